@@ -1,0 +1,14 @@
+/*
+ * Command that carries a FieldState, stored as passed to the constructor.
+ */
+package app.ble.command;
+
+import app.request.FieldState;
+
+public final class RequestCommand implements Command {
+    public final FieldState request;
+
+    public RequestCommand(FieldState request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Single-int value object extending k_2; readableName is BcmCommand's class name and value is 0.
+ * Only the no-arg constructor exists and both fields are final, so all instances compare equal and
+ * hashCode is constant.
+ */
+package app.ble.state;
+
+import com.google.android.material.textfield.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BcmRwWinPosn extends k_2 {
+    public final String readableName;
+    public final int value;
+
+    public BcmRwWinPosn() {
+        String name = BcmCommand.class.getName();
+        this.readableName = name;
+        this.value = 0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BcmRwWinPosn)) {
+            return false;
+        }
+        BcmRwWinPosn that = (BcmRwWinPosn) other;
+        return Intrinsics.areEqual(this.readableName, that.readableName) && this.value == that.value;
+    }
+
+    /**
+     * Name hash times 31 plus value, wrapping on overflow; with value 0 only the name contributes.
+     */
+    public final int hashCode() {
+        int result = this.readableName.hashCode();
+        return (result * 31) + this.value;
+    }
+
+    public final String toString() {
+        return "BcmRwWinPosn(readableName=" + this.readableName + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Single-int value object extending k_2 with readableName taken from BcmCommand's class name and
+ * value 0. The one constructor fixes both final fields, so every instance equals every other.
+ * equals checks the name null-safely, then the value.
+ */
+package app.ble.state;
+
+import com.google.android.material.textfield.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BcmSunroofPosn extends k_2 {
+    public final String readableName;
+    public final int value;
+
+    public BcmSunroofPosn() {
+        String name = BcmCommand.class.getName();
+        this.readableName = name;
+        this.value = 0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BcmSunroofPosn)) {
+            return false;
+        }
+        BcmSunroofPosn that = (BcmSunroofPosn) other;
+        return Intrinsics.areEqual(this.readableName, that.readableName) && this.value == that.value;
+    }
+
+    /**
+     * Name hash times 31 plus value; with value 0 this is 31 times the name's hash, wrapping on
+     * overflow.
+     */
+    public final int hashCode() {
+        int result = this.readableName.hashCode();
+        return (result * 31) + this.value;
+    }
+
+    public final String toString() {
+        return "BcmSunroofPosn(readableName=" + this.readableName + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Single-int value object extending k_2; readableName comes from BcmCommand's class name and value
+ * is 0. Both final fields are set only here, so all instances are equal and share a hash code.
+ */
+package app.ble.state;
+
+import com.google.android.material.textfield.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BcmTlLeReWin extends k_2 {
+    public final String readableName;
+    public final int value;
+
+    public BcmTlLeReWin() {
+        String name = BcmCommand.class.getName();
+        this.readableName = name;
+        this.value = 0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BcmTlLeReWin)) {
+            return false;
+        }
+        BcmTlLeReWin that = (BcmTlLeReWin) other;
+        return Intrinsics.areEqual(this.readableName, that.readableName) && this.value == that.value;
+    }
+
+    /**
+     * Name hash times 31 plus value, wrapping on overflow; value 0 leaves only the name's share.
+     */
+    public final int hashCode() {
+        int result = this.readableName.hashCode();
+        return (result * 31) + this.value;
+    }
+
+    public final String toString() {
+        return "BcmTlLeReWin(readableName=" + this.readableName + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Installs Compose content as an activity's content view. It reuses a ComposeView if one is the
+ * first child of the content frame; otherwise it creates one, fills in any missing view-tree
+ * values on the decor view from the activity, and sets it as the content view.
+ */
+package app.callbacks;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import builders.LayoutBuilder;
+
+import utils.CloseableKt;
+
+public abstract class ComposeContentSetter {
+    /**
+     * -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used for both width and height.
+     */
+    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+
+    public static void setComposeContent(ComponentActivity activity, LayoutBuilder content) {
+        View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        // Reuse path: only the parent context and the content are replaced, and none of the
+        // decor-view checks below run.
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            return;
+        }
+        ComposeView composeView2 = new ComposeView(activity, null, 6);
+        composeView2.setParentCompositionContext(null);
+        composeView2.setContent(content);
+        View decorView = activity.getWindow().getDecorView();
+        // Each pair looks up a value on the decor view and stores the activity only when the
+        // lookup returns null, so values already set are kept.
+        if (com.bumptech.glide.c_2.G(decorView) == null) {
+            com.bumptech.glide.c_2.g0(decorView, activity);
+        }
+        if (com.bumptech.glide.d_2.S(decorView) == null) {
+            com.bumptech.glide.d_2.s0(decorView, activity);
+        }
+        if (CloseableKt.findViewTreeOwner(decorView) == null) {
+            CloseableKt.setViewTreeOwner(decorView, activity);
+        }
+        activity.setContentView(composeView2, wrapContentParams);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Bookkeeping for one DRM request: the request itself, its timestamp, whether retries are allowed,
+ * and a retry count that starts at 0 and is raised by DrmRequestHandler.
+ */
+package app.drm;
+
+public final class RequestRecord {
+    public final boolean allowRetry;
+    public int retryCount;
+    public final Object request;
+    public final long timestampMs;
+
+    public RequestRecord(long j, boolean z, long j2, Object obj) {
+        this.timestampMs = j;
+        this.allowRetry = z;
+        this.request = obj;
+    }
+}

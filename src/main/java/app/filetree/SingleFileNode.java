@@ -1,0 +1,27 @@
+/*
+ * Node for a walk that starts at a plain file. The first step returns that file, and every later
+ * call returns null.
+ */
+package app.filetree;
+
+import hr.j_2;
+
+import java.io.File;
+
+public final class SingleFileNode extends FileNode {
+    public boolean visited;
+
+    public SingleFileNode(File file) {
+        super(file);
+        j_2.F(file, "rootFile");
+    }
+
+    @Override
+    public final File step() {
+        if (this.visited) {
+            return null;
+        }
+        this.visited = true;
+        return this.root;
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Traversal node that yields its directory before any entries. step returns the root, then each
+ * entry in listFiles order, then null.
+ */
+package app.filetree;
+
+import hr.j_2;
+
+import java.io.File;
+
+public final class TopDownDirectoryNode extends DirectoryNode {
+    public File[] children;
+    public int index;
+    public final FileTreeIterator walker;
+    public boolean visited;
+
+    public TopDownDirectoryNode(FileTreeIterator fileTreeIterator, File file) {
+        super(file);
+        j_2.F(file, "rootDir");
+        this.walker = fileTreeIterator;
+    }
+
+    @Override
+    public final File step() {
+        boolean z = this.visited;
+        File file2 = this.root;
+        FileTreeIterator fileTreeIterator = this.walker;
+        // The first call returns the root without listing, so the directory is reported even if
+        // its contents cannot be read.
+        if (!z) {
+            fileTreeIterator.options.getClass();
+            this.visited = true;
+            return file2;
+        }
+        File[] fileArr = this.children;
+        if (fileArr != null) {
+            int current = this.index;
+            j_2.C(fileArr);
+            // Once every entry has been handed out, returning null tells FileTreeIterator to pop
+            // this node.
+            if (current >= fileArr.length) {
+                fileTreeIterator.options.getClass();
+                return null;
+            }
+        }
+        if (this.children == null) {
+            // Listing happens on the second call. A null or empty listing ends the node at once
+            // with null.
+            File[] listFiles = file2.listFiles();
+            this.children = listFiles;
+            if (listFiles == null) {
+                fileTreeIterator.options.getClass();
+            }
+            File[] fileArr2 = this.children;
+            if (fileArr2 == null) {
+                fileTreeIterator.options.getClass();
+                return null;
+            }
+            j_2.C(fileArr2);
+            if (fileArr2.length == 0) {
+                fileTreeIterator.options.getClass();
+                return null;
+            }
+        }
+        File[] fileArr3 = this.children;
+        j_2.C(fileArr3);
+        int i = this.index;
+        this.index = i + 1;
+        // For a directory holding x and y, successive calls give the directory, x, y, then null.
+        return fileArr3[i];
+    }
+}

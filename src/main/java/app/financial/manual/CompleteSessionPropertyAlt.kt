@@ -1,0 +1,12 @@
+/*
+ * Reads completeSession from a ManualEntrySuccessState and returns it typed as Any.
+ */
+package app.financial.manual
+
+object CompleteSessionPropertyAlt
+{
+	fun get(receiver: ManualEntrySuccessState): Any
+	{
+		return receiver.completeSession
+	}
+}

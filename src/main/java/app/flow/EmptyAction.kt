@@ -1,0 +1,17 @@
+/*
+ * A shared do-nothing callback over v2.z_2 values; EmptyInstance is the one instance to reuse.
+ */
+package app.flow
+
+import kotlin.jvm.internal.Lambda
+
+class EmptyAction : Lambda<Unit>(1), Function1<v2.z_2, Unit> {
+    // Does nothing with the value; a null argument is still rejected.
+    override fun invoke(it: v2.z_2) {
+    }
+
+    companion object {
+        @JvmField
+        val EmptyInstance = EmptyAction()
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Static address helpers: a fixed list of supported country codes, a lookup of an address
+ * component by type, and a copy that folds the dependent locality into the second address line.
+ */
+package app.places.model;
+
+import a0.m_2;
+
+import java.util.List;
+
+public abstract class AutocompleteUtils {
+	/**
+	 * Twelve fixed two-letter codes built once when the class loads.
+	 */
+	public static final List supportedCountries = bj.e_2.i0(new String[]{"BE", "BR", "CH", "ES", "ID", "IT", "MX", "NL", "NO", "PL", "RU", "SE"});
+
+	/**
+	 * Returns null when the place has no component list or when no component matches; the match
+	 * test uses kc.a_2.q(i).
+	 */
+	public static final AddressComponent findPredictionOfType(
+		Place fetchPlaceResponse,
+		int i
+	) {
+		hf.b_2.t(i, "type");
+		var components = fetchPlaceResponse.addressComponents;
+		if (components == null) {
+			return null;
+		}
+		// First component whose types include the requested one
+		for (Object obj : components) {
+			var component = (AddressComponent)obj;
+			if (component.types.contains(kc.a_2.q(i))) {
+				return component;
+			}
+		}
+		return null;
+	}
+
+	public static final Address2 withPostalCodeAppended(
+		Address2 address
+	) {
+		// Works on a copy so the caller's address stays unchanged; the copy also keeps its
+		// dependentLocality.
+		var clone = Address2.copy(
+			address
+		);
+		// Merges the dependent locality into the second address line
+		if (address.dependentLocality != null) {
+			String addressLine2;
+			// Example: addressLine2 null and dependentLocality Centro leave the copy's
+			// addressLine2 as Centro.
+			if (address.addressLine2 == null) {
+				addressLine2 = address.dependentLocality;
+			} else {
+				addressLine2 = m_2.l(
+					address.addressLine2,
+					", ",
+					address.dependentLocality
+				);
+			}
+			clone.addressLine2 = addressLine2;
+		}
+		return clone;
+	}
+}

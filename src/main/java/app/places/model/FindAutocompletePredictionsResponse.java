@@ -1,0 +1,47 @@
+/*
+ * Wrapper around a raw list of predictions. Equality and hash come from the list itself, so two
+ * responses match when their lists match element by element in order.
+ */
+package app.places.model;
+
+import java.util.List;
+
+public final class FindAutocompletePredictionsResponse {
+	public final List autocompletePredictions;
+
+	public FindAutocompletePredictionsResponse(
+		List autocompletePredictions
+	) {
+		this.autocompletePredictions = autocompletePredictions;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof FindAutocompletePredictionsResponse)) {
+			return false;
+		}
+		return hr.j_2.p(
+			this.autocompletePredictions,
+			((FindAutocompletePredictionsResponse)obj).autocompletePredictions
+		);
+	}
+
+	@Override
+	public final int hashCode() {
+		// Follows the List contract, so equal lists give the same hash; a null list throws
+		// NullPointerException.
+		return this.autocompletePredictions.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return hf.b_2.q(
+			new StringBuilder("FindAutocompletePredictionsResponse(autocompletePredictions="),
+			this.autocompletePredictions,
+			")"
+		);
+	}
+}

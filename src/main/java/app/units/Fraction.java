@@ -1,0 +1,45 @@
+/*
+ * Dimensionless quantity stored in Unitless counts. It is compared by raw value only and printed
+ * as a percentage.
+ */
+package app.units;
+
+import hr.j_2;
+
+public final class Fraction extends Quantity {
+    public static final Fraction ZERO = new Fraction(0, Unitless.INSTANCE);
+
+    public Fraction(int i, Unitless unitless) {
+        // The long product overflows when the magnitude of i exceeds about 9,223,372.
+        super(unitless.scale * i);
+        j_2.F(unitless, "unit");
+    }
+
+    private Fraction(long j) {
+        super(j);
+    }
+
+    @Override
+    public final Quantity withValue(long j) {
+        return new Fraction(j);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Fraction) && this.value == ((Fraction) obj).value) {
+            return true;
+        }
+        return false;
+    }
+
+    public final double valueAsDouble() {
+        return valueIn(Unitless.INSTANCE);
+    }
+
+    @Override
+    public final String toString() {
+        // For example, Fraction(1, Unitless) prints as "100.0 %", since 1,000,000,000,000 /
+        // 10,000,000,000 = 100.
+        return toMeasurement(Percent.INSTANCE).toString();
+    }
+}

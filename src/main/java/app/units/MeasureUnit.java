@@ -1,0 +1,18 @@
+/*
+ * A symbol plus the divisor that turns raw counts into this unit. A zero scale makes valueIn
+ * return infinite or NaN results.
+ */
+package app.units;
+
+import hr.j_2;
+
+public abstract class MeasureUnit {
+    public final String symbol;
+    public final long scale;
+
+    public MeasureUnit(String str, long j) {
+        j_2.F(str, "name");
+        this.symbol = str;
+        this.scale = j;
+    }
+}

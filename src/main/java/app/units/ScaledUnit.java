@@ -1,0 +1,11 @@
+/*
+ * Base for derived units; it forwards only the scale and symbol to MeasureUnit.
+ */
+package app.units;
+
+public abstract class ScaledUnit extends MeasureUnit {
+    // every kind i initialises the base unit the same way
+    public ScaledUnit(long j, int i, String str) {
+        super(str, j);
+    }
+}

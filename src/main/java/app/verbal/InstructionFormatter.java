@@ -1,0 +1,15 @@
+/*
+ * Contract for per-category formatters: supports tells whether a maneuver code is handled, format
+ * produces its announcement text.
+ */
+package app.verbal;
+
+import com.obsatro.sdk.routing.messages.params.InstructionParams;
+
+import java.util.Locale;
+
+public interface InstructionFormatter {
+
+    String format(InstructionParams instructionParams, int requestedManeuver, boolean isPreparation, Locale locale);
+    boolean supports(int maneuver);
+}

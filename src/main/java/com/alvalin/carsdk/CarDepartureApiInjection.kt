@@ -1,0 +1,24 @@
+/*
+ * Puts a Koin lookup of CarDepartureApi behind a no-argument function, so resolution waits until
+ * the function is invoked.
+ */
+package com.alvalin.carsdk
+
+import com.alvalin.carsdk.api.cardeparture.CarDepartureApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+internal class CarDepartureApiInjection(
+    private val koinComponent: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) :
+    () -> CarDepartureApi by {
+        /**
+         * This runs on every invocation. A null qualifier or null parameters means none is passed
+         * to Koin.
+         */
+        koinComponent.get<CarDepartureApi>(qualifier = qualifier, parameters = parameters)
+    }

@@ -1,0 +1,19 @@
+/*
+ * Reports a failed WSS connection, first to the connection manager's callback and then to every
+ * global listener.
+ */
+package com.alvalin.carsdk
+
+import com.alvalin.carsdk.wss.connection.WssConnectionCallback
+
+suspend fun CarSdk.notifyConnectionFailed() {
+    // Notify WSS connection handler of the failure
+    (wssConnectionManager as WssConnectionCallback).onFailure()
+
+    // Notify local listeners of a failed connection
+    globalListeners.forEach {
+        // Every listener receives the same fixed message; nothing from the failure itself is
+        // passed on.
+        it.onConnectionFailed("WssConnection Failed")
+    }
+}

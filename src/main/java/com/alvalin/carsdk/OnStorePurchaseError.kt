@@ -1,0 +1,10 @@
+/*
+ * Passes a purchase error message to the store API as a StoreApiListener.
+ */
+package com.alvalin.carsdk
+
+import com.alvalin.carsdk.api.store.StoreApiListener
+
+internal suspend fun CarSdk.notifyStorePurchaseError(error: String) {
+	(getStoreApi() as StoreApiListener).onStorePurchaseError(error)
+}

@@ -1,0 +1,12 @@
+/*
+ * Forwards a subscription update to the profiles API; getProfilesApi() must return a
+ * ProfilesApiListener or the cast throws.
+ */
+package com.alvalin.carsdk
+
+import com.alvalin.carsdk.api.profiles.ProfilesApiListener
+import com.alvalin.connectivitysdk.model.CarSubscriptionsUpdateModel
+
+internal suspend fun CarSdk.notifySubscriptionsUpdate(subscriptionsUpdateModel: CarSubscriptionsUpdateModel) {
+	(getProfilesApi() as ProfilesApiListener).onSubscriptionsUpdate(subscriptionsUpdateModel)
+}

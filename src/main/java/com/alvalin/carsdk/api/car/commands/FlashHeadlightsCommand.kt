@@ -1,0 +1,19 @@
+/*
+ * Remote "flash_headlights" command for one VIN, sent without data. It is confirmed only when a
+ * reported VIN equals its own.
+ */
+package com.alvalin.carsdk.api.car.commands
+
+import com.alvalin.carsdk.api.car.commands.verifications.VinVerification
+
+class FlashHeadlightsCommand(vin: String) : CarRemoteCommand(vin, COMMAND), VinVerification {
+
+  private companion object {
+    @Deprecated(message = "we should create our commands in commands factory")
+    internal const val COMMAND = "flash_headlights"
+  }
+
+  override fun verifyCommand(vin: String): Boolean {
+    return this.vin == vin
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Constructing this sets the shared iosLogListener and replaces any earlier one; a null listener
+ * sends logging back to println.
+ */
+package com.alvalin.connectivitysdk.utils
+
+import callback.ValueCallback
+
+class IosBridgeLogger(private val listener: ValueCallback?) {
+    init {
+        iosLogListener = listener
+    }
+}

@@ -1,0 +1,1 @@
+package com.alvalin.data.api.content.mappers

@@ -1,0 +1,6 @@
+/*
+ * ContentDetails subclass with no properties of its own, only its type.
+ */
+package com.alvalin.data.api.models
+
+class AlvalinExtreme : ContentDetails()

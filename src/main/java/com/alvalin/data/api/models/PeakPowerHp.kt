@@ -1,0 +1,7 @@
+/*
+ * Declares a ContentDetails subtype with no members of its own.
+ */
+package com.alvalin.data.api.models
+
+class PeakPowerHp : ContentDetails() {
+}

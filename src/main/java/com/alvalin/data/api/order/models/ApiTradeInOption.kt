@@ -1,0 +1,10 @@
+/*
+ * Two non-null flags, interested and selected, with no JsonFieldName annotations, unlike its
+ * siblings.
+ */
+package com.alvalin.data.api.order.models
+
+data class ApiTradeInOption(
+    val interested : Boolean,
+    val selected : Boolean,
+)

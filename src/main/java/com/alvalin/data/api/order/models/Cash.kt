@@ -1,0 +1,11 @@
+/*
+ * Holds one required selected flag; a Cash cannot be built without it.
+ */
+package com.alvalin.data.api.order.models
+
+import qk.c_2
+
+data class Cash(
+    @c_2("selected")
+    val selected: Boolean
+)

@@ -1,0 +1,6 @@
+/*
+ * Exception type whose message is the given error text.
+ */
+package com.alvalin.data.api.utils
+
+class AlvalinAPIException(error: String, code: Int) : Exception(error)

@@ -1,0 +1,21 @@
+/*
+ * Supplies the mapper that converts ApiOrderCountryDetail into OrderCountry, as a two-argument
+ * factory that takes a scope and a parameters holder.
+ */
+package com.alvalin.data.di
+
+import com.alvalin.data.api.mappers.ApiMapper
+import com.alvalin.data.api.order.mappers.ApiOrderCountryMapper
+import com.alvalin.data.api.order.models.ApiOrderCountryDetail
+import com.alvalin.domain.models.order.OrderCountry
+import sz.a_2
+import vz.b_2
+
+object ApiOrderCountryMapperDefinition :
+    Function2<b_2, a_2, ApiMapper<ApiOrderCountryDetail, OrderCountry>> {
+    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiOrderCountryDetail, OrderCountry> {
+        // Built with no dependencies, so it does not depend on any other registration in the
+        // scope.
+        return ApiOrderCountryMapper()
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Builds the mapper from ApiPriceEstimatorUIContent to PriceEstimatorContent by wrapping a content
+ * item mapper taken from the scope, so building it needs that mapper to be resolvable there.
+ */
+package com.alvalin.data.di
+
+import com.alvalin.data.api.content.mappers.ApiPriceEstimatorContentMapper
+import com.alvalin.data.api.content.models.ApiPriceEstimatorUIContent
+import com.alvalin.data.api.mappers.ApiMapper
+import com.alvalin.domain.models.order.PriceEstimatorContent
+import hr.j_2
+import sz.a_2
+import vz.b_2
+
+object ApiPriceEstimatorContentMapperDefinition :
+    Function2<b_2, a_2, ApiMapper<ApiPriceEstimatorUIContent, PriceEstimatorContent>> {
+    /**
+     * Only the raw ApiMapper class and the qualifier string select the dependency, so its type
+     * arguments come from the constructor parameter. parametersHolder is unused.
+     */
+    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiPriceEstimatorUIContent, PriceEstimatorContent> {
+
+        // The content mapper is resolved by its string qualifier
+        return ApiPriceEstimatorContentMapper(
+            scope.a(
+                null, ApiMapper::class, j_2.I0("ApiContentMapper")
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Registers a Koin singleton for the support and notification API, built from one injected
+ * dependency.
+ */
+package com.alvalin.data.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+internal val NetworkModule19: Module = module {
+    single {
+        provideSupportAndNotificationAPI(get())
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Registers a Koin singleton for the vehicle API, built from one injected dependency.
+ */
+package com.alvalin.data.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+internal val NetworkModule22: Module = module {
+    single {
+        provideVehicleApi(get())
+    }
+}

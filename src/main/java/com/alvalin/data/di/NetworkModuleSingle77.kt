@@ -1,0 +1,24 @@
+/*
+ * Registers a factory that supplies the mapper turning ApiPickupLocationDetails into domain
+ * PickUpLocationDetails.
+ */
+package com.alvalin.data.di
+
+import com.alvalin.data.api.mappers.ApiMapper
+import com.alvalin.data.api.models.ApiPickupLocationDetails
+import com.alvalin.data.api.order.mappers.ApiPickupLocationMapper
+import com.alvalin.domain.models.PickUpLocationDetails
+import scope.DependencyScope
+import parameter.ParametersHolder
+
+/**
+ * Each lambda call builds a new ApiPickupLocationMapper; how often the container calls it is
+ * decided outside this code.
+ */
+val NetworkModuleSingle77: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiPickupLocationDetails, PickUpLocationDetails>> =
+    {
+            scope,
+            it,
+        ->
+        ApiPickupLocationMapper()
+    }

@@ -1,0 +1,25 @@
+/*
+ * Registers a factory that supplies the mapper from a list of ApiReservationCardContent to a list
+ * of ReservationCardContent, handed out as ApiMapper.
+ */
+package com.alvalin.data.di
+
+import com.alvalin.data.api.content.mappers.ApiReservationCardContentMapper
+import com.alvalin.data.api.content.models.ApiReservationCardContent
+import com.alvalin.data.api.mappers.ApiMapper
+import com.alvalin.domain.models.reservationCard.ReservationCardContent
+import scope.DependencyScope
+import parameter.ParametersHolder
+
+/**
+ * The cast pins both list element types, which the compiler cannot confirm, so the UNCHECKED_CAST
+ * warning is suppressed; erasure means no runtime check takes place.
+ */
+@Suppress("UNCHECKED_CAST")
+val NetworkModuleSingle79: Function2<DependencyScope, ParametersHolder, ApiMapper<List<ApiReservationCardContent>, List<ReservationCardContent>>> =
+    {
+            scope,
+            it,
+        ->
+        ApiReservationCardContentMapper() as ApiMapper<List<ApiReservationCardContent>, List<ReservationCardContent>>
+    }

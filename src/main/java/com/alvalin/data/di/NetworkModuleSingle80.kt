@@ -1,0 +1,25 @@
+/*
+ * Registers a factory for the mapper that expands a single APINavigationContent into a list of
+ * NavigationContentData.
+ */
+package com.alvalin.data.di
+
+import com.alvalin.data.api.content.mappers.ApiNavigationContentMapper
+import com.alvalin.data.api.content.models.APINavigationContent
+import com.alvalin.data.api.mappers.ApiMapper
+import com.alvalin.domain.models.navigationcontent.NavigationContentData
+import scope.DependencyScope
+import parameter.ParametersHolder
+
+/**
+ * The input is one object and the output is a list. The cast asserts that shape and, being
+ * unchecked under erasure, is not verified at runtime.
+ */
+@Suppress("UNCHECKED_CAST")
+val NetworkModuleSingle80: Function2<DependencyScope, ParametersHolder, ApiMapper<APINavigationContent, List<NavigationContentData>>> =
+    {
+            scope,
+            it,
+        ->
+        ApiNavigationContentMapper() as ApiMapper<APINavigationContent, List<NavigationContentData>>
+    }

@@ -1,0 +1,21 @@
+/*
+ * Registers a factory for the mapper converting ApiVinInvoiceFlowContent into
+ * VinInvoiceFlowContent.
+ */
+package com.alvalin.data.di
+
+import com.alvalin.data.api.content.mappers.ApiVinInvoiceFlowContentMapper
+import com.alvalin.data.api.content.models.ApiVinInvoiceFlowContent
+import com.alvalin.data.api.mappers.ApiMapper
+import com.alvalin.domain.models.order.VinInvoiceFlowContent
+import scope.DependencyScope
+import parameter.ParametersHolder
+
+/**
+ * Returns a newly built ApiVinInvoiceFlowContentMapper, typed as ApiMapper so callers see only the
+ * interface.
+ */
+val NetworkModuleSingle86: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiVinInvoiceFlowContent, VinInvoiceFlowContent>> =
+    { scope, it ->
+        ApiVinInvoiceFlowContentMapper()
+    }

@@ -1,0 +1,22 @@
+/*
+ * Registers a factory for the mapper from a list of ApiInvoiceInfoResponse to a list of
+ * InvoiceInfoData.
+ */
+package com.alvalin.data.di
+
+import com.alvalin.data.api.invoice.mappers.ApiInvoiceInfoMapper
+import com.alvalin.data.api.invoice.mappers.models.ApiInvoiceInfoResponse
+import com.alvalin.data.api.mappers.ApiMapper
+import com.alvalin.domain.models.InvoiceInfoData
+import scope.DependencyScope
+import parameter.ParametersHolder
+
+/**
+ * The cast states the list element types; erasure leaves it unchecked at runtime, so the warning
+ * is suppressed.
+ */
+@Suppress("UNCHECKED_CAST")
+val NetworkModuleSingle88: Function2<DependencyScope, ParametersHolder, ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>> =
+    { scope, it ->
+        ApiInvoiceInfoMapper() as ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>
+    }

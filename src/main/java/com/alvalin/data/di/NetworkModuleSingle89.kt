@@ -1,0 +1,18 @@
+/*
+ * Registers a factory that supplies the mapper from ApiVinUpdatedStatusResponse to domain
+ * VinUpdatedStatusResponse.
+ */
+package com.alvalin.data.di
+
+import com.alvalin.data.api.mappers.ApiMapper
+import com.alvalin.data.api.order.mappers.ApiVinUpdatedStatusMapper
+import com.alvalin.data.api.order.models.ApiVinUpdatedStatusResponse
+import com.alvalin.domain.models.order.VinUpdatedStatusResponse
+import scope.DependencyScope
+import parameter.ParametersHolder
+
+/**
+ * Returns a newly built ApiVinUpdatedStatusMapper each time the lambda is called.
+ */
+val NetworkModuleSingle89: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiVinUpdatedStatusResponse, VinUpdatedStatusResponse>> =
+    { scope, it -> ApiVinUpdatedStatusMapper() }

@@ -1,0 +1,126 @@
+/*
+ * Holds one CarSdk instance behind the CarSdkWrapper interface. setupCarSdk must run first. On its
+ * first call it picks an Environment from the build flavor and country, initializes CarSdk with a
+ * token retrieval that returns the given token, and records the environment in a shared object.
+ * Later calls only reconnect with the new token. Every other member forwards to the stored
+ * instance and throws IllegalStateException while it is still null. getEnvironment reads the
+ * recorded environment rather than the instance.
+ */
+package com.alvalin.data.di
+
+import com.alvalin.carsdk.CarSdk
+import com.alvalin.carsdk.GlobalEventsListener
+import com.alvalin.carsdk.api.car.CarApi
+import com.alvalin.carsdk.api.profiles.ProfilesApi
+import com.alvalin.connectivitysdk.Environment
+import com.alvalin.connectivitysdk.utils.VinRegion
+import com.alvalin.domain.utils.Country
+import yz.e_2
+
+class RealCarSdkWrapper(
+) : CarSdkWrapper {
+    private var carSdk: CarSdk? = null
+
+    /**
+     * An object nested in the class, so the chosen environment is shared by every wrapper
+     * instance.
+     */
+    object CarSdkEnvironment {
+        var environment: Environment? = null
+    }
+
+    override fun setupCarSdk(authToken: String, country: Country, buildFlavor: String) {
+        e_2.a.c("CarSDK")
+        e_2.a.i("initializeCarSdk Called: CarSdk: $carSdk countryCode: ${country.countryCode} buildFlavor: $buildFlavor")
+        // A non-null carSdk means init already ran, so only the token is refreshed and the
+        // environment stays as first chosen.
+        carSdk?.let {
+            e_2.a.c("CarSDK")
+            e_2.a.i("Already initialized, calling reconnectWithToken")
+            it.reconnectWithToken(authToken = authToken)
+        } ?: run {
+            e_2.a.c("CarSDK")
+            e_2.a.i("Not initialized, calling CarSdk.init")
+            // Flavor is checked before country. For example, flavor "stage" with Country.CANADA
+            // gives STAGE, while any other flavor gives PROD for the United States or Canada and
+            // EU_PROD for every other country.
+            val environment = when {
+                buildFlavor == "dev" -> Environment.DEV
+                buildFlavor == "stage" -> Environment.STAGE
+                buildFlavor == "pre_release" -> Environment.PRE_PROD
+                country == Country.UNITED_STATES || country == Country.CANADA -> Environment.PROD
+                else -> {
+                    Environment.EU_PROD
+                }
+            }
+            e_2.a.c("CarSDK")
+            e_2.a.i("Environment set: ${environment}")
+            // If CarSdk.init throws IllegalStateException, the instance is taken from
+            // CarSdk.getInstance instead.
+            carSdk = try {
+                CarSdk.init(
+                    config = com.alvalin.carsdk.CarSdk.Config.Builder(
+                        tokenRetrieval = AuthTokenRetrieval(authToken = authToken),
+                        clientId = "YOUR_CAR_SDK_CLIENT_ID",
+                    ).setEnvironment(environment).build()
+                )
+            } catch (e: IllegalStateException) {
+                e_2.a.c("CarSDK")
+                e_2.a.i(e)
+                CarSdk.getInstance()
+            }
+            // This runs on both the init and getInstance paths, so it always holds this call's
+            // choice.
+            CarSdkEnvironment.environment = environment
+        }
+    }
+
+    override fun reconnectWithToken(authToken: String) {
+        carSdk?.reconnectWithToken(authToken = authToken)
+            ?: throw IllegalStateException("CarSdk Not Initialized with Logged In User")
+    }
+
+    override fun subscribeOnGlobalEvents(globalEventsListener: GlobalEventsListener) {
+        carSdk?.subscribeOnGlobalEvents(globalEventsListener)
+            ?: throw IllegalStateException("CarSdk Not Initialized with Logged In User")
+    }
+
+    override fun unsubscribeFromGlobalEvents(globalEventsListener: GlobalEventsListener) {
+        carSdk?.unsubscribeFromGlobalEvents(globalEventsListener)
+            ?: throw IllegalStateException("CarSdk Not Initialized with Logged In User")
+    }
+
+    override fun profilesApi(): ProfilesApi {
+        return carSdk?.profilesApi
+            ?: throw IllegalStateException("CarSdk Not Initialized with Logged In User")
+    }
+
+    override fun carApi(): CarApi {
+        return carSdk?.carApi
+            ?: throw IllegalStateException("CarSdk Not Initialized with Logged In User")
+    }
+
+    override fun defineRegionByVin(vin: String): VinRegion {
+        return carSdk?.defineRegionByVin(vin)
+            ?: throw IllegalStateException("CarSdk Not Initialized with Logged In User")
+    }
+
+    override fun getEnvironment(): String {
+        // A null environment turns into the text "null" here, which the check below maps to "Not
+        // Set".
+        val environment = CarSdkEnvironment.environment.toString()
+        val knownEnvs = environment in arrayListOf<String>(
+            Environment.LOCAL.toString(),
+            Environment.DEV.toString(),
+            Environment.STAGE.toString(),
+            Environment.PRE_PROD.toString(),
+            Environment.EU_PROD.toString(),
+            Environment.PROD.toString()
+        )
+        // Known environments come back lowercased, and any other string gives an empty result.
+        return if (environment == "null") "Not Set"
+        else if (knownEnvs)
+            environment.lowercase()
+        else ""
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Fetches a customer journey over GraphQL and turns the raw response into a ResultWrapper of the
+ * domain CustomerJourney. Each method calls GraphQLApi once, then checks in order: any GraphQL
+ * errors give a GenericError, present data is passed through the matching ApiMapper and wrapped in
+ * Success, and missing data also gives a GenericError. A NetworkUnavailableException becomes
+ * NetworkError. Every other exception, including one thrown by a mapper, collapses into the same
+ * GenericError message, so callers can only tell network failures apart from everything else.
+ */
+package com.alvalin.data.repositories
+
+import com.alvalin.data.api.graphql.GraphQLApi
+import com.alvalin.data.api.mappers.ApiMapper
+import com.alvalin.data.graphql.CustomerJourneyByCodeQuery
+import com.alvalin.data.graphql.CustomerJourneyQuery
+import com.alvalin.domain.models.NetworkUnavailableException
+import com.alvalin.domain.models.graphql.CustomerJourney
+import com.alvalin.domain.repositories.GraphQLRespository
+import com.alvalin.domain.utils.ResultWrapper
+import qu.Instruction2
+import qu.PoiDetailsResponseMapper
+import yz.Logs
+
+/**
+ * The two mappers are not interchangeable: each converts its own query's Data type, though both
+ * produce the same domain CustomerJourney.
+ */
+class GraphQLRespositoryImpl(
+    private val graphQLApi: GraphQLApi,
+    private val ApiCustomerJourneyQueryMapper: ApiMapper<CustomerJourneyQuery.Data, CustomerJourney>,
+    private val ApiCustomerJourneyByCodeQueryMapper: ApiMapper<CustomerJourneyByCodeQuery.Data, CustomerJourney>,
+    private val dispatcher: Instruction2 = PoiDetailsResponseMapper.io
+) :
+    GraphQLRespository {
+    override suspend fun getCustomerJourney(reservationId:String,orderId: String): ResultWrapper<CustomerJourney> {
+
+        return try {
+            val response = graphQLApi.getCustomerJourney(reservationId,orderId)
+            // Errors are checked before data, so a response carrying both partial data and errors
+            // still fails; a null or empty error list lets it through.
+            if (!response.errors.isNullOrEmpty()) {
+                Logs.instance.tag("GRAPH_QL_REPOSITORY")
+                Logs.instance.e("Failed graphql call " + response.errors)
+                return ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
+            }
+
+            // The early return inside let is what yields Success; when data is null the block is
+            // skipped and execution falls through to the GenericError below.
+            response.data?.let {
+                return ResultWrapper.Success(ApiCustomerJourneyQueryMapper.mapToDomain(it))
+            }
+
+            ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
+        } catch (networkUnavailable: NetworkUnavailableException) {
+            // This clause sits before the catch-all so the network case is reported separately;
+            // the caught exception itself is discarded.
+            ResultWrapper.NetworkError()
+        } catch (exception: Exception) {
+            ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
+        }
+    }
+
+    override suspend fun getCustomerJourneyByCode(journeyCode: String):ResultWrapper<CustomerJourney> {
+        return try {
+            // Always queries this fixed journey code; journeyCode is not passed on.
+            val response = graphQLApi.getCustomerJourneyByCode("FINALIZE_PAYMENT_FINANCE_CONFIRMED")
+            if (!response.errors.isNullOrEmpty()) {
+                // Unlike getCustomerJourney, this passes the tag as an argument in a single
+                // logging call rather than setting it first.
+                Logs.instance.e("CustomerJourneyApi","Failed graphql call " + response.errors)
+                return ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
+            }
+
+            response.data?.let {
+                return ResultWrapper.Success(ApiCustomerJourneyByCodeQueryMapper.mapToDomain(it))
+            }
+
+            ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
+        } catch (networkUnavailable: NetworkUnavailableException) {
+            ResultWrapper.NetworkError()
+        } catch (exception: Exception) {
+            ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
+        }
+    }
+}

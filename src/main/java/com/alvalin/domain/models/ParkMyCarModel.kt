@@ -1,0 +1,6 @@
+/*
+ * Declares another subtype of Content that adds no members of its own.
+ */
+package com.alvalin.domain.models
+
+class ParkMyCarModel : Content()

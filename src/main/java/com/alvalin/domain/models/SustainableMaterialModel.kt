@@ -1,0 +1,6 @@
+/*
+ * Subclasses Content and adds no members of its own.
+ */
+package com.alvalin.domain.models
+
+class SustainableMaterialModel : Content()

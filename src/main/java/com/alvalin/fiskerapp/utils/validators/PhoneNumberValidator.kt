@@ -1,0 +1,47 @@
+/*
+ * Validates a mobile number string using the injected b_2. Blank input fails the first rule. The
+ * second rule passes only when p on b_2 returns without a NumberParseException and k returns true
+ * for that result.
+ */
+package com.alvalin.fiskerapp.utils.validators
+
+import com.google.i18n.phonenumbers.NumberParseException
+
+import yk.b_2
+
+import yz.e_2
+
+class PhoneNumberValidator constructor(private val phoneNumberUtil: b_2) :
+    Validator<String>() {
+
+
+    init {
+        addRule(
+            Rule("This is required field") {
+                !it.isBlank()
+            }
+        )
+
+        addRule(
+            Rule("Please enter a valid mobile number") {
+                isPhoneValid(it)
+            }
+        )
+    }
+
+    /**
+     * p is called with a null second argument. A NumberParseException is passed to e_2.a as a tag
+     * and a message and makes the rule fail; only that exception type is caught.
+     */
+    private fun isPhoneValid(value: String): Boolean {
+        val phoneNumber = try {
+            phoneNumberUtil.p(value, null)
+        } catch (ex: NumberParseException) {
+            val logger = e_2.a
+            logger.c("PhoneNumberValidator")
+            logger.e("error during parsing a number")
+            return false
+        }
+        return phoneNumberUtil.k(phoneNumber)
+    }
+}

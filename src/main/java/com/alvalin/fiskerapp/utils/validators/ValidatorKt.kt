@@ -1,0 +1,1 @@
+package com.alvalin.fiskerapp.utils.validators

@@ -1,0 +1,60 @@
+/*
+ * Passes WebView events to the logger with the WEBVIEW_CLIENT string, then defers to the default
+ * WebViewClient handling. The events are HTTP auth requests with their host and realm, each
+ * resource request with its URL and header names, and each navigation URL. When the client is
+ * constructed with headers, those are copied into every intercepted request's header map.
+ */
+package com.alvalin.fiskerapp.utils.webview
+
+import android.webkit.HttpAuthHandler
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import yz.c_2
+import yz.e_2
+
+open class AlvalinAppWebViewClient(private val headers: Map<String, String>?) : WebViewClient() {
+    override fun onReceivedHttpAuthRequest(
+        view: WebView?,
+        handler: HttpAuthHandler?,
+        host: String?,
+        realm: String?
+    ) {
+        val logger: c_2 = e_2.a
+        logger.c("WEBVIEW_CLIENT")
+        logger.d("onReceivedHttpAuthRequest host = $host realm = $realm")
+        super.onReceivedHttpAuthRequest(view, handler, host, realm)
+    }
+
+    override fun shouldInterceptRequest(
+        view: WebView?,
+        request: WebResourceRequest?
+    ): WebResourceResponse? {
+        val logger: c_2 = e_2.a
+        logger.c("WEBVIEW_CLIENT")
+        logger.d("shouldInterceptRequest = ${request?.url}")
+        // only header names are logged; values may carry credentials
+        logger.c("WEBVIEW_CLIENT")
+        logger.d("shouldInterceptRequest = ${request?.requestHeaders?.keys}")
+        // Null headers skip the merge. putAll overwrites a request header of the same name, so a
+        // request with Accept: text/html and a map with Accept: application/json ends with the
+        // latter.
+        headers?.let {
+            request?.requestHeaders?.putAll(it)
+            logger.c("WEBVIEW_CLIENT")
+            logger.d("shouldInterceptRequest forced header = ${request?.requestHeaders?.keys}")
+        }
+        return super.shouldInterceptRequest(view, request)
+    }
+
+    override fun shouldOverrideUrlLoading(
+        view: WebView?,
+        request: WebResourceRequest?
+    ): Boolean {
+        val logger: c_2 = e_2.a
+        logger.c("WEBVIEW_CLIENT")
+        logger.d("shouldOverrideUrlLoading = ${request?.url}")
+        return super.shouldOverrideUrlLoading(view, request)
+    }
+}

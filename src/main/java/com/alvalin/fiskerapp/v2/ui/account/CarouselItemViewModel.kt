@@ -1,0 +1,12 @@
+/*
+ * View model with no logic; every read of initialUiState builds a new empty state.
+ */
+package com.alvalin.fiskerapp.v2.ui.account
+
+import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
+
+class CarouselItemViewModel : AbstractViewModel<CarouselItemUiState>() {
+
+    override val initialUiState: CarouselItemUiState
+        get() = CarouselItemUiState()
+}

@@ -1,0 +1,17 @@
+/*
+ * Maps a flow of EditDeliveryDetailsUiState to a flow of isPredicting flags by wrapping each new
+ * collector in a fresh IsPredictingCollector, so every upstream state yields one Boolean.
+ */
+package com.alvalin.fiskerapp.v2.ui.account
+
+import com.alvalin.fiskerapp.v2.ui.editdeliverydetails.EditDeliveryDetailsUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class IsPredictingFlow(
+  private val `$this_unsafeTransform`: Flow<EditDeliveryDetailsUiState> 
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    `$this_unsafeTransform`.collect(IsPredictingCollector(collector))
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Reducer that copies the UI state with the California mode widget taken from the view model's car
+ * model state as it stands when invoked.
+ */
+package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
+
+internal class CaliforniaModeSwitchCurrentCopy(
+    private val viewModel: ConnectedVehicleLauncherViewModel,
+) : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
+    override fun invoke(currentUiState: ConnectedVehicleLauncherUiState) = currentUiState.copy(
+        californiaModeWidgetState = viewModel.carModelUIState.californiaModeState
+    )
+}

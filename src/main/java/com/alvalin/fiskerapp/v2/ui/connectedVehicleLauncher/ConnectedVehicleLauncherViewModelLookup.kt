@@ -1,0 +1,23 @@
+/*
+ * Resolves a ConnectedVehicleLauncherViewModel on each call by passing the stored parameters, the
+ * class and the qualifier to the object that b_2.d1 returns for the callbacks.
+ */
+package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
+
+import android.content.ComponentCallbacks
+
+import tz.Qualifier
+
+import ur.b_2
+
+// inject 委托的提供器：按限定符和参数解析 ConnectedVehicleLauncherViewModel。
+class ConnectedVehicleLauncherViewModelLookup(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any)?,
+) : Function0<ConnectedVehicleLauncherViewModel> {
+    override fun invoke(): ConnectedVehicleLauncherViewModel {
+        // Nothing is cached here, so each invoke repeats the lookup.
+        return b_2.d1(callbacks).a(parameters, ConnectedVehicleLauncherViewModel::class, qualifier)
+    }
+}

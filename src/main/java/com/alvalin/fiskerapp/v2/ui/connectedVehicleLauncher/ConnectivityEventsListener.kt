@@ -1,0 +1,36 @@
+/*
+ * Bridges CarSDK global events into a coroutine channel. A connection failure sends
+ * ConnectionState.Unavailable to the producer scope and a reconnect sends Available, each followed
+ * by a message that includes the event text. Navigation and bottom-sheet events are ignored.
+ */
+package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
+
+import com.alvalin.carsdk.GlobalEventsListener
+import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.connectivity.ConnectionState
+import kotlinx.coroutines.channels.ProducerScope
+import yz.e_2
+
+class ConnectivityEventsListener(private val producerScope: ProducerScope<ConnectionState>) :
+    GlobalEventsListener {
+
+    override fun onConnectionFailed(message: String) {
+        // trySend returns at once without suspending this callback, and its result is not checked.
+        producerScope.trySend(ConnectionState.Unavailable)
+        val log = e_2.a
+        log.c("ConnectivityLogs")
+        log.w("Lost CarSDK WebSocket: $message")
+    }
+
+    override fun onConnectionReconnect(message: String) {
+        producerScope.trySend(ConnectionState.Available)
+        val log = e_2.a
+        log.c("ConnectivityLogs")
+        log.w("Reconnected to CarSDK WebSocket: $message")
+    }
+
+    override fun onShowBottomNavigation() {}
+
+    override fun onHideBottomNavigation() {}
+
+    override fun onBottomSheetStateChanged(state: Int) {}
+}

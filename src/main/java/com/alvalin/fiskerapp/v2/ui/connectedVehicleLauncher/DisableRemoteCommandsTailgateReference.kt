@@ -1,0 +1,23 @@
+/*
+ * Binds the view model's disableRemoteCommandsTailgate to a no-argument function value, matching
+ * the disableButtons parameter of executeCommandWithTimeout.
+ */
+package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
+
+import kotlin.jvm.internal.FunctionReference
+
+internal class DisableRemoteCommandsTailgateReference(viewModel: ConnectedVehicleLauncherViewModel) : FunctionReference(
+  0,
+  viewModel,
+  ConnectedVehicleLauncherViewModel::class.java,
+  "disableRemoteCommandsTailgate",
+  "disableRemoteCommandsTailgate()V",
+  0
+), Function0<Unit> {
+  /**
+   * Each call forwards to the view model captured at construction.
+   */
+  override operator fun invoke() {
+    (this.receiver as ConnectedVehicleLauncherViewModel).disableRemoteCommandsTailgate()
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Forwards any switch change as true to onOfflineDoorsSwitchChanged and ignores the incoming value
+ * p1.
+ */
+package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
+
+internal class QuickControlsDoorsOnSwitch(
+    private val onOfflineDoorsSwitchChanged: (Boolean) -> Unit
+) : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        onOfflineDoorsSwitchChanged(true)
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stores the given calculator data in the UI state, builds a monthly quote from it, and marks the
+ * terms check of the next-button validation as passed.
+ */
+package com.alvalin.fiskerapp.v2.ui.order
+
+import com.alvalin.domain.models.order.MonthlyFinanceQuote
+import com.alvalin.fiskerapp.v2.ui.order.model.SantanderData
+
+private class CalculatorDataUpdate(private val santanderData: SantanderData?) :
+        (PriceEstimatorUiState) -> PriceEstimatorUiState {
+    override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
+            uiState.copy(
+                montlyFinanceQuote = MonthlyFinanceQuote(
+                    monthlyPayment = santanderData?.monthlyPayment ?: 0.0,
+                    totalAmount = santanderData?.retailPrice ?: 0.0
+                ),
+                nextButtonValidation = uiState.nextButtonValidation.copy(termsValidation = true),
+                santanderData = santanderData
+            )
+}

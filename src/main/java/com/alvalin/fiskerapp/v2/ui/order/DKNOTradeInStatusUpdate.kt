@@ -1,0 +1,16 @@
+/*
+ * Replaces the trade-in estimate with a zero-valued placeholder whose isTradeInValueVisible and
+ * requiredSliderMove flags both follow tradeInStatus; isNextButtonEnabled is not passed.
+ */
+package com.alvalin.fiskerapp.v2.ui.order
+
+import com.alvalin.domain.models.order.TradeInEstimate
+
+private class DKNOTradeInStatusUpdate(private val tradeInStatus: Boolean) :
+        (PriceEstimatorUiState) -> PriceEstimatorUiState {
+    override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
+            uiState.copy(
+                    tradeInEstimate = TradeInEstimate(0.0, 0.0, 0.0, null, null, null, null, null, null,
+                            isTradeInValueVisible = tradeInStatus, requiredSliderMove = tradeInStatus),
+            )
+}

@@ -1,0 +1,16 @@
+/*
+ * Wraps the chosen option in a new Delivery and copies option.name into overrideDeliveryTitle, so
+ * the delivery choice and its title are replaced together.
+ */
+package com.alvalin.fiskerapp.v2.ui.order
+
+import com.alvalin.fiskerapp.v2.ui.order.model.Delivery
+
+private class DeliveryOptionUpdate(private val option: Delivery.Option) :
+        (PriceEstimatorUiState) -> PriceEstimatorUiState {
+    override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
+            uiState.copy(
+                    delivery = Delivery(option),
+                    overrideDeliveryTitle = option.name
+            )
+}

@@ -1,0 +1,11 @@
+/*
+ * Only sets clickedOnEditCreditDetails to true and leaves every credit field unchanged.
+ */
+package com.alvalin.fiskerapp.v2.ui.order
+
+private object FinanceDetailsEUUpdate : (PriceEstimatorUiState) -> PriceEstimatorUiState {
+    override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
+            uiState.copy(
+                    clickedOnEditCreditDetails = true
+            )
+}

@@ -1,0 +1,17 @@
+/*
+ * Records the four credit detail strings exactly as given, without parsing or checking them. It
+ * also sets clickedOnEditCreditDetails to true in the same copy.
+ */
+package com.alvalin.fiskerapp.v2.ui.order
+
+private class FinanceDetailsUpdate(private val downPayment: String, private val creditRating: String, private val loanPeriod: String, private val loanRate: String) :
+        (PriceEstimatorUiState) -> PriceEstimatorUiState {
+    override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
+            uiState.copy(
+                    clickedOnEditCreditDetails = true,
+                    downPayment = downPayment,
+                    creditRating = creditRating,
+                    loanPeriod = loanPeriod,
+                    loanRate = loanRate
+            )
+}

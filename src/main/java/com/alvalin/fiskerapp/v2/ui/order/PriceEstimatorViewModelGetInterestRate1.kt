@@ -1,0 +1,19 @@
+/*
+ * Reducer that puts the given InterestRates into interestRateModel; a null value clears the model
+ * rather than keeping the previous one.
+ */
+package com.alvalin.fiskerapp.v2.ui.order
+
+import com.alvalin.domain.models.order.InterestRates
+
+class PriceEstimatorViewModelGetInterestRate1(
+    private val findInterestRate: InterestRates?,
+) : Function1<PriceEstimatorUiState, PriceEstimatorUiState> {
+    override fun invoke(
+        currentUiState: PriceEstimatorUiState,
+    ): PriceEstimatorUiState {
+        return currentUiState.copy(
+            interestRateModel = findInterestRate,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Reducer that only marks pickup locations as unavailable, without touching the loading or button
+ * flags.
+ */
+package com.alvalin.fiskerapp.v2.ui.order
+
+object PriceEstimatorViewModelGetPickUpDeliveryData2 :
+    Function1<PriceEstimatorUiState, PriceEstimatorUiState> {
+    override fun invoke(
+        currentUiState: PriceEstimatorUiState,
+    ): PriceEstimatorUiState {
+        return currentUiState.copy(
+            isPickUpLocationsAvailable = false,
+        )
+    }
+}

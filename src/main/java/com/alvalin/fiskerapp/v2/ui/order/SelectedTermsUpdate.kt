@@ -1,0 +1,15 @@
+/*
+ * Stores the chosen finance term as selectedTerms, replacing any earlier choice, and leaves the
+ * other UI state fields unchanged.
+ */
+package com.alvalin.fiskerapp.v2.ui.order
+
+import com.alvalin.domain.models.order.Terms
+
+private class SelectedTermsUpdate(private val financeTerm: Terms) :
+        (PriceEstimatorUiState) -> PriceEstimatorUiState {
+    override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
+            uiState.copy(
+                    selectedTerms = financeTerm,
+            )
+}

@@ -1,0 +1,15 @@
+/*
+ * Stores a zip code in validatedZipCode, which is kept separate from zipCode, so the two can
+ * differ until this transform runs.
+ */
+package com.alvalin.fiskerapp.v2.ui.order
+
+import kotlin.jvm.internal.Lambda
+import zr.ValueCallback
+
+internal class ValidateZipCodeStateUpdate2(private val zipCode: String) :
+    Lambda<PriceEstimatorUiState>(1),
+    ValueCallback<PriceEstimatorUiState, PriceEstimatorUiState> {
+
+    override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(validatedZipCode = zipCode)
+}

@@ -1,0 +1,25 @@
+/*
+ * Enumerates the disclaimer keys of the order model. The enum carries no text or data, so only
+ * each constant's name and position identify it, and renaming or reordering a constant changes
+ * both.
+ */
+package com.alvalin.fiskerapp.v2.ui.order.model
+
+enum class DisclaimerKeys {
+    DISCLAIMER_RATE,
+    DISCLAIMER_DELIVERY,
+    DISCLAIMER_PICKUP,
+    DISCLAIMER_PRICE_CONFIGURED,
+    DISCLAIMER_DELIVERY_ESTIMATE,
+    DISCLAIMER_PICKUP_ESTIMATE_OR_DESTINATION_HANDLING_FEE,
+    DISCLAIMER_OME_DISCOUNT,
+    TRADE_IN_ESTIMATE_DISCLAIMER,
+    DISCLAIMER_FEES_DEDUCTION,
+    DISCLAIMER_PROCESSING_FEE,
+    DISCLAIMER_DESTINATION_HANDLING_FEE,
+    DISCLAIMER_ESTIMATED_TAX,
+    DISCLAIMER_ESTIMATED_TOTAL_FINANCE_AMOUNT,
+    DISCLAIMER_ESTIMATED_MONTHLY_PAYMENT,
+    DISCLAIMER_TOTAL_ESTIMATED_PRICE,
+    DISCLAIMER_AMOUNT_DUE_TODAY
+}

@@ -1,0 +1,15 @@
+/*
+ * Forwards each upstream value's hasActivateReservation flag downstream; every value must be a
+ * ReservationUiState, or the cast throws.
+ */
+package com.alvalin.fiskerapp.v2.ui.reservation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveMap1Collector(private val downstream: FlowCollector<Boolean>) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val b = (value as ReservationUiState).hasActivateReservation
+        downstream.emit(b)
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Emits each upstream ReservationUiState's loading flag downstream; a value of any other type
+ * makes the cast throw.
+ */
+package com.alvalin.fiskerapp.v2.ui.reservation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveMap2Collector(private val downstream: FlowCollector<Boolean>) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val b = (value as ReservationUiState).loading
+        downstream.emit(b)
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Passes each upstream ReservationUiState's pollReservationStatus downstream unchanged, null
+ * included; values of other types make the cast throw.
+ */
+package com.alvalin.fiskerapp.v2.ui.reservation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveMap3Collector(private val downstream: FlowCollector<Boolean?>) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val pollReservationStatus = (value as ReservationUiState).pollReservationStatus
+        downstream.emit(pollReservationStatus)
+    }
+}

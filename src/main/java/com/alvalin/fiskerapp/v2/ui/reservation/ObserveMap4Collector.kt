@@ -1,0 +1,15 @@
+/*
+ * Emits each upstream ReservationUiState's reserveCount downstream, nulls included; values of any
+ * other type make the cast throw.
+ */
+package com.alvalin.fiskerapp.v2.ui.reservation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveMap4Collector(private val downstream: FlowCollector<Int?>) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val reserveCount = (value as ReservationUiState).reserveCount
+        downstream.emit(reserveCount)
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Turns an inflated View into a FragmentReservationBinding via its bind method, for code expecting
+ * a View-to-binding function.
+ */
+package com.alvalin.fiskerapp.v2.ui.reservation
+
+import android.view.View
+import com.alvalin.fiskerapp.databinding.FragmentReservationBinding
+
+object ReservationBindingFunction : (View) -> FragmentReservationBinding {
+    override fun invoke(p0: View): FragmentReservationBinding =
+        FragmentReservationBinding.bind(p0)
+}

@@ -1,0 +1,9 @@
+/*
+ * Two text colour choices for a page header: white or black.
+ */
+package com.alvalin.ui.widgets
+
+enum class PageHeaderTextColor {
+    White,
+    Black
+}

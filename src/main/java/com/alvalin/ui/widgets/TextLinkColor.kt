@@ -1,0 +1,6 @@
+package com.alvalin.ui.widgets
+
+/**
+ * TextLink colors.
+ */
+enum class TextLinkColor { White, Grey, Black }

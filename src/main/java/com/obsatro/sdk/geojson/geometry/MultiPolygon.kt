@@ -1,0 +1,12 @@
+/*
+ * Groups Polygon values into one geometry, with an optional bounding box.
+ */
+package com.obsatro.sdk.geojson.geometry
+
+import com.obsatro.sdk.geojson.GeoJsonObject
+import com.obsatro.sdk.location.GeoBoundingBox
+
+data class MultiPolygon(
+    val polygons: List<Polygon>,
+    override val boundingBox: GeoBoundingBox? = null,
+) : Geometry, GeoJsonObject

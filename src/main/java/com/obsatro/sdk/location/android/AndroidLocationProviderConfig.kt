@@ -1,0 +1,28 @@
+/*
+ * Holds the minimum time and minimum travelled distance that must pass between Android location
+ * updates. Both default to zero.
+ */
+package com.obsatro.sdk.location.android
+
+import pu.Duration2
+import app.units.Distance
+
+/**
+ * Configuration parameters for the Android location provider.
+ *
+ * @property minTimeInterval Minimum time interval between location updates.
+ * @property minDistance Minimum travelled distance between location updates.
+ */
+public data class AndroidLocationProviderConfig(
+    val minTimeInterval: Duration2 = DEFAULT_TIME_INTERVAL_FASTEST,
+    val minDistance: Distance = DEFAULT_MIN_DISTANCE,
+) {
+
+    internal companion object {
+        /**
+         * With the zero defaults, neither time nor distance limits how often updates arrive.
+         */
+        val DEFAULT_TIME_INTERVAL_FASTEST: Duration2 = Duration2.ZERO
+        val DEFAULT_MIN_DISTANCE: Distance = Distance.ZERO
+    }
+}

@@ -1,0 +1,17 @@
+package com.obsatro.sdk.map.display.copyright
+
+/**
+ * Copyright fetching failure.
+ */
+internal data class CopyrightsFetchingFailure(
+
+    /**
+     * Failure message.
+     */
+    val message: String?,
+
+    /**
+     * Original object - HttpHandlerError or Throwable.
+     */
+    val cause: Any? = null,
+)

@@ -1,0 +1,55 @@
+/*
+ * Wraps an Int gesture code in an inline value class, so two instances are equal exactly when
+ * their codes match; the code is private, so callers tell gesture types apart by comparing with
+ * the companion constants.
+ */
+package com.obsatro.sdk.map.display.gesture
+
+import kotlin.jvm.JvmInline
+
+/**
+ * Type of gesture.
+ */
+@JvmInline
+value class GestureType(private val type: Int) {
+    /**
+     * Codes 0 to 6 are distinct; a new gesture needs an unused code, or it will equal an existing
+     * one.
+     */
+    companion object {
+        /**
+         * Two-finger rotate.
+         */
+        val rotation = GestureType(0)
+
+        /**
+         * Two-finger pinch-zoom.
+         */
+        val scale = GestureType(1)
+
+        /**
+         * Double tap and swipe.
+         */
+        val quickScale = GestureType(2)
+
+        /**
+         * Tilt with two fingers.
+         */
+        val shove = GestureType(3)
+
+        /**
+         * Move with one finger.
+         */
+        val move = GestureType(4)
+
+        /**
+         * Long press.
+         */
+        val longPress = GestureType(5)
+
+        /**
+         * Double tap.
+         */
+        val doubleTap = GestureType(6)
+    }
+}

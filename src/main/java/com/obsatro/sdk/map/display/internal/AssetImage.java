@@ -1,0 +1,45 @@
+/*
+ * Image identified only by an asset file name. equals compares fileName through hr.j_2.p, and
+ * hashCode is the name's own hash, so two instances with the same name hash alike.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.map.display.image.Image;
+
+public final class AssetImage extends Image {
+
+    public final String fileName;
+
+    public AssetImage(String fileName) {
+        hr.j_2.F(fileName, "fileName");
+        super();
+        this.fileName = fileName;
+    }
+
+    public final String getFileName() {
+        return this.fileName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AssetImage)) {
+            return false;
+        }
+        return hr.j_2.p(this.fileName, ((AssetImage) other).fileName);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fileName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Builds AssetImage(fileName=<name>) by passing the prefix, the name and the closing
+        // parenthesis to qo.f_2.n.
+        return qo.f_2.n(StringBuilders.newStringBuilder("AssetImage(fileName="), this.fileName, ')');
+    }
+}

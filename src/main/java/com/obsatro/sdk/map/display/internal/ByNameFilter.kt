@@ -1,0 +1,7 @@
+/*
+ * Predicate that matches layers whose name equals the given name exactly.
+ */
+package com.obsatro.sdk.map.display.internal
+
+internal class ByNameFilter(private val name: String) : (Layer) -> kotlin.Boolean { override fun invoke(layer: Layer) =
+    layer.name == name }

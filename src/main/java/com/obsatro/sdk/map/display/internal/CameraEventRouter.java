@@ -1,0 +1,159 @@
+/*
+ * Receives map gesture events from the camera controller and republishes them. With no interaction
+ * in progress, the default map event is published at once. During an interaction it is deferred
+ * through a coroutine in a scope this router owns. Each new event or interaction change cancels
+ * the pending one, so a burst yields at most one deferred publish. Default map options and empty
+ * events are published immediately, and other events are dropped.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.common.event.AdaptationThreadEventMessenger;
+import com.obsatro.sdk.common.event.EventPublisher;
+
+import coroutines.BackgroundJob;
+import coroutines.CoroutineScopeLike;
+import coroutines.DispatcherDefaults;
+import coroutines.ScopeName;
+import coroutines.TaskDispatcher;
+import pu.Duration2;
+import scopes.CoroutineScopeHolder;
+
+/**
+ * Routes camera events to the [EventPublisher]. While interacting, publishing of the default map event
+ * is debounced.
+ */
+public final class CameraEventRouter implements AutoCloseable, InteractionStateHandler {
+
+    /**
+     * Delay after which the debounced event is published.
+     */
+    @Deprecated
+    public static final long DEBOUNCE_DELAY;
+
+    public final CameraClient cameraClient;
+
+    public final EventPublisher<MapGestureEvent> cameraEventPublisher;
+
+    public final MapGestureDispatcher gestureHandlers;
+
+    public boolean closed;
+
+    /**
+     * Written only by setEnabled; decides whether the default map event is deferred or published
+     * at once.
+     */
+    public boolean interacting;
+
+    /**
+     * The deferred publish still waiting, or null; at most one exists because setEnabled and
+     * handleEvent both cancel it first.
+     */
+    public BackgroundJob pendingJob;
+    public final CoroutineScopeLike scope;
+
+    static {
+        int init = Duration2.STATIC_INIT;
+        // Computed once at class initialization from 50 and the milliseconds unit.
+        DEBOUNCE_DELAY = hr.j_2.Z0(50, pu.c_2.MILLISECONDS);
+    }
+
+    /**
+     Construct CameraEventRouter.
+
+     @param cameraClient Camera client.
+     @param cameraEventPublisher Event publisher.
+     @param gestureHandlers Gesture Dispatcher.
+     */
+    public CameraEventRouter(EngineCameraController cameraClient, AdaptationThreadEventMessenger cameraEventPublisher, MapGestureDispatcher gestureHandlers) {
+        this(cameraClient, cameraEventPublisher, gestureHandlers, DispatcherDefaults.DEFAULT);
+    }
+
+    /**
+     CameraEventRouter.
+
+     @param cameraClient Camera client.
+     @param cameraEventPublisher Event publisher.
+     @param gestureHandlers Gesture Dispatcher.
+     @param dispatcher Dispatcher that runs the debounce coroutine.
+     */
+    public CameraEventRouter(EngineCameraController cameraClient, AdaptationThreadEventMessenger cameraEventPublisher, MapGestureDispatcher gestureHandlers, TaskDispatcher dispatcher) {
+        hr.j_2.F(cameraClient, "cameraClient");
+        hr.j_2.F(cameraEventPublisher, "cameraEventPublisher");
+        hr.j_2.F(gestureHandlers, "gestureHandlers");
+        hr.j_2.F(dispatcher, "dispatcher");
+        this.cameraClient = cameraClient;
+        this.cameraEventPublisher = cameraEventPublisher;
+        this.gestureHandlers = gestureHandlers;
+        // The named scope belongs to this router alone, so close can cancel every deferred publish
+        // with one call.
+        this.scope = CoroutineScopeHolder.createScope(dispatcher.plus(new ScopeName("CameraEventRouter")));
+        cameraClient.addListener(this);
+    }
+
+    public static final EventPublisher getCameraEventPublisher(CameraEventRouter router) {
+        return router.cameraEventPublisher;
+    }
+
+    public static final long getDebounceDelay() {
+        return DEBOUNCE_DELAY;
+    }
+
+    public static final MapGestureDispatcher getGestureHandlers(CameraEventRouter router) {
+        return router.gestureHandlers;
+    }
+
+    @Override
+    public void setEnabled(boolean interacting) {
+        if (!(!closed)) {
+            throw new IllegalStateException("Instance has been closed.".toString());
+        } else {
+            // Changing interaction state drops any deferred publish; ending an interaction within
+            // the delay discards the pending default event unpublished.
+            BackgroundJob job = pendingJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+
+            pendingJob = null;
+            this.interacting = interacting;
+        }
+    }
+
+    @Override
+    public void handleEvent(MapGestureEvent mapEvent) {
+        hr.j_2.F(mapEvent, "event");
+        if (!(!closed)) {
+            throw new IllegalStateException("Instance has been closed.".toString());
+        } else {
+            BackgroundJob job = pendingJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+
+            pendingJob = null;
+            // Cases are chosen by equality with singletons. For example, while interacting, three
+            // default events in quick succession each cancel the previous job, leaving only the
+            // last coroutine to publish.
+            if (hr.j_2.p(mapEvent, DefaultMapEvent.INSTANCE)) {
+                if (interacting) {
+                    pendingJob = c0.h_2.p0(scope, null, null, new DebounceEventCoroutine(this, DefaultMapEvent.INSTANCE, null), 3);
+                } else {
+                    cameraEventPublisher.publish(DefaultMapEvent.INSTANCE);
+                }
+            } else if (hr.j_2.p(mapEvent, DefaultMapOption.instance) || hr.j_2.p(mapEvent, EmptyMapEvent.EMPTY)) {
+                cameraEventPublisher.publish(mapEvent);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        if (closed) {
+            return;
+        }
+        cameraClient.setCameraListener(this);
+        // Cancelling the scope ends any deferred publish still waiting before closed is set.
+        CoroutineScopeHolder.cancelScope(scope, null);
+        closed = true;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Guards camera access behind a closed flag. Every query or move first calls checkNotClosed, which
+ * throws IllegalStateException after close, and then delegates to the engine camera controller.
+ * Closing shuts both the controller and the route operator.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.map.display.camera.CameraOptions;
+import com.obsatro.sdk.map.display.camera.CameraPosition;
+import com.obsatro.sdk.map.display.camera.CameraTrackingMode;
+
+public final class CameraFacade implements AutoCloseable {
+    public boolean closed;
+    public final CameraController controller;
+    public final MapHolderLifecycle operator;
+    public int trackingMode;
+
+    public CameraFacade(EngineCameraController cameraClient, RouteCameraController cameraOperatorClient) {
+        this.controller = cameraClient;
+        this.operator = cameraOperatorClient;
+        this.trackingMode = CameraTrackingMode.Companion.getNone_Ph92gyE();
+    }
+
+    public final void checkNotClosed() {
+        if (!(!this.closed)) {
+            throw new IllegalStateException("Instance has been closed.".toString());
+        }
+    }
+
+    @Override
+    public final void close() throws Exception {
+        // closed is set only after both closes return, so a throw from either leaves the facade
+        // open and a later close retries both; after a successful close, further calls do nothing.
+        if (!this.closed) {
+            this.controller.close();
+            this.operator.close();
+            this.closed = true;
+        }
+    }
+
+    public final CameraPosition getCameraPosition() {
+        checkNotClosed();
+        return this.controller.getCameraPosition();
+    }
+
+    public static void moveCameraTo(CameraFacade cameraFacade, CameraOptions cameraOptions) {
+        cameraFacade.checkNotClosed();
+        // Same as moveCamera with a null duration.
+        cameraFacade.controller.moveCamera(cameraOptions, null);
+    }
+
+    public final void moveCamera(CameraOptions cameraOptions, pu.a_2 duration) {
+        checkNotClosed();
+        this.controller.moveCamera(cameraOptions, duration);
+    }
+
+    public final void stopCamera() {
+        checkNotClosed();
+        this.controller.stopCamera();
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * Tracks circles drawn on one engine layer, keyed by CircleId in insertion order. Each entry holds
+ * three things: the live engine Circle (null while hidden), the CircleBuilder used to draw it, and
+ * its click listener. Because of this, removeCircleById can take a circle off the layer and
+ * restoreCircle can redraw it later without its CircleState. removeCircle and clear both detach
+ * and forget entries, while updateCircle replaces a circle inside one layer batch.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.common.event.EventPublisher;
+import com.obsatro.sdk.common.event.SyncEventMessenger;
+import com.obsatro.sdk.maps.display.engine.Circle;
+import com.obsatro.sdk.maps.display.engine.CircleBuilder;
+import com.obsatro.sdk.maps.display.engine.CircleClickListener;
+import com.obsatro.sdk.maps.display.engine.Layer;
+import com.obsatro.sdk.maps.display.engine.Map;
+
+import c0.h_2;
+import hr.j_2;
+import nr.f_2;
+
+import java.util.LinkedHashMap;
+
+public final class CircleManager implements PolygonLayer {
+    public final EventPublisher<CircleClickedEvent> circleEvents;
+    public final f_2 layer$delegate;
+    /**
+     * Maps each boxed CircleId to its CircleData. The circle field is null while the circle is
+     * hidden, which is why every removal path checks it before touching the layer.
+     */
+    public final LinkedHashMap circles = new LinkedHashMap();
+
+    public CircleManager(Map map, SyncEventMessenger eventPublisher) {
+        j_2.F(map, "map");
+        j_2.F(eventPublisher, "eventPublisher");
+        this.circleEvents = eventPublisher;
+        this.layer$delegate = h_2.r0(new CircleLayerProvider(map));
+    }
+
+    public static final EventPublisher access$getCircleEvents(CircleManager circleManager) {
+        return circleManager.circleEvents;
+    }
+
+    public final Layer getLayer() {
+        return (Layer) this.layer$delegate.getValue();
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    public void addCircle(CircleState circle) {
+        j_2.F(circle, "circle");
+        CircleBuilder circleBuilder = CircleMapper.toCircleBuilder(circle);
+        // Only clickable circles get a handler; all other circles get a null listener.
+        CircleClickHandler circleClickHandler = circle.isClickable() ? new CircleClickHandler(this, circle) : null;
+        Circle addCircle = getLayer().addCircle(circleBuilder);
+        addCircle.setClickListener(circleClickHandler);
+        // The stored entry keeps the builder and handler so that restoreCircle can draw the same
+        // circle again later.
+        this.circles.put(CircleId.box(circle.getId()), new CircleData(addCircle, circleBuilder, circleClickHandler));
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    public void clear() {
+        for (Object circleData : this.circles.values()) {
+            Circle circle = ((CircleData) circleData).circle;
+            // Hidden entries are skipped because they are not on the layer. Each listener is
+            // cleared before its circle is removed.
+            if (circle != null) {
+                circle.setClickListener(null);
+                getLayer().removeCircle(circle);
+            }
+        }
+        this.circles.clear();
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    public void removeCircle(CircleState circle) {
+        j_2.F(circle, "circle");
+        long id = circle.getId();
+        CircleData circleData = (CircleData) this.circles.get(CircleId.box(id));
+        // An unknown id throws IllegalArgumentException instead of being ignored.
+        if (circleData == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        Circle mapCircle = circleData.getCircle();
+        // For a hidden circle the layer is left alone, but the entry is still dropped below.
+        if (mapCircle != null) {
+            mapCircle.setClickListener(null);
+            getLayer().removeCircle(mapCircle);
+        }
+        this.circles.remove(CircleId.box(id));
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    public void restoreCircle(long id) {
+        // Expects an id that is already known. Draws a new engine circle from the stored builder
+        // and listener, then replaces only the circle in the entry.
+        CircleData circleData = (CircleData) this.circles.get(new CircleId(id));
+        if (circleData == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        CircleBuilder circleBuilder = circleData.circleBuilder;
+        CircleClickListener clickListener = circleData.clickListener;
+        Circle addCircle = getLayer().addCircle(circleBuilder);
+        addCircle.setClickListener(clickListener);
+        CircleId circleId = new CircleId(id);
+        this.circles.put(circleId, CircleData.withCircle(circleData, addCircle));
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    public void removeCircleById(long id) {
+        CircleData circleData = (CircleData) this.circles.get(new CircleId(id));
+        if (circleData == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        Circle circle = circleData.circle;
+        // Hiding needs a shown circle, so hiding the same id twice throws here.
+        if (circle == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        circle.setClickListener(null);
+        getLayer().removeCircle(circle);
+        CircleId circleId = CircleId.box(id);
+        // The entry stays, now with a null circle, so restoreCircle can redraw it.
+        this.circles.put(circleId, CircleData.withCircle(circleData, null));
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    public void updateCircle(CircleState circle) {
+        j_2.F(circle, "circle");
+        // The reentrant batch groups the removal and the re-add into one commit. removeCircle
+        // throws for an unknown id, so updating a circle that was never added fails before commit
+        // is reached.
+        Layer.Batch batch = new Layer.Batch(getLayer(), Layer.Batch.Mode.kReentrant);
+        removeCircle(circle);
+        addCircle(circle);
+        batch.commit();
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Lazy log-text lambda naming completeInitialization(); being private, it is usable only in this
+ * file.
+ */
+package com.obsatro.sdk.map.display.internal
+
+private val CompleteInitializationLogMessage: () -> String = {
+    "completeInitialization()"
+}

@@ -1,0 +1,74 @@
+/*
+ * Routes resource requests for URIs to one of three providers: a dedicated asset provider, a
+ * provider looked up in a registry, or a default provider used as fallback. Every request path
+ * returns an AutoCloseable handle, and a provider that cannot handle a URI reports failure through
+ * the listener instead of throwing. Closing the router closes all three providers it holds.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import android.net.Uri;
+
+import com.obsatro.sdk.map.display.dataprovider.DataProvider;
+import com.obsatro.sdk.map.display.dataprovider.DataProviderListener;
+
+import closeables.NoOpCloseable;
+
+public final class DataProviderRouter implements AutoCloseable {
+    public final DataProvider assetDataProvider;
+    public final DataProvider defaultDataProvider;
+    public final DataProviderRegistry2 dataProviderRegistry;
+
+    public DataProviderRouter(DataProvider assetDataProvider, DataProvider defaultDataProvider, DataProviderRegistry2 dataProviderController) {
+        hr.j_2.F(assetDataProvider, "assetDataProvider");
+        hr.j_2.F(defaultDataProvider, "defaultDataProvider");
+        hr.j_2.F(dataProviderController, "dataProviderController");
+        this.assetDataProvider = assetDataProvider;
+        this.defaultDataProvider = defaultDataProvider;
+        this.dataProviderRegistry = dataProviderController;
+    }
+
+    /**
+     * Checks canHandle first. On refusal, the listener's failure callback receives the URI and a
+     * message, and a NoOpCloseable is returned so callers always have a handle to close.
+     */
+    public static AutoCloseable requestFrom(DataProvider dataProvider, Uri uri, boolean flag, DataProviderListener listener) {
+        if (dataProvider.canHandle(uri)) {
+            return dataProvider.requestResource(uri, flag, listener);
+        }
+        listener.getOnFailure().invoke(uri, "Data provider cannot handle the Uri(" + uri + ')');
+        return new NoOpCloseable();
+    }
+
+    // Intentionally empty.
+    public static final void noOp() {
+    }
+
+    @Override // java.lang.AutoCloseable
+    public final void close() throws Exception {
+        this.assetDataProvider.close();
+        this.defaultDataProvider.close();
+        this.dataProviderRegistry.close();
+    }
+
+    public final AutoCloseable requestAsset(Uri uri, DataProviderListener listener) {
+        hr.j_2.F(uri, "uri");
+        hr.j_2.F(listener, "listener");
+        // Asset requests always pass false for the flag.
+        return requestFrom(this.assetDataProvider, uri, false, listener);
+    }
+
+    public final AutoCloseable requestFromProviders(Uri uri, boolean flag, DataProviderListener listener) {
+        hr.j_2.F(uri, "uri");
+        hr.j_2.F(listener, "listener");
+        // The registry's provider is used without a canHandle check. The default provider is used
+        // only when the registry returns no provider or that provider's request returns null.
+        DataProvider dataProvider = this.dataProviderRegistry.getDataProvider(uri);
+        if (dataProvider != null) {
+            AutoCloseable request = dataProvider.requestResource(uri, flag, listener);
+            if (request != null) {
+                return request;
+            }
+        }
+        return requestFrom(this.defaultDataProvider, uri, flag, listener);
+    }
+}

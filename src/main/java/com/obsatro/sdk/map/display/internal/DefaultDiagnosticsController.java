@@ -1,0 +1,88 @@
+/*
+ * Turns selected style events into public DiagnosticsEvents and hands each one to a
+ * DiagnosticsNotifier for delivery to the registered diagnostics listeners. The constructor
+ * subscribes one listener to the map event channel and one to the style event channel, and creates
+ * the scope used to start the notifier. close unregisters both listeners and passes the scope to
+ * ur.b_2.K.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import android.net.Uri;
+
+import com.obsatro.sdk.common.event.EventChannel;
+import com.obsatro.sdk.common.event.EventListener;
+import com.obsatro.sdk.map.display.diagnostics.DiagnosticsController;
+import com.obsatro.sdk.map.display.diagnostics.DiagnosticsEvent;
+import com.obsatro.sdk.map.display.diagnostics.InvalidApiKey;
+import com.obsatro.sdk.map.display.diagnostics.LayerNotFoundFailure;
+import com.obsatro.sdk.map.display.diagnostics.QuotaOverLimit;
+import com.obsatro.sdk.map.display.diagnostics.StyleResourcePreloadingFailure;
+
+public final class DefaultDiagnosticsController implements DiagnosticsController, AutoCloseable {
+    public final EventChannel<MapDisplayEvent> mapEventChannel;
+    public EventListener<? super MapDisplayEvent> mapEventListener;
+    public qu.d0_2 scope;
+    public final EventChannel<StyleEvent> styleEventChannel;
+    public EventListener<? super StyleEvent> styleEventListener;
+
+    public DefaultDiagnosticsController(EventChannel<? extends MapDisplayEvent> mapEventChannel, EventChannel<? extends StyleEvent> styleEventChannel) {
+        hr.j_2.F(mapEventChannel, "mapEventChannel");
+        hr.j_2.F(styleEventChannel, "styleEventChannel");
+        this.mapEventChannel = (EventChannel<MapDisplayEvent>) mapEventChannel;
+        this.styleEventChannel = (EventChannel<StyleEvent>) styleEventChannel;
+
+        mapEventListener = new cr.d_2(this, 0);
+        styleEventListener = new cr.d_2(this, 1);
+
+        scope = ur.b_2.e(new qu.c0_2("DiagnosticsController"));
+        mapEventChannel.register(mapEventListener);
+        styleEventChannel.register(styleEventListener);
+    }
+
+    /**
+     * Only the parameter checks run here, so map events produce no diagnostics.
+     */
+    public static final void onMapEvent$lambda$1(DefaultDiagnosticsController this$0, MapDisplayEvent mapEvent) {
+        hr.j_2.F(this$0, "this$0");
+        hr.j_2.F(mapEvent, "it");
+    }
+
+    public static final void onStyleEvent$lambda$2(DefaultDiagnosticsController this$0, StyleEvent styleEvent) {
+        hr.j_2.F(this$0, "this$0");
+        hr.j_2.F(styleEvent, "it");
+        DiagnosticsEvent diagnosticsEvent = null;
+        // The checks run in this order and the first matching type wins. Any other style event
+        // yields no diagnostic and starts nothing.
+        if (styleEvent instanceof LayerNotFound) {
+            diagnosticsEvent = new LayerNotFoundFailure(((LayerNotFound) styleEvent).getLayerName());
+        } else if (styleEvent instanceof StyleContentPreloadingFailure) {
+            StyleContentPreloadingFailure styleContentPreloadingFailure = (StyleContentPreloadingFailure) styleEvent;
+            // The style id value is converted with toString, and a style without a URI reports
+            // null for it.
+            String styleId = styleContentPreloadingFailure.getStyle().getId().getValue().toString();
+            hr.j_2.E(styleId, "styleEvent.style.id.value.toString()");
+            Uri uri = styleContentPreloadingFailure.getStyle().getUri();
+            diagnosticsEvent = new StyleResourcePreloadingFailure(styleId, uri != null ? uri.toString() : null);
+        } else if (styleEvent instanceof DefaultEvent) {
+            diagnosticsEvent = InvalidApiKey.INSTANCE;
+        } else if (styleEvent instanceof DefaultVersionProvider) {
+            diagnosticsEvent = QuotaOverLimit.INSTANCE;
+        }
+        if (diagnosticsEvent != null) {
+            qu.d0_2 scope = this$0.scope;
+            wu.d_2 dispatcher = qu.n0_2.a;
+            // A new DiagnosticsNotifier is created for each event and passed with the scope and
+            // vu.r_2.a to c0.h_2.p0.
+            c0.h_2.p0(scope, vu.r_2.a, null, new DiagnosticsNotifier(diagnosticsEvent, null), 2);
+        }
+    }
+
+    @Override
+    public final void close() {
+        // Both listeners are unregistered before the scope is handed off, so no further events
+        // reach this controller through them.
+        this.mapEventChannel.unregister(this.mapEventListener);
+        this.styleEventChannel.unregister(this.styleEventListener);
+        ur.b_2.K(this.scope, null);
+    }
+}

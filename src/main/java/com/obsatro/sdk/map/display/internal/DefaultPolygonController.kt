@@ -1,0 +1,79 @@
+/*
+ * Wraps a PolygonManager so callers get Polygon handles bound to it, and relays polygon click
+ * events from an event channel to registered listeners. The controller registers itself on the
+ * channel when constructed and unregisters on close. Once closed, every public call except close
+ * throws IllegalStateException.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import com.obsatro.sdk.common.event.EventChannel
+import com.obsatro.sdk.common.event.EventListener
+import com.obsatro.sdk.map.display.polygon.Polygon
+import com.obsatro.sdk.map.display.polygon.PolygonClickListener
+import com.obsatro.sdk.map.display.polygon.PolygonController
+import com.obsatro.sdk.map.display.polygon.PolygonOptions
+
+internal class DefaultPolygonController(
+    private val polygonService: PolygonManager,
+    private val eventChannel: EventChannel<PolygonClickedEvent>,
+) : PolygonController, AutoCloseable, EventListener<PolygonClickedEvent> {
+    /**
+     * Set only by close; ensureOpen checks it before every other operation.
+     */
+    private var closed: Boolean = false
+    /**
+     * Duplicates are allowed, so a listener added twice is notified twice and a single remove
+     * drops only one copy.
+     */
+    private val polygonClickListeners = mutableListOf<PolygonClickListener>()
+
+    init {
+        eventChannel.register(this)
+    }
+
+    override fun addPolygon(options: PolygonOptions): Polygon {
+        ensureOpen()
+        return Polygon(polygonService.addPolygon(options), polygonService = polygonService)
+    }
+
+    override fun addPolygonClickListener(listener: PolygonClickListener) {
+        ensureOpen()
+        polygonClickListeners.add(listener)
+    }
+
+    private fun ensureOpen() {
+        check(!closed) { "Instance has been closed." }
+    }
+
+    override fun close() {
+        // Repeat calls return early, so closing twice has no further effect.
+        if (closed) return
+        eventChannel.unregister(this)
+        polygonClickListeners.clear()
+        closed = true
+    }
+
+    override fun getPolygons(): List<Polygon> {
+        ensureOpen()
+        return polygonService.polygons.map { Polygon(it.overlayId, polygonService) }
+    }
+
+    override fun onEvent(event: PolygonClickedEvent) {
+        ensureOpen()
+        polygonClickListeners.forEach {
+            // Each listener receives a fresh Polygon built from the clicked overlay's id and this
+            // controller's manager.
+            it.onPolygonClicked(Polygon(event.polygon.overlayId, polygonService))
+        }
+    }
+
+    override fun removePolygonClickListener(listener: PolygonClickListener) {
+        ensureOpen()
+        polygonClickListeners.remove(listener)
+    }
+
+    override fun removePolygons(tag: String) {
+        ensureOpen()
+        polygonService.removePolygonsMatching { it.tag == tag }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Declares setters for a display's frame rate, language locale and screen padding.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.map.display.common.screen.Padding;
+
+import java.util.Locale;
+
+public interface DisplaySettings {
+    void setFrameRate(int i);
+
+    void setLanguage(Locale locale);
+
+    void setPadding(Padding padding);
+}

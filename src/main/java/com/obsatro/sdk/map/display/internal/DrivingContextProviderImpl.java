@@ -1,0 +1,32 @@
+/*
+ * Pushes driving positions to the map engine. The engine installs a sink through
+ * setDrivingContextSink, and dispatchDrivingContext turns each GeoLocation into an engine position
+ * with GeoLocationMapper and hands it to that sink along with the converted timestamp.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.location.GeoLocation;
+import com.obsatro.sdk.maps.display.engine.DrivingContext;
+import com.obsatro.sdk.maps.display.engine.DrivingContextProvider;
+
+public final class DrivingContextProviderImpl extends DrivingContextProvider {
+    public final Object lock = new Object();
+    public DrivingContextProvider.DrivingContextSink sink;
+
+    public final void dispatchDrivingContext(GeoLocation location, boolean z, long j) {
+        hr.j_2.F(location, "location");
+        // The field is read once into a local, so the null check and the call always use the same
+        // sink even if it is replaced meanwhile. With no sink installed, the location is dropped.
+        DrivingContextProvider.DrivingContextSink drivingContextSink = this.sink;
+        if (drivingContextSink != null) {
+            drivingContextSink.onDrivingContextChange(new DrivingContext(GeoLocationMapper.toPosition(location, z), ""), pu.a_2.e(j));
+        }
+    }
+
+    @Override // com.obsatro.sdk.maps.display.engine.DrivingContextProvider
+    public final void setDrivingContextSink(DrivingContextProvider.DrivingContextSink drivingContextSink) {
+        synchronized (this.lock) {
+            this.sink = drivingContextSink;
+        }
+    }
+}

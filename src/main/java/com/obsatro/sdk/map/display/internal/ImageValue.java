@@ -1,0 +1,20 @@
+/*
+ * Tag carrying one Image. The constructor checks its argument under the name newValue.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.map.display.image.Image;
+
+public final class ImageValue implements Tag {
+
+    public final Image image;
+
+    public ImageValue(Image image2) {
+        hr.j_2.F(image2, "newValue");
+        this.image = image2;
+    }
+
+    public final Image getImage() {
+        return this.image;
+    }
+}

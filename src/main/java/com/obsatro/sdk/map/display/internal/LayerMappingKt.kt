@@ -1,0 +1,20 @@
+/*
+ * Builds a StyleHolder by serializing the style's layer-mapping model to JSON with the default
+ * Json configuration. It also copies the style's dark-style flag.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import com.obsatro.sdk.map.display.style.infrastructure.model.LayerMappingJsonModel
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+internal fun createLayerMapping(style: Style): StyleHolder {
+    val json = Json
+    return StyleHolder(
+        style = style,
+        value = json.encodeToString<LayerMappingJsonModel>(
+            StyleJsonMapper.toLayerMappingJson(style),
+        ),
+        isDarkStyle = style.isDarkStyle,
+    )
+}

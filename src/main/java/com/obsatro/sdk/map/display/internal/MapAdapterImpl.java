@@ -1,0 +1,63 @@
+/*
+ * Bridges the host view's drawing, lifecycle, surface and touch callbacks to the map. draw, pause
+ * and resume go to mapService.lifecycle, surface creation and size changes go to MapService
+ * itself, and motion events go to the gesture manager.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import android.view.MotionEvent;
+
+import com.obsatro.sdk.map.display.MapAdapter;
+import com.obsatro.sdk.map.display.common.screen.SurfaceSize;
+
+public final class MapAdapterImpl implements MapAdapter {
+    public final MapService mapService;
+    public final GestureDetectorManager gesturesManager;
+
+    public MapAdapterImpl(MapService mapService, GestureDetectorManager gestureDetectorManager) {
+        hr.j_2.F(mapService, "mapService");
+        hr.j_2.F(gestureDetectorManager, "gesturesManager");
+        this.mapService = mapService;
+        this.gesturesManager = gestureDetectorManager;
+    }
+
+    @Override // com.obsatro.sdk.map.display.MapAdapter
+    public final void draw() {
+        this.mapService.lifecycle.draw();
+    }
+
+    @Override // com.obsatro.sdk.map.display.MapAdapter
+    public final boolean interceptMotionEvent(MotionEvent motionEvent) {
+        hr.j_2.F(motionEvent, "event");
+        this.gesturesManager.onTouchEvent(motionEvent);
+        return true;
+    }
+
+    @Override // com.obsatro.sdk.map.display.MapAdapter
+    public final void pause() {
+        this.mapService.lifecycle.pause();
+    }
+
+    @Override // com.obsatro.sdk.map.display.MapAdapter
+    public final void resume() {
+        this.mapService.lifecycle.resume();
+    }
+
+    @Override // com.obsatro.sdk.map.display.MapAdapter
+    public final void surfaceChanged(int i, int i2) {
+        // Zero is accepted; only a negative size throws, and width is checked first, so (-1, -1)
+        // reports the width. MapService sees the new SurfaceSize only after both checks pass.
+        if (!(i >= 0)) {
+            throw new IllegalArgumentException("width must be >= 0".toString());
+        }
+        if (!(i2 >= 0)) {
+            throw new IllegalArgumentException("height must be >= 0".toString());
+        }
+        this.mapService.onSurfaceChanged(new SurfaceSize(i, i2));
+    }
+
+    @Override // com.obsatro.sdk.map.display.MapAdapter
+    public final void surfaceCreated() {
+        this.mapService.surfaceCreated();
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Turns a double-tap gesture into an animated camera zoom. The tapped screen point is resolved to
+ * a map coordinate. If that succeeds, the zoom is anchored at an adjusted version of the point;
+ * otherwise it is applied without an anchor.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.logging.logger.Logger
+import com.obsatro.sdk.map.display.camera.CameraOptions
+import kotlin.time.Duration.Companion.milliseconds
+
+internal class MapClickHandler(
+    private val cameraService: CameraService,
+    private val mapService: MapService,
+) : GestureHandler {
+    override fun accept(event: GestureEvent) = event is DoubleClickGestureEvent
+
+    override fun dispatch(event: GestureEvent) {
+        Logger.v { "handle(event=$event), viewport=${mapService.converters.viewport()}" }
+
+        // The cast depends on accept having admitted only DoubleClickGestureEvent.
+        val clickPoint = (event as DoubleClickGestureEvent).point
+        val getGeolocationResponse = mapService.pointToCoordinate(clickPoint)
+
+        // The click is on the map when the screen point resolves to a coordinate.
+        val isOnMap: Boolean = when (getGeolocationResponse) {
+            is Either.Right -> true
+            is Either.Left -> false
+        }
+
+        Logger.v(message = ClickOnMapMessage(isOnMap))
+
+        val cameraOptions = if (isOnMap) {
+            // The adjustment uses both map and camera state before the point becomes the zoom
+            // anchor.
+            val adjustedClickPoint = ClickPointAdjuster.adjustClickPoint(
+                point = clickPoint,
+                mapService = mapService,
+                cameraService = cameraService
+            )
+            CameraOptions(
+                zoom = 2.0,
+                zoomLocation = adjustedClickPoint,
+                animateZoom = true,
+            )
+        } else {
+            // Without zoomLocation the zoom is not tied to the tapped point.
+            CameraOptions(
+                zoom = 2.0,
+                animateZoom = true,
+            )
+        }
+
+        Logger.v { "clickPoint: $clickPoint, cameraOptions: $cameraOptions" }
+        // Both branches animate over the fixed 500 ms duration.
+        cameraService.moveCamera(cameraOptions, CAMERA_ANIMATION_DURATION)
+    }
+
+    private companion object {
+        private val CAMERA_ANIMATION_DURATION = 500.milliseconds
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Builds the log text reporting the initializer's elapsed init time in milliseconds.
+ */
+package com.obsatro.sdk.map.display.internal
+
+internal class MapInitTimeMessage(
+    private val initializer: MapInitializer,
+) : () -> Any {
+    override fun invoke() = "Map initialized in ${initializer.elapsedMillis} ms"
+}

@@ -1,0 +1,16 @@
+/*
+ * Contract for adding, updating, raising by id, removing and clearing drawn navigation routes.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+public interface MapRenderer2 {
+    NavigationRoute addRoute(NavigationRoute route);
+
+    void clearRoutes();
+
+    void bringRouteToTop(long routeId);
+
+    void updateRoute(NavigationRoute route, RouteUpdate update);
+
+    void removeRoute(long routeId);
+}

@@ -1,0 +1,91 @@
+/*
+ * Inflates the map UI overlay layout directly into a parent view group and collects its six
+ * required child views into one holder. Each child is fetched in a fixed order and checked for
+ * null. The first missing one aborts with a NullPointerException naming its resource, so a
+ * returned binding always has every field non-null. getRoot returns the parent itself.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textfield.q_2;
+import com.obsatro.sdk.map.display.R;
+import com.obsatro.sdk.map.display.ui.compass.DefaultCompassButton;
+import com.obsatro.sdk.map.display.ui.currentlocation.DefaultCurrentLocationButton;
+import com.obsatro.sdk.map.display.ui.logo.DefaultLogoView;
+import com.obsatro.sdk.map.display.ui.scale.DefaultScaleView;
+import com.obsatro.sdk.map.display.ui.zoom.DefaultZoomControlsView;
+
+public final class MapUiBinding implements e6.a_2 {
+    public final DefaultCompassButton compassButton;
+    public final DefaultCurrentLocationButton currentLocationButton;
+    public final DefaultLogoView logoView;
+    public final LinearLayout markerBalloonLayer;
+    public final View root;
+    public final DefaultScaleView scaleView;
+    public final DefaultZoomControlsView zoomControlsView;
+
+    public MapUiBinding(View view, DefaultCompassButton defaultCompassButton, DefaultCurrentLocationButton defaultCurrentLocationButton, DefaultLogoView defaultLogoView, LinearLayout linearLayout, DefaultScaleView defaultScaleView, DefaultZoomControlsView defaultZoomControlsView) {
+        this.root = view;
+        this.compassButton = defaultCompassButton;
+        this.currentLocationButton = defaultCurrentLocationButton;
+        this.logoView = defaultLogoView;
+        this.markerBalloonLayer = linearLayout;
+        this.scaleView = defaultScaleView;
+        this.zoomControlsView = defaultZoomControlsView;
+    }
+
+    /**
+     * parent must be non-null; a null parent throws NullPointerException with the message parent
+     * before any inflation happens.
+     */
+    public static MapUiBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            // The two-argument inflate attaches the layout's views to viewGroup, which is why the
+            // children are read from viewGroup and viewGroup becomes the root.
+            layoutInflater.inflate(R.layout.ui_components_view, viewGroup);
+            // i always holds the id of the view being fetched, so a failed check reports that
+            // view. For example, a null result for the logo leaves i at R.id.logo_view, and the
+            // message carries that resource name.
+            int i = R.id.compass_view;
+            DefaultCompassButton defaultCompassButton = (DefaultCompassButton) q_2.s0(i, viewGroup);
+            if (defaultCompassButton != null) {
+                i = R.id.current_location_button;
+                DefaultCurrentLocationButton defaultCurrentLocationButton = (DefaultCurrentLocationButton) q_2.s0(i, viewGroup);
+                if (defaultCurrentLocationButton != null) {
+                    i = R.id.logo_view;
+                    DefaultLogoView defaultLogoView = (DefaultLogoView) q_2.s0(i, viewGroup);
+                    if (defaultLogoView != null) {
+                        i = R.id.marker_balloon_layer;
+                        LinearLayout linearLayout = (LinearLayout) q_2.s0(i, viewGroup);
+                        if (linearLayout != null) {
+                            i = R.id.scale_view;
+                            DefaultScaleView defaultScaleView = (DefaultScaleView) q_2.s0(i, viewGroup);
+                            if (defaultScaleView != null) {
+                                i = R.id.zoom_controls_view;
+                                DefaultZoomControlsView defaultZoomControlsView = (DefaultZoomControlsView) q_2.s0(i, viewGroup);
+                                if (defaultZoomControlsView != null) {
+                                    return new MapUiBinding(viewGroup, defaultCompassButton, defaultCurrentLocationButton, defaultLogoView, linearLayout, defaultScaleView, defaultZoomControlsView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when some child came back null; getResourceName turns the id into its
+            // full resource name for the message.
+            String resourceName = viewGroup.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: " + resourceName);
+        }
+        throw new NullPointerException("parent");
+    }
+
+    @Override
+    public final View getRoot() {
+        // Returns the parent passed to inflate, not a separately inflated view.
+        return this.root;
+    }
+}

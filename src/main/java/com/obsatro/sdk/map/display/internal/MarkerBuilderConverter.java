@@ -1,0 +1,24 @@
+/*
+ * Contract for turning a Marker2 plus fading and shrinking ranges into an engine MarkerBuilder,
+ * with range application also available on its own.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
+
+public interface MarkerBuilderConverter {
+
+    MarkerBuilder applyDistanceRanges(MarkerBuilder markerBuilder, fs.k_2 markerRange, fs.k_2 markerRange2);
+
+    final class MarkerBuilderConverterDefaults {
+        /**
+         * Shortcut that converts into a newly created MarkerBuilder, so callers need not supply
+         * one.
+         */
+        public static MarkerBuilder convert(MarkerBuilderConverter markerBuilderConverter, Marker2 marker, fs.k_2 fadingRange, fs.k_2 shrinkRange) {
+            return markerBuilderConverter.convert(marker, fadingRange, shrinkRange, new MarkerBuilder());
+        }
+    }
+
+    MarkerBuilder convert(Marker2 marker, fs.k_2 fadingRange, fs.k_2 shrinkingRange, MarkerBuilder markerBuilder);
+}

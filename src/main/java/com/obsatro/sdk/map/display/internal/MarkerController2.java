@@ -1,0 +1,375 @@
+/*
+ * Exposes marker operations to callers by wrapping MarkerManager, and turns events from two event
+ * channels into callbacks on registered click, long-click and selection listeners. Every public
+ * operation first calls checkNotClosed, so after close() any use throws IllegalStateException,
+ * while close() itself may be called again without effect. Callers receive new Marker wrappers
+ * built from a marker id plus the same markerService, never the internal Marker2 objects. The
+ * three listener lists and the closed flag are the only state this class keeps; marker state
+ * itself lives in markerService.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.common.event.EventChannel;
+import com.obsatro.sdk.common.event.EventListener;
+import com.obsatro.sdk.map.display.marker.Marker;
+import com.obsatro.sdk.map.display.marker.MarkerClickListener;
+import com.obsatro.sdk.map.display.marker.MarkerController;
+import com.obsatro.sdk.map.display.marker.MarkerLongClickListener;
+import com.obsatro.sdk.map.display.marker.MarkerOptions;
+import com.obsatro.sdk.map.display.marker.MarkerSelectionListener;
+
+import cr.ChannelListener;
+import fs.MarkerRange;
+import hr.Intrinsics;
+import or.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Manages the markers on the map.
+ */
+public final class MarkerController2 implements MarkerController, AutoCloseable {
+
+    public final MarkerManager markerService;
+    public final EventChannel<MapEvent> markerEventChannel;
+    public final EventChannel<MapDisplayEvent> mapEventChannel;
+    public final EventListener<MapEvent> markerEventListener;
+    public final EventListener<MapDisplayEvent> mapEventListener;
+    /**
+     * The listener lists are CopyOnWriteArrayList, so each dispatch loop walks a snapshot: a
+     * listener added or removed from inside a callback does not change the round in progress, and
+     * no ConcurrentModificationException arises.
+     */
+    public final CopyOnWriteArrayList<MarkerClickListener> clickListeners;
+    public final CopyOnWriteArrayList<MarkerLongClickListener> longClickListeners;
+    public final CopyOnWriteArrayList<MarkerSelectionListener> selectionListeners;
+    /**
+     * Set to true by close(), and nothing here sets it back; checkNotClosed reads it at the start
+     * of each public method.
+     */
+    public boolean closed;
+
+    public MarkerController2(MarkerManager markerService, EventChannel<? extends MapEvent> eventChannel, EventChannel<? extends MapDisplayEvent> mapChannel) {
+        Intrinsics.F(markerService, "markerService");
+        Intrinsics.F(eventChannel, "eventChannel");
+        Intrinsics.F(mapChannel, "mapChannel");
+        this.markerService = markerService;
+        this.markerEventChannel = (EventChannel<MapEvent>) eventChannel;
+        this.mapEventChannel = (EventChannel<MapDisplayEvent>) mapChannel;
+
+        this.clickListeners = new CopyOnWriteArrayList<>();
+        this.longClickListeners = new CopyOnWriteArrayList<>();
+        this.selectionListeners = new CopyOnWriteArrayList<>();
+
+        this.mapEventListener = new ChannelListener(this, 0);
+        this.markerEventListener = new ChannelListener(this, 1);
+
+        // Registration comes last, once every field is assigned; events arrive from here on until
+        // close() unregisters both listeners.
+        eventChannel.register(this.markerEventListener);
+        mapChannel.register(this.mapEventListener);
+    }
+
+    /**
+     * Only an ExternalMapProvider event has an effect: the first marker found with selected set is
+     * re-announced to selection listeners as selected. For example, with markers A (not selected),
+     * B and C (both selected), only B is reported. With no selected marker, or with any other
+     * event type, no listener is called.
+     */
+    public static void onMapEvent(MarkerController2 markerController, MapDisplayEvent event) {
+        Intrinsics.F(markerController, "this$0");
+        Intrinsics.F(event, "event");
+        if (event instanceof ExternalMapProvider) {
+            // The first marker that is currently selected, if any.
+            Marker2 marker2 = null;
+            Iterator<Marker2> it = markerController.markerService.getMarkers().iterator();
+            while (it.hasNext()) {
+                Marker2 marker22 = it.next();
+                if (marker22.selected) {
+                    marker2 = marker22;
+                    break;
+                }
+            }
+            if (marker2 == null) {
+                return;
+            }
+            // One wrapper is shared by all selection listeners in this round.
+            Marker marker = new Marker(marker2.markerId, markerController.markerService, null);
+            Iterator<MarkerSelectionListener> it2 = markerController.selectionListeners.iterator();
+            while (it2.hasNext()) {
+                it2.next().onMarkerSelectedStateChanged(marker, true);
+            }
+        }
+    }
+
+    /**
+     * Click and long-click events carry the Marker2 itself. Select and deselect events carry only
+     * an id, which is looked up again in markerService, so a marker that getMarker no longer finds
+     * (returns null) produces no callback. Event types other than these four are ignored.
+     */
+    public static void onMarkerEvent(MarkerController2 markerController, MapEvent event) {
+        Intrinsics.F(markerController, "this$0");
+        Intrinsics.F(event, "event");
+        if (event instanceof MarkerClicked) {
+            Marker2 marker2 = ((MarkerClicked) event).marker;
+            Marker marker = new Marker(marker2.markerId, markerController.markerService, null);
+            Iterator<MarkerClickListener> it = markerController.clickListeners.iterator();
+            while (it.hasNext()) {
+                it.next().onMarkerClicked(marker);
+            }
+        } else if (event instanceof MarkerLongClicked) {
+            Marker2 marker22 = ((MarkerLongClicked) event).marker;
+            Iterator<MarkerLongClickListener> it2 = markerController.longClickListeners.iterator();
+            while (it2.hasNext()) {
+                // Unlike the click branch, each long-click listener gets its own new Marker
+                // wrapper.
+                it2.next().onMarkerLongClicked(new Marker(marker22.markerId, markerController.markerService, null));
+            }
+        } else if (event instanceof MarkerSelectedEvent) {
+            Marker2 selected = markerController.markerService.getMarker(((MarkerSelectedEvent) event).markerId);
+            if (selected != null) {
+                Marker marker = new Marker(selected.markerId, markerController.markerService, null);
+                Iterator<MarkerSelectionListener> iterator = markerController.selectionListeners.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next().onMarkerSelectedStateChanged(marker, true);
+                }
+            }
+        } else if (event instanceof MarkerDeselectedEvent) {
+            Marker2 deselected = markerController.markerService.getMarker(((MarkerDeselectedEvent) event).markerId);
+            if (deselected != null) {
+                Marker marker = new Marker(deselected.markerId, markerController.markerService, null);
+                Iterator<MarkerSelectionListener> it3 = markerController.selectionListeners.iterator();
+                while (it3.hasNext()) {
+                    // Deselection is reported as false, through the same callback that reports
+                    // selection as true.
+                    it3.next().onMarkerSelectedStateChanged(marker, false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public Marker addMarker(MarkerOptions options) {
+        Intrinsics.F(options, "options");
+        checkNotClosed();
+        // The id returned by markerService.addMarker is what the returned wrapper is built from.
+        return new Marker(markerService.addMarker(options), markerService, null);
+    }
+
+    @Override
+    public void addMarkerClickListener(MarkerClickListener listener) {
+        Intrinsics.F(listener, "listener");
+        checkNotClosed();
+        // Listeners are stored as given, and duplicates are allowed. Adding the same listener
+        // twice makes it run twice per event, and each remove call takes out one occurrence.
+        clickListeners.add(listener);
+    }
+
+    @Override
+    public void addMarkerLongClickListener(MarkerLongClickListener listener) {
+        Intrinsics.F(listener, "listener");
+        checkNotClosed();
+        longClickListeners.add(listener);
+    }
+
+    @Override
+    public void addMarkerSelectionListener(MarkerSelectionListener listener) {
+        Intrinsics.F(listener, "listener");
+        checkNotClosed();
+        selectionListeners.add(listener);
+    }
+
+    /**
+     * Throws IllegalStateException once closed is true; otherwise it returns without effect.
+     */
+    public void checkNotClosed() {
+        if (!!closed) {
+            throw new IllegalStateException("Instance has been closed.".toString());
+        }
+    }
+
+    /**
+     * A second call returns at once. The first call unregisters both channel listeners, then
+     * empties the click and long-click lists before marking the instance closed.
+     */
+    @Override
+    public void close() {
+        if (closed) {
+            return;
+        }
+        markerEventChannel.unregister(markerEventListener);
+        mapEventChannel.unregister(mapEventListener);
+        clickListeners.clear();
+        longClickListeners.clear();
+        closed = true;
+    }
+
+    /**
+     * Builds a new list on each call, with one fresh Marker wrapper per Marker2 in the order
+     * markerService.getMarkers() yields them. The list belongs to the caller, and an empty service
+     * gives an empty list.
+     */
+    @Override
+    public List<Marker> getMarkers() {
+        checkNotClosed();
+        Iterable<Marker2> iterable = markerService.getMarkers();
+        ArrayList<Marker> arrayList = new ArrayList<>(CollectionsKt.G0(iterable, 10));
+        Iterator<Marker2> it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new Marker(it.next().getMarkerId(), markerService, null));
+        }
+        return arrayList;
+    }
+
+    @Override
+    public MarkerRange getMarkersFadingRange() {
+        checkNotClosed();
+        markerService.ensureReady();
+        return markerService.backend.getFadingRange();
+    }
+
+    @Override
+    public MarkerRange getMarkersShrinkingRange() {
+        checkNotClosed();
+        markerService.ensureReady();
+        return markerService.backend.getShrinkingRange();
+    }
+
+    @Override
+    public boolean isMarkersFadingEnabled() {
+        checkNotClosed();
+        markerService.ensureReady();
+        return markerService.backend.isFadingEnabled();
+    }
+
+    @Override
+    public boolean isMarkersShrinkingEnabled() {
+        checkNotClosed();
+        markerService.ensureReady();
+        return markerService.backend.isShrinkingEnabled();
+    }
+
+    @Override
+    public void removeMarkerClickListener(MarkerClickListener listener) {
+        Intrinsics.F(listener, "listener");
+        checkNotClosed();
+        clickListeners.remove(listener);
+    }
+
+    @Override
+    public void removeMarkerLongClickListener(MarkerLongClickListener listener) {
+        Intrinsics.F(listener, "listener");
+        checkNotClosed();
+        longClickListeners.remove(listener);
+    }
+
+    @Override
+    public void removeMarkerSelectionListener(MarkerSelectionListener listener) {
+        Intrinsics.F(listener, "listener");
+        checkNotClosed();
+        selectionListeners.remove(listener);
+    }
+
+    /**
+     * Removes every marker whose tag matches tag. Matches are first copied into a separate list
+     * and only removed afterwards, so markerService's collection is not changed while it is being
+     * iterated. A matching marker that is selected is first reported to selection listeners as
+     * deselected, so listeners get the false callback before the marker disappears. With no match,
+     * nothing happens.
+     */
+    @Override
+    public void removeMarkers(String tag) {
+        checkNotClosed();
+        Iterable<Marker2> iterable = markerService.getMarkers();
+        ArrayList<Marker2> arrayList = new ArrayList<>();
+        for (Marker2 obj : iterable) {
+            if (Intrinsics.p(obj.getTag(), tag)) {
+                arrayList.add(obj);
+            }
+        }
+        for (Marker2 marker2 : arrayList) {
+            if (marker2.isSelected()) {
+                Marker marker = new Marker(marker2.getMarkerId(), markerService, null);
+                Iterator<MarkerSelectionListener> it = selectionListeners.iterator();
+                while (it.hasNext()) {
+                    it.next().onMarkerSelectedStateChanged(marker, false);
+                }
+            }
+            markerService.removeMarker(marker2.getMarkerId());
+        }
+    }
+
+    @Override
+    public void setMarkersFadingEnabled(boolean enabled) {
+        checkNotClosed();
+        markerService.ensureReady();
+        markerService.backend.setFadingEnabled(enabled);
+    }
+
+    @Override
+    public void setMarkersFadingRange(MarkerRange markerRange) {
+        Intrinsics.F(markerRange, "value");
+        checkNotClosed();
+        if (!(markerRange.start < markerRange.end)) {
+            throw new IllegalArgumentException("Range start shouldn't have higher value than range end".toString());
+        }
+        markerService.setFadingRange(markerRange);
+    }
+
+    @Override
+    public void setMarkersShrinkingEnabled(boolean enabled) {
+        checkNotClosed();
+        markerService.ensureReady();
+        markerService.backend.setShrinkingEnabled(enabled);
+    }
+
+    @Override
+    public void setMarkersShrinkingRange(MarkerRange markerRange) {
+        Intrinsics.F(markerRange, "value");
+        checkNotClosed();
+        if (!(markerRange.start < markerRange.end)) {
+            throw new IllegalArgumentException("Range start shouldn't have higher value than range end".toString());
+        }
+        markerService.setShrinkingRange(markerRange);
+    }
+
+    @Override
+    public void zoomToMarkers(String tag) {
+        checkNotClosed();
+        Iterable<Marker2> iterable = markerService.getMarkers();
+        ArrayList<Marker2> arrayList = new ArrayList<>();
+        for (Marker2 obj : iterable) {
+            if (Intrinsics.p(obj.getTag(), tag)) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.G0(arrayList, 10));
+        Iterator<Marker2> it = arrayList.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(MarkerId.of(it.next().getMarkerId()));
+        }
+        markerService.zoomToMarkerIds(arrayList2);
+    }
+
+    @Override
+    public void zoomToMarkers(List<Marker> markers) {
+        Intrinsics.F(markers, "markers");
+        checkNotClosed();
+        ArrayList arrayList = new ArrayList(CollectionsKt.G0(markers, 10));
+        Iterator<Marker> it = markers.iterator();
+        while (it.hasNext()) {
+            arrayList.add(MarkerId.of(MarkerId.fromId(it.next().getId_xYhCR1M())));
+        }
+        markerService.zoomToMarkerIds(arrayList);
+    }
+
+    @Override
+    public void zoomToMarkers() {
+        checkNotClosed();
+        markerService.ensureReady();
+        markerService.fitMarkersInView(markerService.fitParameters);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Map event that carries the Marker2 that was long-clicked; its equality and hashing depend only
+ * on that marker.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+public final class MarkerLongClicked extends MapEvent {
+
+    public final Marker2 marker;
+
+    public MarkerLongClicked(Marker2 marker2) {
+        // Passes 0 to the MapEvent constructor before the marker is stored.
+        super(0);
+        hr.j_2.F(marker2, "marker");
+        this.marker = marker2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MarkerLongClicked)) {
+            return false;
+        }
+        return hr.j_2.p(marker, ((MarkerLongClicked) obj).marker);
+    }
+
+    @Override
+    public final int hashCode() {
+        return marker.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MarkerLongClicked(marker=" + marker + ')';
+    }
+}

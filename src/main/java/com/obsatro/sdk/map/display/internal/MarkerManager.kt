@@ -1,0 +1,453 @@
+/*
+ * Keeps an in-memory list of Marker2 values and mirrors each change to the marker client, the
+ * image service and the camera service. Markers are treated as values: every change builds a
+ * replacement, removes the old entry by id and appends the new one, so list order follows the last
+ * modification. Images are registered with the image service under file names built from the
+ * marker id plus a role suffix. Selection changes are published as events, and selecting a marker
+ * first deselects the one already selected. After close(), every method except close() throws
+ * IllegalStateException.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import com.obsatro.sdk.common.event.EventPublisher
+import com.obsatro.sdk.common.event.SyncEventMessenger
+import com.obsatro.sdk.location.GeoBounds
+import com.obsatro.sdk.location.GeoPoint
+import com.obsatro.sdk.logging.logger.Logger
+import com.obsatro.sdk.map.display.camera.CameraOptions
+import com.obsatro.sdk.map.display.common.screen.PointF
+import com.obsatro.sdk.map.display.common.screen.toDomainModel
+import com.obsatro.sdk.map.display.image.Image
+import com.obsatro.sdk.map.display.image.ImageDescriptor
+import com.obsatro.sdk.map.display.marker.Label
+import com.obsatro.sdk.map.display.marker.MarkerOptions
+import com.obsatro.sdk.map.display.marker.toDomain
+import kotlin.time.Duration.Companion.milliseconds
+
+internal class MarkerManager(
+    private val markerClient: MarkerManager2,
+    private val imageService: ImageService,
+    private val cameraService: CameraService,
+    markerEventPublisher: SyncEventMessenger<MapEvent>,
+) : AutoCloseable {
+    internal companion object {
+        /**
+         * Length of the camera move used when fitting markers into view.
+         */
+        internal val FIT_BOUNDS_DURATION = 1500L.milliseconds
+    }
+
+    private val eventPublisher: EventPublisher<MapEvent> = markerEventPublisher
+    /**
+     * Set only by close() and never cleared, so a closed manager stays unusable.
+     */
+    private var closed = false
+
+    /**
+     * Holds one entry per MarkerId, because every replacement removes by id before appending.
+     */
+    private val markers = mutableListOf<Marker2>()
+
+    /**
+     * Called first by every method except close() and the private helpers.
+     */
+    @Throws(IllegalStateException::class)
+    private fun checkNotClosed() = check(!closed) { "Instance has been closed." }
+
+    /**
+     * Listeners are kept by the marker client only; no local copy exists.
+     */
+    internal fun addMarkerListener(value: fs.k_2) {
+        checkNotClosed()
+        markerClient.addMarkerListener(value)
+    }
+
+    internal fun removeMarkerListener(value: fs.k_2) {
+        checkNotClosed()
+        markerClient.removeMarkerListener(value)
+    }
+
+    /**
+     * Returns a copy, so callers cannot change the internal list and later changes do not appear
+     * in it.
+     */
+    internal fun getMarkers(): List<Marker2> {
+        checkNotClosed()
+        return markers.toList()
+    }
+
+    /**
+     * Linear search by id that returns null when no marker matches. The other methods call it too,
+     * so it also performs their closed check and log line.
+     */
+    internal fun findMarker(
+        markerId: MarkerId,
+    ): Marker2? {
+        checkNotClosed()
+        Logger.v { "findBy(MarkerId) - ${markerId.id}" }
+        return markers.find { it.markerId == markerId }
+    }
+
+    /**
+     * Registers the pin image always and the pin icon and shield images only when given. It then
+     * builds a visible, unselected marker, hands it to the marker client, stores it and returns
+     * its new id.
+     */
+    internal fun addMarker(
+        options: MarkerOptions,
+    ): MarkerId {
+        checkNotClosed()
+        Logger.v { "add() - $options" }
+
+        // The id must exist first because the image file names derive from it.
+        val markerId = MarkerId.generate()
+
+        // For an id whose value is abc, the names are abc_pin, abc_pinIcon and abc_shield.
+        val pinImageDescriptor = registerImage(markerId, options.pinImage, "pin")
+        val pinIconImageDescriptor =
+            options.pinIconImage?.let { registerImage(markerId, it, "pinIcon") }
+        val shieldImageDescriptor =
+            options.shieldImage?.let { registerImage(markerId, it, "shield") }
+        val newMarker = Marker2(
+            markerId = markerId,
+            coordinate = options.coordinate,
+            pinImageDescriptor = pinImageDescriptor,
+            pinIconImageDescriptor = pinIconImageDescriptor,
+            shieldImageDescriptor = shieldImageDescriptor,
+            tag = options.tag,
+            label = options.label,
+            balloonText = options.balloonText,
+            isSelected = false,
+            isVisible = true,
+            placementAnchor = options.placementAnchor.toDomainModel(),
+            pinIconAnchor = options.pinIconAnchor.toDomain(),
+            shieldImageAnchor = options.shieldImageAnchor.toDomainModel()
+        )
+        // The client is told before the local list changes. If that call throws, the marker is not
+        // stored.
+        markerClient.setCameraListener(newMarker)
+        markers += newMarker
+
+        return newMarker.markerId
+    }
+
+    /**
+     * Returns null and changes nothing for an unknown id. Each update kind fills exactly one new
+     * value, and every other value is passed to copyWith as null.
+     */
+    internal fun updateMarker(
+        markerId: MarkerId,
+        markerUpdate: MarkerUpdate,
+    ): Marker2? {
+        checkNotClosed()
+
+        val theMarker = findMarker(markerId) ?: return null
+
+        val newCoordinate: GeoPoint?
+        val newLabel: Label?
+
+        val newPinImageDescriptor: ImageDescriptor?
+        val newPinIconImageDescriptor: ImageDescriptor?
+        val newShieldImageDescriptor: ImageDescriptor?
+
+        val newBalloonText: String?
+        val newPinIconAnchor: PointF?
+        val newPlacementAnchor: PointF?
+        val newShieldImageAnchor: PointF?
+
+        when (markerUpdate) {
+            is MapCenterChangedEvent -> {
+                // A coordinate update only moves the marker.
+                newCoordinate = markerUpdate.newValue
+                newLabel = null
+                newPinImageDescriptor = null
+                newPinIconImageDescriptor = null
+                newShieldImageDescriptor = null
+                newBalloonText = null
+                newPinIconAnchor = null
+                newPlacementAnchor = null
+                newShieldImageAnchor = null
+            }
+
+            is ImageValue -> {
+                newCoordinate = null
+                newLabel = null
+                // A new pin image is registered under the marker's pin file name.
+                newPinImageDescriptor =
+                    registerImage(theMarker.markerId, markerUpdate.image, "pin")
+                newPinIconImageDescriptor = null
+                newShieldImageDescriptor = null
+                newBalloonText = null
+                newPinIconAnchor = null
+                newPlacementAnchor = null
+                newShieldImageAnchor = null
+            }
+
+            is ImageChange -> {
+                newCoordinate = null
+                newLabel = null
+                newPinImageDescriptor = null
+                newPinIconImageDescriptor =
+                    markerUpdate.image?.run { registerImage(theMarker.markerId, this, "pin") }
+                newShieldImageDescriptor = null
+                newBalloonText = null
+                newPinIconAnchor = null
+                newPlacementAnchor = null
+                newShieldImageAnchor = null
+            }
+
+            is LabelHolder -> {
+                newCoordinate = null
+                // Replaces the label only.
+                newLabel = markerUpdate.label
+                newPinImageDescriptor = null
+                newPinIconImageDescriptor = null
+                newShieldImageDescriptor = null
+                newBalloonText = null
+                newPinIconAnchor = null
+                newPlacementAnchor = null
+                newShieldImageAnchor = null
+            }
+
+            is StringSource -> {
+                newCoordinate = null
+                newLabel = null
+                newPinImageDescriptor = null
+                newPinIconImageDescriptor = null
+                newShieldImageDescriptor = null
+                // Replaces the balloon text only.
+                newBalloonText = markerUpdate.value
+                newPinIconAnchor = null
+                newPlacementAnchor = null
+                newShieldImageAnchor = null
+            }
+
+            is ImageSource -> {
+                newCoordinate = null
+                newLabel = null
+                newPinImageDescriptor = null
+                newPinIconImageDescriptor = null
+                newShieldImageDescriptor =
+                    markerUpdate.image?.run { registerImage(theMarker.markerId, this, "pin") }
+                newBalloonText = null
+                newPinIconAnchor = null
+                newPlacementAnchor = null
+                newShieldImageAnchor = null
+            }
+
+            is PointChange -> {
+                newCoordinate = null
+                newLabel = null
+                newPinImageDescriptor = null
+                newPinIconImageDescriptor = null
+                newShieldImageDescriptor = null
+                newBalloonText = null
+                // A PointChange sets the pin icon anchor.
+                newPinIconAnchor = markerUpdate.point
+                newPlacementAnchor = null
+                newShieldImageAnchor = null
+            }
+
+            is ScreenPointValue -> {
+                newCoordinate = null
+                newLabel = null
+                newPinImageDescriptor = null
+                newPinIconImageDescriptor = null
+                newShieldImageDescriptor = null
+                newBalloonText = null
+                newPinIconAnchor = null
+                newPlacementAnchor = null
+                // A ScreenPointValue sets the shield image anchor.
+                newShieldImageAnchor = markerUpdate.point
+            }
+
+            is ScreenPointChange -> {
+                newCoordinate = null
+                newLabel = null
+                newPinImageDescriptor = null
+                newPinIconImageDescriptor = null
+                newShieldImageDescriptor = null
+                newBalloonText = null
+                newPinIconAnchor = null
+                // A ScreenPointChange sets the placement anchor.
+                newPlacementAnchor = markerUpdate.position
+                newShieldImageAnchor = null
+            }
+        }
+
+        // Builds the replacement from the stored marker and the one changed value.
+        val marker = Marker2.copyWith(
+            marker = theMarker,
+            coordinate = newCoordinate,
+            pinImageDescriptor = newPinImageDescriptor,
+            pinIconImageDescriptor = newPinIconImageDescriptor,
+            shieldImageDescriptor = newShieldImageDescriptor,
+            balloonText = newBalloonText,
+            label = newLabel,
+            isSelected = false,
+            isVisible = false,
+            placementAnchor = newPlacementAnchor,
+            pinIconAnchor = newPinIconAnchor,
+            shieldImageAnchor = newShieldImageAnchor,
+        )
+
+        // The client gets the id first and then the new marker. Only after that is the local entry
+        // replaced, which moves the marker to the end of the list.
+        markerClient.setAnimationDuration(theMarker.markerId)
+        markerClient.setCameraListener(marker)
+        markers.removeAll { it.markerId == marker.markerId }
+        markers += marker
+
+        return marker
+    }
+
+    /**
+     * Asks the image service to describe the image under the name idValue_suffix and returns the
+     * resulting descriptor.
+     */
+    private fun registerImage(
+        markerId: MarkerId,
+        image: Image,
+        suffix: String,
+    ) = imageService.describeImage(
+        fileName = "${markerId.id.value}_$suffix",
+        image = image
+    )
+
+    /**
+     * Calls the image service for all three possible image names, even when the marker never had a
+     * pin icon or shield. It also runs for an unknown id, where removing from the list then does
+     * nothing.
+     */
+    internal fun removeMarker(
+        markerId: MarkerId,
+    ) {
+        checkNotClosed()
+        Logger.v { "remove() - ${markerId.id}" }
+
+        imageService.cacheImageFile(fileName = "${markerId.id.value}_pin")
+        imageService.cacheImageFile(fileName = "${markerId.id.value}_pinIcon")
+        imageService.cacheImageFile(fileName = "${markerId.id.value}_shield")
+
+        // Like updateMarker, this tells the client before the local entry is dropped.
+        markerClient.setAnimationDuration(markerId)
+        markers.removeAll { it.markerId == markerId }
+    }
+
+    internal fun removeMarkers(
+        markerIds: ArrayList<MarkerId>,
+    ) {
+        checkNotClosed()
+        fitMarkersInView(markers.filterTo(ArrayList()) { it.markerId in markerIds })
+    }
+
+    /**
+     * Does nothing for an unknown or already selected marker. Otherwise, any marker already
+     * flagged as selected is replaced by a cleared copy and a deselection event is published for
+     * it. Then the target is replaced by a selected copy and a selection event is published, so
+     * listeners always see the deselection before the selection.
+     */
+    internal fun selectMarker(
+        markerId: MarkerId,
+    ) {
+        checkNotClosed()
+        Logger.v { "select() - marker[${markerId.id}]" }
+        val marker = findMarker(markerId)
+        if (marker == null || marker.isSelected) {
+            return
+        }
+
+        val alreadySelectedMarker = markers.find { it.selected }
+        if (alreadySelectedMarker != null) {
+            val deselectedMarker = alreadySelectedMarker.clearSelection()
+            markers.removeAll { it.markerId == deselectedMarker.markerId }
+            markers.add(deselectedMarker)
+            eventPublisher.publish(MarkerDeselectedEvent(markerId = alreadySelectedMarker.markerId))
+        }
+
+        val newMarker = marker.select()
+        markers.removeAll { it.markerId == newMarker.markerId }
+        markers.add(newMarker)
+        eventPublisher.publish(MarkerSelectedEvent(markerId = marker.markerId))
+    }
+
+    /**
+     * Does nothing unless the marker exists and is selected. It stores a cleared copy and then
+     * publishes one deselection event.
+     */
+    internal fun deselectMarker(
+        markerId: MarkerId,
+    ) {
+        checkNotClosed()
+        Logger.v { "deselect() - marker[${markerId.id}]" }
+        val marker = findMarker(markerId)
+        if (marker == null || !marker.isSelected) {
+            return
+        }
+
+        val newMarker = marker.clearSelection()
+        markers.removeAll { it.markerId == newMarker.markerId }
+        markers.add(newMarker)
+        eventPublisher.publish(MarkerDeselectedEvent(markerId = marker.markerId))
+    }
+
+    /**
+     * Does nothing for an unknown or already visible marker. Otherwise it stores a shown copy and
+     * then notifies the client with the id.
+     */
+    internal fun showMarker(
+        markerId: MarkerId,
+    ) {
+        checkNotClosed()
+        Logger.v { "show() - marker[${markerId.id}]" }
+        val marker = findMarker(markerId)
+        if (marker == null || marker.isVisible) {
+            return
+        }
+
+        val newMarker = marker.show()
+        markers.removeAll { it.markerId == newMarker.markerId }
+        markers.add(newMarker)
+        markerClient.setDuration(markerId)
+    }
+
+    internal fun hideMarker(
+        markerId: MarkerId,
+    ) {
+        checkNotClosed()
+        Logger.v { "hide() - marker[$markerId]" }
+        val marker = findMarker(markerId)
+        // Does nothing for an unknown or already hidden marker.
+        if (marker == null || !marker.isVisible) {
+            return
+        }
+
+        val newMarker = marker.deselect()
+        markers.removeAll { it.markerId == newMarker.markerId }
+        markers.add(newMarker)
+        markerClient.setZoomDuration(markerId)
+    }
+
+    private fun fitMarkersInView(markers: ArrayList<Marker2>) {
+        // Returning early avoids building bounds from no points and moving the camera for nothing.
+        if (markers.isEmpty()) return
+        // The bounds cover every given marker coordinate, and the camera moves there over
+        // FIT_BOUNDS_DURATION.
+        val cameraOptions = CameraOptions(
+            boundingBox = GeoBounds(markers.map { it.coordinate }),
+        )
+        cameraService.moveCamera(cameraOptions, FIT_BOUNDS_DURATION)
+    }
+
+    /**
+     * A repeat call returns early, so the client is reset only once. The flag is set after the
+     * reset, so if reset throws, the manager stays open and a later close() retries.
+     */
+    override fun close() {
+        if (closed) {
+            return
+        }
+        markerClient.reset()
+        closed = true
+    }
+}

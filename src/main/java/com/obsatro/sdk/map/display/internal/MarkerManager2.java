@@ -1,0 +1,244 @@
+/*
+ * Manages map markers on one engine layer, keyed by MarkerId in insertion order. Each marker
+ * builder gets two distance ranges: primarySize when scaleEnabled is set and secondarySize when
+ * labelScaleEnabled is set, otherwise UNLIMITED_SIZE. The interface methods map onto this state:
+ * isRotationEnabled/setRotationEnabled use scaleEnabled, isTiltEnabled/setTiltEnabled use
+ * labelScaleEnabled, getBounds/setBounds use primarySize and getCenter/setCenter use
+ * secondarySize, and every setter then calls refreshMarkers. setCameraListener adds a marker,
+ * setZoomDuration hides it, setDuration shows it again and removeMarker drops it.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.common.event.EventPublisher;
+import com.obsatro.sdk.common.event.SyncEventMessenger;
+import com.obsatro.sdk.maps.display.engine.Layer;
+import com.obsatro.sdk.maps.display.engine.Map;
+import com.obsatro.sdk.maps.display.engine.Marker;
+import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
+
+import c0.h_2;
+import fs.k_2;
+import hr.j_2;
+import nr.f_2;
+import nr.i_2;
+import or.c0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public final class MarkerManager2 implements MapCameraApi {
+    // Used instead of the configured size range while the matching scaling is disabled
+    @Deprecated
+    public static final k_2 UNLIMITED_SIZE = new k_2(Integer.MAX_VALUE, Integer.MAX_VALUE);
+    public final EventPublisher<MapEvent> markerEvents;
+    public final MarkerBuilderConverter markerHelper;
+    public final f_2 rootMarkerLayer$delegate;
+    /**
+     * Each entry holds the engine Marker (null while hidden), its builder and both listeners.
+     * Hidden entries keep their builder so that setDuration and refreshMarkers can redraw them.
+     */
+    public final LinkedHashMap markers;
+    public boolean scaleEnabled = true;
+    public boolean labelScaleEnabled = true;
+    /**
+     * Both ranges start at (500, 1000). Turning a flag off substitutes UNLIMITED_SIZE without
+     * losing the stored range.
+     */
+    public k_2 primarySize = new k_2(500, 1000);
+    public k_2 secondarySize = new k_2(500, 1000);
+
+    public MarkerManager2(Map map, SyncEventMessenger messenger) {
+        // Uses DefaultMarkerBuilderConverter.INSTANCE to apply the distance ranges.
+        this(map, messenger, DefaultMarkerBuilderConverter.INSTANCE);
+    }
+
+    public MarkerManager2(Map map, SyncEventMessenger eventPublisher, MarkerBuilderConverter michiMarkerHelper) {
+        j_2.F(map, "map");
+        j_2.F(eventPublisher, "eventPublisher");
+        j_2.F(michiMarkerHelper, "michiMarkerHelper");
+        this.markerEvents = eventPublisher;
+        this.markerHelper = michiMarkerHelper;
+        this.rootMarkerLayer$delegate = h_2.r0(new MarkerLayerProvider(map));
+        this.markers = new LinkedHashMap();
+    }
+
+    public static final EventPublisher access$getMarkerEvents(MarkerManager2 markerManager) {
+        return markerManager.markerEvents;
+    }
+
+    /**
+     * Clears both listeners and removes the engine marker, then returns a copy whose marker slot
+     * is null. Mask 14 keeps the builder and both listeners from the original. An entry that is
+     * already detached is returned as is, and callers must store the result because the argument
+     * itself is not changed.
+     */
+    public final MarkerData detachMarker(MarkerData markerData) {
+        if (markerData.getMarker() != null) {
+            markerData.getMarker().setClickListener(null);
+            markerData.getMarker().setLongClickListener(null);
+            ((Layer) this.rootMarkerLayer$delegate.getValue()).removeMarker(markerData.getMarker());
+            markerData = MarkerData.copy$default(markerData, null, null, 14);
+        }
+        return markerData;
+    }
+
+    /**
+     * Rebuilds every marker. Each entry is detached, its builder is given the ranges now in force
+     * through markerHelper, and a new engine marker is added with the stored listeners. The
+     * results are collected in a list and put back into markers only after the loop ends, so the
+     * map is never changed while its entry set is being iterated.
+     */
+    public final void refreshMarkers() {
+        LinkedHashMap linkedHashMap = this.markers;
+        ArrayList arrayList = new ArrayList(linkedHashMap.size());
+        Iterator it = linkedHashMap.entrySet().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                java.util.Map refreshedMarkers = c0_2.v1(arrayList);
+                this.markers.clear();
+                this.markers.putAll(refreshedMarkers);
+                return;
+            }
+            java.util.Map.Entry entry = (java.util.Map.Entry) it.next();
+            long markerId = ((MarkerId) entry.getKey()).unbox();
+            MarkerData detachedMarker = detachMarker((MarkerData) entry.getValue());
+            // For example, with scaleEnabled false and labelScaleEnabled true, the first range is
+            // UNLIMITED_SIZE (MAX_VALUE, MAX_VALUE) and the second is secondarySize.
+            k_2 distanceRange = this.scaleEnabled ? this.primarySize : UNLIMITED_SIZE;
+            k_2 distanceRange2 = this.labelScaleEnabled ? this.secondarySize : UNLIMITED_SIZE;
+            // Mask 13 takes only the builder from the argument; the marker stays null from the
+            // detached copy.
+            MarkerData updatedMarker = MarkerData.copy$default(detachedMarker, null, this.markerHelper.applyDistanceRanges(detachedMarker.getBuilder(), distanceRange, distanceRange2), 13);
+            // After detaching, the marker is always null here. Every entry is therefore drawn
+            // again, including one hidden by setZoomDuration.
+            if (updatedMarker.getMarker() == null) {
+                Marker addMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(updatedMarker.getBuilder());
+                addMarker.setClickListener(updatedMarker.getClickListener());
+                addMarker.setLongClickListener(updatedMarker.getLongClickListener());
+                updatedMarker = MarkerData.copy$default(updatedMarker, addMarker, null, 14);
+            }
+            arrayList.add(new i_2(MarkerId.box(markerId), updatedMarker));
+        }
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public boolean isRotationEnabled() {
+        return this.scaleEnabled;
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public boolean isTiltEnabled() {
+        return this.labelScaleEnabled;
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public void removeMarker(long id) {
+        // The entry is removed first and then detached. The detached copy is discarded, and an
+        // unknown id throws.
+        MarkerData markerData = (MarkerData) this.markers.remove(new MarkerId(id));
+        if (markerData == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        detachMarker(markerData);
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public void reset() {
+        // Detaches every engine marker before clearing. The returned copies are not kept because
+        // the map is emptied right after.
+        Iterator it = this.markers.values().iterator();
+        while (it.hasNext()) {
+            detachMarker((MarkerData) it.next());
+        }
+        this.markers.clear();
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public void setBounds(k_2 value) {
+        j_2.F(value, "value");
+        this.primarySize = value;
+        // Each change redraws all markers, so its cost grows with the number of markers.
+        refreshMarkers();
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public void setCameraListener(Marker2 marker) {
+        j_2.F(marker, "marker");
+        // Chooses the ranges exactly as refreshMarkers does, so new and refreshed markers match.
+        MarkerBuilder markerBuilder = MarkerBuilderConverter.MarkerBuilderConverterDefaults.convert(this.markerHelper, marker, this.scaleEnabled ? this.primarySize : UNLIMITED_SIZE, this.labelScaleEnabled ? this.secondarySize : UNLIMITED_SIZE);
+        MarkerData markerData = new MarkerData(null, markerBuilder, new MarkerClickHandler(this, marker), new MarkerLongClickHandler(this, marker));
+        LinkedHashMap linkedHashMap = this.markers;
+        MarkerId markerId = MarkerId.box(marker.getMarkerId());
+        // markerData was just built with a null marker, so this branch always runs and a new
+        // marker is always drawn when added.
+        if (markerData.getMarker() == null) {
+            Marker addMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
+            addMarker.setClickListener(markerData.getClickListener());
+            addMarker.setLongClickListener(markerData.getLongClickListener());
+            markerData = MarkerData.copy$default(markerData, addMarker, null, 14);
+        }
+        linkedHashMap.put(markerId, markerData);
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public void setCenter(k_2 value) {
+        j_2.F(value, "value");
+        this.secondarySize = value;
+        refreshMarkers();
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public void setDuration(long id) {
+        // Shows a hidden marker by adding it again from its stored builder and listeners. A marker
+        // that is already shown is stored back unchanged, and an unknown id throws.
+        MarkerData markerData = (MarkerData) this.markers.get(new MarkerId(id));
+        if (markerData != null) {
+            MarkerId markerId = new MarkerId(id);
+            LinkedHashMap linkedHashMap = this.markers;
+            if (markerData.getMarker() == null) {
+                Marker addMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
+                addMarker.setClickListener(markerData.getClickListener());
+                addMarker.setLongClickListener(markerData.getLongClickListener());
+                markerData = MarkerData.copy$default(markerData, addMarker, null, 14);
+            }
+            linkedHashMap.put(markerId, markerData);
+            return;
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public void setRotationEnabled(boolean z) {
+        this.scaleEnabled = z;
+        refreshMarkers();
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public void setTiltEnabled(boolean z) {
+        this.labelScaleEnabled = z;
+        refreshMarkers();
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public void setZoomDuration(long id) {
+        // Hides a marker. Its entry stays with builder and listeners but without an engine marker,
+        // so setDuration or refreshMarkers can redraw it; an unknown id throws.
+        MarkerData markerData = (MarkerData) this.markers.get(new MarkerId(id));
+        if (markerData != null) {
+            this.markers.put(new MarkerId(id), detachMarker(markerData));
+            return;
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public k_2 getBounds() {
+        return this.primarySize;
+    }
+
+    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    public k_2 getCenter() {
+        return this.secondarySize;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Event raised for a clicked polygon, carrying its Polygon2. Equality, hash and text form all come
+ * from that polygon, so two events match exactly when the polygons match on all ten fields.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.common.event.Event;
+import hr.Intrinsics;
+
+public final class PolygonClickedEvent implements Event {
+    public final Polygon2 polygon;
+
+    public PolygonClickedEvent(Polygon2 polygon) {
+        Intrinsics.F(polygon, "polygon");
+        this.polygon = polygon;
+    }
+
+    public final Polygon2 getPolygon() {
+        return this.polygon;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof PolygonClickedEvent)) {
+            return false;
+        }
+
+        Polygon2 otherPolygon = ((PolygonClickedEvent) other).polygon;
+        if (!Intrinsics.p(polygon, otherPolygon)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the polygon's hash directly, which agrees with equals because that compares only
+        // the polygon.
+        return polygon.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = StringBuilderFactory.create("PolygonClicked(polygon=");
+        sb.append(polygon);
+        sb.append(')');
+        return sb.toString();
+    }
+}

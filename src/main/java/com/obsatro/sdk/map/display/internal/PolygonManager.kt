@@ -1,0 +1,152 @@
+/*
+ * Keeps a local list of polygons in step with a polygon client: every add, update or removal
+ * changes both. The exception is addPolygonReplacingSameId, which touches only the list. An update
+ * removes the old polygon and adds a copy that keeps the same id. Once closed, both the list and
+ * the client are cleared, and every method that calls checkNotClosed throws IllegalStateException.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import com.obsatro.sdk.common.UniqueId
+import com.obsatro.sdk.map.display.polygon.PolygonOptions
+
+/**
+ * Manages the existence of polygons and their properties within the given [polygonClient]. The
+ * [imageService] is used to generate image descriptors for polygon textures passed via [PolygonOptions].
+ */
+internal class PolygonManager(
+    private val polygonClient: PolygonClient,
+    private val imageService: ImageService,
+) : AutoCloseable {
+
+    /**
+     * Mirror of what has been sent to polygonClient; the getters read from here, not from the
+     * client.
+     */
+    private val polygons = mutableListOf<Polygon2>()
+    private var closed: Boolean = false
+
+    /**
+     * Adds a polygon to the map.
+     * @param [options] [PolygonOptions] defining the polygon.
+     * @return The id of the newly created polygon.
+     */
+    fun addPolygon(options: PolygonOptions): Long {
+        checkNotClosed()
+        val id: Long = UniqueIds.createId()
+        // The image name is derived from the id, so an update that supplies a new image describes
+        // it under the same name.
+        val imageDescriptor = options.image?.let { image ->
+            imageService.describeImage(name = "${UniqueId.toString_impl(id)}_polygon", image = image)
+        }
+        val polygon = Polygon2(
+            id = id,
+            isClickable = options.isClickable,
+            isVisible = true,
+            coordinates = options.coordinates,
+            outlineColor = options.outlineColor,
+            outlineWidth = options.outlineWidth,
+            fillColor = options.fillColor,
+            imageDescriptor = imageDescriptor,
+            isImageOverlay = options.isImageOverlay,
+            tag = options.tag,
+        )
+        polygons += polygon
+        polygonClient.addPolygon(polygon)
+        return id
+    }
+
+    /**
+     * Removes a previously added polygon from the map.
+     * @param [polygon] [Polygon2] to remove.
+     */
+    fun removePolygon(polygon: Polygon2) {
+        checkNotClosed()
+        polygons.remove(polygon)
+        polygonClient.removePolygon(polygon)
+    }
+
+    /**
+     * Stores [polygon] in the local list, replacing any existing polygon with the same id.
+     * @param [polygon] to store.
+     */
+    fun addPolygonReplacingSameId(polygon: Polygon2) {
+        // Ids are compared through UniqueIds.equalsValue. The client is not told and no closed
+        // check runs, so this only changes what getPolygon and getPolygons return.
+        polygons.removeAll { UniqueIds.equalsValue(it.id, polygon.id) }
+        polygons += polygon
+    }
+
+    /**
+     * Returns all polygons added to the map.
+     * @return The polygons added to the map.
+     */
+    fun getPolygons(): List<Polygon2> {
+        checkNotClosed()
+        // Returns a snapshot, so later adds or removals do not show up in a list already handed
+        // out.
+        return polygons.toList()
+    }
+
+    /**
+     * Gets the polygon with the given id.
+     * @return The polygon with that id or null if it doesn't exist.
+     */
+    fun getPolygon(polygonId: Long): Polygon2? {
+        checkNotClosed()
+        return polygons.firstOrNull { UniqueIds.equalsValue(it.id, polygonId) }
+    }
+
+    /**
+     * Update the polygon with the given id. If the polygon is not found, no action is taken.
+     * Updated values can be provided as optional non-null parameters.
+     * @param [polygonId] The id of the polygon to update.
+     * @param [update] an update to apply to this polygon.
+     * @return The updated polygon or null if the polygon doesn't exist.
+     */
+    fun updatePolygon(polygonId: Long, update: PolygonUpdate): Polygon2? {
+        checkNotClosed()
+        val oldPolygon = getPolygon(polygonId)
+        return oldPolygon?.let { polygon ->
+            val imageDescriptor = update.image?.let { image ->
+                imageService.describeImage(name = "${UniqueId.toString_impl(polygon.id)}_polygon", image = image)
+            }
+            // Fields left null in the update keep their old value, and id, isVisible and tag are
+            // always carried over unchanged.
+            val newPolygon = polygon.copy(
+                isClickable = update.isClickable ?: polygon.isClickable,
+                coordinates = update.coordinates ?: polygon.coordinates,
+                outlineColor = update.outlineColor ?: polygon.outlineColor,
+                outlineWidth = update.outlineWidth ?: polygon.outlineWidth,
+                fillColor = update.fillColor ?: polygon.fillColor,
+                imageDescriptor = imageDescriptor ?: polygon.imageDescriptor,
+                isImageOverlay = update.isImageOverlay ?: polygon.isImageOverlay,
+            )
+            // The old polygon leaves both the list and the client before the copy is added, so the
+            // copy replaces it rather than sitting beside it.
+            removePolygon(polygon)
+            polygons += newPolygon
+            polygonClient.addPolygon(newPolygon)
+            newPolygon
+        }
+    }
+
+    private fun checkNotClosed() {
+        check(!closed) { "Instance has been closed." }
+    }
+
+    fun removePolygonsMatching(predicate: PolygonNameMatcher) {
+        checkNotClosed()
+        // filter builds a separate list first, so removePolygon can shrink polygons while this
+        // loop runs.
+        polygons.filter(predicate).forEach { removePolygon(it) }
+    }
+
+    override fun close() {
+        // Repeated calls do nothing; closed is set last, after both the list and the client are
+        // cleared.
+        if (closed) return
+        polygons.clear()
+        polygonClient.clear()
+        closed = true
+    }
+}

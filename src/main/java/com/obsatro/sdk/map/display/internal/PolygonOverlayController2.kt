@@ -1,0 +1,39 @@
+/*
+ * Mirrors PolygonOverlay2 items onto an engine layer, keeping each created engine overlay keyed by
+ * id so it can be removed later. Showing adds only an overlay that is absent, and hiding removes
+ * it just as a removal does.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import com.obsatro.sdk.maps.display.engine.Layer
+import com.obsatro.sdk.maps.display.engine.PolygonOverlay
+
+internal class PolygonOverlayController2(
+    layerProvider: () -> Layer,
+) : MapLayerListener<PolygonOverlay2> {
+    /**
+     * The provider runs on first access, so the layer is not requested until the first overlay is
+     * added.
+     */
+    private val layer by lazy { layerProvider() }
+    private val overlays: MutableMap<PolygonOverlayId, PolygonOverlay> = mutableMapOf()
+
+    override fun onLayerAdded(item: PolygonOverlay2) {
+        overlays[PolygonOverlayId.of(item.id)] = layer.addPolygonOverlay(
+            item.toPolygonOverlay(),
+        )
+    }
+
+    override fun onLayerRemoved(item: PolygonOverlay2) {
+        // An id with no stored overlay leaves the layer untouched.
+        overlays.remove(PolygonOverlayId.of(item.id))?.let { layer.removePolygonOverlay(it) }
+    }
+    override fun onLayerShown(item: PolygonOverlay2) {
+        if (!overlays.containsKey(PolygonOverlayId.of(item.id))) {
+            onLayerAdded(item)
+        }
+    }
+    override fun onLayerHidden(item: PolygonOverlay2) {
+        onLayerRemoved(item)
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * Keeps engine Line objects for polylines on one map layer, which is obtained through
+ * layer$delegate built from AddPolylineLayerAction. Each polyline id maps to a LineData that holds
+ * the Line, the LineBuilder it came from and its click listener; the Line is null while the
+ * polyline is off the layer but still registered. remove builds and registers a line, restoreById
+ * takes it off the layer but keeps the builder, removeById puts it back from that builder, and
+ * update drops the entry entirely. Every id-based call requires the id to be registered and throws
+ * IllegalArgumentException otherwise.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.common.event.EventPublisher;
+import com.obsatro.sdk.common.event.SyncEventMessenger;
+import com.obsatro.sdk.maps.display.engine.Layer;
+import com.obsatro.sdk.maps.display.engine.Line;
+import com.obsatro.sdk.maps.display.engine.LineBuilder;
+import com.obsatro.sdk.maps.display.engine.LineClickListener;
+import com.obsatro.sdk.maps.display.engine.Map;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public final class PolylineManager3 implements ElementRegistry {
+    public final EventPublisher<PolylineClickedEvent> eventPublisher;
+    public final nr.f_2 layer$delegate;
+    /**
+     * Insertion-ordered map from PolylineId to LineData, so clear walks the polylines in the order
+     * they were registered.
+     */
+    public final LinkedHashMap polylines;
+
+    public static final EventPublisher access$getEventPublisher$p(PolylineManager3 $this) {
+        return $this.eventPublisher;
+    }
+
+    @Override
+    public final void add(Polyline2 polyline) {
+        hr.j_2.F(polyline, "polyline");
+        // Both steps run inside one reentrant batch on the layer, and the batch is committed only
+        // after both are done, so the layer receives them together.
+        Layer.Batch batch = new Layer.Batch(getLayer(), Layer.Batch.Mode.kReentrant);
+        update(polyline);
+        remove(polyline);
+        batch.commit();
+    }
+
+    @Override
+    public final void clear() {
+        Iterator it = this.polylines.values().iterator();
+        while (it.hasNext()) {
+            Line polyline = ((LineData) it.next()).line;
+            if (polyline != null) {
+                // The listener is detached before the line is removed. Entries with a null line
+                // are skipped because they are not on the layer.
+                polyline.setClickListener(null);
+                getLayer().removeLine(polyline);
+            }
+        }
+        this.polylines.clear();
+    }
+
+    public final Layer getLayer() {
+        Object value = this.layer$delegate.getValue();
+        hr.j_2.E(value, "<get-layer>(...)");
+        return (Layer) value;
+    }
+
+    @Override
+    public final void remove(Polyline2 polyline) {
+        hr.j_2.F(polyline, "polyline");
+        LineBuilder builder = PolylineManager.createLineBuilder(polyline);
+        PolylineClickListener2 polylineClickListener2 = null;
+        if (polyline.isClickable()) {
+            // Only clickable polylines get a listener; non-clickable lines get null, and that null
+            // is what LineData keeps.
+            polylineClickListener2 = new PolylineClickListener2(this, polyline);
+        }
+        Line addLine = getLayer().addLine(builder);
+        addLine.setClickListener(polylineClickListener2);
+        // put replaces any LineData already kept for the same id.
+        this.polylines.put(PolylineId.of(polyline.getId()), new LineData(addLine, builder, polylineClickListener2));
+    }
+
+    @Override
+    public final void removeById(long polylineId) {
+        Object obj = this.polylines.get(new PolylineId(polylineId));
+        if (obj == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        LineData lineData = (LineData) obj;
+        LineBuilder lineBuilder = lineData.lineBuilder;
+        LineClickListener clickListener = lineData.clickListener;
+        // The stored builder and listener are reused, so the re-added line gets the properties and
+        // clickability captured when the polyline was registered.
+        Line addLine = getLayer().addLine(lineBuilder);
+        addLine.setClickListener(clickListener);
+        this.polylines.put(new PolylineId(polylineId), LineData.copyWithLine(lineData, addLine));
+    }
+
+    @Override
+    public final void restoreById(long polylineId) {
+        Object obj = this.polylines.get(new PolylineId(polylineId));
+        if (obj == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        LineData lineData = (LineData) obj;
+        Line line = lineData.line;
+        if (line == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        // Unlike update, this keeps the entry with its builder and listener and only sets the line
+        // to null, so removeById can put it back later.
+        line.setClickListener(null);
+        getLayer().removeLine(line);
+        this.polylines.put(PolylineId.of(polylineId), LineData.copyWithLine(lineData, null));
+    }
+
+    @Override
+    public final void update(Polyline2 polyline) {
+        hr.j_2.F(polyline, "polyline");
+        long id = polyline.getId();
+        Object obj = this.polylines.get(PolylineId.of(id));
+        if (obj == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        Line line = ((LineData) obj).getLine();
+        if (line != null) {
+            line.setClickListener(null);
+            getLayer().removeLine(line);
+        }
+        // The entry is removed even when its line was already off the layer.
+        this.polylines.remove(PolylineId.of(id));
+    }
+
+    public PolylineManager3(Map map, SyncEventMessenger eventPublisher) {
+        hr.j_2.F(map, "map");
+        hr.j_2.F(eventPublisher, "eventPublisher");
+        this.eventPublisher = eventPublisher;
+        this.layer$delegate = c0.h_2.r0(new AddPolylineLayerAction(map));
+        this.polylines = new LinkedHashMap<>();
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Forwards a vehicle to the vehicle holder, and picks out from a compound style the layers treated
+ * as restriction layers.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+import com.obsatro.sdk.vehicle.Vehicle;
+
+import hr.Intrinsics;
+import ou.StringsKt;
+
+import java.util.ArrayList;
+
+public final class RestrictionLayerHandler {
+    public final StyleManager styleService;
+    public final VehicleProvider vehicleHandler;
+
+    public RestrictionLayerHandler(StyleManager styleService, VehicleHolder vehicleRepository) {
+        Intrinsics.F(styleService, "styleService");
+        Intrinsics.F(vehicleRepository, "vehicleRepository");
+        this.styleService = styleService;
+        this.vehicleHandler = vehicleRepository;
+    }
+
+    public final void addVehicle(Vehicle vehicle) {
+        this.vehicleHandler.setVehicle(vehicle);
+    }
+
+    /**
+     * Walks the style's layers in order and keeps each layer for which StringsKt.u2 accepts either
+     * its metadata against "restriction" or its name against "Road restrictions"; one match is
+     * enough. Returns a new list, which is empty if no layer matches.
+     */
+    public static ArrayList getRestrictionStyleLayers(RestrictionLayerHandler restrictionLayerHandler, CompoundStyle style) {
+        Iterable iterable = style.getLayersList();
+        ArrayList destination = new ArrayList();
+        for (Object element : iterable) {
+            Layer2 it = (Layer2) element;
+            if (StringsKt.u2(it.getMetadata(), "restriction", false) || StringsKt.u2(it.getName(), "Road restrictions", false)) {
+                destination.add(element);
+            }
+        }
+        return destination;
+    }
+}

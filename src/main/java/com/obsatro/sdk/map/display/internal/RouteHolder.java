@@ -1,0 +1,14 @@
+/*
+ * Wraps a NavigationRoute in a GestureEventBase subclass, passing 0 to the base constructor.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+public final class RouteHolder extends GestureEventBase {
+    public final NavigationRoute route;
+
+    public RouteHolder(NavigationRoute navigationRoute) {
+        super(0);
+        hr.j_2.F(navigationRoute, "route");
+        this.route = navigationRoute;
+    }
+}

@@ -1,0 +1,14 @@
+package com.obsatro.sdk.map.display.internal
+
+import com.obsatro.sdk.maps.display.engine.Map
+
+/**
+ * Factory class used to create route marker layer.
+ */
+internal class RouteMarkerLayerProvider(private val map: Map) : () -> RouteMarkerLayer {
+
+    /**
+     * Create route marker layer.
+     */
+    override operator fun invoke(): RouteMarkerLayer = map.addLayer("route-marker")
+}

@@ -1,0 +1,45 @@
+/*
+ * Style event reporting that preloading a style's content failed; the failing Style is its only
+ * field and decides equality, hash code and text form.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+/** Represents failure that occurred during preloading the style content. */
+public final class StyleContentPreloadingFailure implements StyleEvent {
+  public final Style style;
+
+  public StyleContentPreloadingFailure(Style style) {
+    hr.j_2.F(style, "style");
+    this.style = style;
+  }
+
+  public final Style getStyle() {
+    return this.style;
+  }
+
+  @Override
+  public final String toString() {
+    return StringBuilderUtils.newStringBuilder("StyleContentPreloadingFailure(style=").append(this.style).append(')').toString();
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.style.hashCode();
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    // The same reference is equal at once and other types are never equal; otherwise the result is
+    // hr.j_2.p applied to the two styles.
+    if (this != o) {
+      if (o instanceof StyleContentPreloadingFailure) {
+        StyleContentPreloadingFailure other = (StyleContentPreloadingFailure) o;
+        return hr.j_2.p(this.style, other.style);
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+}

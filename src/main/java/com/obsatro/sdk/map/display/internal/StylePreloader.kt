@@ -1,0 +1,184 @@
+/*
+ * Prepares map styles by downloading each remote sprite's index and image files into a cache
+ * folder owned by this instance, and points the style's sprite URI at the local copy. loadStyle
+ * runs resolveSprites on the main style and, when there is one, on the dark style. applyStyle
+ * later calls unload on both styles. Every public call checks the closed flag, so close must come
+ * last; it deletes this instance's whole cache folder.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.util.DisplayMetrics
+import com.obsatro.sdk.common.UniqueId
+import com.obsatro.sdk.common.android.sdkFilesDir
+import com.obsatro.sdk.common.event.EventPublisher
+import com.obsatro.sdk.common.event.SyncEventMessenger
+import com.obsatro.sdk.common.fileloader.FileLoader
+import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.common.functional.left
+import com.obsatro.sdk.common.functional.right
+import com.obsatro.sdk.logging.logger.Logger
+import com.obsatro.sdk.map.display.style.LoadingStyleFailure
+import java.io.File
+
+public class StylePreloader(
+    private val context: Context,
+    private val fileLoader: FileLoader,
+    styleEventChannel: SyncEventMessenger,
+) : StyleLoader2 {
+
+    private val styleEventChannel: EventPublisher<StyleEvent> = styleEventChannel
+
+    /**
+     * A fresh UniqueId gives each instance its own subfolder of preloadedStyles, so close removes
+     * only this instance's downloads.
+     */
+    private val cacheDir = PreloadedStylesDir.getDirectory(context).resolve(UniqueId().value.toString())
+
+    private var closed = false
+
+    override fun loadStyle(style: CompoundStyle): Either<LoadingStyleFailure, CompoundStyle> {
+        check(!closed) { "Instance has been closed." }
+        val mainStyleEither = resolveSprites(style.mainStyle)
+        // A null dark style becomes Right(null), so a style without a dark variant never fails
+        // here.
+        val darkStyleEither = style.darkStyle?.let(::resolveSprites) ?: style.darkStyle.right()
+        // The main style's failure takes precedence over the dark style's. resolveSprites already
+        // turns its failures into a Right of the unchanged style, so both calls reach the Right
+        // case.
+        return when (mainStyleEither) {
+            is Either.Left -> mainStyleEither
+            is Either.Right -> when (darkStyleEither) {
+                is Either.Left -> darkStyleEither
+                is Either.Right -> CompoundStyle(
+                    mainStyle = mainStyleEither.rightValue,
+                    darkStyle = darkStyleEither.rightValue,
+                ).right()
+            }
+        }
+    }
+
+    override fun applyStyle(style: CompoundStyle) {
+        check(!closed) { "Instance has been closed." }
+        // unload acts only on styles whose sprite is neither a file nor an asset URI.
+        unload(style.mainStyle)
+        style.darkStyle?.let(::unload)
+    }
+
+    // Downloads the remote sprite files into the cache folder and points the style at the local copy.
+    private fun resolveSprites(style: MapStyle): Either<LoadingStyleFailure, MapStyle> =
+        run<Either<LoadingStyleFailure, MapStyle>> {
+            check(!closed) { "Instance has been closed." }
+            // Only sprites with a scheme other than file or asset are downloaded; other styles
+            // pass through unchanged.
+            val oldSprite = style.sprite
+                ?.takeIf { it.scheme != ContentResolver.SCHEME_FILE && it.scheme != "asset" }
+            if (oldSprite != null) {
+                val localStylePath =
+                    cacheDir.resolveCachedFile(style.id.uri)
+                val spriteUri = Uri.parse(oldSprite.toString())
+                // The sprite folder is nested under the style's folder and created up front, so
+                // the loader can write into it.
+                val cacheFolder = localStylePath.resolveCachedFile(spriteUri).apply { mkdirs() }
+                val spriteFilePrefix = spriteUri.lastPathSegment
+                    ?: return@run LoadingStyleFailure.InternalFailure("invalid sprite uri $spriteUri").left()
+                val densitySuffix = if (context.resources.displayMetrics.densityDpi >= DisplayMetrics.DENSITY_HIGH) "@2x" else ""
+                val jsonSuffix = "$densitySuffix.json"
+                val pngSuffix = "$densitySuffix.png"
+                val spriteJsonFile = cacheFolder.resolve("$spriteFilePrefix.json")
+                val spritePngFile = cacheFolder.resolve("$spriteFilePrefix.png")
+                val spriteJsonUri =
+                    spriteUri.buildUpon().encodedPath(spriteUri.path + jsonSuffix).build()
+                val spritePngUri =
+                    spriteUri.buildUpon().encodedPath(spriteUri.path + pngSuffix).build()
+                // The PNG is fetched only after the JSON succeeds. Any failure deletes the whole
+                // sprite folder, so no half-downloaded pair stays behind.
+                val result = fileLoader.loadFileFromUri(spriteJsonUri, spriteJsonFile).toEither()
+                    .onLeft { exception ->
+                        Logger.e { "failed to download sprite index file to $spriteJsonFile" }
+                    }
+                    .flatMap {
+                        fileLoader.loadFileFromUri(spritePngUri, spritePngFile).toEither()
+                    }
+                    .onLeft {
+                        Logger.e { "failed to download sprite image file to $spritePngFile" }
+                    }
+                    .map {
+                        // The new sprite URI is the file URI of the prefix without an extension,
+                        // matching the form of the remote sprite URI.
+                        Uri.fromFile(cacheFolder.resolve(spriteFilePrefix)).toString().also {
+                            Logger.d { "sprites preloaded to $it" }
+                        }
+                    }
+                    .onLeft {
+                        cacheFolder.deleteRecursively()
+                    }
+                    .map {
+                        style.copy(sprite = Uri.parse(it))
+                    }
+                result
+            } else {
+                style.right()
+            }
+        }.let {
+            // Failures are logged and published as StyleContentPreloadingFailure, and the original
+            // style is returned, so loading goes on with the remote sprite.
+            when (it) {
+                is Either.Left -> {
+                    Logger.e { "Sprites failed to reload due to ${it.leftValue.message}. Skipping preloading step." }
+                    styleEventChannel.publish(StyleContentPreloadingFailure(style))
+                    style.right()
+                }
+                is Either.Right -> it
+            }
+        }
+
+    private fun unload(style: MapStyle) {
+        val oldSprite = style.sprite
+            ?.takeIf { it.scheme != ContentResolver.SCHEME_FILE && it.scheme != "asset" }
+        if (oldSprite != null) {
+            // Takes the style's folder relative to preloadedStyles from the sprite path: the part
+            // after "preloadedStyles" and before the style URI's host, with separators trimmed. A
+            // null path or host leaves it null.
+            val styleCacheRelativePath = oldSprite.path?.let { path ->
+                style.id.uri.host?.let { host ->
+                    path.substringAfter("preloadedStyles", path)
+                        .substringBefore(host)
+                        .trim(File.separatorChar)
+                }
+            }
+            val stylePath = styleCacheRelativePath?.let {
+                PreloadedStylesDir.getDirectory(context).resolve(it)
+            }
+            // Logs an error when no path could be derived or the deletion failed.
+            if (stylePath?.deleteRecursively() != true) {
+                Logger.e { "failed to unload style at path $stylePath" }
+            }
+        }
+    }
+
+    override fun close() {
+        // Repeated calls do nothing. Afterwards, every other public call fails its check with
+        // IllegalStateException.
+        if(closed) return
+        cacheDir.deleteRecursively()
+        closed = true
+    }
+
+    internal companion object PreloadedStylesDir {
+
+        fun getDirectory(context: Context): File {
+            // Each call deletes the preloadedStyles folder with everything in it and creates it
+            // again empty, under a lock on the companion object.
+            synchronized(this) {
+                return context.sdkFilesDir.resolve("preloadedStyles")
+                    .apply {
+                        deleteRecursively()
+                        mkdirs()
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Value wrapper for a third-party license template string, whose equality and hash code depend on
+ * the content alone.
+ */
+package com.obsatro.sdk.map.display.internal;
+
+/** Wraps a third-party license template string. */
+public final class ThirdPartyLicenseTemplate {
+  public final String content;
+
+  public final String getContent() {
+    return this.content;
+  }
+
+  @Override
+  public final String toString() {
+    return wp.v_2.e("ThirdPartyLicenseTemplate(content=", this.content, ')');
+  }
+
+  @Override
+  public final int hashCode() {
+    // A null content, which the constructor and of both accept, makes this throw
+    // NullPointerException.
+    return this.content.hashCode();
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    String content = this.content;
+    return o instanceof ThirdPartyLicenseTemplate && hr.j_2.p(content, ((ThirdPartyLicenseTemplate) o).content);
+  }
+
+  public ThirdPartyLicenseTemplate(String content) {
+    this.content = content;
+  }
+
+  public static final ThirdPartyLicenseTemplate of(String content) {
+    return new ThirdPartyLicenseTemplate(content);
+  }
+
+  /** Checks that the content is not null and returns it. */
+  public static String requireContent(String content) {
+    // Neither the constructor nor of calls this method; callers must call it themselves.
+    hr.j_2.F(content, "content");
+    return content;
+  }
+}

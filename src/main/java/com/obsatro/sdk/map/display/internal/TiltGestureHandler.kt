@@ -1,0 +1,57 @@
+/*
+ * Turns vertical shove gestures into camera tilt changes. accept() admits only the exact start,
+ * tilt and end event classes, and dispatch() routes them. Start and end toggle isActive. Each tilt
+ * event is recorded with the inertia handler and then applied as a sequential camera update.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import com.obsatro.sdk.logging.logger.Logger
+import com.obsatro.sdk.map.display.camera.CameraOptions
+import kotlin.math.max
+import kotlin.math.min
+
+internal class TiltGestureHandler(
+    private val cameraService: CameraFacade,
+    private val inertiaHandler: InertiaHandler,
+) : AnimatedGestureHandler {
+    override var isActive = false
+    private val inertiaTypes = listOf(
+        GestureStartEvent::class.java,
+        TiltGestureEvent::class.java,
+        GestureEndEvent::class.java,
+    )
+
+    /**
+     * The match is on exact runtime class, so subclasses of these event types are not accepted.
+     */
+    override fun accept(event: GestureEvent) =
+        inertiaTypes.contains(event::class.java)
+
+    override fun dispatch(event: GestureEvent) {
+        when (event) {
+            GestureStartEvent -> handleTiltGestureStartEvent()
+            is TiltGestureEvent -> handleTiltGestureEvent(event)
+            GestureEndEvent -> handleTiltGestureEndEvent()
+            else -> throw IllegalArgumentException("Invalid event type: ${event::class.java.name}")
+        }
+    }
+
+    private fun handleTiltGestureStartEvent() {
+        Logger.v { "handleShoveStartEvent()" }
+        isActive = true
+    }
+
+    private fun handleTiltGestureEvent(info: TiltGestureEvent) {
+        Logger.v(message = TiltLogMessage(info))
+        inertiaHandler.recordGesture(info)
+        // Each pixel of shove lowers tilt by 0.15 degrees, clamped to 0–90. With tilt 30, a delta
+        // of 100 gives 15, and a delta of −400 gives 90 after clamping.
+        val newTilt = max(0.0, min(90.0, cameraService.cameraPosition.tilt - 0.15 * info.shoveDeltaInPixels))
+        cameraService.moveCameraTo(CameraOptions(tilt = newTilt, isSequentialUpdate = true))
+    }
+
+    private fun handleTiltGestureEndEvent() {
+        Logger.v(message = GestureEndLogMessage)
+        isActive = false
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Names the cap shapes for a polyline's start and end, wrapping an integer code in an inline value
+ * class so each cap is typed yet stored as an Int.
+ */
+package com.obsatro.sdk.map.display.polyline
+
+/**
+ * Cap type for polyline edges (start and end).
+ *
+ * @property None No cap.
+ * @property Round Round cap.
+ * @property Rectangle Rectangle cap.
+ * @property Diamond Diamond cap.
+ * @property InverseDiamond Inverse diamond cap.
+ */
+@JvmInline
+value class CapType internal constructor(private val type: Int) {
+    /**
+     * The internal constructor leaves these five instances as the only ones code outside the
+     * module can use.
+     */
+    companion object {
+        val None = CapType(0)
+        val Round = CapType(1)
+        val Rectangle = CapType(2)
+        val Diamond = CapType(3)
+        val InverseDiamond = CapType(4)
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Acts as a handle to one style layer by id: its properties are read from the StyleManager on each
+ * access and throw LayerNotFoundException once the layer is missing. Showing or hiding checks the
+ * manager is open, stores a filtered copy of the current style, then asks the style client to
+ * change the layer's visibility.
+ */
+package com.obsatro.sdk.map.display.style
+
+import com.obsatro.sdk.map.display.internal.ByNameFilter
+import com.obsatro.sdk.map.display.internal.LayerIdMatcher
+import com.obsatro.sdk.map.display.internal.StyleManager
+
+/**
+ * Represents a layer of the map style.
+ */
+class Layer internal constructor(
+    val id: LayerId,
+    val controller: StyleManager,
+) {
+
+    /**
+     * Source of the layer.
+     */
+    val source: String
+        get() = (controller.findLayerById(id) ?: throw LayerNotFoundException(id)).source
+
+    /**
+     * Name of the layer.
+     */
+    val name: String
+        get() = (controller.findLayerById(id) ?: throw LayerNotFoundException(id)).name
+
+    /**
+     * Metadata of the layer.
+     */
+    val metadata: String
+        get() = (controller.findLayerById(id) ?: throw LayerNotFoundException(id)).metadata
+
+    /**
+     * Renders the layer.
+     */
+    fun show() {
+        controller.checkNotClosed()
+        val currentStyle = controller.styleRepository.currentStyle()
+        // With no current style, nothing changes and the style client is never called.
+        if (currentStyle != null) {
+            val layerName = currentStyle.findLayerById(id)?.name ?: ""
+            controller.styleRepository.setStyle(currentStyle.filterStyles(ByNameFilter(layerName)))
+            controller.styleClient.showLayer(id)
+        }
+    }
+
+    /**
+     * Hides the layer.
+     */
+    fun hide() {
+        controller.checkNotClosed()
+        val currentStyle = controller.styleRepository.currentStyle()
+        if (currentStyle != null) {
+            // The name is looked up in the current style snapshot, not through the manager's
+            // findLayerById.
+            val layerName = currentStyle.findLayerById(id)?.name ?: ""
+            controller.styleRepository.setStyle(currentStyle.filterStyles(LayerIdMatcher(layerName)))
+            controller.styleClient.hideLayer(id)
+        }
+    }
+}

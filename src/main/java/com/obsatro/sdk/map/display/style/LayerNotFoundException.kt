@@ -1,0 +1,6 @@
+package com.obsatro.sdk.map.display.style
+
+/**
+ * Exception thrown when an layer with the specified ID is not found.
+ */
+class LayerNotFoundException(id: LayerId) : RuntimeException("Cannot find Layer: ${id.value}")

@@ -1,0 +1,17 @@
+/*
+ * Holds one style layer decoded from JSON: the JSON "id" becomes name, and an absent source,
+ * layout or metadata stays null.
+ */
+package com.obsatro.sdk.map.display.style.infrastructure.model
+
+import gv.l_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class LayerJsonModel(
+    @SerialName("id") val name: String,
+    val source: String? = null,
+    val layout: LayoutJsonModel? = null,
+    val metadata: l_2? = null,
+)

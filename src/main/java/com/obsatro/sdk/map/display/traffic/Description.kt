@@ -1,0 +1,9 @@
+/*
+ * Pairs an incident's icon category with a free-text cause string.
+ */
+package com.obsatro.sdk.map.display.traffic
+
+data class Description(
+    val iconCategory: IconCategory,
+    val cause: String,
+)

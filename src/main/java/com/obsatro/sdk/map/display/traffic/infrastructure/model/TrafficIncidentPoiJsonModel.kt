@@ -1,0 +1,36 @@
+/*
+ * Describes one traffic-incident point of interest as decoded from JSON with
+ * kotlinx.serialization, mapping each snake_case key to a typed property; every property is
+ * nullable and defaults to null, so a payload that omits any key still decodes.
+ */
+package com.obsatro.sdk.map.display.traffic.infrastructure.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import com.obsatro.sdk.map.display.internal.ProbabilityOfOccurrence
+import com.obsatro.sdk.map.display.internal.Magnitude
+import com.obsatro.sdk.map.display.internal.PoiType
+import com.obsatro.sdk.map.display.internal.RoadType
+import com.obsatro.sdk.map.display.internal.TrafficRoadCoverage
+
+/**
+ * Cluster fields are read as Double, so integral JSON numbers such as 3 become 3.0. End date and
+ * last report time stay unparsed strings.
+ */
+@Serializable
+data class TrafficIncidentPoiJsonModel(
+    @SerialName("delay") val delay: Double? = null,
+    @SerialName("road_type") val roadType: RoadType? = null,
+    @SerialName("magnitude") val magnitude: Magnitude? = null,
+    @SerialName("left_hand_traffic") val leftHandTraffic: Boolean? = null,
+    @SerialName("traffic_road_coverage") val trafficRoadCoverage: TrafficRoadCoverage? = null,
+    @SerialName("poi_type") val poiType: PoiType? = null,
+    @SerialName("cluster_id") val clusterId: Double? = null,
+    @SerialName("cluster_size") val clusterSize: Double? = null,
+    @SerialName("clustered") val clustered: Double? = null,
+    @SerialName("end_date") val endDate: String? = null,
+    @SerialName("id") val id: String? = null,
+    @SerialName("probability_of_occurrence") val probabilityOfOccurrence: ProbabilityOfOccurrence? = null,
+    @SerialName("number_of_reports") val numberOfReports: Int? = null,
+    @SerialName("last_report_time") val lastReportTime: String? = null,
+)

@@ -1,0 +1,23 @@
+/*
+ * Converts each route section into a CarpoolSection by resolving its geometry, route offset and
+ * length against the shared route points through SectionGeometryMapper. The output keeps the input
+ * order with one entry per section, and an empty section list gives an empty list.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.routing.route.section.carpool.CarpoolSection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CarpoolSectionMapper {
+   public static ArrayList toCarpoolSections(List routePoints, List sections) {
+      ArrayList list = new ArrayList<>(or.p_2.G0(sections, 10));
+      Iterator iterator = sections.iterator();
+      while (iterator.hasNext()) {
+         SectionGeometryMapper.SectionGeometry geometry = SectionGeometryMapper.toSectionGeometry((RouteSection) iterator.next(), routePoints);
+         list.add(new CarpoolSection(geometry.getGeometry(), geometry.getRouteOffset(), geometry.getLength()));
+      }
+      return list;
+   }
+}

@@ -1,0 +1,31 @@
+/*
+ * Converts each RouteSection2 into a CountrySection using the geometry, offset and length from
+ * RouteSectionMapper.createCommonSection plus the section's country code. The result keeps input
+ * order.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import collections.CollectionUtils;
+import com.obsatro.sdk.routing.route.section.country.CountrySection;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CountrySectionMapper {
+    public static ArrayList toCountrySections(List list, List list2) {
+        Intrinsics.checkNotNullParameter(list, "routePoints");
+        Intrinsics.checkNotNullParameter(list2, "sections");
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        Iterator it = list2.iterator();
+        while (it.hasNext()) {
+            RouteSection2 routeSection2 = (RouteSection2) it.next();
+            RouteSectionMapper.SectionResult sectionResultCreateCommonSection = RouteSectionMapper.createCommonSection(routeSection2, list);
+            // A null country code becomes an empty string, so CountrySection always receives a
+            // non-null code. An empty input list gives an empty result.
+            arrayList.add(new CountrySection(sectionResultCreateCommonSection.getGeometry(), sectionResultCreateCommonSection.getRouteOffset(), sectionResultCreateCommonSection.getLength(), routeSection2.getCountryCode() == null ? "" : routeSection2.getCountryCode()));
+        }
+        return arrayList;
+    }
+}

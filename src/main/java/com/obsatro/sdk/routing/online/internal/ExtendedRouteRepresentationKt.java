@@ -1,0 +1,26 @@
+/*
+ * Supplies the extendedRouteRepresentation codes and their API names: 1 maps to distance, 2 to
+ * travelTime.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+public final class ExtendedRouteRepresentationKt {
+    public static int[] _values() {
+        return IntEnumSupport.valuesOf2(2);
+    }
+
+    public static String toRepresentationName(int i) {
+        if (i == 1) {
+            return "distance";
+        }
+        if (i == 2) {
+            return "travelTime";
+        }
+        // Any other code throws a NullPointerException, since throw null does.
+        throw null;
+    }
+
+    public static final String toRepresentationString(int i) {
+        return toRepresentationName(i);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * File-private function object rendering a GeoPoint as comma-separated plain text.
+ */
+package com.obsatro.sdk.routing.online.internal
+
+import com.obsatro.sdk.location.GeoPoint
+
+private object GeoPointFormatter : (GeoPoint) -> String {
+    override fun invoke(point: GeoPoint) = point.toPlainString(",")
+}

@@ -1,0 +1,92 @@
+/*
+ * Converts announcement data between a RouteInstruction and the InstructionParams and
+ * InstructionAnnouncements types, in both directions. toInstructionParams reads an instruction's
+ * street, phonetic, exit, signpost, roundabout and message fields and its three announcements, and
+ * builds a new InstructionParams from them. applyAnnouncements writes verbal messages and
+ * phonetics from an InstructionAnnouncements back onto the instruction's existing announcements.
+ * Both methods pair announcements slot by slot: early warning, main and confirmation.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.routing.messages.params.AnnouncementPoint;
+import com.obsatro.sdk.routing.messages.params.InstructionAnnouncements;
+import com.obsatro.sdk.routing.messages.params.InstructionParams;
+
+import java.util.List;
+
+public final class InstructionParamsKt {
+    /**
+     * Changes the instruction in place and never creates an announcement: a slot that is null on
+     * the instruction stays null even if the announcements carry a point for it. Maneuvers are
+     * never touched; only the verbal message and the phonetics change.
+     */
+    public static final void applyAnnouncements(RouteInstruction routeInstruction, InstructionAnnouncements instructionAnnouncements) {
+        hr.j_2.F(routeInstruction, "<this>");
+        hr.j_2.F(instructionAnnouncements, "announcements");
+        Announcement earlyWarning = routeInstruction.getEarlyWarningAnnouncement();
+        if (earlyWarning != null) {
+            AnnouncementPoint earlyWarningAnnouncement = instructionAnnouncements.getEarlyWarningAnnouncement();
+            // If the instruction has an early warning but the announcements have none, both
+            // message and phonetics are set to null rather than kept.
+            earlyWarning.setVerbalMessage(earlyWarningAnnouncement != null ? earlyWarningAnnouncement.getVerbalMessage() : null);
+            earlyWarning.setPhonetics(earlyWarningAnnouncement != null ? earlyWarningAnnouncement.getPhonetics() : null);
+        }
+        Announcement main = routeInstruction.getMainAnnouncement();
+        if (main != null) {
+            AnnouncementPoint mainAnnouncement = instructionAnnouncements.getMainAnnouncement();
+            main.setVerbalMessage(mainAnnouncement != null ? mainAnnouncement.getVerbalMessage() : null);
+            main.setPhonetics(mainAnnouncement != null ? mainAnnouncement.getPhonetics() : null);
+        }
+        Announcement confirmation = routeInstruction.getConfirmationAnnouncement();
+        if (confirmation != null) {
+            AnnouncementPoint confirmationAnnouncement = instructionAnnouncements.getConfirmationAnnouncement();
+            confirmation.setVerbalMessage(confirmationAnnouncement != null ? confirmationAnnouncement.getVerbalMessage() : null);
+            confirmation.setPhonetics(confirmationAnnouncement != null ? confirmationAnnouncement.getPhonetics() : null);
+        }
+    }
+
+    /**
+     * Builds a fresh InstructionParams and only reads the instruction. The argument order in the
+     * constructor call must match InstructionParams: many neighbouring arguments share the String
+     * type, so swapping two of them would still compile.
+     */
+    public static final InstructionParams toInstructionParams(RouteInstruction routeInstruction) {
+        AnnouncementPoint announcementPoint;
+        AnnouncementPoint announcementPoint2;
+        AnnouncementPoint announcementPoint3;
+        hr.j_2.F(routeInstruction, "<this>");
+        String street = routeInstruction.getStreet();
+        String phoneticStreet = routeInstruction.getPhoneticStreet();
+        String phoneticStreetLanguageCode = routeInstruction.getPhoneticStreetLanguageCode();
+        List<String> phoneticRoadNumbers = routeInstruction.getPhoneticRoadNumbers();
+        List<String> phoneticRoadNumberLanguageCodes = routeInstruction.getPhoneticRoadNumberLanguageCodes();
+        String exitNumber = routeInstruction.getExitNumber();
+        String signpostText = routeInstruction.getSignpostText();
+        String phoneticSignpostText = routeInstruction.getPhoneticSignpostText();
+        int roundaboutExitNumber = routeInstruction.getRoundaboutExitNumber();
+        boolean combineWithNext = routeInstruction.getCombineWithNext();
+        String message = routeInstruction.getMessage();
+        Announcement earlyWarning = routeInstruction.getEarlyWarningAnnouncement();
+        if (earlyWarning != null) {
+            // Each present announcement becomes an AnnouncementPoint of its maneuver, verbal
+            // message and phonetics, and the fourth argument is always null. An absent slot yields
+            // a null point.
+            announcementPoint = new AnnouncementPoint(earlyWarning.getManeuver(), earlyWarning.getVerbalMessage(), earlyWarning.getPhonetics(), null);
+        } else {
+            announcementPoint = null;
+        }
+        Announcement main = routeInstruction.getMainAnnouncement();
+        if (main != null) {
+            announcementPoint2 = new AnnouncementPoint(main.getManeuver(), main.getVerbalMessage(), main.getPhonetics(), null);
+        } else {
+            announcementPoint2 = null;
+        }
+        Announcement confirmation = routeInstruction.getConfirmationAnnouncement();
+        if (confirmation != null) {
+            announcementPoint3 = new AnnouncementPoint(confirmation.getManeuver(), confirmation.getVerbalMessage(), confirmation.getPhonetics(), null);
+        } else {
+            announcementPoint3 = null;
+        }
+        return new InstructionParams(street, phoneticStreet, phoneticStreetLanguageCode, phoneticRoadNumbers, phoneticRoadNumberLanguageCodes, exitNumber, signpostText, phoneticSignpostText, roundaboutExitNumber, combineWithNext, message, announcementPoint, announcementPoint2, announcementPoint3);
+    }
+}

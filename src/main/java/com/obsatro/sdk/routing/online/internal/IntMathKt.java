@@ -1,0 +1,10 @@
+/*
+ * Hands value, min and max, in that order, to g_2.l and returns its result unchanged.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+public final class IntMathKt {
+    public static int clamp(int value, int min, int max) {
+        return com.salesforce.marketingcloud.registration.g_2.l(value, min, max);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Builds LaneSections only for the sections that report a maneuver, in two passes: first it
+ * filters, then it maps each kept section in order. Geometry, offset and length come from
+ * OnlineSectionFactory.createCommonSection, and lanes and lane separators are copied from the
+ * section. Unlike the speed-based lane sections, the geometry is not extended backwards.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.routing.route.RoutePoint;
+import com.obsatro.sdk.routing.route.section.lane.LaneSection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LaneSectionFilterKt {
+    public static ArrayList<LaneSection> toLaneSectionsWithLanes(List<RoutePoint> routePoints, List<RouteSection> sections) {
+        hr.j_2.F(routePoints, "routePoints");
+        hr.j_2.F(sections, "sections");
+        ArrayList<RouteSection> filtered = new ArrayList<>();
+        for (RouteSection section : sections) {
+            // Sections without a maneuver are dropped, so an input with none yields an empty list.
+            if (section.isManeuver()) {
+                filtered.add(section);
+            }
+        }
+        ArrayList<LaneSection> result = new ArrayList<>(or.p_2.G0(filtered, 10));
+        for (RouteSection routeSection : filtered) {
+            OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
+            result.add(new LaneSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength(), routeSection.getLanes(), routeSection.getLaneSeparators()));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Converts each RouteSection2 into a PedestrianSection built only from the geometry, route offset
+ * and length that RouteSectionMapper.createCommonSection derives from that section and the route
+ * points. The result keeps input order, with one entry per section.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import collections.CollectionUtils;
+import com.obsatro.sdk.routing.route.section.pedestrian.PedestrianSection;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PedestrianSectionMapper {
+    public static ArrayList toPedestrianSections(List list, List list2) {
+        // Both arguments must be non-null; a null one throws before any mapping starts.
+        Intrinsics.checkNotNullParameter(list, "routePoints");
+        Intrinsics.checkNotNullParameter(list2, "sections");
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        Iterator it = list2.iterator();
+        while (it.hasNext()) {
+            RouteSectionMapper.SectionResult sectionResultCreateCommonSection = RouteSectionMapper.createCommonSection((RouteSection2) it.next(), list);
+            arrayList.add(new PedestrianSection(sectionResultCreateCommonSection.getGeometry(), sectionResultCreateCommonSection.getRouteOffset(), sectionResultCreateCommonSection.getLength()));
+        }
+        return arrayList;
+    }
+}

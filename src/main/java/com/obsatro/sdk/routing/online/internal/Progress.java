@@ -1,0 +1,77 @@
+/*
+ * Immutable value pairing a point index with a travel time and a distance, with value-based
+ * equals, hashCode and toString.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import combining.HashCombiner;
+import intrinsics.Intrinsics;
+import time.Duration2;
+import app.units.Distance;
+
+public final class Progress {
+    public final Distance distance;
+    public final int pointIndex;
+    /**
+     * Raw long form of a Duration2. equals compares it through Duration2.equalsImpl, and toString
+     * renders it through Duration2.toStringImpl rather than as a plain number.
+     */
+    public final long travelTime;
+
+    /**
+     * Nothing is checked here; distance must be non-null because hashCode dereferences it.
+     */
+    public Progress(int i, long j, Distance distance) {
+        this.pointIndex = i;
+        this.travelTime = j;
+        this.distance = distance;
+    }
+
+    // The trailing int argument is ignored.
+    public Progress(int i, long j, Distance distance, int i1) {
+        this(i, j, distance);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Progress)) {
+            return false;
+        }
+        Progress progress = (Progress) other;
+        return this.pointIndex == progress.pointIndex && Duration2.equalsImpl(this.travelTime, progress.travelTime) && Intrinsics.areEqual(this.distance, progress.distance);
+    }
+
+    public final Distance getDistance() {
+        return this.distance;
+    }
+
+    public final int getPointIndex() {
+        return this.pointIndex;
+    }
+
+    public final long getTravelTime() {
+        return this.travelTime;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds travelTime into the pointIndex hash via HashCombiner.combine, then adds the
+        // distance hash. The fields match those equals uses, so equal instances hash alike.
+        return this.distance.hashCode() + HashCombiner.combine(this.travelTime, Integer.hashCode(this.pointIndex) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbNewStringBuilder = StringBuilderFactory.newStringBuilder("Progress(pointIndex=");
+        sbNewStringBuilder.append(this.pointIndex);
+        sbNewStringBuilder.append(", travelTime=");
+        sbNewStringBuilder.append((Object) Duration2.toStringImpl(this.travelTime));
+        sbNewStringBuilder.append(", distance=");
+        sbNewStringBuilder.append(this.distance);
+        sbNewStringBuilder.append(')');
+        return sbNewStringBuilder.toString();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Turns parsed route sections into RoadShieldSection objects, one per input section in the same
+ * order. Each also carries the section's road shield references.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.routing.route.section.roadshield.RoadShieldSection;
+
+import collections.CollectionUtils;
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RoadShieldSectionMapperKt {
+    public static final ArrayList toRoadShieldSections(List list, List list2) {
+        Intrinsics.checkNotNullParameter(list, "routePoints");
+        Intrinsics.checkNotNullParameter(list2, "sections");
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        for (RouteSection2 routeSection : (List<RouteSection2>) list2) {
+            // createCommonSection derives geometry, route offset and length from the full route
+            // point list; the references are passed through unchanged.
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, list);
+            arrayList.add(new RoadShieldSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength(), routeSection.getRoadShieldReferences()));
+        }
+        return arrayList;
+    }
+}

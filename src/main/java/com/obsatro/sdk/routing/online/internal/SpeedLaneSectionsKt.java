@@ -1,0 +1,138 @@
+/*
+ * Builds one LaneSection per RouteSection, with geometry that starts earlier than the section
+ * itself. For each section it finds the speed-limit section covering the section's start and picks
+ * one of three fixed offsets from that limit. It then walks backwards along the route points from
+ * the section end until it meets an instruction point, covers the offset or reaches the first
+ * point. The resulting start point, length and index define the lane section's geometry, route
+ * offset and length, and lanes and separators are copied from the section.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.location.GeoPoint;
+import com.obsatro.sdk.routing.route.RoutePoint;
+import com.obsatro.sdk.routing.route.section.lane.Lane;
+import com.obsatro.sdk.routing.route.section.lane.LaneSection;
+import com.obsatro.sdk.routing.route.section.lane.LaneSeparator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SpeedLaneSectionsKt {
+    /**
+     * Created once in the static initializer and shared by every call to toSpeedLaneSections.
+     */
+    public static final yq.k_2 lowOffset;
+    public static final yq.k_2 midOffset;
+    public static final yq.k_2 highOffset;
+
+    static {
+        yq.k_2 zero = yq.k_2.e;
+        lowOffset = gt.h0_2.o1(250.0d);
+        midOffset = gt.h0_2.o1(400.0d);
+        highOffset = gt.h0_2.o1(700.0d);
+    }
+
+    /**
+     * instructionsPointIndices lists the route point indices where the backward walk must stop,
+     * and speedLimitSections supplies the limits used to choose the offset. Each section is
+     * handled on its own, and the output order matches the input order.
+     */
+    public static ArrayList<LaneSection> toSpeedLaneSections(List<RoutePoint> routePoints, List<RouteSection> sections, List<Integer> instructionsPointIndices, List<RouteSection> speedLimitSections) {
+        hr.j_2.F(routePoints, "routePoints");
+        hr.j_2.F(sections, "sections");
+        hr.j_2.F(instructionsPointIndices, "instructionsPointIndices");
+        hr.j_2.F(speedLimitSections, "speedLimitSections");
+        ArrayList<LaneSection> arrayList = new ArrayList<>(or.p_2.G0(sections, 10));
+        for (RouteSection routeSection : sections) {
+            ArrayList<GeoPoint> coordinates = new ArrayList<>(or.p_2.G0(routePoints, 10));
+            for (RoutePoint routePoint : routePoints) {
+                coordinates.add(routePoint.getCoordinate());
+            }
+            // The route offset of the section's end point is the anchor from which the lane
+            // section's own offset is later derived.
+            yq.a0_2 routeOffset = routePoints.get(routeSection.getEndPointIndex()).getRouteOffset();
+            RouteSection speedLimitSection = null;
+            for (RouteSection candidate : speedLimitSections) {
+                // The first speed-limit section whose index range contains this section's start
+                // index, with both bounds inclusive, is used. If none matches, lowOffset applies.
+                if (candidate.startPointIndex <= routeSection.startPointIndex && routeSection.startPointIndex <= candidate.endPointIndex) {
+                    speedLimitSection = candidate;
+                    break;
+                }
+            }
+            // The section is extended backwards by a distance that grows with the speed limit.
+            yq.k_2 offset;
+            if (speedLimitSection != null) {
+                int maxSpeedLimitInKmh = speedLimitSection.getMaxSpeedLimitInKmh();
+                // Example: a limit of 80 km/h fails the first test and passes the second, so
+                // midOffset applies; a limit of 100 km/h or more gives highOffset.
+                if (maxSpeedLimitInKmh < 50) {
+                    offset = lowOffset;
+                } else if (50 <= maxSpeedLimitInKmh && maxSpeedLimitInKmh < 100) {
+                    offset = midOffset;
+                } else {
+                    offset = highOffset;
+                }
+                if (offset == null) {
+                    offset = lowOffset;
+                }
+            } else {
+                offset = lowOffset;
+            }
+            // The walk needs the section's end index to be at least 1, since the first step reads
+            // the point before it.
+            int endPointIndex = routeSection.getEndPointIndex();
+            yq.k_2 walked = yq.k_2.e;
+            LaneSectionStart start;
+            // Walk back from the section end until an instruction point, the offset or the first point is reached.
+            while (true) {
+                GeoPoint point = coordinates.get(endPointIndex);
+                int previousIndex = endPointIndex - 1;
+                GeoPoint previousPoint = coordinates.get(previousIndex);
+                // walked collects the distance of every segment stepped over so far in this
+                // section.
+                walked = (yq.k_2) walked.d(point.distanceTo(previousPoint));
+                // The instruction check runs before the offset check, so an instruction point wins
+                // even when the same step also covers the offset. The start then sits exactly on
+                // that point, with the full walked length.
+                if (instructionsPointIndices.contains(previousIndex)) {
+                    start = new LaneSectionStart(previousPoint, walked, previousIndex);
+                    break;
+                }
+                // Once walked reaches the offset, the start is placed between previousPoint and
+                // point using walked and offset. The length is fixed to offset, and the index
+                // stays at endPointIndex, so previousPoint is left out of the geometry.
+                if (walked.a(offset) >= 0) {
+                    GeoPoint intermediatePoint = previousPoint.intermediatePointTo(point, (yq.k_2) walked.c(offset));
+                    start = new LaneSectionStart(intermediatePoint, offset, endPointIndex);
+                    break;
+                }
+                // Reaching the first route point ends the walk there, with a length of whatever
+                // was covered, which is less than the offset.
+                if (previousIndex == 0) {
+                    GeoPoint firstPoint = coordinates.get(previousIndex);
+                    start = new LaneSectionStart(firstPoint, walked, previousIndex);
+                    break;
+                }
+                // Example: with the end at index 10, an instruction at index 8 and the offset not
+                // yet covered, the walk steps from 10 to 9 and then stops at 8, giving geometry
+                // from points 8 through 10.
+                endPointIndex = previousIndex;
+            }
+            GeoPoint startPoint = start.getPoint();
+            yq.k_2 length = start.getLength();
+            int startIndex = start.getIndex();
+            List startPoints = bj.e_2.h0(startPoint);
+            // The route points from the start index through the section end, inclusive, are
+            // combined with the computed start point to form the geometry.
+            ArrayList geometry = or.s_2.o1(coordinates.subList(startIndex, routeSection.getEndPointIndex() + 1), startPoints);
+            // The lane section's route offset is derived from the end point's route offset and the
+            // backward length.
+            yq.k_2 sectionOffset = (yq.k_2) routeOffset.c(length);
+            List<Lane> lanes = routeSection.getLanes();
+            List<LaneSeparator> laneSeparators = routeSection.getLaneSeparators();
+            arrayList.add(new LaneSection(geometry, sectionOffset, length, lanes, laneSeparators));
+        }
+        return arrayList;
+    }
+}

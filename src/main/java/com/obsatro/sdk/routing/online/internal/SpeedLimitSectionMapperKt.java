@@ -1,0 +1,29 @@
+/*
+ * Turns parsed route sections into SpeedLimitSection objects, one per input section in the same
+ * order. Each carries the section's maximum speed limit in km/h.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.routing.route.section.speedlimit.SpeedLimitSection;
+
+import collections.CollectionUtils;
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SpeedLimitSectionMapperKt {
+    public static final ArrayList toSpeedLimitSections(List list, List list2) {
+        Intrinsics.checkNotNullParameter(list, "routePoints");
+        Intrinsics.checkNotNullParameter(list2, "sections");
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        for (RouteSection2 routeSection : (List<RouteSection2>) list2) {
+            // Geometry, route offset and length come from
+            // OnlineSectionFactory.createCommonSection, given the full route point list. An empty
+            // sections list yields an empty result.
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, list);
+            arrayList.add(new SpeedLimitSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength(), routeSection.getMaxSpeedLimitInKmh()));
+        }
+        return arrayList;
+    }
+}

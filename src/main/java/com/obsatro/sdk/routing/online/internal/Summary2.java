@@ -1,0 +1,209 @@
+/*
+ * Immutable value holding summary figures for a route. These cover length, travel times with and
+ * without traffic, delays, consumption, reachable offset, deviation, departure and arrival text,
+ * charging details and a planning reason code. Durations are kept as raw long values and
+ * interpreted through Duration2 helpers, while totalChargingTime is a boxed Duration2. equals and
+ * hashCode walk the same nineteen fields in constructor order, so equal summaries hash alike.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.location.GeoPoint;
+
+import combining.HashCombiner;
+import intrinsics.Intrinsics;
+import time.Duration2;
+import app.units.ChargeAmount;
+import app.units.Distance;
+import app.units.FuelAmount;
+import app.units.Quantity;
+
+public final class Summary2 {
+    public final String arrivalTimeText;
+    public final ChargeAmount batteryConsumption;
+    public final ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg;
+    public final String departureTime;
+    public final Distance deviationDistance;
+    public final GeoPoint deviationPoint;
+    /**
+     * This and the other long time fields hold raw Duration2 values. Compare them through
+     * Duration2.equalsImpl and print them through Duration2.toStringImpl, not as plain numbers.
+     */
+    public final long deviationTime;
+    public final FuelAmount fuelConsumption;
+    public final long historicTrafficTravelTime;
+    public final long liveTrafficIncidentsTravelTime;
+    public final Distance length;
+    public final long noTrafficTravelTime;
+    /**
+     * Integer code whose name toString looks up via RejectionReason.reasonNameOrNull; a value of 0
+     * adds nothing to hashCode.
+     */
+    public final int planningReason;
+    public final Distance reachableOffset;
+    public final ChargeAmount remainingChargeAtArrival;
+    /**
+     * Unlike the other durations, this one is a nullable boxed Duration2, hashed from its
+     * rawValue.
+     */
+    public final Duration2 totalChargingTime;
+    public final Distance trafficLength;
+    public final long trafficDelay;
+    public final long travelTime;
+
+    /**
+     * Arguments map by position. distance goes to length, j to travelTime, j2 to trafficDelay and
+     * distance2 to trafficLength. j3, j4 and j5 go to the no-traffic, historic-traffic and
+     * live-incident travel times. distance3 goes to reachableOffset, distance4 to
+     * deviationDistance, j6 to deviationTime, str to departureTime, str2 to arrivalTimeText and
+     * chargeAmount2 to remainingChargeAtArrival. No null checks are done here, but hashCode
+     * dereferences length, trafficLength and deviationDistance, so those must be non-null.
+     */
+    public Summary2(Distance distance, long j, long j2, Distance distance2, long j3, long j4, long j5, FuelAmount fuelAmount, ChargeAmount chargeAmount, Distance distance3, Distance distance4, long j6, String str, GeoPoint geoPoint, String str2, ChargeAmount chargeAmount2, Duration2 duration2, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int i) {
+        this.length = distance;
+        this.travelTime = j;
+        this.trafficDelay = j2;
+        this.trafficLength = distance2;
+        this.noTrafficTravelTime = j3;
+        this.historicTrafficTravelTime = j4;
+        this.liveTrafficIncidentsTravelTime = j5;
+        this.fuelConsumption = fuelAmount;
+        this.batteryConsumption = chargeAmount;
+        this.reachableOffset = distance3;
+        this.deviationDistance = distance4;
+        this.deviationTime = j6;
+        // departureTime and arrivalTimeText are kept as strings with no parsing, so their format
+        // is whatever the caller supplies.
+        this.departureTime = str;
+        this.deviationPoint = geoPoint;
+        this.arrivalTimeText = str2;
+        this.remainingChargeAtArrival = chargeAmount2;
+        this.totalChargingTime = duration2;
+        this.chargingInformationAtEndOfLeg = chargingInformationAtEndOfLeg;
+        this.planningReason = i;
+    }
+
+    // The trailing int argument is ignored.
+    public Summary2(Distance distance, long j, long j2, Distance distance2, long j3, long j4, long j5, FuelAmount fuelAmount, ChargeAmount chargeAmount, Distance distance3, Distance distance4, long j6, String str, GeoPoint geoPoint, String str2, ChargeAmount chargeAmount2, Duration2 duration2, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int i, int i1) {
+        this(distance, j, j2, distance2, j3, j4, j5, fuelAmount, chargeAmount, distance3, distance4, j6, str, geoPoint, str2, chargeAmount2, duration2, chargingInformationAtEndOfLeg, i);
+    }
+
+    public final String getArrivalTimeText() {
+        return this.arrivalTimeText;
+    }
+
+    public final ChargeAmount getBatteryConsumption() {
+        return this.batteryConsumption;
+    }
+
+    public final ChargingInformationAtEndOfLeg getChargingInformationAtEndOfLeg() {
+        return this.chargingInformationAtEndOfLeg;
+    }
+
+    public final String getDepartureTime() {
+        return this.departureTime;
+    }
+
+    public final GeoPoint getDeviationPoint() {
+        return this.deviationPoint;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Summary2)) {
+            return false;
+        }
+        Summary2 summary = (Summary2) other;
+        // Fields are compared in constructor order, and the first mismatch ends the check. Long
+        // durations go through Duration2.equalsImpl, objects through Intrinsics.areEqual, and
+        // planningReason is compared by value.
+        return Intrinsics.areEqual(this.length, summary.length) && Duration2.equalsImpl(this.travelTime, summary.travelTime) && Duration2.equalsImpl(this.trafficDelay, summary.trafficDelay) && Intrinsics.areEqual(this.trafficLength, summary.trafficLength) && Duration2.equalsImpl(this.noTrafficTravelTime, summary.noTrafficTravelTime) && Duration2.equalsImpl(this.historicTrafficTravelTime, summary.historicTrafficTravelTime) && Duration2.equalsImpl(this.liveTrafficIncidentsTravelTime, summary.liveTrafficIncidentsTravelTime) && Intrinsics.areEqual(this.fuelConsumption, summary.fuelConsumption) && Intrinsics.areEqual(this.batteryConsumption, summary.batteryConsumption) && Intrinsics.areEqual(this.reachableOffset, summary.reachableOffset) && Intrinsics.areEqual(this.deviationDistance, summary.deviationDistance) && Duration2.equalsImpl(this.deviationTime, summary.deviationTime) && Intrinsics.areEqual(this.departureTime, summary.departureTime) && Intrinsics.areEqual(this.deviationPoint, summary.deviationPoint) && Intrinsics.areEqual(this.arrivalTimeText, summary.arrivalTimeText) && Intrinsics.areEqual(this.remainingChargeAtArrival, summary.remainingChargeAtArrival) && Intrinsics.areEqual(this.totalChargingTime, summary.totalChargingTime) && Intrinsics.areEqual(this.chargingInformationAtEndOfLeg, summary.chargingInformationAtEndOfLeg) && this.planningReason == summary.planningReason;
+    }
+
+    public final FuelAmount getFuelConsumption() {
+        return this.fuelConsumption;
+    }
+
+    public final Distance getLength() {
+        return this.length;
+    }
+
+    /**
+     * Returns the raw int code; RejectionReason.reasonNameOrNull turns it into a name, as toString
+     * does.
+     */
+    public final int getPlanningReason() {
+        return this.planningReason;
+    }
+
+    public final Distance getReachableOffset() {
+        return this.reachableOffset;
+    }
+
+    public final ChargeAmount getRemainingChargeAtArrival() {
+        return this.remainingChargeAtArrival;
+    }
+
+    public final long getTrafficDelay() {
+        return this.trafficDelay;
+    }
+
+    public final Distance getTrafficLength() {
+        return this.trafficLength;
+    }
+
+    public final long getTravelTime() {
+        return this.travelTime;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 31-multiplier fold in the same field order equals uses. Each long duration is folded in
+        // with HashCombiner.combine, passing the running hash and 31.
+        int iHashCode = this.length.hashCode() * 31;
+        int iJ = HashCombiner.combine(this.travelTime, iHashCode, 31);
+        int iJ2 = HashCombiner.combine(this.trafficDelay, iJ, 31);
+        // trafficLength here, and deviationDistance below, are dereferenced directly, unlike the
+        // nullable fields around them.
+        int iHashCode2 = (this.trafficLength.hashCode() + iJ2) * 31;
+        int iJ3 = HashCombiner.combine(this.noTrafficTravelTime, iHashCode2, 31);
+        int iJ4 = HashCombiner.combine(this.historicTrafficTravelTime, iJ3, 31);
+        int iJ5 = HashCombiner.combine(this.liveTrafficIncidentsTravelTime, iJ4, 31);
+        // Each nullable field adds 0 when null before the running value is multiplied by 31.
+        Quantity quantity = this.fuelConsumption;
+        int iHashCode3 = (iJ5 + (quantity == null ? 0 : quantity.hashCode())) * 31;
+        Quantity quantity2 = this.batteryConsumption;
+        int iHashCode4 = (iHashCode3 + (quantity2 == null ? 0 : quantity2.hashCode())) * 31;
+        Quantity quantity3 = this.reachableOffset;
+        int iHashCode5 = (iHashCode4 + (quantity3 == null ? 0 : quantity3.hashCode())) * 31;
+        int iHashCode6 = (this.deviationDistance.hashCode() + iHashCode5) * 31;
+        int iJ6 = HashCombiner.combine(this.deviationTime, iHashCode6, 31);
+        String str = this.departureTime;
+        int iHashCode7 = (iJ6 + (str == null ? 0 : str.hashCode())) * 31;
+        GeoPoint geoPoint = this.deviationPoint;
+        int iHashCode8 = (iHashCode7 + (geoPoint == null ? 0 : geoPoint.hashCode())) * 31;
+        String str2 = this.arrivalTimeText;
+        int iHashCode9 = (iHashCode8 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Quantity quantity4 = this.remainingChargeAtArrival;
+        int iHashCode10 = (iHashCode9 + (quantity4 == null ? 0 : quantity4.hashCode())) * 31;
+        Duration2 duration2 = this.totalChargingTime;
+        // Hashes the raw long inside totalChargingTime with Long.hashCode rather than calling its
+        // own hashCode.
+        int iHashCode11 = (iHashCode10 + (duration2 == null ? 0 : Long.hashCode(duration2.rawValue))) * 31;
+        ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg = this.chargingInformationAtEndOfLeg;
+        int iHashCode12 = (iHashCode11 + (chargingInformationAtEndOfLeg == null ? 0 : chargingInformationAtEndOfLeg.hashCode())) * 31;
+        int i = this.planningReason;
+        // A zero planningReason adds 0; any other code is hashed through IntEnumSupport.hashOf.
+        return iHashCode12 + (i != 0 ? IntEnumSupport.hashOf(i) : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Output is labelled Summary rather than Summary2, and arrivalTimeText appears under the
+        // key arrivalTime. Duration fields are rendered via Duration2.toStringImpl, and
+        // planningReason as its RejectionReason name or null.
+        return "Summary(length=" + this.length + ", travelTime=" + ((Object) Duration2.toStringImpl(this.travelTime)) + ", trafficDelay=" + ((Object) Duration2.toStringImpl(this.trafficDelay)) + ", trafficLength=" + this.trafficLength + ", noTrafficTravelTime=" + ((Object) Duration2.toStringImpl(this.noTrafficTravelTime)) + ", historicTrafficTravelTime=" + ((Object) Duration2.toStringImpl(this.historicTrafficTravelTime)) + ", liveTrafficIncidentsTravelTime=" + ((Object) Duration2.toStringImpl(this.liveTrafficIncidentsTravelTime)) + ", fuelConsumption=" + this.fuelConsumption + ", batteryConsumption=" + this.batteryConsumption + ", reachableOffset=" + this.reachableOffset + ", deviationDistance=" + this.deviationDistance + ", deviationTime=" + ((Object) Duration2.toStringImpl(this.deviationTime)) + ", departureTime=" + ((Object) this.departureTime) + ", deviationPoint=" + this.deviationPoint + ", arrivalTime=" + this.arrivalTimeText + ", remainingChargeAtArrival=" + this.remainingChargeAtArrival + ", totalChargingTime=" + this.totalChargingTime + ", chargingInformationAtEndOfLeg=" + this.chargingInformationAtEndOfLeg + ", planningReason=" + ((Object) RejectionReason.reasonNameOrNull(this.planningReason)) + ")";
+    }
+}

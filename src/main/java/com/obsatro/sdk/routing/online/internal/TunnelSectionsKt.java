@@ -1,0 +1,27 @@
+/*
+ * Maps every RouteSection to a TunnelSection, one output per input and in the same order, with no
+ * filtering. Geometry, route offset and length all come from
+ * OnlineSectionFactory.createCommonSection, computed against the shared route points.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.routing.route.RoutePoint;
+import com.obsatro.sdk.routing.route.section.tunnel.TunnelSection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TunnelSectionsKt {
+    public static ArrayList<TunnelSection> toTunnelSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
+        hr.j_2.F(routePoints, "routePoints");
+        hr.j_2.F(sections, "sections");
+        ArrayList<TunnelSection> arrayList = new ArrayList<>(or.p_2.G0(sections, 10));
+        for (RouteSection routeSection : sections) {
+            OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
+            // Only the common geometry, offset and length are used; no other section data is
+            // carried over.
+            arrayList.add(new TunnelSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength()));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Maps every RouteSection to an UnpavedSection, one output per input and in the same order, with
+ * no filtering. Geometry, route offset and length are taken from
+ * OnlineSectionFactory.createCommonSection, computed against the shared route points.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.routing.route.RoutePoint;
+import com.obsatro.sdk.routing.route.section.unpaved.UnpavedSection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UnpavedSectionsKt {
+    public static ArrayList<UnpavedSection> toUnpavedSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
+        hr.j_2.F(routePoints, "routePoints");
+        hr.j_2.F(sections, "sections");
+        ArrayList<UnpavedSection> arrayList = new ArrayList<>(or.p_2.G0(sections, 10));
+        for (RouteSection routeSection : sections) {
+            OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
+            // Only the common geometry, offset and length are used; no other section fields are
+            // read.
+            arrayList.add(new UnpavedSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength()));
+        }
+        return arrayList;
+    }
+}

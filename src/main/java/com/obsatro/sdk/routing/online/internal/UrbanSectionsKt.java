@@ -1,0 +1,27 @@
+/*
+ * Turns each RouteSection into an UrbanSection, keeping count and order and dropping nothing.
+ * Geometry, route offset and length come from OnlineSectionFactory.createCommonSection, computed
+ * against the shared route points.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.routing.route.RoutePoint;
+import com.obsatro.sdk.routing.route.section.urban.UrbanSection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UrbanSectionsKt {
+    public static ArrayList<UrbanSection> toUrbanSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
+        hr.j_2.F(routePoints, "routePoints");
+        hr.j_2.F(sections, "sections");
+        ArrayList<UrbanSection> arrayList = new ArrayList<>(or.p_2.G0(sections, 10));
+        for (RouteSection routeSection : sections) {
+            OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
+            // Only the common geometry, offset and length reach the UrbanSection; an empty input
+            // gives an empty list.
+            arrayList.add(new UrbanSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength()));
+        }
+        return arrayList;
+    }
+}

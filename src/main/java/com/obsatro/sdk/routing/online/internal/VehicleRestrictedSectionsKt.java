@@ -1,0 +1,35 @@
+/*
+ * Produces a VehicleRestrictedSection for each section the vehicle is not permitted on. Sections
+ * are filtered first, and each remaining section is then mapped in its input order. Geometry,
+ * route offset and length come from OnlineSectionFactory.createCommonSection, computed against the
+ * shared route points.
+ */
+package com.obsatro.sdk.routing.online.internal;
+
+import com.obsatro.sdk.routing.route.RoutePoint;
+import com.obsatro.sdk.routing.route.section.vehiclerestricted.VehicleRestrictedSection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class VehicleRestrictedSectionsKt {
+    public static ArrayList<VehicleRestrictedSection> toVehicleRestrictedSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
+        hr.j_2.F(routePoints, "routePoints");
+        hr.j_2.F(sections, "sections");
+        ArrayList<RouteSection> filtered = new ArrayList<>();
+        for (RouteSection section : sections) {
+            // The test is inverted: sections whose isPermissible is true are skipped, so only
+            // non-permissible ones become restricted sections. An empty input, or one where every
+            // section is permissible, gives an empty list.
+            if (!section.isPermissible()) {
+                filtered.add(section);
+            }
+        }
+        ArrayList<VehicleRestrictedSection> result = new ArrayList<>(or.p_2.G0(filtered, 10));
+        for (RouteSection routeSection : filtered) {
+            OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
+            result.add(new VehicleRestrictedSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength()));
+        }
+        return result;
+    }
+}

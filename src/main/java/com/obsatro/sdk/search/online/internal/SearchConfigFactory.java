@@ -1,0 +1,26 @@
+/*
+ * Builds a SearchConfig from a key and base URL, creating a new RequestHeaderProvider from the
+ * given Android Context on every call, so configs from separate calls never share a provider.
+ */
+package com.obsatro.sdk.search.online.internal;
+
+import android.content.Context;
+
+import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
+
+import java.net.URL;
+
+import hr.j_2;
+
+public final class SearchConfigFactory {
+    public static SearchConfig create(Context context, String apiKey, URL url) {
+        j_2.F(context, "context");
+        j_2.F(apiKey, "apiKey");
+        j_2.F(url, "apiUrl");
+        return new SearchConfig(
+                url,
+                apiKey,
+                new RequestHeaderProvider(context)
+        );
+    }
+}

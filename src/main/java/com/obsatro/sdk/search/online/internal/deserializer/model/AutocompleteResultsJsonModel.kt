@@ -1,0 +1,11 @@
+/*
+ * Decodes an autocomplete response; a missing segments key leaves segments null, not empty.
+ */
+package com.obsatro.sdk.search.online.internal.deserializer.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AutocompleteResultsJsonModel(
+    val segments: List<AutocompleteSegmentJsonModel>? = null,
+)

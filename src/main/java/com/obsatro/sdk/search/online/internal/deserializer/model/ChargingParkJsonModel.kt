@@ -1,0 +1,11 @@
+/*
+ * Decodes a charging park's connectors, each list entry decoded as a ConnectorDetailsJsonModel.
+ */
+package com.obsatro.sdk.search.online.internal.deserializer.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ChargingParkJsonModel(
+    val connectors: List<ConnectorDetailsJsonModel>,
+)

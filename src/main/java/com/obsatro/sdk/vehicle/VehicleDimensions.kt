@@ -1,0 +1,15 @@
+/*
+ * Holds optional vehicle weight and size values, each null when left unset.
+ */
+package com.obsatro.sdk.vehicle
+
+import app.units.Distance
+import app.units.LengthBase
+
+data class VehicleDimensions(
+    val weight: LengthBase? = null,
+    val axleWeight: LengthBase? = null,
+    val length: Distance? = null,
+    val width: Distance? = null,
+    val height: Distance? = null,
+)

@@ -1,0 +1,47 @@
+/*
+ * LruCache of bitmaps whose entry size is the bitmap byte count divided by 1024, so maxSize is a
+ * budget in kilobytes; both mode branches compute the same value.
+ */
+package imagecache;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import hr.j_2;
+
+public final class BitmapLruCache extends LruCache {
+    public final int mode;
+
+    public BitmapLruCache(final int maxSize, final int mode) {
+        super(maxSize);
+        this.mode = mode;
+    }
+
+    public final int sizeInKilobytes(final String s, final Bitmap bitmap) {
+        switch (this.mode) {
+            default: {
+                j_2.F(s, "key");
+                j_2.F(bitmap, "bitmap");
+                // Integer division rounds down: a 400x300 ARGB_8888 bitmap holds 480000 bytes and
+                // counts as 468, and any bitmap under 1024 bytes counts as 0.
+                return bitmap.getByteCount() / 1024;
+            }
+            case 0: {
+                j_2.F(s, "key");
+                j_2.F(bitmap, "bitmap");
+                return bitmap.getByteCount() / 1024;
+            }
+        }
+    }
+    
+    @Override
+    public final int sizeOf(final Object o, final Object o2) {
+        switch (this.mode) {
+            default: {
+                return this.sizeInKilobytes((String)o, (Bitmap)o2);
+            }
+            case 0:
+                return this.sizeInKilobytes((String)o, (Bitmap)o2);
+        }
+    }
+}

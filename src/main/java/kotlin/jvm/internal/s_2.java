@@ -1,0 +1,85 @@
+/*
+ * Base for property references built on d_2: bit 1 of flags goes to the superclass and bit 2 sets
+ * d, the synthetic Java property marker. With d set, compute yields the object itself and
+ * getReflected always throws; otherwise both go through super.compute. Equality checks owner,
+ * name, signature and bound receiver, and toString shows the computed form whenever it is a
+ * different object.
+ */
+package kotlin.jvm.internal;
+
+public abstract class s_2 extends d_2 implements gs.r_2 {
+	public final boolean d;
+
+	public s_2(Object obj, Class owner, String name, String signature, int flags) {
+		super(
+			obj,
+			owner,
+			name,
+			signature,
+			(flags & 1) == 1
+		);
+		boolean fallback = false;
+		// Example: flags 3 passes true up and sets d; flags 2 passes false and sets d; flags 1
+		// leaves d false.
+		d = (flags & 2) == 2 ? true : fallback;
+	}
+
+	@Override
+	public final gs.c_2 compute() {
+		// A synthetic Java property stands for itself instead of a reflected form
+		if (d) {
+			return (gs.c_2)this;
+		}
+		return super.compute();
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (obj == this) {
+			return true;
+		}
+		boolean result = false;
+		if (obj instanceof s_2) {
+			var other = (s_2)obj;
+			var ownerDiffers = !this.getOwner().equals(other.getOwner());
+			if ((!ownerDiffers) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && hr.j_2.p(getBoundReceiver(), other.getBoundReceiver())) {
+				result = true;
+			} else {
+				result = false;
+			}
+			return result;
+		}
+		// Any other gs.r_2 is compared against this reference's computed form, with the comparison
+		// run from that object's side.
+		return obj instanceof gs.r_2 ? obj.equals(compute()) : false;
+	}
+
+	@Override
+	public final int hashCode() {
+		// The bound receiver is left out, so two objects that equals accepts always share a hash.
+		return (((getOwner().hashCode() * 31) + getName().hashCode()) * 31) + getSignature().hashCode();
+	}
+
+	@Override
+	public final gs.r_2 getReflected() {
+		if (!d) {
+			var result = (gs.r_2)compute();
+			if (result == this) {
+				throw new nr.h_2();
+			}
+			return result;
+		}
+		var reason = "Kotlin reflection is not yet supported for synthetic Java properties";
+		throw new UnsupportedOperationException(reason.toString());
+	}
+
+	@Override
+	public final String toString() {
+		var reflected = compute();
+		if (reflected != this) {
+			return reflected.toString();
+		}
+		var name = getName();
+		return "property " + name + " (Kotlin reflection is not available)";
+	}
+}

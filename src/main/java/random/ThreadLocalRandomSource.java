@@ -1,0 +1,27 @@
+/*
+ * Supplies a Random by reading implStorage, an f_2 built with 14, on every call; the stored value
+ * is passed to j_2.E and then cast to Random.
+ */
+package random;
+
+import b0.f_2;
+
+import hr.j_2;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomSource extends RandomSource
+{
+    public final f_2 implStorage;
+    
+    public ThreadLocalRandomSource() {
+        this.implStorage = new f_2(14);
+    }
+    
+    @Override
+    public Random random() {
+        final Object value = this.implStorage.get();
+        j_2.E(value, "implStorage.get()");
+        return (Random)value;
+    }
+}

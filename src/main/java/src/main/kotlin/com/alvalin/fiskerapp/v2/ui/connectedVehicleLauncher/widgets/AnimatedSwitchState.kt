@@ -1,0 +1,82 @@
+/*
+ * Models a switch's states as a closed set of singleton objects, each of which builds its own
+ * AnimatedSwitchResources from five arguments when getResources is called. Because the interface
+ * is sealed, a when over these five objects can be exhaustive without an else branch.
+ */
+package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets
+
+import a2.s_2
+import com.alvalin.ui.theme.Colors
+
+sealed interface AnimatedSwitchState {
+    /**
+     * Each implementation constructs a fresh AnimatedSwitchResources on every call rather than
+     * holding one in a field.
+     */
+    fun getResources(): AnimatedSwitchResources
+
+    object Loading : AnimatedSwitchState {
+        override fun getResources() : AnimatedSwitchResources {
+            return AnimatedSwitchResources(
+                s_2.e,
+                Colors.blackControlWidgetColor,
+                Colors.alvalinGrey500,
+                s_2.e,
+                s_2.e,
+            )
+        }
+    }
+
+    object Active : AnimatedSwitchState {
+        override fun getResources() : AnimatedSwitchResources {
+            return AnimatedSwitchResources(
+                s_2.e,
+                Colors.blackControlWidgetColor,
+                Colors.alvalinGrey500,
+                s_2.e,
+                s_2.e,
+            )
+        }
+    }
+
+    object Inactive : AnimatedSwitchState {
+        override fun getResources() : AnimatedSwitchResources {
+            return AnimatedSwitchResources(
+                s_2.e,
+                Colors.blackControlWidgetColor,
+                Colors.alvalinGrey500,
+                s_2.e,
+                s_2.e,
+            )
+        }
+    }
+
+    /**
+     * Disabled is the only state whose second argument is s_2.e instead of
+     * Colors.blackControlWidgetColor; Loading, Active, Inactive and Error pass identical
+     * arguments.
+     */
+    object Disabled : AnimatedSwitchState {
+        override fun getResources() : AnimatedSwitchResources {
+            return AnimatedSwitchResources(
+                s_2.e,
+                s_2.e,
+                Colors.alvalinGrey500,
+                s_2.e,
+                s_2.e,
+            )
+        }
+    }
+
+    object Error : AnimatedSwitchState {
+        override fun getResources() : AnimatedSwitchResources {
+            return AnimatedSwitchResources(
+                s_2.e,
+                Colors.blackControlWidgetColor,
+                Colors.alvalinGrey500,
+                s_2.e,
+                s_2.e,
+            )
+        }
+    }
+}

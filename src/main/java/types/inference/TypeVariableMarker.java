@@ -1,0 +1,7 @@
+/*
+ * TypeMarker subtype for type variables; it adds no members.
+ */
+package types.inference;
+
+public interface TypeVariableMarker extends TypeMarker {
+}

@@ -1,0 +1,14 @@
+/*
+ * Returns the serializer singleton for SaveForFutureUseSpec, giving the same INSTANCE on every
+ * call.
+ */
+package ui.forms;
+
+import com.stripe.android.ui.core.elements.SaveForFutureUseSpec$$serializer;
+import kotlinx.serialization.KSerializer;
+
+public final class SaveForFutureUseSpecCompanion {
+    public final KSerializer serializer() {
+        return SaveForFutureUseSpec$$serializer.INSTANCE;
+    }
+}

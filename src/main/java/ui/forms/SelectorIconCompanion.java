@@ -1,0 +1,13 @@
+/*
+ * Returns the serializer singleton for SelectorIcon, the same INSTANCE on every call.
+ */
+package ui.forms;
+
+import com.stripe.android.ui.core.elements.SelectorIcon$$serializer;
+import kotlinx.serialization.KSerializer;
+
+public final class SelectorIconCompanion {
+    public final KSerializer serializer() {
+        return SelectorIcon$$serializer.INSTANCE;
+    }
+}
