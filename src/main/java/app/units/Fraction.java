@@ -4,7 +4,7 @@
  */
 package app.units;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Fraction extends Quantity {
     public static final Fraction ZERO = new Fraction(0, Unitless.INSTANCE);
@@ -12,7 +12,7 @@ public final class Fraction extends Quantity {
     public Fraction(int i, Unitless unitless) {
         // The long product overflows when the magnitude of i exceeds about 9,223,372.
         super(unitless.scale * i);
-        j_2.F(unitless, "unit");
+        Intrinsics.checkNotNullParameter(unitless, "unit");
     }
 
     private Fraction(long j) {

@@ -4,14 +4,14 @@
  */
 package app.units;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MeasureUnit {
     public final String symbol;
     public final long scale;
 
     public MeasureUnit(String str, long j) {
-        j_2.F(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.symbol = str;
         this.scale = j;
     }

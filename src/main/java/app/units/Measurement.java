@@ -4,14 +4,14 @@
  */
 package app.units;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Measurement {
     public final double amount;
     public final String symbol;
 
     public Measurement(String str, double d) {
-        j_2.F(str, "symbol");
+        Intrinsics.checkNotNullParameter(str, "symbol");
         this.amount = d;
         this.symbol = str;
     }
@@ -28,7 +28,7 @@ public final class Measurement {
             if (Double.compare(this.amount, measurement.amount) != 0) {
                 return false;
             }
-            if (!j_2.p(this.symbol, measurement.symbol)) {
+            if (!Intrinsics.areEqual(this.symbol, measurement.symbol)) {
                 return false;
             }
         }

@@ -5,7 +5,7 @@
  */
 package app.units;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -19,19 +19,19 @@ public abstract class Quantity implements Comparable, Serializable {
     }
 
     public final int compareValue(Quantity quantity) {
-        j_2.F(quantity, "other");
+        Intrinsics.checkNotNullParameter(quantity, "other");
         long j = this.value;
         long j2 = quantity.value;
         return j < j2 ? -1 : j == j2 ? 0 : 1;
     }
 
     public final Measurement toMeasurement(MeasureUnit unit) {
-        j_2.F(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return new Measurement(unit.symbol, valueIn(unit));
     }
 
     public final Quantity minus(Quantity quantity) {
-        j_2.F(quantity, "other");
+        Intrinsics.checkNotNullParameter(quantity, "other");
         // Long arithmetic in plus and minus wraps silently if the result leaves the long range.
         return withValue(this.value - quantity.value);
     }
@@ -42,24 +42,24 @@ public abstract class Quantity implements Comparable, Serializable {
     }
 
     public final Quantity plus(Quantity quantity) {
-        j_2.F(quantity, "other");
+        Intrinsics.checkNotNullParameter(quantity, "other");
         return withValue(this.value + quantity.value);
     }
 
     public abstract Quantity withValue(long j);
 
-    public final Quantity times(double d) {
+    public Quantity times(double d) {
         // The cast truncates toward zero, so times(0.5) on a value of 3 gives 1.
         return withValue((long) (d * this.value));
     }
 
     public final double valueIn(MeasureUnit unit) {
-        j_2.F(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return (double) this.value / unit.scale;
     }
 
     public final long longValueIn(MeasureUnit unit) {
-        j_2.F(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Rounds half away from zero. For example, 1,500,000 in Meter (scale 1,000,000) gives 2,
         // and -1,500,000 gives -2.
         return new BigDecimal(this.value).divide(new BigDecimal(unit.scale), RoundingMode.HALF_UP).longValue();
