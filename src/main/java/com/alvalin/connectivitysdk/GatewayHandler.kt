@@ -7,7 +7,7 @@ package com.alvalin.connectivitysdk
 
 import com.alvalin.connectivitysdk.utils.Log
 
-class GatewayHandler(
+internal class GatewayHandler(
     clientType: GatewayClientType,
     mappings: List<MessageMapping>,
     url: String,

@@ -8,24 +8,17 @@
  */
 package com.alvalin.connectivitysdk
 
-import compression.f_2
-
 import com.alvalin.connectivitysdk.utils.Log
 import com.alvalin.connectivitysdk.utils.getHandshakeCertificates
-import com.alvalin.connectivitysdk.utils.okHttpClient
-
-import fw.t_2
+import com.alvalin.connectivitysdk.utils.getOkHttpClient
 
 import java.util.concurrent.TimeUnit
 
-import ov.b1_2
-import ov.j1_2
-import ov.k1_2
-import ov.r0_2
-import ov.s0_2
-import ov.u0_2
-
-import pv.c_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 internal class PlatformSocket(
         private val url: String,
@@ -38,17 +31,17 @@ internal class PlatformSocket(
      * request.
      */
     private val userAgent: String = clientType.toUserAgent()
-    private var webSocket: j1_2? = null
-    val client: s0_2 = createClient(clientType)
+    private var webSocket: WebSocket? = null
+    val client: OkHttpClient = createClient(clientType)
 
-    private fun createClient(clientType: GatewayClientType): s0_2 {
-        val builder: r0_2 = r0_2(okHttpClient)
-                .c(5, TimeUnit.SECONDS)
-                .g(5, TimeUnit.SECONDS)
-                .e(5, TimeUnit.SECONDS)
-                .b(10, TimeUnit.SECONDS)
+    private fun createClient(clientType: GatewayClientType): OkHttpClient {
+        val builder: OkHttpClient.Builder = getOkHttpClient().newBuilder()
+                .connectTimeout(5, TimeUnit.SECONDS)
+                .readTimeout(5, TimeUnit.SECONDS)
+                .writeTimeout(5, TimeUnit.SECONDS)
+                .callTimeout(10, TimeUnit.SECONDS)
         // Ping interval
-        builder.B = c_2.b("interval", 30, TimeUnit.SECONDS)
+        builder.pingInterval(30, TimeUnit.SECONDS)
 
         // Only HMI and TREX get certificates. A null key throws inside the try, so the error is
         // logged and the client is still built, just without the credentials.
@@ -57,14 +50,14 @@ internal class PlatformSocket(
                 val clientCredentials = getHandshakeCertificates(
                         publicKey ?: throw IllegalArgumentException("Public key shouldn't be null for HMI"),
                         privateKey ?: throw IllegalArgumentException("Private key shouldn't be null for HMI"))
-                builder.f(clientCredentials.a(), clientCredentials.b)
+                builder.sslSocketFactory(clientCredentials.sslSocketFactory(), clientCredentials.trustManager)
             }
             catch (e: Exception) {
                 Log.e("Problem adding TLS authentication to client: $e")
             }
         }
 
-        return s0_2(builder)
+        return builder.build()
     }
 
     /**
@@ -72,36 +65,36 @@ internal class PlatformSocket(
      * until openSocket runs again.
      */
     fun closeSocket(code: Int, message: String) {
-        (webSocket as f_2?)?.b(code, message)
+        webSocket?.close(code, message)
         webSocket = null
     }
 
     fun openSocket(listener: PlatformSocketListener) {
-        val request = u0_2()
-                .a("User-Agent", userAgent)
-                .k(url)
-                .b()
+        val request = Request.Builder()
+                .header("User-Agent", userAgent)
+                .url(url)
+                .build()
         // The returned connection is kept so sendMessage and closeSocket can reach it. Each
         // callback drops the socket and response arguments and forwards only the code, reason,
         // throwable or text.
-        webSocket = client.b(request, object : k1_2() {
-            override fun onClosed(webSocket: j1_2, code: Int, reason: String) {
+        webSocket = client.newWebSocket(request, object : WebSocketListener() {
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 listener.onClosed(code, reason)
             }
 
-            override fun onClosing(webSocket: j1_2, code: Int, reason: String) {
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 listener.onClosing(code, reason)
             }
 
-            override fun onFailure(webSocket: j1_2, t: Throwable, response: b1_2?) {
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 listener.onFailure(t)
             }
 
-            override fun onMessage(webSocket: j1_2, text: String) {
+            override fun onMessage(webSocket: WebSocket, text: String) {
                 listener.onMessage(text)
             }
 
-            override fun onOpen(webSocket: j1_2, response: b1_2) {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
                 listener.onOpen()
             }
         })
@@ -111,7 +104,7 @@ internal class PlatformSocket(
      * Messages sent before openSocket or after closeSocket are dropped without any error.
      */
     fun sendMessage(msg: String) {
-        // 1 is the text frame opcode
-        (webSocket as f_2?)?.g(1, t_2.d(msg))
+        // sent as a text frame
+        webSocket?.send(msg)
     }
 }

@@ -9,8 +9,9 @@ package com.alvalin.connectivitysdk
 
 import com.alvalin.connectivitysdk.utils.Log
 
-import gv.b_2
-import gv.m_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 internal class PlatformSocketListener(val mappings: List<MessageMapping>) {
     fun onClosed(code: Int, message: String) {
@@ -35,11 +36,11 @@ internal class PlatformSocketListener(val mappings: List<MessageMapping>) {
         val maskedJson = maskSensitiveData(msg)
         Log.d("Message received: $maskedJson")
         try {
-            val jsonObj = b_2.d.d(msg)
+            val jsonObj = Json.parseToJsonElement(msg)
             // A missing "handler" key makes !! throw, and the catch below only logs it, as it does
             // for parse errors.
-            val handler = m_2.g(m_2.f(jsonObj).get("handler")!!).c()
-            val data = m_2.f(jsonObj).get("data")
+            val handler = jsonObj.jsonObject.get("handler")!!.jsonPrimitive.content
+            val data = jsonObj.jsonObject.get("data")
             for(mapping in mappings) {
                 if (mapping.handler == handler) {
                     if (data == null) {

@@ -86,7 +86,7 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
     private val MIN_RECONNECT_DELAY_MILLIS: Long = 250
     private val MAX_RECONNECT_DELAY_MILLIS: Long = 10000
 
-    val vin = publicKey.getVinFromCert()
+    val vin = getVinFromCert(publicKey)
     /**
      * Set only by onVerify from the gateway's verify reply. onFailureInternal clears it, and
      * tryReconnect loops while it is false.
@@ -100,8 +100,8 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
     private var cellularDownloads = true
     private var connectedOverWifi = false
     internal var gatewayHandler: GatewayHandler? = null
-    private val url = publicKey.getUrlFromCert()
-    private val env = publicKey.getEnvFromCert()
+    private val url = getUrlFromCert(publicKey)
+    private val env = getEnvFromCert(publicKey)
     /**
      * OtaDownloader receives this service so it can report progress through sendOtaStatus.
      */
@@ -313,7 +313,7 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
 
     fun allowCellularDownloads(cellularDownloads: Boolean) {
         this.cellularDownloads = cellularDownloads
-        otaDownloader.setCellularDownloads(cellularDownloads)
+        otaDownloader.cellularDownloads = cellularDownloads
     }
 
     /**
@@ -412,7 +412,7 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
         // connect.
         val qrCode = when (sessionId) {
             null -> "https://carapp.example?apn=$apn&ibi=$ibi&link=https%3A%2F%2Fwww.vehicle.example%2Fcar%3Fvin%3D$vin%26salt%3D$salt%26env%3D$env"
-            else -> "https://carapp.example?apn=$apn&ibi=$ibi&link=https%3A%2F%2Fwww.vehicle.example%2Fcar%3Fvin%3D$vin%26session_id%3D${sessionId.urlEncode()}%26env%3D$env"
+            else -> "https://carapp.example?apn=$apn&ibi=$ibi&link=https%3A%2F%2Fwww.vehicle.example%2Fcar%3Fvin%3D$vin%26session_id%3D${urlEncode(sessionId)}%26env%3D$env"
         }
         return qrCode
     }
@@ -510,7 +510,7 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
      */
     fun setWifiConnectionStatus(connectedOverWifi: Boolean) {
         this.connectedOverWifi = connectedOverWifi
-        otaDownloader.setConnectedOverWifi(connectedOverWifi)
+        otaDownloader.connectedOverWifi = connectedOverWifi
     }
 
     /**

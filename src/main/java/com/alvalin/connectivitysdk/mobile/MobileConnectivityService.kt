@@ -234,7 +234,7 @@ class MobileConnectivityService(
         if (gatewayHandler == null) {
             gatewayHandler = GatewayHandler(
                 clientType = CLIENT_TYPE,
-                messageMappings = messageMappings.toList(),
+                mappings = messageMappings.toList(),
                 url = environment.getGatewayUrl(GatewayClientType.MOBILE),
             )
         }
@@ -281,7 +281,7 @@ class MobileConnectivityService(
      * This request has no body; the reply comes back through the "profiles" mapping.
      */
     fun getProfiles() {
-        gatewayHandler?.sendMessage(command = "profiles")
+        gatewayHandler?.sendMessage(handler = "profiles")
     }
 
     /**
@@ -289,21 +289,21 @@ class MobileConnectivityService(
      */
     fun updateSettings(vin: String, settings: List<SettingModel>) {
         val message = CarSettingsUpdateModel(vin, settings)
-        gatewayHandler?.sendMessage(command = "settings_update", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "settings_update", data = Json.encodeToString(message))
     }
 
     fun deleteSettings(vin: String, settings: List<SettingDeleteModel>) {
         val message = CarSettingsDeleteModel(vin, settings)
-        gatewayHandler?.sendMessage(command = "settings_delete", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "settings_delete", data = Json.encodeToString(message))
     }
 
     fun cancelSubscriptions(vin: String, subscriptions: List<SubscriptionCancelModel>) {
         val message = DriverSubscriptionsCancelModel(vin, subscriptions)
-        gatewayHandler?.sendMessage(command = "subscriptions_cancel", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "subscriptions_cancel", data = Json.encodeToString(message))
     }
 
     fun getStoreInventory() {
-        gatewayHandler?.sendMessage(command = "store_inventory")
+        gatewayHandler?.sendMessage(handler = "store_inventory")
     }
 
     /**
@@ -311,7 +311,7 @@ class MobileConnectivityService(
      */
     fun sendStorePurchase(vin: String, storePurchases: List<StorePurchaseModel>) {
         val message = StorePurchaseCartModel(vin, storePurchases)
-        gatewayHandler?.sendMessage(command = "store_purchase", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "store_purchase", data = Json.encodeToString(message))
     }
 
     /**
@@ -319,7 +319,7 @@ class MobileConnectivityService(
      */
     fun getUpdates(vin: String) {
         val message = GetUpdatesModel(vin)
-        gatewayHandler?.sendMessage(command = "updates_get", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "updates_get", data = Json.encodeToString(message))
     }
 
     /**
@@ -328,7 +328,7 @@ class MobileConnectivityService(
      */
     fun installUpdate(updateId: Int) {
         val message = OtaInstallModel(updateId)
-        gatewayHandler?.sendMessage(command = "ota_install", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "ota_install", data = Json.encodeToString(message))
     }
 
     /**
@@ -336,7 +336,7 @@ class MobileConnectivityService(
      */
     fun scheduleInstallUpdate(updateId: Int, time: String) {
         val message = OtaInstallModel(updateId, time)
-        gatewayHandler?.sendMessage(command = "ota_install", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "ota_install", data = Json.encodeToString(message))
     }
 
     /**
@@ -345,12 +345,12 @@ class MobileConnectivityService(
      */
     fun getTripStats(vins: List<String>) {
         val message = TripStatsRequestModel(nextId(), vins)
-        gatewayHandler?.sendMessage(command = "trip_stats", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "trip_stats", data = Json.encodeToString(message))
     }
 
     fun getDigitalTwin(vin: String) {
         val message = GetDigitalTwinModel(vin)
-        gatewayHandler?.sendMessage(command = "digital_twin", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "digital_twin", data = Json.encodeToString(message))
     }
 
     /**
@@ -365,12 +365,12 @@ class MobileConnectivityService(
         arg3: String? = null,
     ) {
         val message = RemoteCommandModel(vin, command, arg1, arg2, arg3)
-        gatewayHandler?.sendMessage(command = "remote_command", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "remote_command", data = Json.encodeToString(message))
     }
 
     fun sendChargeSettings(vin: String, chargeSettingsModel: ChargeSettingsModel) {
         val message = MobileChargeSettingsModel(vin, chargeSettingsModel)
-        gatewayHandler?.sendMessage(command = "charge_settings", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "charge_settings", data = Json.encodeToString(message))
     }
 
     /**
@@ -383,7 +383,7 @@ class MobileConnectivityService(
         coordinatesModel: CoordinatesModel,
     ) {
         val message = MobileMapDestinationModel(vin, name, address, coordinatesModel)
-        gatewayHandler?.sendMessage(command = "map_destination", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "map_destination", data = Json.encodeToString(message))
     }
 
     fun sendMapRoute(
@@ -392,44 +392,44 @@ class MobileConnectivityService(
         route: List<CoordinatesModel>,
     ) {
         val message = MobileMapRouteModel(vin, waypoints, route)
-        gatewayHandler?.sendMessage(command = "map_route", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "map_route", data = Json.encodeToString(message))
     }
 
     fun wakeCar(vin: String) {
         val message = WakeCarModel(vin)
-        gatewayHandler?.sendMessage(command = "wake_car", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "wake_car", data = Json.encodeToString(message))
     }
 
     /**
      * The reply comes back through the "user_pois" mapping.
      */
     fun getUserPois() {
-        gatewayHandler?.sendMessage(command = "user_pois_get")
+        gatewayHandler?.sendMessage(handler = "user_pois_get")
     }
 
     fun createUserPoi(userPoi: UserPoiModel) {
         val message = UserPoiCreateModel(userPoi)
-        gatewayHandler?.sendMessage(command = "user_poi_create", message = Json.encodeToString(userPoi))
+        gatewayHandler?.sendMessage(handler = "user_poi_create", data = Json.encodeToString(message))
     }
 
     /**
      * The POI is found by oldName, so the new model may carry a different name.
      */
     fun editUserPoi(oldName: String, userPoiModel: UserPoiModel) {
-        val message = UserPoiEditModel(oldName = oldName, newPoi = userPoiModel)
-        gatewayHandler?.sendMessage(command = "user_poi_edit", message = Json.encodeToString(message))
+        val message = UserPoiEditModel(oldName = oldName, userPoi = userPoiModel)
+        gatewayHandler?.sendMessage(handler = "user_poi_edit", data = Json.encodeToString(message))
     }
 
     fun deleteUserPoi(name: String) {
         val message = UserPoiDeleteModel(name = name)
-        gatewayHandler?.sendMessage(command = "user_poi_delete", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "user_poi_delete", data = Json.encodeToString(message))
     }
 
     fun getChargeSettings(vin: String) {
         val message = MobileChargeSettingsGetModel(vin = vin)
         gatewayHandler?.sendMessage(
-            command = "charge_settings_get",
-            message = Json.encodeToString(message)
+            handler = "charge_settings_get",
+            data = Json.encodeToString(message)
         )
     }
 
@@ -438,7 +438,7 @@ class MobileConnectivityService(
      * lists.
      */
     fun getGeofences() {
-        gatewayHandler?.sendMessage(command = "geofences_get")
+        gatewayHandler?.sendMessage(handler = "geofences_get")
     }
 
     /**
@@ -447,28 +447,28 @@ class MobileConnectivityService(
      */
     fun createCircularGeofence(circularGeofence: CircularGeofenceModel) {
         val message = GeofenceCreateModel(circularGeofence.toGeofenceModel())
-        gatewayHandler?.sendMessage(command = "geofence_create", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "geofence_create", data = Json.encodeToString(message))
     }
 
     fun editCircularGeofence(oldName: String, circularGeofence: CircularGeofenceModel) {
         val message = GeofenceEditModel(
             oldName = oldName,
-            newGeofence = circularGeofence.toGeofenceModel(),
+            geofence = circularGeofence.toGeofenceModel(),
         )
-        gatewayHandler?.sendMessage(command = "geofence_edit", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "geofence_edit", data = Json.encodeToString(message))
     }
 
     fun createCustomGeofence(customGeofence: CustomGeofenceModel) {
         val message = GeofenceCreateModel(customGeofence.toGeofenceModel())
-        gatewayHandler?.sendMessage(command = "geofence_create", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "geofence_create", data = Json.encodeToString(message))
     }
 
     fun editCustomGeofence(oldName: String, customGeofence: CustomGeofenceModel) {
         val message = GeofenceEditModel(
             oldName = oldName,
-            newGeofence = customGeofence.toGeofenceModel(),
+            geofence = customGeofence.toGeofenceModel(),
         )
-        gatewayHandler?.sendMessage(command = "geofence_edit", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "geofence_edit", data = Json.encodeToString(message))
     }
 
     /**
@@ -476,24 +476,24 @@ class MobileConnectivityService(
      */
     fun deleteGeofence(name: String, vin: String) {
         val message = GeofenceDeleteModel(name = name, vin = vin)
-        gatewayHandler?.sendMessage(command = "geofence_delete", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "geofence_delete", data = Json.encodeToString(message))
     }
 
     fun createCorridorGeofence(corridorGeofenceModel: CorridorGeofenceModel) {
         val message = GeofenceCreateModel(corridorGeofenceModel.toGeofenceModel())
-        gatewayHandler?.sendMessage(command = "geofence_create", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "geofence_create", data = Json.encodeToString(message))
     }
 
     fun editCorridorGeofence(oldName: String, corridorGeofenceModel: CorridorGeofenceModel) {
         val message = GeofenceEditModel(
             oldName = oldName,
-            newGeofence = corridorGeofenceModel.toGeofenceModel()
+            geofence = corridorGeofenceModel.toGeofenceModel()
         )
-        gatewayHandler?.sendMessage(command = "geofence_edit", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "geofence_edit", data = Json.encodeToString(message))
     }
 
     fun getMapHistory() {
-        gatewayHandler?.sendMessage(command = "map_history_get")
+        gatewayHandler?.sendMessage(handler = "map_history_get")
     }
 
     /**
@@ -505,7 +505,7 @@ class MobileConnectivityService(
         coordinates: CoordinatesModel? = null
     ) {
         val message = MapHistorySearchModel(name, address, coordinates)
-        gatewayHandler?.sendMessage(command = "map_history_add", message = Json.encodeToString(message))
+        gatewayHandler?.sendMessage(handler = "map_history_add", data = Json.encodeToString(message))
     }
 
     /**
@@ -513,8 +513,8 @@ class MobileConnectivityService(
      */
     fun sendManualIssue(manualIssueModel: ManualIssueModel) {
         gatewayHandler?.sendMessage(
-            command = "manual_issue",
-            message = Json.encodeToString(manualIssueModel)
+            handler = "manual_issue",
+            data = Json.encodeToString(manualIssueModel)
         )
     }
 
@@ -524,16 +524,16 @@ class MobileConnectivityService(
     fun getDepartureSchedule(vin: String) {
         val message = MobileDepartureScheduleGetModel(vin = vin)
         gatewayHandler?.sendMessage(
-            command = "departure_schedule_get",
-            message = Json.encodeToString(message)
+            handler = "departure_schedule_get",
+            data = Json.encodeToString(message)
         )
     }
 
     fun sendDepartureSchedule(vin: String, departureSchedule: DepartureScheduleModel) {
         val message = MobileDepartureScheduleModel(vin = vin, departureSchedule = departureSchedule)
         gatewayHandler?.sendMessage(
-            command = "departure_schedule",
-            message = Json.encodeToString(message)
+            handler = "departure_schedule",
+            data = Json.encodeToString(message)
         )
     }
 
@@ -542,7 +542,7 @@ class MobileConnectivityService(
      */
     fun sendLogs(logs: List<LogModel>) {
         val message = Json.encodeToString(logs)
-        gatewayHandler?.sendMessage(command = "mobile_log", message = message)
+        gatewayHandler?.sendMessage(handler = "mobile_log", data = message)
     }
 
 

@@ -10,6 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class CarSubscriptionsCancelModel(
@@ -39,7 +40,7 @@ data class CarSubscriptionsCancelModel(
                 val subscriptions = ArrayList<SubscriptionCancelModel>(size)
                 var i = 0
                 while (i < size) {
-                    subscriptions.add(SubscriptionCancelModel.CREATOR.createFromParcel(parcel))
+                    subscriptions.add(parcelableCreator<SubscriptionCancelModel>().createFromParcel(parcel))
                     i++
                 }
                 return CarSubscriptionsCancelModel(vin, subscriptions)

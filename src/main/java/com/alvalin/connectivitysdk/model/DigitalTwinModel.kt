@@ -13,6 +13,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Sub-models and updated default to null, so JSON that lacks those keys still decodes, leaving
@@ -124,7 +125,7 @@ data class DigitalTwinModel(
                 gear = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    GearModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<GearModel>().createFromParcel(parcel)
                 },
                 battery = if (parcel.readInt() == 0) {
                     null
@@ -134,12 +135,12 @@ data class DigitalTwinModel(
                 doors = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    DoorsModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<DoorsModel>().createFromParcel(parcel)
                 },
                 doorLocks = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    DoorsLocksModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<DoorsLocksModel>().createFromParcel(parcel)
                 },
                 location = if (parcel.readInt() == 0) {
                     null

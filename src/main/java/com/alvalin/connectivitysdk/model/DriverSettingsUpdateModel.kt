@@ -11,7 +11,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class DriverSettingsUpdateModel(@SerialName("driver_id")var driverId:String,var settings:MutableList<SettingModel>):Parcelable{
+data class DriverSettingsUpdateModel(@SerialName("driver_id")var driverId:String,var settings:List<SettingModel>):Parcelable{
 
     override fun describeContents(): Int {
         return 0

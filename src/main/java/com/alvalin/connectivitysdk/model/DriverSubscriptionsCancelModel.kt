@@ -10,10 +10,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class DriverSubscriptionsCancelModel(@SerialName("driver_id") var vin: String,
-                                          var subscriptions: MutableList<SubscriptionCancelModel>) :Parcelable{
+                                          var subscriptions: List<SubscriptionCancelModel>) :Parcelable{
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(vin)
@@ -42,7 +43,7 @@ data class DriverSubscriptionsCancelModel(@SerialName("driver_id") var vin: Stri
             // empty list; each read must consume exactly what SubscriptionCancelModel wrote, or
             // later fields misalign.
             repeat(size) {
-                subscriptions.add(SubscriptionCancelModel.CREATOR.createFromParcel(parcel))
+                subscriptions.add(parcelableCreator<SubscriptionCancelModel>().createFromParcel(parcel))
             }
             return DriverSubscriptionsCancelModel(vin, subscriptions)
         }

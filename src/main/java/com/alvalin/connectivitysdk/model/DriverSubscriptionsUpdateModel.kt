@@ -12,7 +12,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class DriverSubscriptionsUpdateModel(@SerialName("driver_id") var driverId: String, var subscriptions: MutableList<SubscriptionModel>) :Parcelable {
+data class DriverSubscriptionsUpdateModel(@SerialName("driver_id") var driverId: String, var subscriptions: List<SubscriptionModel>) :Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(driverId)

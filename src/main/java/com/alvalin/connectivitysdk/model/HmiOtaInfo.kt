@@ -10,6 +10,7 @@ import android.os.Parcelable
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class HmiOtaInfo(
@@ -37,7 +38,7 @@ data class HmiOtaInfo(
                 // would misread the parcel.
                 return HmiOtaInfo(
                     UpdateManifestModel.CREATOR.createFromParcel(parcel),
-                    FilekeyModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<FilekeyModel>().createFromParcel(parcel)
                 )
             }
 

@@ -9,6 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class MobileDepartureScheduleModel(
@@ -21,7 +22,7 @@ data class MobileDepartureScheduleModel(
         out.run {
             writeString(vin)
             // The schedule is written inline with no presence marker, which works only because the
-            // property is non-null and DepartureScheduleModel.CREATOR reads exactly what this call
+            // property is non-null and parcelableCreator<DepartureScheduleModel>() reads exactly what this call
             // wrote.
             departureSchedule.writeToParcel(out, flags)
         }
@@ -36,7 +37,7 @@ data class MobileDepartureScheduleModel(
             return parcel.run {
                 MobileDepartureScheduleModel(
                     vin = readString()!!,
-                    departureSchedule = DepartureScheduleModel.CREATOR.createFromParcel(parcel)
+                    departureSchedule = parcelableCreator<DepartureScheduleModel>().createFromParcel(parcel)
                 )
             }
         }

@@ -8,6 +8,7 @@ package com.alvalin.connectivitysdk.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class TripStatsResponseModel(
@@ -24,7 +25,7 @@ data class TripStatsResponseModel(
                 val stats = ArrayList<TripStatsModel>(size)
                 // Items were written one after another behind their count
                 repeat(size) {
-                    stats.add(TripStatsModel.CREATOR.createFromParcel(parcel))
+                    stats.add(parcelableCreator<TripStatsModel>().createFromParcel(parcel))
                 }
                 return TripStatsResponseModel(id, stats)
             }

@@ -11,6 +11,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class UpdateManifestModel(
@@ -39,7 +40,7 @@ data class UpdateManifestModel(
      * Returns the first entry whose name equals ICC_UPDATE_NAME. It returns null when the list is
      * empty or nothing matches, and later duplicates are ignored.
      */
-    internal fun getIccUpdate(): EcuUpdateModel? =
+    internal val iccUpdate: EcuUpdateModel? get() =
         ecuUpdates.firstOrNull { it.name == ICC_UPDATE_NAME }
 
     companion object {
@@ -56,7 +57,7 @@ data class UpdateManifestModel(
                     type = parcel.readString()!!,
                     rollback = parcel.readInt() != 0,
                     // Size followed by each element, as written by writeToParcel
-                    ecuUpdates = List(parcel.readInt()) { EcuUpdateModel.CREATOR.createFromParcel(parcel) }
+                    ecuUpdates = List(parcel.readInt()) { parcelableCreator<EcuUpdateModel>().createFromParcel(parcel) }
                 )
             }
 

@@ -20,12 +20,12 @@ import com.alvalin.connectivitysdk.utils.Log
 import com.alvalin.connectivitysdk.utils.getUrlFromCert
 import com.alvalin.connectivitysdk.utils.getVinFromCert
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import qu.n0_2
 import java.io.IOException
 import java.security.cert.CertificateException
 
@@ -64,7 +64,7 @@ class TrexConnectivityService @Throws(IOException::class, CertificateException::
             authenticated = false
             tryingReconnect = true
             reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
-            CoroutineScope(n0_2.a).launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 tryReconnect()
             }
         }

@@ -4,9 +4,7 @@
  */
 package com.alvalin.connectivitysdk.utils
 
-import callback.ValueCallback
-
-class IosBridgeLogger(private val listener: ValueCallback?) {
+class IosBridgeLogger(private val listener: ((String) -> Unit)?) {
     init {
         iosLogListener = listener
     }

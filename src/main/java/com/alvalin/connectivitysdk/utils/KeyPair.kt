@@ -4,7 +4,7 @@
  */
 package com.alvalin.connectivitysdk.utils
 
-internal data class KeyPair(
+data class KeyPair(
     val publicKey: String,
     val privateKey: String
 )

@@ -4,9 +4,7 @@
  */
 package com.alvalin.connectivitysdk.utils
 
-import callback.ValueCallback
-
-var iosLogListener: ValueCallback? = null
+var iosLogListener: ((String) -> Unit)? = null
 /**
  * Default threshold: debug and above get through until setLogLevel changes it.
  */

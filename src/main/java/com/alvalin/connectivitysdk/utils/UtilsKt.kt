@@ -19,6 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x500.style.BCStyle
 import org.bouncycastle.asn1.x500.style.IETFUtils
 import org.bouncycastle.asn1.x509.Certificate
 import org.bouncycastle.cert.X509CertificateHolder
@@ -251,7 +252,7 @@ fun getUrlFromCert(publicKey: String): String {
     val cert = converter.getCertificate(pemKey)
     val certHolder = Certificate.getInstance(cert.encoded)
     val subject = X500Name.getInstance(certHolder.tbsCertificate.subject)
-    val name = IETFUtils.valueToString(subject.getRDNs(zw.a_2.j)[0].first.value)
+    val name = IETFUtils.valueToString(subject.getRDNs(BCStyle.OU)[0].first.value)
     Log.d("URL pulled from certificate is $name")
     return name
 }
@@ -267,7 +268,7 @@ fun getVinFromCert(publicKey: String): String {
     val cert = converter.getCertificate(pemKey)
     val certHolder = Certificate.getInstance(cert.encoded)
     val subject = X500Name.getInstance(certHolder.tbsCertificate.subject)
-    val name = IETFUtils.valueToString(subject.getRDNs(zw.a_2.k)[0].first.value)
+    val name = IETFUtils.valueToString(subject.getRDNs(BCStyle.CN)[0].first.value)
     Log.d("VIN pulled from certificate is $name")
     return name
 }
