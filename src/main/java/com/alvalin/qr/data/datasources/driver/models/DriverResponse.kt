@@ -3,9 +3,9 @@
  */
 package com.alvalin.qr.data.datasources.driver.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class DriverResponse(
-    @JsonFieldName(value = "Message")
+    @SerializedName(value = "Message")
     val message: String
 )

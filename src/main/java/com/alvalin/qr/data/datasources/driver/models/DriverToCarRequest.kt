@@ -4,15 +4,15 @@
  */
 package com.alvalin.qr.data.datasources.driver.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class DriverToCarRequest(
-    @JsonFieldName(value = "vin")
+    @SerializedName(value = "vin")
     val vin: String,
-    @JsonFieldName(value = "role")
+    @SerializedName(value = "role")
     val role: String = "OWNER",
-    @JsonFieldName(value = "salt")
+    @SerializedName(value = "salt")
     val salt: String? = null,
-    @JsonFieldName(value = "session_id")
+    @SerializedName(value = "session_id")
     val sessionId: String? = null
 )
