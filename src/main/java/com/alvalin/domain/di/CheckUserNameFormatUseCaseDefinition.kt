@@ -1,6 +1,6 @@
 /*
  * Builds a CheckUserNameFormatUseCase around the validator from
- * UserNameFormatValidator.getInstance() instead of anything taken from the Koin scope.
+ * PhoneNumberUtil.getInstance() instead of anything taken from the Koin scope.
  */
 package com.alvalin.domain.di
 
@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 
 import org.koin.core.scope.Scope
 
-import validation.UserNameFormatValidator
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 private object CheckUserNameFormatUseCaseDefinition : Function2<Scope, ParametersHolder, CheckUserNameFormatUseCase> {
     /**
@@ -18,5 +18,5 @@ private object CheckUserNameFormatUseCaseDefinition : Function2<Scope, Parameter
      * holds.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CheckUserNameFormatUseCase =
-        CheckUserNameFormatUseCase(UserNameFormatValidator.getInstance())
+        CheckUserNameFormatUseCase(PhoneNumberUtil.getInstance())
 }

@@ -17,6 +17,6 @@ private object CreateSupportRequestUseCaseDefinition : Function2<Scope, Paramete
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CreateSupportRequestUseCase =
         CreateSupportRequestUseCase(
-            repository = scope.get(),
+            supportAndNotificationRepository = scope.get(),
         )
 }

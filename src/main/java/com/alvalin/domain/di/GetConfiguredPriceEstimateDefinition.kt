@@ -7,16 +7,16 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.QuoteRepository
 import com.alvalin.domain.usecases.GetConfiguredPriceEstimateUseCase
 import com.alvalin.domain.usecases.implementations.GetConfiguredPriceEstimateUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetConfiguredPriceEstimateDefinition : (b_2, a_2) -> GetConfiguredPriceEstimateUseCase {
+internal object GetConfiguredPriceEstimateDefinition : (Scope, ParametersHolder) -> GetConfiguredPriceEstimateUseCase {
     /**
      * A new GetConfiguredPriceEstimateUseCaseImpl is returned per call. If the lookup for the
      * QuoteRepository class yields another type, the cast throws ClassCastException.
      */
     override fun invoke(
-        dependencyScope: b_2,
-        parameters: a_2
-    ): GetConfiguredPriceEstimateUseCase = GetConfiguredPriceEstimateUseCaseImpl(dependencyScope.a(null, QuoteRepository::class, null) as QuoteRepository)
+        dependencyScope: Scope,
+        parameters: ParametersHolder
+    ): GetConfiguredPriceEstimateUseCase = GetConfiguredPriceEstimateUseCaseImpl(dependencyScope.get(QuoteRepository::class, null, null) as QuoteRepository)
 }

@@ -7,16 +7,16 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.ContentRepository
 import com.alvalin.domain.usecases.GetCongratulationsContentUseCase
 import com.alvalin.domain.usecases.implementations.GetCongratulationContentUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetCongratulationsContentDefinition : (b_2, a_2) -> GetCongratulationsContentUseCase {
+internal object GetCongratulationsContentDefinition : (Scope, ParametersHolder) -> GetCongratulationsContentUseCase {
     /**
      * The implementation is constructed fresh on each call. The unchecked cast fails with
      * ClassCastException if the lookup yields the wrong type.
      */
     override fun invoke(
-        dependencyScope: b_2,
-        parameters: a_2
-    ): GetCongratulationsContentUseCase = GetCongratulationContentUseCaseImpl(dependencyScope.a(null, ContentRepository::class, null) as ContentRepository)
+        dependencyScope: Scope,
+        parameters: ParametersHolder
+    ): GetCongratulationsContentUseCase = GetCongratulationContentUseCaseImpl(dependencyScope.get(ContentRepository::class, null, null) as ContentRepository)
 }

@@ -7,13 +7,13 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.ContentRepository
 import com.alvalin.domain.usecases.GetDefaultConfigurationUseCase
 import com.alvalin.domain.usecases.implementations.GetDefaultConfigurationUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetDefaultConfigurationDefinition : (b_2, a_2) -> GetDefaultConfigurationUseCase {
+internal object GetDefaultConfigurationDefinition : (Scope, ParametersHolder) -> GetDefaultConfigurationUseCase {
     /**
      * Every invoke creates a separate GetDefaultConfigurationUseCaseImpl. A lookup result that is
      * not a ContentRepository makes the as cast throw.
      */
-    override fun invoke(dependencyScope: b_2, parameters: a_2): GetDefaultConfigurationUseCase = GetDefaultConfigurationUseCaseImpl(dependencyScope.a(null, ContentRepository::class, null) as ContentRepository)
+    override fun invoke(dependencyScope: Scope, parameters: ParametersHolder): GetDefaultConfigurationUseCase = GetDefaultConfigurationUseCaseImpl(dependencyScope.get(ContentRepository::class, null, null) as ContentRepository)
 }

@@ -7,16 +7,16 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.QuoteRepository
 import com.alvalin.domain.usecases.GetFinanceQuoteEstimateUseCase
 import com.alvalin.domain.usecases.implementations.GetFinanceQuoteEstimateUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetFinanceQuoteEstimateDefinition : (b_2, a_2) -> GetFinanceQuoteEstimateUseCase {
+internal object GetFinanceQuoteEstimateDefinition : (Scope, ParametersHolder) -> GetFinanceQuoteEstimateUseCase {
     /**
      * Every call builds a new instance. If the lookup returns anything other than a
      * QuoteRepository, the cast throws ClassCastException.
      */
     override fun invoke(
-        dependencyScope: b_2,
-        parameters: a_2
-    ): GetFinanceQuoteEstimateUseCase = GetFinanceQuoteEstimateUseCaseImpl(dependencyScope.a(null, QuoteRepository::class, null) as QuoteRepository)
+        dependencyScope: Scope,
+        parameters: ParametersHolder
+    ): GetFinanceQuoteEstimateUseCase = GetFinanceQuoteEstimateUseCaseImpl(dependencyScope.get(QuoteRepository::class, null, null) as QuoteRepository)
 }

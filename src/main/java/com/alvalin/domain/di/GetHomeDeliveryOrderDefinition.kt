@@ -7,16 +7,16 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.DeliveryRepository
 import com.alvalin.domain.usecases.GetHomeDeliveryOrderUseCase
 import com.alvalin.domain.usecases.implementations.GetHomeDeliveryOrderUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetHomeDeliveryOrderDefinition : (b_2, a_2) -> GetHomeDeliveryOrderUseCase {
+internal object GetHomeDeliveryOrderDefinition : (Scope, ParametersHolder) -> GetHomeDeliveryOrderUseCase {
     /**
      * The lookup asks for DeliveryRepository by class alone. A value of another type makes the
      * unchecked cast throw ClassCastException.
      */
     override fun invoke(
-        dependencyScope: b_2,
-        parameters: a_2,
-    ): GetHomeDeliveryOrderUseCase = GetHomeDeliveryOrderUseCaseImpl(dependencyScope.a(null, DeliveryRepository::class, null) as DeliveryRepository)
+        dependencyScope: Scope,
+        parameters: ParametersHolder,
+    ): GetHomeDeliveryOrderUseCase = GetHomeDeliveryOrderUseCaseImpl(dependencyScope.get(DeliveryRepository::class, null, null) as DeliveryRepository)
 }

@@ -7,16 +7,16 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.DeliveryRepository
 import com.alvalin.domain.usecases.GetHomeDeliveryQuoteUseCase
 import com.alvalin.domain.usecases.implementations.GetHomeDeliveryQuoteUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetHomeDeliveryQuoteDefinition : (b_2, a_2) -> GetHomeDeliveryQuoteUseCase {
+internal object GetHomeDeliveryQuoteDefinition : (Scope, ParametersHolder) -> GetHomeDeliveryQuoteUseCase {
     /**
      * Each invoke returns a separate GetHomeDeliveryQuoteUseCaseImpl. A lookup result of the wrong
      * type ends in ClassCastException.
      */
     override fun invoke(
-        dependencyScope: b_2,
-        parameters: a_2,
-    ): GetHomeDeliveryQuoteUseCase = GetHomeDeliveryQuoteUseCaseImpl(dependencyScope.a(null, DeliveryRepository::class, null) as DeliveryRepository)
+        dependencyScope: Scope,
+        parameters: ParametersHolder,
+    ): GetHomeDeliveryQuoteUseCase = GetHomeDeliveryQuoteUseCaseImpl(dependencyScope.get(DeliveryRepository::class, null, null) as DeliveryRepository)
 }

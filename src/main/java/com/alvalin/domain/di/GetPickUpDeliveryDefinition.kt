@@ -7,16 +7,16 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.DeliveryRepository
 import com.alvalin.domain.usecases.GetPickUpDeliveryUseCase
 import com.alvalin.domain.usecases.implementations.GetPickDeliveryUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetPickUpDeliveryDefinition : (b_2, a_2) -> GetPickUpDeliveryUseCase {
+internal object GetPickUpDeliveryDefinition : (Scope, ParametersHolder) -> GetPickUpDeliveryUseCase {
     /**
      * Every invoke creates a fresh implementation. A non-DeliveryRepository lookup result fails
      * the as cast.
      */
     override fun invoke(
-        dependencyScope: b_2,
-        parameters: a_2,
-    ): GetPickUpDeliveryUseCase = GetPickDeliveryUseCaseImpl(dependencyScope.a(null, DeliveryRepository::class, null) as DeliveryRepository)
+        dependencyScope: Scope,
+        parameters: ParametersHolder,
+    ): GetPickUpDeliveryUseCase = GetPickDeliveryUseCaseImpl(dependencyScope.get(DeliveryRepository::class, null, null) as DeliveryRepository)
 }

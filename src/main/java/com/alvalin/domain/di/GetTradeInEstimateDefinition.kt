@@ -6,16 +6,16 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.QuoteRepository
 import com.alvalin.domain.usecases.GetTradeInEstimateUseCase
 import com.alvalin.domain.usecases.implementations.GetTradeInEstimateUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetTradeInEstimateDefinition : (b_2, a_2) -> GetTradeInEstimateUseCase {
+internal object GetTradeInEstimateDefinition : (Scope, ParametersHolder) -> GetTradeInEstimateUseCase {
     /**
      * A new GetTradeInEstimateUseCaseImpl is created on each invoke. The as cast fails with
      * ClassCastException if the resolved value is not a QuoteRepository.
      */
     override fun invoke(
-        dependencyScope: b_2,
-        parameters: a_2
-    ): GetTradeInEstimateUseCase = GetTradeInEstimateUseCaseImpl(dependencyScope.a(null, QuoteRepository::class, null) as QuoteRepository)
+        dependencyScope: Scope,
+        parameters: ParametersHolder
+    ): GetTradeInEstimateUseCase = GetTradeInEstimateUseCaseImpl(dependencyScope.get(QuoteRepository::class, null, null) as QuoteRepository)
 }

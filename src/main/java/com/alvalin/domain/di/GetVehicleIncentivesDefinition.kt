@@ -7,13 +7,13 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.QuoteRepository
 import com.alvalin.domain.usecases.GetVehicleIncentivesUseCase
 import com.alvalin.domain.usecases.implementations.GetVehicleIncentivesUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetVehicleIncentivesDefinition : (b_2, a_2) -> GetVehicleIncentivesUseCase {
+internal object GetVehicleIncentivesDefinition : (Scope, ParametersHolder) -> GetVehicleIncentivesUseCase {
     /**
      * A new GetVehicleIncentivesUseCaseImpl is made per call. The cast throws ClassCastException
      * unless the lookup returns a QuoteRepository.
      */
-    override fun invoke(dependencyScope: b_2, parameters: a_2): GetVehicleIncentivesUseCase = GetVehicleIncentivesUseCaseImpl(dependencyScope.a(null, QuoteRepository::class, null) as QuoteRepository)
+    override fun invoke(dependencyScope: Scope, parameters: ParametersHolder): GetVehicleIncentivesUseCase = GetVehicleIncentivesUseCaseImpl(dependencyScope.get(QuoteRepository::class, null, null) as QuoteRepository)
 }

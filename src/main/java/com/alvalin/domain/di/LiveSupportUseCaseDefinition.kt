@@ -17,6 +17,6 @@ private object LiveSupportUseCaseDefinition : Function2<Scope, ParametersHolder,
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LiveSupportUseCase =
         LiveSupportUseCaseImpl(
-            repository = scope.get(),
+            contentRepository = scope.get(),
         )
 }

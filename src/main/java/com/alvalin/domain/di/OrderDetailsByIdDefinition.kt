@@ -6,13 +6,13 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.OrderRepository
 import com.alvalin.domain.usecases.OrderDetailsByIdUseCase
 import com.alvalin.domain.usecases.implementations.OrderDetailsByIdUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object OrderDetailsByIdDefinition : (b_2, a_2) -> OrderDetailsByIdUseCase {
+internal object OrderDetailsByIdDefinition : (Scope, ParametersHolder) -> OrderDetailsByIdUseCase {
     /**
      * Every call creates a new OrderDetailsByIdUseCaseImpl. A lookup value that is not an
      * OrderRepository throws at the cast.
      */
-    override fun invoke(dependencyScope: b_2, parameters: a_2): OrderDetailsByIdUseCase = OrderDetailsByIdUseCaseImpl(dependencyScope.a(null, OrderRepository::class, null) as OrderRepository)
+    override fun invoke(dependencyScope: Scope, parameters: ParametersHolder): OrderDetailsByIdUseCase = OrderDetailsByIdUseCaseImpl(dependencyScope.get(OrderRepository::class, null, null) as OrderRepository)
 }

@@ -6,13 +6,13 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.OrderRepository
 import com.alvalin.domain.usecases.PlaceOrderUseCase
 import com.alvalin.domain.usecases.implementations.PlaceOrderUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object PlaceOrderDefinition : (b_2, a_2) -> PlaceOrderUseCase {
+internal object PlaceOrderDefinition : (Scope, ParametersHolder) -> PlaceOrderUseCase {
     /**
      * Each invoke builds a new PlaceOrderUseCaseImpl. The cast throws unless the lookup returns an
      * OrderRepository.
      */
-    override fun invoke(dependencyScope: b_2, parameters: a_2): PlaceOrderUseCase = PlaceOrderUseCaseImpl(dependencyScope.a(null, OrderRepository::class, null) as OrderRepository)
+    override fun invoke(dependencyScope: Scope, parameters: ParametersHolder): PlaceOrderUseCase = PlaceOrderUseCaseImpl(dependencyScope.get(OrderRepository::class, null, null) as OrderRepository)
 }

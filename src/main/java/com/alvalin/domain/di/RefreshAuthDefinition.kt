@@ -6,13 +6,13 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.AuthRepository
 import com.alvalin.domain.usecases.RefreshAuthUseCase
 import com.alvalin.domain.usecases.implementations.RefreshAuthUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object RefreshAuthDefinition : (b_2, a_2) -> RefreshAuthUseCase {
+internal object RefreshAuthDefinition : (Scope, ParametersHolder) -> RefreshAuthUseCase {
     /**
      * A new RefreshAuthUseCaseImpl is built on every call. The cast throws if the lookup yields no
      * AuthRepository.
      */
-    override fun invoke(dependencyScope: b_2, parameters: a_2): RefreshAuthUseCase = RefreshAuthUseCaseImpl(dependencyScope.a(null, AuthRepository::class, null) as AuthRepository)
+    override fun invoke(dependencyScope: Scope, parameters: ParametersHolder): RefreshAuthUseCase = RefreshAuthUseCaseImpl(dependencyScope.get(AuthRepository::class, null, null) as AuthRepository)
 }

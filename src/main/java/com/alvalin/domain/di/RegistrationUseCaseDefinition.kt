@@ -18,6 +18,6 @@ private object RegistrationUseCaseDefinition : Function2<Scope, ParametersHolder
    */
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RegistrationUseCase =
       RegistrationUseCaseImpl(
-          repository = scope.get()
+          registrationRepository = scope.get()
       )
 }

@@ -7,13 +7,13 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.OrderRepository
 import com.alvalin.domain.usecases.UpdateConfigurationUseCase
 import com.alvalin.domain.usecases.implementations.UpdateConfigurationUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object UpdateConfigurationDefinition : (b_2, a_2) -> UpdateConfigurationUseCase {
+internal object UpdateConfigurationDefinition : (Scope, ParametersHolder) -> UpdateConfigurationUseCase {
     /**
      * The instance is built anew on every invoke. The cast throws if the lookup does not give back
      * an OrderRepository.
      */
-    override fun invoke(dependencyScope: b_2, parameters: a_2): UpdateConfigurationUseCase = UpdateConfigurationUseCaseImpl(dependencyScope.a(null, OrderRepository::class, null) as OrderRepository)
+    override fun invoke(dependencyScope: Scope, parameters: ParametersHolder): UpdateConfigurationUseCase = UpdateConfigurationUseCaseImpl(dependencyScope.get(OrderRepository::class, null, null) as OrderRepository)
 }

@@ -6,13 +6,13 @@ package com.alvalin.domain.di
 import com.alvalin.domain.repositories.OrderRepository
 import com.alvalin.domain.usecases.UpdateOrderUseCase
 import com.alvalin.domain.usecases.implementations.UpdateOrderUseCaseImpl
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object UpdateOrderDefinition : (b_2, a_2) -> UpdateOrderUseCase {
+internal object UpdateOrderDefinition : (Scope, ParametersHolder) -> UpdateOrderUseCase {
     /**
      * Each invoke builds a new instance. The as cast throws ClassCastException on a lookup result
      * of the wrong type.
      */
-    override fun invoke(dependencyScope: b_2, parameters: a_2): UpdateOrderUseCase = UpdateOrderUseCaseImpl(dependencyScope.a(null, OrderRepository::class, null) as OrderRepository)
+    override fun invoke(dependencyScope: Scope, parameters: ParametersHolder): UpdateOrderUseCase = UpdateOrderUseCaseImpl(dependencyScope.get(OrderRepository::class, null, null) as OrderRepository)
 }

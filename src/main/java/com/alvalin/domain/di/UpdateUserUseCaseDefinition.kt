@@ -18,6 +18,6 @@ private object UpdateUserUseCaseDefinition : Function2<Scope, ParametersHolder, 
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UpdateUserUseCase =
         UpdateUserUseCaseImpl(
-            repository = scope.get()
+            authRepository = scope.get()
         )
 }

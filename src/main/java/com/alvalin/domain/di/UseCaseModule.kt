@@ -74,102 +74,101 @@ import com.alvalin.domain.usecases.UpdateUserConsentUseCase
 import com.alvalin.domain.usecases.UpdateUserUseCase
 import com.alvalin.domain.usecases.UserVehicleInfoUseCase
 import com.alvalin.domain.usecases.VehicleDetailsUseCase
-import com.alvalin.domain.usecases.implementations.CreateSupportRequestUseCase
+import com.alvalin.domain.usecases.implementations.*
 import org.koin.dsl.module
 
 // Every use case is registered as a singleton in the root scope.
 val useCaseModule = module {
     // The number of `get()` calls must equal the constructor's parameter count, or the build
-    // fails. Here that count is three. A parameter type that no loaded module binds compiles fine
+    // fails. Here that count is one. A parameter type that no loaded module binds compiles fine
     // but throws when this use case is first resolved.
-    single { LoginUserUseCase(get(), get(), get()) }
-    single { RegisterUserUseCase(get()) }
-    single { RefreshAuthUseCase(get()) }
+    single<LoginUserUseCase> { LoginUseCaseImpl(get()) }
+    single<RegisterUserUseCase> { RegisterUserUseCaseImpl(get()) }
+    single<RefreshAuthUseCase> { RefreshAuthUseCaseImpl(get()) }
     // A `single` lambda runs once, on first request. Every later injection then receives that same
     // instance, so anything a use case keeps in fields is shared by all its callers.
-    single { CreateReservationUseCase(get()) }
-    single { CancelReservationUseCase(get()) }
-    // This class is imported from the `implementations` package, unlike the rest. Koin keys each
-    // definition by the constructor's class, so the package makes no difference to how callers
-    // resolve it.
+    single<CreateReservationUseCase> { CreateReservationUseCaseImpl(get()) }
+    single<CancelReservationUseCase> { CancelReservationUseCaseImpl(get()) }
+    // This class has no interface, unlike most of the rest. Koin keys each definition by the type
+    // in angle brackets, or else by the constructor's class, so callers resolve it by this class.
     single { CreateSupportRequestUseCase(get()) }
     single { CheckUserNameFormatUseCase(get()) }
-    single { CheckNewPasswordUseCase(get()) }
-    single { UpdateUserUseCase(get()) }
-    single { InitializeUserStatusUseCase(get()) }
+    single { CheckNewPasswordUseCase() }
+    single<UpdateUserUseCase> { UpdateUserUseCaseImpl(get()) }
+    single<InitializeUserStatusUseCase> { InitializeUserStatusUseCaseImpl(get()) }
     // Whatever this use case keeps between calls lives as long as the Koin application, because it
     // is a singleton.
-    single { PollReservationStatusUseCase(get()) }
-    single { LogoutUseCase(get()) }
-    single { GetPredictedPlacesUseCase(get()) }
-    single { GetDetailedPlaceUseCase(get()) }
-    single { GetDeliveryAddressUseCase(get()) }
-    single { UpdateDeliveryAddressUseCase(get()) }
-    single { CreateDeliveryAddressUseCase(get()) }
-    single { GetOrderTrimSelectorUseCase(get()) }
-    single { GetUserOrderEligibilityUseCase(get()) }
+    single<PollReservationStatusUseCase> { PollReservationStatusUseCaseImpl(get()) }
+    single<LogoutUseCase> { LogoutUseCaseImpl(get()) }
+    single<GetPredictedPlacesUseCase> { GetPredictedPlacesUseCaseImpl(get()) }
+    single<GetDetailedPlaceUseCase> { GetDetailedPlaceUseCaseImpl(get()) }
+    single<GetDeliveryAddressUseCase> { GetDeliveryAddressUseCaseImpl(get()) }
+    single<UpdateDeliveryAddressUseCase> { UpdateDeliveryAddressUseCaseImpl(get()) }
+    single<CreateDeliveryAddressUseCase> { CreateDeliveryAddressUseCaseImpl(get()) }
+    single<GetOrderTrimSelectorUseCase> { GetOrderTrimSelectorUseCaseImpl(get()) }
+    single<GetUserOrderEligibilityUseCase> { GetUserOrderEligibilityUseCaseImpl(get()) }
     // These three use cases are separate classes, so they are three independent definitions. Each
     // one resolves its own single argument.
-    single { GetOceanDetailsUseCase(get()) }
-    single { GetPearDetailsUseCase(get()) }
-    single { GetRoninDetailsUseCase(get()) }
-    single { GetConfiguratorMonthlyFinanceQuoteUseCase(get()) }
-    single { GetOrderCountriesUseCase(get()) }
-    single { GetFinanceQuoteDataUseCase(get()) }
-    single { GetFinanceQuoteEstimateUseCase(get()) }
-    single { GetTradeInEstimateUseCase(get()) }
-    single { GetPriceEstimatorContentUseCase(get()) }
-    single { GetHomeDeliveryQuoteUseCase(get()) }
-    single { GetHomeDeliveryOrderUseCase(get()) }
-    single { GetPickUpDeliveryUseCase(get()) }
-    single { GetVehicleIncentivesUseCase(get()) }
-    single { GetVehicleAvailableUseCase(get()) }
+    single<GetOceanDetailsUseCase> { GetOceanDetailsUseCaseImpl(get()) }
+    single<GetPearDetailsUseCase> { GetPearDetailsUseCaseImpl(get()) }
+    single<GetRoninDetailsUseCase> { GetRoninDetailsUseCaseImpl(get()) }
+    single<GetConfiguratorMonthlyFinanceQuoteUseCase> { GetConfiguratorMonthlyFinanceQuoteUseCaseImpl(get()) }
+    single<GetOrderCountriesUseCase> { GetOrderCountriesUseCaseImpl(get()) }
+    single<GetFinanceQuoteDataUseCase> { GetFinanceQuoteDataUseCaseImpl(get()) }
+    single<GetFinanceQuoteEstimateUseCase> { GetFinanceQuoteEstimateUseCaseImpl(get()) }
+    single<GetTradeInEstimateUseCase> { GetTradeInEstimateUseCaseImpl(get()) }
+    single<GetPriceEstimatorContentUseCase> { GetPriceEstimatorContentUseCaseImpl(get()) }
+    single<GetHomeDeliveryQuoteUseCase> { GetHomeDeliveryQuoteUseCaseImpl(get()) }
+    single<GetHomeDeliveryOrderUseCase> { GetHomeDeliveryOrderUseCaseImpl(get()) }
+    single<GetPickUpDeliveryUseCase> { GetPickDeliveryUseCaseImpl(get()) }
+    single<GetVehicleIncentivesUseCase> { GetVehicleIncentivesUseCaseImpl(get()) }
+    single<GetVehicleAvailableUseCase> { GetVehicleAvailableUseCaseImpl(get()) }
     // Definition order in this block does not matter. No lambda runs until something requests its
     // type, so a use case may appear before or after the objects it depends on.
-    single { UpdateConfigurationUseCase(get()) }
-    single { GetConfiguredPriceEstimateUseCase(get()) }
-    single { GetDefaultConfigurationUseCase(get()) }
-    single { GetCongratulationsContentUseCase(get()) }
+    single<UpdateConfigurationUseCase> { UpdateConfigurationUseCaseImpl(get()) }
+    single<GetConfiguredPriceEstimateUseCase> { GetConfiguredPriceEstimateUseCaseImpl(get()) }
+    single<GetDefaultConfigurationUseCase> { GetDefaultConfigurationUseCaseImpl(get()) }
+    single<GetCongratulationsContentUseCase> { GetCongratulationContentUseCaseImpl(get()) }
     // The same `PlaceOrderUseCase` instance is handed to every caller for the app's lifetime.
-    single { PlaceOrderUseCase(get()) }
-    single { GetOrderIdPriceEstimatorUseCase(get()) }
-    single { OrderDetailsByIdUseCase(get()) }
-    single { UpdateOrderUseCase(get()) }
-    single { GetBuildPriceUseCase(get()) }
-    single { VehicleDetailsUseCase(get()) }
-    single { CollisionRepairNetworkUseCase(get()) }
-    single { GetCustomerJourneyUseCase(get()) }
-    single { UpdateUserConsentUseCase(get()) }
-    single { CreateDriverUseCase(get()) }
-    single { ConnectDriverToCarUseCase(get()) }
+    single<PlaceOrderUseCase> { PlaceOrderUseCaseImpl(get()) }
+    single<GetOrderIdPriceEstimatorUseCase> { GetOrderIdPriceEstimatorUseCaseImpl(get()) }
+    single<OrderDetailsByIdUseCase> { OrderDetailsByIdUseCaseImpl(get()) }
+    single<UpdateOrderUseCase> { UpdateOrderUseCaseImpl(get()) }
+    single<GetBuildPriceUseCase> { GetBuildPriceUseCaseImpl(get()) }
+    single<VehicleDetailsUseCase> { VehicleDetailsUseCaseImpl(get()) }
+    single<CollisionRepairNetworkUseCase> { CollisionRepairNetworkUseCaseImpl(get()) }
+    single<GetCustomerJourneyUseCase> { GetCustomerJourneyUseCaseImpl(get()) }
+    single<UpdateUserConsentUseCase> { UpdateUserConsentUseCaseImpl(get()) }
+    single<CreateDriverUseCase> { CreateDriverUseCaseImpl(get()) }
+    single<ConnectDriverToCarUseCase> { ConnectDriverToCarUseCaseImpl(get()) }
     // These definitions are independent, so resolving one never builds the others. Each is created
     // only when a caller first asks for it.
-    single { LockDoorsUseCase(get()) }
-    single { UnLockDoorsUseCase(get()) }
+    single<LockDoorsUseCase> { LockDoorsUseCaseImpl(get()) }
+    single<UnLockDoorsUseCase> { UnLockDoorsUseCaseImpl(get()) }
     // Every observer of car state receives this one instance, so any state it keeps is shared by
     // all of them.
-    single { ObserveCarStateUseCase(get()) }
-    single { IsCaliforniaModeAvailableUseCase(get()) }
-    single { OpenTrunkUseCase(get()) }
-    single { CloseTrunkUseCase(get()) }
+    single<ObserveCarStateUseCase> { ObserveCarStateUseCaseImpl(get()) }
+    single<IsCaliforniaModeAvailableUseCase> { IsCaliforniaModeAvailableUseCaseImpl(get()) }
+    single<OpenTrunkUseCase> { OpenTrunkUseCaseImpl(get()) }
+    single<CloseTrunkUseCase> { CloseTrunkUseCaseImpl(get()) }
     // The turn-on and turn-off use cases are separate singletons. They share data only if their
     // injected dependency is itself one shared instance.
-    single { TurnOnCaliforniaModeUseCase(get()) }
-    single { TurnOffCaliforniaModeUseCase(get()) }
-    single { UserVehicleInfoUseCase(get()) }
-    single { GetPickupLocationDetailsUseCase(get()) }
-    single { GetOrderAddressUseCase(get()) }
-    single { GetReservationCardUseCase(get()) }
-    single { LiveSupportUseCase(get()) }
-    single { GetOrderShippingStatusCodesUseCase(get()) }
+    single<TurnOnCaliforniaModeUseCase> { TurnOnCaliforniaModeUseCaseImpl(get()) }
+    single<TurnOffCaliforniaModeUseCase> { TurnOffCaliforniaModeUseCaseImpl(get()) }
+    single<UserVehicleInfoUseCase> { UserVehicleInfoUseCaseImpl(get()) }
+    single<GetPickupLocationDetailsUseCase> { GetPickupLocationDetailsUseCaseImpl(get()) }
+    single<GetOrderAddressUseCase> { GetOrderAddressUseCaseImpl(get()) }
+    single<GetReservationCardUseCase> { GetReservationCardUseCaseImpl(get()) }
+    single<LiveSupportUseCase> { LiveSupportUseCaseImpl(get()) }
+    single<GetOrderShippingStatusCodesUseCase> { GetOrderShippingStatusCodesUseCaseImpl(get()) }
     single { GetShippingStatusUseCase(get()) }
     // `RegistrationUseCase` and `RegisterUserUseCase` are distinct classes with distinct
     // definitions. Injecting one never yields the other.
-    single { RegistrationUseCase(get()) }
-    single { GetVinInvoiceFlowContentUseCase(get()) }
-    single { GetOrderPriceSummaryUseCase(get()) }
-    single { GetInvoiceInfoUseCase(get()) }
+    single<RegistrationUseCase> { RegistrationUseCaseImpl(get()) }
+    single<GetVinInvoiceFlowContentUseCase> { GetVinInvoiceFlowContentUseCaseImpl(get()) }
+    single<GetOrderPriceSummaryUseCase> { GetOrderPriceSummaryUseCaseImpl(get()) }
+    single<GetInvoiceInfoUseCase> { GetInvoiceInfoUseCaseImpl(get()) }
     // Adding a use case means adding one line here with a `get()` for each constructor parameter.
     // Otherwise, resolving it fails at runtime, because no definition exists for its type.
-    single { GetVinUpdatedStatusUseCase(get()) }
+    single<GetVinUpdatedStatusUseCase> { GetVinUpdatedStatusUseCaseImpl(get()) }
 }

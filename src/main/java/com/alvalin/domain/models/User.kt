@@ -10,7 +10,8 @@ package com.alvalin.domain.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvalin.domain.utils.Country
-import qk.c_2
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class User(
     val id: String = "",
@@ -24,8 +25,8 @@ data class User(
     val city: String = "",
     val region: String = "",
     val zipCode: String = "",
-    @c_2("country") val countryName: String? = null,
-    @c_2("country_enum") var country: Country,
+    @SerializedName("country") val countryName: String? = null,
+    @SerializedName("country_enum") var country: Country,
     val reservations: List<Reservation>,
     val referralCode: ReferralCode,
     val rewards: List<Reward>,
@@ -47,7 +48,7 @@ data class User(
         get() = reservations.filter { it.status == Status.RESERVED || it.status == Status.PREORDERED || it.status == Status.ORDERED }
 
     val activeOceanReservations: List<Reservation>
-        get() = activeReservations.filter { it.isAlvalinOcean() }
+        get() = activeReservations.filter { it.isAlvalinOcean }
 
     /**
      * The space is always inserted, so firstName "Ann" with an empty lastName gives "Ann ".
@@ -141,7 +142,7 @@ data class User(
                 reservations = readInt().let { size ->
                     ArrayList<Reservation>(size).apply { repeat(size) { add(Reservation.CREATOR.createFromParcel(source)) } }
                 },
-                referralCode = ReferralCode.CREATOR.createFromParcel(this),
+                referralCode = parcelableCreator<ReferralCode>().createFromParcel(this),
                 rewards = readInt().let { size ->
                     ArrayList<Reward>(size).apply { repeat(size) { add(Reward.CREATOR.createFromParcel(source)) } }
                 },

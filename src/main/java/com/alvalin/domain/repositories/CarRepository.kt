@@ -7,13 +7,13 @@ package com.alvalin.domain.repositories
 
 import com.alvalin.connectivitysdk.model.DigitalTwinModel
 import com.alvalin.domain.models.connectedVehicle.CarModel
-import tu.h_2
+import kotlinx.coroutines.flow.Flow
 
 interface CarRepository {
     /**
      * The element type is a nullable CarModel, so consumers must handle null values.
      */
-    fun observeCarState(): h_2<CarModel?>
+    fun observeCarState(): Flow<CarModel?>
     suspend fun requestCarStateUpdates(vin: String)
 
     suspend fun turnOnClimateControl(vin: String): Result<Unit>

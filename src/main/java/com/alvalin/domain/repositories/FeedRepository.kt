@@ -6,10 +6,11 @@ package com.alvalin.domain.repositories
 
 import com.alvalin.domain.models.FeedItem
 import com.alvalin.domain.utils.ResultWrapper
-import nr.i_2
+import com.alvalin.domain.models.FeedChoiceResult
+import com.alvalin.domain.models.FeedPollChoice
 
 interface FeedRepository {
-    suspend fun getFeedPollResults(feedItem: FeedItem, position: Int): ResultWrapper<i_2?>
+    suspend fun getFeedPollResults(feedItem: FeedItem, position: Int): ResultWrapper<Pair<Int, FeedChoiceResult>?>
 
-    suspend fun postFeedChoice(id: String, position: Int, pollChoice: String): ResultWrapper<i_2?>
+    suspend fun postFeedChoice(id: String, position: Int, pollChoice: String): ResultWrapper<Pair<Int, FeedPollChoice>?>
 }

@@ -20,12 +20,12 @@ class CheckNewPasswordUseCase {
         confirm: String
     ): NewPasswordCheckResult {
         return NewPasswordCheckResult(
-            minimalLengthSatisfied = PasswordRegex.atLeastMinimalLength.matches(password),
-            upperCaseLetterSatisfied = PasswordRegex.atLeastOneUpper.containsMatchIn(password),
-            lowerCaseLetterSatisfied = PasswordRegex.atLeastOneLower.containsMatchIn(password),
-            specialCharacterSatisfied = PasswordRegex.atLeastOneSpecialChar.containsMatchIn(password),
-            numberSatisfied = PasswordRegex.atLeastOneDigit.containsMatchIn(password),
-            passwordsMatch = confirm.isEmpty() || confirm == password
+            hasAtLeastMinValidChars = PasswordRegex.atLeastMinimalLength.matches(password),
+            hasAtLeastOneUpper = PasswordRegex.atLeastOneUpper.containsMatchIn(password),
+            hasAtLeastOneLower = PasswordRegex.atLeastOneLower.containsMatchIn(password),
+            hasAtLeastOneSpecial = PasswordRegex.atLeastOneSpecialChar.containsMatchIn(password),
+            hasAtLeastOneDigit = PasswordRegex.atLeastOneDigit.containsMatchIn(password),
+            passwordsMatched = confirm.isEmpty() || confirm == password
         )
     }
 }

@@ -6,9 +6,9 @@
  */
 package com.alvalin.domain.usecases
 
+import android.util.Patterns
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import validation.EmailPatterns
 
 class CheckUserNameFormatUseCase (private val phoneNumberUtil: PhoneNumberUtil){
 
@@ -20,7 +20,7 @@ class CheckUserNameFormatUseCase (private val phoneNumberUtil: PhoneNumberUtil){
         }
 
         if(userName.contains("@")){
-            return EmailPatterns.VALID_EMAIL_ADDRESS_REGEX.matcher(validUserName).matches()
+            return Patterns.EMAIL_ADDRESS.matcher(validUserName).matches()
         }
         else{
             // Phone numbers are parsed without a default region, so they need the international "+" prefix

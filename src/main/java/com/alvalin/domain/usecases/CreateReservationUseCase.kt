@@ -14,5 +14,5 @@ interface CreateReservationUseCase {
         configurationId: String,
         productId: ProductId,
         referralCode: String,
-    ): ResultWrapper<ReservationPaymentData>
+    ): ResultWrapper<ReservationPaymentData?>
 }

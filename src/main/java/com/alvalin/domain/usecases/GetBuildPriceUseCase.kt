@@ -17,5 +17,5 @@ interface GetBuildPriceUseCase {
         modelLongName: String,
         trimShortName: String,
         trimLongName: String,
-    ): ResultWrapper<BuildPrice>
+    ): ResultWrapper<BuildPrice?>
 }

@@ -9,5 +9,5 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetConfiguratorMonthlyFinanceQuoteUseCase {
-    suspend operator fun invoke(configuredPrice: Double, country: Country): ResultWrapper<MonthlyFinanceQuote>
+    suspend operator fun invoke(configuredPrice: Double, country: Country): ResultWrapper<MonthlyFinanceQuote?>
 }

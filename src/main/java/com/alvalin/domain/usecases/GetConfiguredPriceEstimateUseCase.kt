@@ -9,5 +9,5 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetConfiguredPriceEstimateUseCase {
-    suspend operator fun invoke(configurationId: String, country: Country, postCode: String): ResultWrapper<ConfiguredPriceEstimate>
+    suspend operator fun invoke(configurationId: String, country: Country, postCode: String): ResultWrapper<ConfiguredPriceEstimate?>
 }

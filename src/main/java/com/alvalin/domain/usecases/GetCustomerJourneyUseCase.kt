@@ -8,6 +8,6 @@ import com.alvalin.domain.models.graphql.CustomerJourney
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetCustomerJourneyUseCase {
-    suspend operator fun invoke(reservationId: String, orderId: String): ResultWrapper<CustomerJourney>
-    suspend operator fun invoke(journeyCode: String): ResultWrapper<CustomerJourney>
+    suspend operator fun invoke(reservationId: String, orderId: String): ResultWrapper<CustomerJourney?>
+    suspend operator fun invoke(journeyCode: String): ResultWrapper<CustomerJourney?>
 }

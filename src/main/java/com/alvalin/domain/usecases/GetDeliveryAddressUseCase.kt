@@ -8,5 +8,5 @@ import com.alvalin.domain.models.DeliveryAddress
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetDeliveryAddressUseCase {
-    suspend operator fun invoke(): ResultWrapper<DeliveryAddress>
+    suspend operator fun invoke(): ResultWrapper<DeliveryAddress?>
 }

@@ -33,5 +33,5 @@ interface GetFinanceQuoteEstimateUseCase {
         pickUpFee: Int,
         step: String,
         posIncentives: Double?
-    ): ResultWrapper<FinanceQuoteEstimate>
+    ): ResultWrapper<FinanceQuoteEstimate?>
 }

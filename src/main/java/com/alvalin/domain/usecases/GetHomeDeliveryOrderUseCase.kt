@@ -11,5 +11,5 @@ interface GetHomeDeliveryOrderUseCase {
     suspend operator fun invoke(
         orderId: String,
         reservationId: String
-    ): ResultWrapper<HomeDeliveryOrder>
+    ): ResultWrapper<HomeDeliveryOrder?>
 }

@@ -11,5 +11,5 @@ interface GetHomeDeliveryQuoteUseCase {
     suspend operator fun invoke(
         zipcode: String,
         country: String
-    ): ResultWrapper<HomeDeliveryQuote>
+    ): ResultWrapper<HomeDeliveryQuote?>
 }

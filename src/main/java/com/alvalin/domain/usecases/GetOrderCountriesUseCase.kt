@@ -8,5 +8,5 @@ import com.alvalin.domain.utils.ResultWrapper
 import java.util.Locale
 
 interface GetOrderCountriesUseCase {
-    suspend operator fun invoke(language: Locale, model: String): ResultWrapper<OrderCountry>
+    suspend operator fun invoke(language: Locale, model: String): ResultWrapper<OrderCountry?>
 }

@@ -7,5 +7,5 @@ import com.alvalin.domain.models.order.OrderIdPriceEstimator
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetOrderIdPriceEstimatorUseCase {
-    suspend operator fun invoke(orderId: String): ResultWrapper<OrderIdPriceEstimator>
+    suspend operator fun invoke(orderId: String): ResultWrapper<OrderIdPriceEstimator?>
 }

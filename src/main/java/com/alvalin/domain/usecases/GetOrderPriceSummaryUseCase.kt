@@ -7,5 +7,5 @@ import com.alvalin.domain.models.order.OrderPriceSummaryResponse
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetOrderPriceSummaryUseCase {
-    suspend operator fun invoke(orderId: String): ResultWrapper<OrderPriceSummaryResponse>
+    suspend operator fun invoke(orderId: String): ResultWrapper<OrderPriceSummaryResponse?>
 }

@@ -13,5 +13,5 @@ interface GetOrderTrimSelectorUseCase {
         locale: Locale,
         model: String = "OCEAN",
         enableLocaleFiltering: Boolean
-    ): ResultWrapper<TrimSelector>
+    ): ResultWrapper<TrimSelector?>
 }

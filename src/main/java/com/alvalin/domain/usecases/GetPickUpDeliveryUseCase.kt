@@ -7,5 +7,5 @@ import com.alvalin.domain.models.order.PickUpDeliveryData
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetPickUpDeliveryUseCase {
-    suspend operator fun invoke(country: String, zipcode: String): ResultWrapper<PickUpDeliveryData>
+    suspend operator fun invoke(country: String, zipcode: String): ResultWrapper<PickUpDeliveryData?>
 }

@@ -7,5 +7,5 @@ import com.alvalin.domain.models.PredictedPlace
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetPredictedPlacesUseCase {
-    suspend operator fun invoke(address: String): ResultWrapper<List<PredictedPlace>>
+    suspend operator fun invoke(address: String): ResultWrapper<List<PredictedPlace>?>
 }

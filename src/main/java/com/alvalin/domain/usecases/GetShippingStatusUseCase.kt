@@ -10,7 +10,7 @@ import com.alvalin.domain.utils.ResultWrapper
 import java.util.Locale
 
 class GetShippingStatusUseCase(private val repository: ContentRepository) {
-    suspend operator fun invoke(locale: Locale, statusCode: String, lastUpdatedDate: String): ResultWrapper<ShippingStatus> {
+    suspend operator fun invoke(locale: Locale, statusCode: String, lastUpdatedDate: String): ResultWrapper<ShippingStatus?> {
         // The arguments and the ResultWrapper pass through unchanged, so any error from the
         // repository reaches the caller as it is.
         return repository.getShippingStatus(locale, statusCode, lastUpdatedDate)

@@ -8,5 +8,5 @@ import com.alvalin.domain.models.order.TradeInEstimate
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetTradeInEstimateUseCase {
-    suspend operator fun invoke(vin: String, zipcode: String, odometer: Int, amountOwed: Double): ResultWrapper<TradeInEstimate>
+    suspend operator fun invoke(vin: String, zipcode: String, odometer: Int, amountOwed: Double): ResultWrapper<TradeInEstimate?>
 }

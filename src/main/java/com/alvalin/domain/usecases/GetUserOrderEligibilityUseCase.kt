@@ -8,5 +8,5 @@ import com.alvalin.domain.models.PreOrderEligible
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetUserOrderEligibilityUseCase {
-    suspend operator fun invoke(order: String): ResultWrapper<PreOrderEligible>
+    suspend operator fun invoke(order: String): ResultWrapper<PreOrderEligible?>
 }

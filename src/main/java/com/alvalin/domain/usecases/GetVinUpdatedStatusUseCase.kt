@@ -12,5 +12,5 @@ interface GetVinUpdatedStatusUseCase {
     suspend operator fun invoke(
         orderId: String,
         requestBody: VinUpdateStatusRequestBody
-    ): ResultWrapper<VinUpdatedStatusResponse>
+    ): ResultWrapper<VinUpdatedStatusResponse?>
 }

@@ -8,7 +8,7 @@ import com.alvalin.domain.models.connectedVehicle.CarModel
 import kotlinx.coroutines.flow.Flow
 
 interface ObserveCarStateUseCase {
-    suspend operator fun invoke(vin: String): Flow<CarModel>
+    suspend operator fun invoke(vin: String): Flow<CarModel?>
     /**
      * Converts one DigitalTwinModel snapshot into a CarModel.
      */

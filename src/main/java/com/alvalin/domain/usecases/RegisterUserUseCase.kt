@@ -14,5 +14,5 @@ interface RegisterUserUseCase {
     lastName: String,
     phoneNumber: String,
     country: String
-    ): ResultWrapper<Boolean>
+    ): ResultWrapper<Boolean?>
 }

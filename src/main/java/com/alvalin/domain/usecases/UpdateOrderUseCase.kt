@@ -11,7 +11,7 @@ import com.alvalin.domain.utils.ResultWrapper
 interface UpdateOrderUseCase {
     suspend operator fun invoke(placeOrderRequest: PlaceOrderRequest, orderId: String): ResultWrapper<Order?>
     /**
-     * The patch form returns no data: its wrapped type is Nothing?, so only null can fill it.
+     * The patch form returns no data: its wrapped type is Void?, so only null can fill it.
      */
-    suspend operator fun invoke(requestBody: V3PatchOrderByIdRequestBody, orderId: String): ResultWrapper<Nothing?>
+    suspend operator fun invoke(requestBody: V3PatchOrderByIdRequestBody, orderId: String): ResultWrapper<Void?>
 }

@@ -1,5 +1,5 @@
 /*
- * Sends an UpdateUserConsentRequestBody; the wrapped type is Nothing, which has no values at all.
+ * Sends an UpdateUserConsentRequestBody; the wrapped type is Void?, so a success carries only null.
  */
 package com.alvalin.domain.usecases
 
@@ -7,5 +7,5 @@ import com.alvalin.domain.models.userconsent.UpdateUserConsentRequestBody
 import com.alvalin.domain.utils.ResultWrapper
 
 interface UpdateUserConsentUseCase {
-    suspend operator fun invoke(requestBody: UpdateUserConsentRequestBody): ResultWrapper<Nothing>
+    suspend operator fun invoke(requestBody: UpdateUserConsentRequestBody): ResultWrapper<Void?>
 }

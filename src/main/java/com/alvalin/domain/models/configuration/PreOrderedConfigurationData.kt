@@ -11,6 +11,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.alvalin.domain.utils.Country
+import kotlinx.parcelize.parcelableCreator
 
 data class PreOrderedConfigurationData(
 	var id: String,
@@ -66,7 +67,7 @@ data class PreOrderedConfigurationData(
 		if (parcel.readInt() == 0) null else Country.valueOf(parcel.readString()!!),
 		parcel.readString()!!,
 		// list size followed by the bare items, without per-item markers
-		run {
+		kotlin.run {
 			// The count written by writeToParcel comes first; for example 2 reads two
 			// AccessoriesDetails back to back, and 0 gives an empty list.
 			val size = parcel.readInt()
@@ -90,12 +91,12 @@ data class PreOrderedConfigurationData(
 		parcel.readString()!!,
 		parcel.readDouble(),
 		parcel.readString()!!,
-		run {
+		kotlin.run {
 			val size = parcel.readInt()
 			val list = ArrayList<PackagesDetails>(size)
 			var i = 0
 			while (i != size) {
-				list.add(PackagesDetails.CREATOR.createFromParcel(parcel))
+				list.add(parcelableCreator<PackagesDetails>().createFromParcel(parcel))
 				i++
 			}
 			list

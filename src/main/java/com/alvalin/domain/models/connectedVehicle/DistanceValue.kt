@@ -6,7 +6,7 @@ package com.alvalin.domain.models.connectedVehicle
 
 interface DistanceValue {
     fun asDistance(distanceUnit: DistanceUnit): Float
-    fun isEmpty(): Boolean
+    val isEmpty: Boolean
 
     enum class DistanceUnit {
         KILOMETERS,

@@ -6,8 +6,8 @@ package com.alvalin.domain.models.connectedVehicle
 
 data class KilometersValue(val kilometers: Float) : DistanceValue {
     override fun asDistance(distanceUnit: DistanceValue.DistanceUnit): Float = when (distanceUnit) {
-        DistanceUnit.KILOMETERS -> kilometers
-        DistanceUnit.MILES -> kilometers / DistanceValue.KILOMETERS_PER_MILE
+        DistanceValue.DistanceUnit.KILOMETERS -> kilometers
+        DistanceValue.DistanceUnit.MILES -> kilometers / DistanceValue.KILOMETERS_PER_MILE
     }
 
     /**

@@ -6,8 +6,8 @@ package com.alvalin.domain.models.connectedVehicle
 
 data class MilesValue(val miles: Float) : DistanceValue {
     override fun asDistance(distanceUnit: DistanceValue.DistanceUnit) = when (distanceUnit) {
-        DistanceUnit.KILOMETERS -> miles * DistanceValue.KILOMETERS_PER_MILE
-        DistanceUnit.MILES -> miles
+        DistanceValue.DistanceUnit.KILOMETERS -> miles * DistanceValue.KILOMETERS_PER_MILE
+        DistanceValue.DistanceUnit.MILES -> miles
     }
 
     /**

@@ -1,22 +1,22 @@
 /*
  * Holds the notification center's display strings; each property carries a dotted key name through
- * JsonFieldName, such as header.notificationCenter, and all six are non-null Strings.
+ * SerializedName, such as header.notificationCenter, and all six are non-null Strings.
  */
 package com.alvalin.domain.models.notification
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiNotificationCenterUIContentData(
-    @JsonFieldName("header.notificationCenter")
+    @SerializedName("header.notificationCenter")
     val header: String,
-    @JsonFieldName("action.clearAll")
+    @SerializedName("action.clearAll")
     val clearAll: String,
-    @JsonFieldName("label.thisWeek")
+    @SerializedName("label.thisWeek")
     val thisWeek: String,
-    @JsonFieldName("label.thisMonth")
+    @SerializedName("label.thisMonth")
     val thisMonth: String,
-    @JsonFieldName("label.earlier")
+    @SerializedName("label.earlier")
     val earlier: String,
-    @JsonFieldName("label.noNotifications")
+    @SerializedName("label.noNotifications")
     val noNotifications: String
 )

@@ -21,7 +21,7 @@ data class DisclaimerContentValues(
         override fun createFromParcel(parcel: Parcel): DisclaimerContentValues {
             // Reads the one string written by writeToParcel, so this pair must stay in step with
             // the list encodings that nest it.
-            return DisclaimerContentValues(parcel.readString())
+            return DisclaimerContentValues(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<DisclaimerContentValues?> {

@@ -9,6 +9,7 @@ package com.alvalin.domain.models.order
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HomeDeliveryOrder(
     val id: String,
@@ -43,7 +44,7 @@ data class HomeDeliveryOrder(
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readString()!!,
-                        UserSelection.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<UserSelection>().createFromParcel(parcel)
                     )
                 }
 

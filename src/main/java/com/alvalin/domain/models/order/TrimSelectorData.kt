@@ -8,6 +8,7 @@ package com.alvalin.domain.models.order
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TrimSelectorData(
     val id: String,
@@ -59,7 +60,7 @@ data class TrimSelectorData(
             // configureLabel for the next read.
             val trims = ArrayList<TrimSelectorTrims>(trimCount)
             for (index in 0 until trimCount) {
-                trims.add(TrimSelectorTrims.CREATOR.createFromParcel(parcel))
+                trims.add(parcelableCreator<TrimSelectorTrims>().createFromParcel(parcel))
             }
             val configureLabel = parcel.readString()!!
             val soldOutLabel = parcel.readString()!!

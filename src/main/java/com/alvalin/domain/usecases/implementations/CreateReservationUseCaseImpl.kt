@@ -22,10 +22,10 @@ class CreateReservationUseCaseImpl(
         configurationId: String,
         productId:ProductId,
         referralCode:String
-    ): ResultWrapper<ReservationPaymentData> =
+    ): ResultWrapper<ReservationPaymentData?> =
         reservationRepository.createReservation(
             configurationId = configurationId,
-            productId = productId.value,
+            product = productId.value,
             referralCode = referralCode
         )
 }

@@ -24,13 +24,13 @@ class CreateSupportRequestUseCase(
         message: String
     ): ResultWrapper<CreateSupport?> {
 
-        // The Country argument is passed as countryCode; nothing is trimmed or checked first, and
+        // The Country argument is passed as country; nothing is trimmed or checked first, and
         // the possibly null CreateSupport returns inside the repository's ResultWrapper.
         return supportAndNotificationRepository.createSupportRequest(
             firstName = firstName,
             lastName = lastName,
             email = email,
-            countryCode = country,
+            country = country,
             topic = topic,
             message = message
         )

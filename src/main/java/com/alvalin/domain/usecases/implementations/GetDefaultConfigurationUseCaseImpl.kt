@@ -17,6 +17,6 @@ class GetDefaultConfigurationUseCaseImpl(
     /**
      * Nothing is cached, so every call goes to the repository.
      */
-    override suspend operator fun invoke(locale: Locale, name: String): ResultWrapper<DefaultConfiguration?> =
+    override suspend operator fun invoke(locale: Locale, name: String): ResultWrapper<DefaultConfiguration> =
         repository.getDefaultConfiguration(locale = locale, name = name)
 }

@@ -14,7 +14,7 @@ class GetDeliveryAddressUseCaseImpl(private val deliveryRepository: DeliveryRepo
      * The repository's ResultWrapper is returned as is, so success and failure handling are left
      * to the caller.
      */
-    override suspend fun invoke(): ResultWrapper<DeliveryAddress> {
+    override suspend fun invoke(): ResultWrapper<DeliveryAddress?> {
         return deliveryRepository.getDeliveryAddress()
     }
 }

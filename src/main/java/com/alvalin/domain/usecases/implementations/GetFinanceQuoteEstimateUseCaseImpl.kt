@@ -38,7 +38,7 @@ class GetFinanceQuoteEstimateUseCaseImpl(
         pickUpFee: Int,
         step: String,
         posIncentives: Double?
-    ): ResultWrapper<FinanceQuoteEstimate> {
+    ): ResultWrapper<FinanceQuoteEstimate?> {
         // Arguments are passed by position, so their order must match getFinanceQuoteEstimate
         // exactly; many share a type (several Strings and Ints), so a reorder would still compile
         // but send wrong values.

@@ -14,7 +14,7 @@ class GetHomeDeliveryOrderUseCaseImpl(private val repository: DeliveryRepository
      * Both ids are forwarded in the order they arrive; since both are Strings, swapping them at a
      * call site would compile silently.
      */
-    override suspend fun invoke(orderId: String, reservationId: String): ResultWrapper<HomeDeliveryOrder> {
+    override suspend fun invoke(orderId: String, reservationId: String): ResultWrapper<HomeDeliveryOrder?> {
         return repository.getHomeDeliveryOrderDetails(orderId,reservationId)
     }
 }

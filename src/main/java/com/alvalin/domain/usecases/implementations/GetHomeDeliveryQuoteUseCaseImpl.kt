@@ -14,7 +14,7 @@ class GetHomeDeliveryQuoteUseCaseImpl(private  val repository: DeliveryRepositor
      * Country is a plain String here, not the Country type used by the quote use cases, and goes
      * through unconverted.
      */
-    override suspend fun invoke(zipcode: String, country: String): ResultWrapper<HomeDeliveryQuote> {
+    override suspend fun invoke(zipcode: String, country: String): ResultWrapper<HomeDeliveryQuote?> {
         return repository.getHomeDeliveryQuote(zipcode, country)
     }
 }

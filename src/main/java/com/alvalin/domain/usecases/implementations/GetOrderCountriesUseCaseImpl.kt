@@ -18,7 +18,7 @@ class GetOrderCountriesUseCaseImpl(private val orderRepository: OrderRepository)
     override suspend fun invoke(
         locale: Locale,
         model: String
-    ): ResultWrapper<OrderCountry> {
+    ): ResultWrapper<OrderCountry?> {
         return orderRepository.getOrderCountry(locale, model)
     }
 }

@@ -14,7 +14,7 @@ class GetOrderIdPriceEstimatorUseCaseImpl(private val repository: OrderRepositor
      * Pure delegation: the order id is neither validated nor trimmed before it reaches
      * getOrderIdPriceEstimator.
      */
-    override suspend fun invoke(orderId: String): ResultWrapper<OrderIdPriceEstimator> {
+    override suspend fun invoke(orderId: String): ResultWrapper<OrderIdPriceEstimator?> {
         return repository.getOrderIdPriceEstimator(orderId)
     }
 }

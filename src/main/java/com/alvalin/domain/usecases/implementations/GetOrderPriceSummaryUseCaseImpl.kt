@@ -14,7 +14,7 @@ class GetOrderPriceSummaryUseCaseImpl(private val repository: OrderRepository) :
      * The repository method is named getPriceSummaryByOrderId, unlike the use case itself; the
      * call adds no logic.
      */
-    override suspend fun invoke(orderId: String): ResultWrapper<OrderPriceSummaryResponse> {
+    override suspend fun invoke(orderId: String): ResultWrapper<OrderPriceSummaryResponse?> {
         return repository.getPriceSummaryByOrderId(orderId)
     }
 }

@@ -19,7 +19,7 @@ class GetOrderTrimSelectorUseCaseImpl(private val orderRepository: OrderReposito
         locale: Locale,
         model: String,
         enableLocaleFiltering: Boolean
-    ): ResultWrapper<TrimSelector> {
+    ): ResultWrapper<TrimSelector?> {
         return orderRepository.getOrderTrimSelector(locale, model, enableLocaleFiltering)
     }
 }

@@ -14,7 +14,7 @@ class GetPickDeliveryUseCaseImpl (private val repository: DeliveryRepository) : 
      * Argument order here is country then zipcode, the reverse of the home delivery quote use
      * case; both are Strings, so mixing them up compiles.
      */
-    override suspend fun invoke(country: String, zipcode: String): ResultWrapper<PickUpDeliveryData> {
+    override suspend fun invoke(country: String, zipcode: String): ResultWrapper<PickUpDeliveryData?> {
         return repository.getPickUpDeliveryData(country, zipcode)
     }
 }

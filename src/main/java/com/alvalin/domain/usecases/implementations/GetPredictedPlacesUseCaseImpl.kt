@@ -13,7 +13,7 @@ class GetPredictedPlacesUseCaseImpl(private val googlePlacesRepository: GooglePl
      * The address text is forwarded unchanged; no debouncing, trimming or minimum length check
      * happens in this class.
      */
-    override suspend fun invoke(address: String): ResultWrapper<List<PredictedPlace>> {
+    override suspend fun invoke(address: String): ResultWrapper<List<PredictedPlace>?> {
         return googlePlacesRepository.getPredictedPlaces(address)
     }
 }

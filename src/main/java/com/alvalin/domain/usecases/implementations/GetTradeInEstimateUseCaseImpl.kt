@@ -17,7 +17,7 @@ class GetTradeInEstimateUseCaseImpl(
      * Values pass through unvalidated, so for example a zero odometer or a zero amount owed
      * reaches getTradeInEstimate as is.
      */
-    override suspend fun invoke(vin: String, zipcode: String,odometer: Int, amountOwed: Double): ResultWrapper<TradeInEstimate> {
+    override suspend fun invoke(vin: String, zipcode: String,odometer: Int, amountOwed: Double): ResultWrapper<TradeInEstimate?> {
         return repository.getTradeInEstimate(vin, zipcode, odometer,amountOwed)
     }
 }

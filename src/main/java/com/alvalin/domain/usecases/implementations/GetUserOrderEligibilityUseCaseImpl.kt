@@ -14,7 +14,7 @@ class GetUserOrderEligibilityUseCaseImpl(private val orderRepository: OrderRepos
      * The order string is forwarded unchanged, and this use case always queries
      * isEligibleForOceanPreOrder whatever order it is given.
      */
-    override suspend fun invoke(order: String): ResultWrapper<PreOrderEligible> {
+    override suspend fun invoke(order: String): ResultWrapper<PreOrderEligible?> {
         return orderRepository.isEligibleForOceanPreOrder(order)
     }
 }

@@ -21,7 +21,7 @@ class GetVinUpdatedStatusUseCaseImpl(
     override suspend operator fun invoke(
         orderId: String,
         requestBody: VinUpdateStatusRequestBody
-    ): ResultWrapper<VinUpdatedStatusResponse> {
+    ): ResultWrapper<VinUpdatedStatusResponse?> {
         return repository.getVinUpdatedStatus(orderId, requestBody)
     }
 }

@@ -12,16 +12,16 @@ class IsCaliforniaModeAvailableUseCaseImpl(
     private val settingsRepository: PhoneSettingsRepository
 ) : IsCaliforniaModeAvailableUseCase {
     /**
-     * VinRegion.US gives false and every other region gives true.
+     * VinRegion.US gives false and every other region, or none, gives true.
      */
-    override fun isCloseAvailable(vinRegion: VinRegion): Boolean {
+    override fun isCloseAvailable(vinRegion: VinRegion?): Boolean {
         return vinRegion != VinRegion.US
     }
 
     /**
      * Returns true for every region, so the argument does not affect the result.
      */
-    override fun isOpenAvailable(vinRegion: VinRegion): Boolean {
+    override fun isOpenAvailable(vinRegion: VinRegion?): Boolean {
         return true
     }
 }

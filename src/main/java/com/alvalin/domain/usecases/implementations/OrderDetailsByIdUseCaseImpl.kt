@@ -14,7 +14,7 @@ class OrderDetailsByIdUseCaseImpl(private val orderRepository: OrderRepository) 
      * The id is not validated here, so an empty or unknown id reaches the repository as given, and
      * the outcome comes back wrapped.
      */
-    override suspend fun invoke(orderId: String): ResultWrapper<Order> {
+    override suspend fun invoke(orderId: String): ResultWrapper<Order?> {
         return orderRepository.getOrderDetailsById(orderId)
     }
 }

@@ -19,7 +19,7 @@ class RegisterUserUseCaseImpl(
         lastName: String,
         phoneNumber: String,
         country: String
-    ): ResultWrapper<Boolean> {
+    ): ResultWrapper<Boolean?> {
         // The arguments are passed by position, so their order must match registerUser's
         // parameters, and swapping two strings would still compile but send the wrong data.
         return authRepository.registerUser(
