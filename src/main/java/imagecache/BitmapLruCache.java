@@ -7,7 +7,7 @@ package imagecache;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapLruCache extends LruCache {
     public final int mode;
@@ -20,15 +20,15 @@ public final class BitmapLruCache extends LruCache {
     public final int sizeInKilobytes(final String s, final Bitmap bitmap) {
         switch (this.mode) {
             default: {
-                j_2.F(s, "key");
-                j_2.F(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(s, "key");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // Integer division rounds down: a 400x300 ARGB_8888 bitmap holds 480000 bytes and
                 // counts as 468, and any bitmap under 1024 bytes counts as 0.
                 return bitmap.getByteCount() / 1024;
             }
             case 0: {
-                j_2.F(s, "key");
-                j_2.F(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(s, "key");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 return bitmap.getByteCount() / 1024;
             }
         }

@@ -4,7 +4,7 @@
  */
 package app.clock;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KronosTime {
     public final long posixTimeMs;
@@ -27,7 +27,7 @@ public final class KronosTime {
 
         KronosTime otherTime = (KronosTime) other;
         return posixTimeMs == otherTime.posixTimeMs &&
-            j_2.p(timeSinceLastNtpSyncMs, otherTime.timeSinceLastNtpSyncMs);
+            Intrinsics.areEqual(timeSinceLastNtpSyncMs, otherTime.timeSinceLastNtpSyncMs);
     }
 
     @Override

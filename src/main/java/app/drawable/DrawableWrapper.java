@@ -16,8 +16,7 @@ import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.content.res.ColorStateList;
 
-import compat.AutoMirrorCompat;
-import compat.TintCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public abstract class DrawableWrapper extends Drawable
     implements Drawable.Callback
@@ -97,7 +96,7 @@ public abstract class DrawableWrapper extends Drawable
 
     public final boolean isAutoMirrored()
     {
-        return AutoMirrorCompat.isAutoMirrored(wrapped);
+        return DrawableCompat.isAutoMirrored(wrapped);
     }
 
     public final boolean isStateful()
@@ -138,7 +137,7 @@ public abstract class DrawableWrapper extends Drawable
 
     public final void setAutoMirrored(boolean mirrored)
     {
-        AutoMirrorCompat.setAutoMirrored(wrapped, mirrored);
+        DrawableCompat.setAutoMirrored(wrapped, mirrored);
     }
 
     public final void setChangingConfigurations(int configs)
@@ -163,12 +162,12 @@ public abstract class DrawableWrapper extends Drawable
 
     public void setHotspot(float x, float y)
     {
-        TintCompat.setHotspot(wrapped, x, y);
+        DrawableCompat.setHotspot(wrapped, x, y);
     }
 
     public void setHotspotBounds(int left, int top, int right, int bottom)
     {
-        TintCompat.setHotspotBounds(wrapped, left, top, right, bottom);
+        DrawableCompat.setHotspotBounds(wrapped, left, top, right, bottom);
     }
 
     public boolean setState(int stateSet[])
@@ -180,17 +179,17 @@ public abstract class DrawableWrapper extends Drawable
 
     public final void setTint(int tint)
     {
-        TintCompat.setTint(wrapped, tint);
+        DrawableCompat.setTint(wrapped, tint);
     }
 
     public final void setTintList(ColorStateList colorStateList)
     {
-        TintCompat.setTintList(wrapped, colorStateList);
+        DrawableCompat.setTintList(wrapped, colorStateList);
     }
 
     public final void setTintMode(android.graphics.PorterDuff.Mode mode)
     {
-        TintCompat.setTintMode(wrapped, mode);
+        DrawableCompat.setTintMode(wrapped, mode);
     }
 
     public boolean setVisible(boolean visible, boolean restart)

@@ -4,7 +4,7 @@
  */
 package app.filetree;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ public final class BottomUpDirectoryNode extends DirectoryNode {
 
     public BottomUpDirectoryNode(FileTreeIterator fileTreeIterator, File file) {
         super(file);
-        j_2.F(file, "rootDir");
+        Intrinsics.checkNotNullParameter(file, "rootDir");
         this.walker = fileTreeIterator;
     }
 
@@ -40,9 +40,9 @@ public final class BottomUpDirectoryNode extends DirectoryNode {
         }
         File[] fileArr = this.children;
         if (fileArr != null && this.index < fileArr.length) {
-            j_2.C(fileArr);
+            Intrinsics.checkNotNull(fileArr);
             File[] fileArr2 = this.children;
-            j_2.C(fileArr2);
+            Intrinsics.checkNotNull(fileArr2);
             int i = this.index;
             this.index = i + 1;
             return fileArr2[i];

@@ -3,13 +3,13 @@
  */
 package app.filetree;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 public abstract class DirectoryNode extends FileNode {
     public DirectoryNode(File file) {
         super(file);
-        j_2.F(file, "rootDir");
+        Intrinsics.checkNotNullParameter(file, "rootDir");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.filetree;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 
@@ -15,7 +15,7 @@ public final class ExposedByteArrayStream extends ByteArrayOutputStream {
 
     public final byte[] getBuffer() {
         byte[] bArr = this.buf;
-        j_2.E(bArr, "buf");
+        Intrinsics.checkNotNullExpressionValue(bArr, "buf");
         return bArr;
     }
 }

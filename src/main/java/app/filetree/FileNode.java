@@ -3,7 +3,7 @@
  */
 package app.filetree;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ public abstract class FileNode {
     public final File root;
 
     public FileNode(File file) {
-        j_2.F(file, "root");
+        Intrinsics.checkNotNullParameter(file, "root");
         this.root = file;
     }
 

@@ -1,22 +1,21 @@
 /*
  * Depth-first walk over a file tree, driven by a stack with one FileNode per directory being
- * visited. Each call to a pulls the next file from the top node. Exhausted nodes are popped, and
+ * visited. Each call to computeNext pulls the next file from the top node. Exhausted nodes are popped, and
  * subdirectories are entered by pushing new nodes. The node kind chosen from FileTreeWalk's
  * direction decides whether a directory comes before or after its contents.
  */
 package app.filetree;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayDeque;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import or.b_2;
-import or.j0_2;
+import kotlin.collections.AbstractIterator;
 
-public final class FileTreeIterator extends b_2 {
+public final class FileTreeIterator extends AbstractIterator<File> {
     public final FileTreeWalk options;
     public final ArrayDeque stack = new ArrayDeque();
 
@@ -33,12 +32,12 @@ public final class FileTreeIterator extends b_2 {
         } else {
             // A root that is neither a directory nor a file, such as a missing path, makes the
             // walk empty from the start.
-            this.d = j0_2.Done;
+            done();
         }
     }
 
     @Override
-    public final void a() {
+    public final void computeNext() {
         ArrayDeque arrayDeque;
         File file;
         while (true) {
@@ -55,17 +54,16 @@ public final class FileTreeIterator extends b_2 {
                 // A subdirectory is not yielded here; it gets its own node, which yields it as
                 // that node's root. Once the stack holds maxDepth nodes, entries are yielded
                 // without descending.
-                if (j_2.p(file, fileNode.root) || !file.isDirectory() || arrayDeque.size() >= this.options.maxDepth) {
+                if (Intrinsics.areEqual(file, fileNode.root) || !file.isDirectory() || arrayDeque.size() >= this.options.maxDepth) {
                     break;
                 }
                 arrayDeque.push(createNode(file));
             }
         }
         if (file != null) {
-            this.e = file;
-            this.d = j0_2.Ready;
+            setNext(file);
         } else {
-            this.d = j0_2.Done;
+            done();
         }
     }
 

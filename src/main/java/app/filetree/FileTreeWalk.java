@@ -4,28 +4,29 @@
  */
 package app.filetree;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Iterator;
 
-import nu.k_2;
+import kotlin.io.FileWalkDirection;
+import kotlin.sequences.Sequence;
 
-public final class FileTreeWalk implements k_2 {
+public final class FileTreeWalk implements Sequence<File> {
     public final File root;
     public final FileWalkDirection direction;
     public final int maxDepth;
 
     public FileTreeWalk(File file) {
         FileWalkDirection fileWalkDirection = FileWalkDirection.BOTTOM_UP;
-        j_2.F(file, "start");
+        Intrinsics.checkNotNullParameter(file, "start");
         this.root = file;
         this.direction = fileWalkDirection;
         this.maxDepth = Integer.MAX_VALUE;
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator<File> iterator() {
         return new FileTreeIterator(this);
     }
 }

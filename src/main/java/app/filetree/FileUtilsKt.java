@@ -5,17 +5,16 @@
  */
 package app.filetree;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import ou.p_2;
+import kotlin.io.FileWalkDirection;
+import kotlin.text.StringsKt;
 
-import payments.support.EnumStrings;
-
-public abstract class FileUtilsKt extends b0.p_2 {
+public abstract class FileUtilsKt {
     public static final boolean deleteRecursively(File file) {
-        j_2.F(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         FileWalkDirection fileWalkDirection = FileWalkDirection.BOTTOM_UP;
         FileTreeWalk fileTreeWalk = new FileTreeWalk(file);
         FileTreeIterator fileTreeIterator = new FileTreeIterator(fileTreeWalk);
@@ -35,29 +34,29 @@ public abstract class FileUtilsKt extends b0.p_2 {
     public static final File resolve(File file, String str) {
         File file2;
         int i;
-        j_2.F(file, "<this>");
-        j_2.F(str, "relative");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(str, "relative");
         File file3 = new File(str);
         String path = file3.getPath();
-        j_2.E(path, "path");
+        Intrinsics.checkNotNullExpressionValue(path, "path");
         // i becomes the length of the root prefix of the relative path
-        int sepIndex = p_2.E2(path, File.separatorChar, 0, false, 4);
+        int sepIndex = StringsKt.indexOf(path, File.separatorChar, 0, false);
         // Traces with '/' as the separator: "/usr" gives 1, "//host/share/x" gives 13 (the length
         // of "//host/share/"), and "a/b" gives 0.
         if (sepIndex == 0) {
             if (path.length() <= 1 || path.charAt(1) != File.separatorChar) {
                 i = 1;
             } else {
-                int sepIndex2 = p_2.E2(path, File.separatorChar, 2, false, 4);
+                int sepIndex2 = StringsKt.indexOf(path, File.separatorChar, 2, false);
                 if (sepIndex2 >= 0) {
-                    int sepIndex3 = p_2.E2(path, File.separatorChar, sepIndex2 + 1, false, 4);
+                    int sepIndex3 = StringsKt.indexOf(path, File.separatorChar, sepIndex2 + 1, false);
                     i = sepIndex3 >= 0 ? sepIndex3 + 1 : path.length();
                 } else {
                     i = 1;
                 }
             }
         } else if (sepIndex <= 0 || path.charAt(sepIndex - 1) != ':') {
-            i = (sepIndex != -1 || !p_2.x2(path, ':')) ? 0 : path.length();
+            i = (sepIndex != -1 || !StringsKt.endsWith(path, ':', false)) ? 0 : path.length();
         } else {
             // A separator right after a colon, as in "C:\x" where the separator is a backslash,
             // gives 3.
@@ -70,10 +69,10 @@ public abstract class FileUtilsKt extends b0.p_2 {
             file2 = file3;
         } else {
             String file4 = file.toString();
-            j_2.E(file4, "this.toString()");
-            // An empty base, or one that x2 accepts, is concatenated directly; otherwise a
+            Intrinsics.checkNotNullExpressionValue(file4, "this.toString()");
+            // An empty base, or one that ends with a separator, is concatenated directly; otherwise a
             // separator is inserted between base and path.
-            file2 = (file4.length() == 0 || p_2.x2(file4, File.separatorChar)) ? new File(file4 + file3) : new File(EnumStrings.newBuilderWith(file4).append(File.separatorChar).append(file3).toString());
+            file2 = (file4.length() == 0 || StringsKt.endsWith(file4, File.separatorChar, false)) ? new File(file4 + file3) : new File(new StringBuilder(file4).append(File.separatorChar).append(file3).toString());
         }
         return file2;
     }

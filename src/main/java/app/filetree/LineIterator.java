@@ -1,25 +1,23 @@
 /*
- * Yields the lines of the BufferedReader held in reader.b one at a time. It reads one line ahead
+ * Yields the lines of the BufferedReader held in reader one at a time. It reads one line ahead
  * so hasNext can answer: nextLine holds the pending line and done marks the end of input.
  */
 package app.filetree;
 
-import as.a_2;
-
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import k4.k1_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LineIterator implements Iterator, a_2 {
+public final class LineIterator implements Iterator, KMappedMarker {
     public String nextLine;
     public boolean done;
-    public final k1_2 reader;
+    public final BufferedReader reader;
 
-    public LineIterator(k1_2 source) {
+    public LineIterator(BufferedReader source) {
         this.reader = source;
     }
 
@@ -29,7 +27,7 @@ public final class LineIterator implements Iterator, a_2 {
             // Reading only when nothing is buffered stops repeated hasNext calls from skipping
             // lines. Once readLine returns null, done prevents any further reads.
             if (this.nextLine == null && !this.done) {
-                String readLine2 = ((BufferedReader) this.reader.b).readLine();
+                String readLine2 = this.reader.readLine();
                 this.nextLine = readLine2;
                 if (readLine2 == null) {
                     this.done = true;
@@ -53,7 +51,7 @@ public final class LineIterator implements Iterator, a_2 {
         String readLine = this.nextLine;
         // Clearing the buffer makes the next hasNext read a fresh line.
         this.nextLine = null;
-        j_2.C(readLine);
+        Intrinsics.checkNotNull(readLine);
         return readLine;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.filetree;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public final class SingleFileNode extends FileNode {
 
     public SingleFileNode(File file) {
         super(file);
-        j_2.F(file, "rootFile");
+        Intrinsics.checkNotNullParameter(file, "rootFile");
     }
 
     @Override

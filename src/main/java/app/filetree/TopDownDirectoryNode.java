@@ -4,7 +4,7 @@
  */
 package app.filetree;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ public final class TopDownDirectoryNode extends DirectoryNode {
 
     public TopDownDirectoryNode(FileTreeIterator fileTreeIterator, File file) {
         super(file);
-        j_2.F(file, "rootDir");
+        Intrinsics.checkNotNullParameter(file, "rootDir");
         this.walker = fileTreeIterator;
     }
 
@@ -35,7 +35,7 @@ public final class TopDownDirectoryNode extends DirectoryNode {
         File[] fileArr = this.children;
         if (fileArr != null) {
             int current = this.index;
-            j_2.C(fileArr);
+            Intrinsics.checkNotNull(fileArr);
             // Once every entry has been handed out, returning null tells FileTreeIterator to pop
             // this node.
             if (current >= fileArr.length) {
@@ -56,14 +56,14 @@ public final class TopDownDirectoryNode extends DirectoryNode {
                 fileTreeIterator.options.getClass();
                 return null;
             }
-            j_2.C(fileArr2);
+            Intrinsics.checkNotNull(fileArr2);
             if (fileArr2.length == 0) {
                 fileTreeIterator.options.getClass();
                 return null;
             }
         }
         File[] fileArr3 = this.children;
-        j_2.C(fileArr3);
+        Intrinsics.checkNotNull(fileArr3);
         int i = this.index;
         this.index = i + 1;
         // For a directory holding x and y, successive calls give the directory, x, y, then null.

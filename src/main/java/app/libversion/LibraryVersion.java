@@ -5,8 +5,6 @@
  */
 package app.libversion;
 
-import util.ListHashes;
-
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -43,8 +41,7 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return ListHashes.appendAndBuild(
-                new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="),
-                version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=")
+                .append(version).append("}").toString();
     }
 }

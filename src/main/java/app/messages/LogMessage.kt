@@ -7,12 +7,11 @@
 package app.messages
 
 import android.os.Build
-import callbacks.ActionCallback
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
 // One instance per message id; invoking it produces the message text.
-class LogMessage(@JvmField val id: Int) : Lambda<String>(0), ActionCallback {
+class LogMessage(@JvmField val id: Int) : Lambda<String>(0), () -> String {
 
     override fun invoke(): String {
         // Ids 10 to 12 map to one text and 13 to 15 to another. Every id without its own branch,

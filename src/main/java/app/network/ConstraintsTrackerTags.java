@@ -4,16 +4,16 @@
  */
 package app.network;
 
-import runtime.KotlinRuntime;
+import androidx.work.Logger;
 
-import work.LogTags;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConstraintsTrackerTags {
     public static final String TAG;
 
     static {
-        String tag = LogTags.tagWithPrefix("WorkConstraintsTracker");
-        KotlinRuntime.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 }

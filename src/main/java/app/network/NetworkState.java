@@ -5,8 +5,6 @@
  */
 package app.network;
 
-import text.HashCombiner;
-
 public final class NetworkState {
     public final boolean connected;
     public final boolean validated;
@@ -68,6 +66,6 @@ public final class NetworkState {
         s.append(", isMetered=");
         s.append(this.metered);
         s.append(", isNotRoaming=");
-        return HashCombiner.appendAndBuild(s, this.notRoaming, ')');
+        return s.append(this.notRoaming).append(')').toString();
     }
 }

@@ -5,11 +5,10 @@
 package app.observers
 
 import androidx.lifecycle.Observer
-import app.callbacks.DispatchingLambda
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<T>(
-    val function: DispatchingLambda<T>
+    val function: (T) -> Unit
 ) : Observer<T>,
     FunctionAdapter {
 

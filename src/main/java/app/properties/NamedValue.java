@@ -7,10 +7,6 @@
  */
 package app.properties;
 
-import common.ListHashes;
-
-import payments.support.EnumStrings;
-
 public final class NamedValue {
 
     public final String name;
@@ -59,33 +55,33 @@ public final class NamedValue {
     @Override
     public final String toString() {
         // The "name:" prefix is built once, and each branch appends its value to it.
-        String s = EnumStrings.appendWithChar(new StringBuilder(), this.name, ':');
+        String s = new StringBuilder().append(this.name).append(':').toString();
         switch (this.type) {
             case PROP_FLOAT:
-                return EnumStrings.newBuilderWith(s).append(this.floatValue).toString();
+                return new StringBuilder(s).append(this.floatValue).toString();
 
             case PROP_INT:
-                return EnumStrings.newBuilderWith(s).append(this.intValue).toString();
+                return new StringBuilder(s).append(this.intValue).toString();
 
             case PROP_COLOR:
                 // Padding with eight zeros and keeping the last eight characters gives fixed-width
                 // hex. For example, 0xFF becomes "00000000ff" and then "#000000ff". A negative
                 // value already has eight hex digits.
                 String color = "00000000" + Integer.toHexString(this.intValue);
-                return EnumStrings.newBuilderWith(s).append("#" + color.substring(color.length() - 8)).toString();
+                return new StringBuilder(s).append("#" + color.substring(color.length() - 8)).toString();
 
             case PROP_BOOLEAN:
-                return EnumStrings.newBuilderWith(s).append(Boolean.valueOf(this.boolValue)).toString();
+                return new StringBuilder(s).append(Boolean.valueOf(this.boolValue)).toString();
 
             case PROP_STRING:
-                return EnumStrings.newBuilderWith(s).append(this.stringValue).toString();
+                return new StringBuilder(s).append(this.stringValue).toString();
 
             case PROP_DIMENSION:
-                return EnumStrings.newBuilderWith(s).append(this.floatValue).toString();
+                return new StringBuilder(s).append(this.floatValue).toString();
 
             // Any type code outside the six known cases lands here.
             default:
-                return ListHashes.concat(s, "????");
+                return s + "????";
         }
     }
 

@@ -1,16 +1,14 @@
 /*
- * Value object for door open flags that extends k_2 and has the fixed readableName "BcmDoor". The
+ * Value object for door open flags that has the fixed readableName "BcmDoor". The
  * only constructor sets all five flags to false and every field is final, so any two instances
  * compare equal and share one hash code. equals, hashCode and toString all cover the name plus the
  * five flags.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BcmDoor extends k_2 {
+public final class BcmDoor {
     public final String readableName;
     public final boolean frontDoorOpen;
     public final boolean lfFrontOpen;

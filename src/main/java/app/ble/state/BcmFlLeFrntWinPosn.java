@@ -1,15 +1,13 @@
 /*
- * Single-int value object extending k_2 whose readableName is taken from BcmCommand's class name
+ * Single-int value object whose readableName is taken from BcmCommand's class name
  * and whose value starts at 0. Both fields are final and the only constructor fixes them, so every
  * instance compares equal to every other. equals and hashCode cover the name and value.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BcmFlLeFrntWinPosn extends k_2 {
+public final class BcmFlLeFrntWinPosn {
     public final String readableName;
     public final int value;
 

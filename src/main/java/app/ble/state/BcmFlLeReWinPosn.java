@@ -1,15 +1,13 @@
 /*
- * Single-int value object extending k_2 with readableName taken from BcmCommand's class name and
+ * Single-int value object with readableName taken from BcmCommand's class name and
  * value 0. The only constructor fixes both final fields, so all instances are equal. equals,
  * hashCode and toString each read the name and the value.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BcmFlLeReWinPosn extends k_2 {
+public final class BcmFlLeReWinPosn {
     public final String readableName;
     public final int value;
 

@@ -1,15 +1,13 @@
 /*
- * Single-int value object extending k_2; readableName comes from BcmCommand's class name and value
+ * Single-int value object; readableName comes from BcmCommand's class name and value
  * starts at 0. Both fields are final and set only by the no-arg constructor, so every instance
  * compares equal and hashes alike.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BcmFlRiFrntWinPosn extends k_2 {
+public final class BcmFlRiFrntWinPosn {
     public final String readableName;
     public final int value;
 

@@ -1,15 +1,13 @@
 /*
- * Single-int value object extending k_2 with readableName taken from BcmCommand's class name and
+ * Single-int value object with readableName taken from BcmCommand's class name and
  * value 0. The sole constructor fixes both final fields, so any two instances compare equal.
  * equals uses a null-safe name check, then compares value.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BcmFlRiReWinPosn extends k_2 {
+public final class BcmFlRiReWinPosn {
     public final String readableName;
     public final int value;
 

@@ -1,15 +1,13 @@
 /*
- * Single-int value object extending k_2; readableName is BcmCommand's class name and value is 0.
+ * Single-int value object; readableName is BcmCommand's class name and value is 0.
  * Only the no-arg constructor exists and both fields are final, so all instances compare equal and
  * hashCode is constant.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BcmRwWinPosn extends k_2 {
+public final class BcmRwWinPosn {
     public final String readableName;
     public final int value;
 

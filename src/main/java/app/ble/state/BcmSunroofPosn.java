@@ -1,15 +1,13 @@
 /*
- * Single-int value object extending k_2 with readableName taken from BcmCommand's class name and
+ * Single-int value object with readableName taken from BcmCommand's class name and
  * value 0. The one constructor fixes both final fields, so every instance equals every other.
  * equals checks the name null-safely, then the value.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BcmSunroofPosn extends k_2 {
+public final class BcmSunroofPosn {
     public final String readableName;
     public final int value;
 

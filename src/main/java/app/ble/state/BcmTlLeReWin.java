@@ -1,14 +1,12 @@
 /*
- * Single-int value object extending k_2; readableName comes from BcmCommand's class name and value
+ * Single-int value object; readableName comes from BcmCommand's class name and value
  * is 0. Both final fields are set only here, so all instances are equal and share a hash code.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BcmTlLeReWin extends k_2 {
+public final class BcmTlLeReWin {
     public final String readableName;
     public final int value;
 

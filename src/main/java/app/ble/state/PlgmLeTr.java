@@ -1,15 +1,13 @@
 /*
- * Single-int value object extending k_2 with the literal readableName "PlgmLeTr" and value 0. Both
+ * Single-int value object with the literal readableName "PlgmLeTr" and value 0. Both
  * final fields are fixed by the only constructor, so every instance compares equal and hashes
  * alike.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlgmLeTr extends k_2 {
+public final class PlgmLeTr {
     public final String readableName;
     public final int value;
 

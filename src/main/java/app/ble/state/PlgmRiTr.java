@@ -1,15 +1,13 @@
 /*
- * Single-int value object extending k_2; readableName is BcmCommand's class name and value starts
+ * Single-int value object; readableName is BcmCommand's class name and value starts
  * at 0. Both final fields are set only by the no-arg constructor, so all instances compare equal.
  * equals checks the name null-safely, then the value.
  */
 package app.ble.state;
 
-import com.google.android.material.textfield.k_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlgmRiTr extends k_2 {
+public final class PlgmRiTr {
     public final String readableName;
     public final int value;
 

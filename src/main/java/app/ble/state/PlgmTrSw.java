@@ -1,18 +1,15 @@
 /*
- * Single-int value object extending k_2 with the literal readableName "PlgmTrSw" and value 1, the
+ * Single-int value object with the literal readableName "PlgmTrSw" and value 1, the
  * only pair the constructor can produce. Unlike its siblings, it passes value through helpers:
- * EnumSupport for hashing and CommonUtils for printing. equals still compares the raw int.
+ * Integer.hashCode for hashing and CommonUtils for printing. equals still compares the raw int.
  */
 package app.ble.state;
 
 import app.util.CommonUtils;
-import app.enums.EnumSupport;
-
-import com.google.android.material.textfield.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlgmTrSw extends k_2 {
+public final class PlgmTrSw {
     public final String readableName;
     public final int value;
 
@@ -34,14 +31,14 @@ public final class PlgmTrSw extends k_2 {
 
     /**
      * Same 31-multiplier scheme as the sibling classes, but the value's share comes from
-     * EnumSupport.hashCodeOf rather than the raw int; equal objects hold the same int, so they
+     * Integer.hashCode rather than the raw int; equal objects hold the same int, so they
      * still hash alike.
      */
     public final int hashCode() {
         String str = this.readableName;
         int hashCode = str.hashCode();
         int i = this.value;
-        return EnumSupport.hashCodeOf(i) + (hashCode * 31);
+        return Integer.hashCode(i) + (hashCode * 31);
     }
 
     /**

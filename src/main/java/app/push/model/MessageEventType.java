@@ -4,10 +4,10 @@
  */
 package app.push.model;
 
-import protocol.ProtocolEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 public enum MessageEventType
-    implements ProtocolEnum {
+    implements ProtoEnum {
   UNKNOWN_EVENT(0),
   MESSAGE_DELIVERED(1),
   MESSAGE_OPEN(2),

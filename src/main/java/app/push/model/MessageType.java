@@ -4,10 +4,10 @@
  */
 package app.push.model;
 
-import protocol.ProtocolEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 public enum MessageType
-    implements ProtocolEnum {
+    implements ProtoEnum {
   UNKNOWN(0),
   DATA_MESSAGE(1),
   TOPIC(2),

@@ -3,10 +3,10 @@
  */
 package app.push.model;
 
-import protocol.ProtocolEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 public enum PlatformType
-    implements ProtocolEnum {
+    implements ProtoEnum {
   UNKNOWN_OS(0),
   ANDROID(1),
   IOS(2),

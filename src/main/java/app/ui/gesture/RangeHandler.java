@@ -3,7 +3,7 @@
  */
 package app.ui.gesture;
 
-import events.Event;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class RangeHandler {
     public final int start;
@@ -14,5 +14,5 @@ public abstract class RangeHandler {
         this.end = end;
     }
 
-    abstract public void handle(Event event);
+    abstract public void handle(SupportSQLiteDatabase event);
 }

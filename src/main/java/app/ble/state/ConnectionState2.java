@@ -1,0 +1,8 @@
+/*
+ * Connection state of the BLE link: Idle, Connecting, Connected, Disconnecting, Disconnected or
+ * Failed with a reason.
+ */
+package app.ble.state;
+
+public interface ConnectionState2 {
+}

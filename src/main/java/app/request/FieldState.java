@@ -1,0 +1,7 @@
+/*
+ * The payload a RequestCommand or SendRequestCommand carries; the commands only hold it.
+ */
+package app.request;
+
+public interface FieldState {
+}
