@@ -1,14 +1,14 @@
 /*
  * Value object pairing a PhoneVisibility with an optional checkbox label, with value-based
  * equality, hashing and parcelling. Equality compares phone by identity, which suffices for enum
- * constants, and compares the label through j_2.p.
+ * constants, and compares the label through Intrinsics.areEqual.
  */
 package address;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalFieldsConfiguration implements Parcelable
 {
@@ -21,7 +21,7 @@ public final class AdditionalFieldsConfiguration implements Parcelable
     }
     
     public AdditionalFieldsConfiguration(final PhoneVisibility phone, final String checkboxLabel) {
-        j_2.F(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.checkboxLabel = checkboxLabel;
     }
@@ -43,7 +43,7 @@ public final class AdditionalFieldsConfiguration implements Parcelable
         if (this.phone != additionalFieldsConfiguration.phone) {
             return false;
         }
-        if (!j_2.p(this.checkboxLabel, additionalFieldsConfiguration.checkboxLabel)) {
+        if (!Intrinsics.areEqual(this.checkboxLabel, additionalFieldsConfiguration.checkboxLabel)) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public final class AdditionalFieldsConfiguration implements Parcelable
     
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        j_2.F(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The phone name string is written first and then the label, which may be null; a reader
         // must take them back in the same order.
         this.phone.writeToParcel(parcel, n);

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressConfiguration implements Parcelable
 {
@@ -46,7 +46,7 @@ public final class AddressConfiguration implements Parcelable
      * writeToParcel emits their entries.
      */
     public AddressConfiguration(final b1_2 appearance, final StateModel address, final LinkedHashSet allowedCountries, final String buttonTitle, final AdditionalFieldsConfiguration additionalFields, final String title, final String googlePlacesApiKey, final LinkedHashSet autocompleteCountries) {
-        j_2.F(appearance, "appearance");
+        Intrinsics.checkNotNullParameter(appearance, "appearance");
         this.appearance = appearance;
         this.address = address;
         this.allowedCountries = allowedCountries;
@@ -71,28 +71,28 @@ public final class AddressConfiguration implements Parcelable
             return false;
         }
         final AddressConfiguration config = (AddressConfiguration)o;
-        if (!j_2.p(this.appearance, config.appearance)) {
+        if (!Intrinsics.areEqual(this.appearance, config.appearance)) {
             return false;
         }
-        if (!j_2.p(this.address, config.address)) {
+        if (!Intrinsics.areEqual(this.address, config.address)) {
             return false;
         }
-        if (!j_2.p(this.allowedCountries, config.allowedCountries)) {
+        if (!Intrinsics.areEqual(this.allowedCountries, config.allowedCountries)) {
             return false;
         }
-        if (!j_2.p(this.buttonTitle, config.buttonTitle)) {
+        if (!Intrinsics.areEqual(this.buttonTitle, config.buttonTitle)) {
             return false;
         }
-        if (!j_2.p(this.additionalFields, config.additionalFields)) {
+        if (!Intrinsics.areEqual(this.additionalFields, config.additionalFields)) {
             return false;
         }
-        if (!j_2.p(this.title, config.title)) {
+        if (!Intrinsics.areEqual(this.title, config.title)) {
             return false;
         }
-        if (!j_2.p(this.googlePlacesApiKey, config.googlePlacesApiKey)) {
+        if (!Intrinsics.areEqual(this.googlePlacesApiKey, config.googlePlacesApiKey)) {
             return false;
         }
-        if (!j_2.p(this.autocompleteCountries, config.autocompleteCountries)) {
+        if (!Intrinsics.areEqual(this.autocompleteCountries, config.autocompleteCountries)) {
             return false;
         }
         return true;
@@ -163,7 +163,7 @@ public final class AddressConfiguration implements Parcelable
     
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        j_2.F(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.appearance.writeToParcel(parcel, n);
         final StateModel address = this.address;
         // A 0 marks a missing address; a 1 is followed by the address's own parcelled fields.

@@ -11,14 +11,14 @@ import androidx.lifecycle.y1_2;
 
 import app.ui.compose3.k1_2;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressViewModelFactory implements y1_2, mm.f_2 {
     public final mm.g_2 injector;
     public lr.a_2 subComponentBuilderProvider;
 
     public AddressViewModelFactory(final mm.g_2 injector) {
-        j_2.F(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         this.injector = injector;
     }
 

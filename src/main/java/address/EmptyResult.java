@@ -7,7 +7,7 @@ package address;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyResult extends LookupResult
 {
@@ -31,7 +31,7 @@ public final class EmptyResult extends LookupResult
     
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        j_2.F(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The int 1 is its entire parcelled form.
         parcel.writeInt(1);
     }

@@ -7,7 +7,7 @@ package address;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PhoneVisibility implements Parcelable
 {
@@ -27,7 +27,7 @@ public enum PhoneVisibility implements Parcelable
     
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        j_2.F(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name());
     }
     

@@ -8,7 +8,7 @@ package address;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SucceededResult extends LookupResult
 {
@@ -20,7 +20,7 @@ public final class SucceededResult extends LookupResult
     }
     
     public SucceededResult(final StateModel address) {
-        j_2.F(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
     }
     
@@ -37,7 +37,7 @@ public final class SucceededResult extends LookupResult
         if (!(o instanceof SucceededResult)) {
             return false;
         }
-        if (!j_2.p(this.address, ((SucceededResult)o).address)) {
+        if (!Intrinsics.areEqual(this.address, ((SucceededResult)o).address)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class SucceededResult extends LookupResult
     
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        j_2.F(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the address's own fields are written, with no presence flag or leading marker,
         // unlike the single int of EmptyResult, so a reader has to know which subtype it is
         // reading.

@@ -1,8 +1,10 @@
 /*
- * Bundles the key, type and content for one interval. type is validated through hr.j_2.F; key is
+ * Bundles the key, type and content for one interval. type is validated through Intrinsics.checkNotNullParameter; key is
  * not.
  */
 package lazy;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyIntervalItem implements y0.p_2 {
     public final zr.k_2 key;
@@ -10,7 +12,7 @@ public final class LazyIntervalItem implements y0.p_2 {
     public final zr.n_2 content;
 
     public LazyIntervalItem(zr.k_2 key, zr.k_2 type, r1.b_2 content) {
-        hr.j_2.F(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.key = key;
         this.type = type;
         this.content = content;

@@ -4,6 +4,8 @@
  */
 package lazy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class LazyItemLookup implements y0.j_2 {
@@ -11,7 +13,7 @@ public final class LazyItemLookup implements y0.j_2 {
     public final int maxItems;
 
     public LazyItemLookup(LayoutInfo state) {
-        hr.j_2.F(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.maxItems = 100;
     }

@@ -11,7 +11,7 @@ import k1.y1_2;
 
 import q0.k0_2;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose6.o0_2;
 
@@ -22,9 +22,9 @@ public final class LazyItemProvider implements y0.t_2 {
     public final y0.v_2 keyMapping;
 
     public LazyItemProvider(LayoutInfo state, LazyListIntervalContent intervalContent, LazyScrollState itemScope, o0_2 keyMapping) {
-        j_2.F(state, "state");
-        j_2.F(intervalContent, "intervalContent");
-        j_2.F(itemScope, "itemScope");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(intervalContent, "intervalContent");
+        Intrinsics.checkNotNullParameter(itemScope, "itemScope");
         this.state = state;
         this.intervalContent = intervalContent;
         this.itemScope = itemScope;
@@ -50,7 +50,7 @@ public final class LazyItemProvider implements y0.t_2 {
 
     @Override
     public final int b(Object key) {
-        j_2.F(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.keyMapping.b(key);
     }
 
@@ -61,7 +61,7 @@ public final class LazyItemProvider implements y0.t_2 {
 
     @Override
     public final void d(int index, Object key, Composer composer, int changed) {
-        j_2.F(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         k1.x_2 composerImpl = (k1.x_2) composer;
         composerImpl.j0(-462424778);
         // The flags are ((changed << 3) & 112) | 3592, so bits 1 to 3 of changed move up three
@@ -90,7 +90,7 @@ public final class LazyItemProvider implements y0.t_2 {
         } else {
             LazyItemProvider otherProvider = (LazyItemProvider) other;
             LazyListIntervalContent otherContent = otherProvider.intervalContent;
-            return j_2.p(this.intervalContent, otherContent);
+            return Intrinsics.areEqual(this.intervalContent, otherContent);
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package lazy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.compose6.n0_2;
 
 public final class LazyListIntervalContent extends ni.a_2 implements ApiClient {
@@ -11,7 +13,7 @@ public final class LazyListIntervalContent extends ni.a_2 implements ApiClient {
     public final n0_2 intervals;
 
     public LazyListIntervalContent(zr.k_2 content) {
-        hr.j_2.F(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Must be created before content.invoke, because the builder writes into it through
         // addInterval.
         this.intervals = new n0_2();
@@ -19,7 +21,7 @@ public final class LazyListIntervalContent extends ni.a_2 implements ApiClient {
     }
 
     public final void addInterval(int count, zr.k_2 key, zr.k_2 contentType, r1.b_2 content) {
-        hr.j_2.F(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         LazyIntervalItem item = new LazyIntervalItem(key, contentType, content);
         this.intervals.a(count, item);
     }

@@ -6,6 +6,8 @@
  */
 package lazy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class LazyMeasureParams {
@@ -35,7 +37,7 @@ public final class LazyMeasureParams {
         this.afterContentPadding = afterContentPadding;
         this.mainAxisSize = mainAxisSize;
         // measureScope is validated here, after the earlier fields have already been assigned.
-        hr.j_2.F(measureScope, "measureScope");
+        Intrinsics.checkNotNullParameter(measureScope, "measureScope");
         this.content = content;
         this.scope = measureScope;
         int secondaryLimit;

@@ -6,6 +6,8 @@
  */
 package lazy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public final class LazyMeasureResult implements LazyLayoutInfo, l0_2 {
     public LazyMeasureResult(LazyItemInfo items, int viewportStartOffset, boolean isReversed, float scrollOffset, l0_2 measureResult, List positionedItems, int firstIndex, int afterPadding, x0_2 lastIndex, int mainAxisSpacing, int afterPadding2) {
         super();
         // Validated before any field is assigned.
-        hr.j_2.F(measureResult, "measureResult");
+        Intrinsics.checkNotNullParameter(measureResult, "measureResult");
         this.items = items;
         // width holds the viewportStartOffset argument.
         this.width = viewportStartOffset;

@@ -4,6 +4,8 @@
  */
 package lazy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 import app.layout.b1_2;
@@ -13,7 +15,7 @@ public final class LazyScrollIndexInfo implements y0.o_2 {
     public final int offset;
 
     public LazyScrollIndexInfo(LayoutInfo state, int offset) {
-        hr.j_2.F(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.offset = offset;
     }

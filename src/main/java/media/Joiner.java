@@ -13,7 +13,7 @@ import androidx.emoji2.text.r_2;
 
 import com.google.gson.JsonIOException;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -34,13 +34,13 @@ public final class Joiner implements r_2, o_2 {
     public Joiner(String text, int kind) {
         this.kind = kind;
         // Kind 3 rejects null with a bare NullPointerException; every other kind is validated
-        // through j_2.F under the label name.
+        // through Intrinsics.checkNotNullParameter under the label name.
         if (kind != 3) {
             if (kind != 7) {
-                j_2.F(text, "name");
+                Intrinsics.checkNotNullParameter(text, "name");
                 this.text = text;
             } else {
-                j_2.F(text, "name");
+                Intrinsics.checkNotNullParameter(text, "name");
                 this.text = text;
             }
         } else {

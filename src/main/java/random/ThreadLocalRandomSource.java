@@ -1,12 +1,12 @@
 /*
  * Supplies a Random by reading implStorage, an f_2 built with 14, on every call; the stored value
- * is passed to j_2.E and then cast to Random.
+ * is passed to Intrinsics.checkNotNullExpressionValue and then cast to Random.
  */
 package random;
 
 import b0.f_2;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -21,7 +21,7 @@ public final class ThreadLocalRandomSource extends RandomSource
     @Override
     public Random random() {
         final Object value = this.implStorage.get();
-        j_2.E(value, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(value, "implStorage.get()");
         return (Random)value;
     }
 }

@@ -9,7 +9,7 @@ import app.work.db.MigrationRunnable;
 
 import b0.ButtonKt;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedList;

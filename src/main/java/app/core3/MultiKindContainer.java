@@ -10,6 +10,8 @@
  */
 package app.core3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -618,7 +620,7 @@ public final class MultiKindContainer implements bd.e_2, jj.a_2, ex.a_2 {
      * An absent key and a key stored with a null value both return null.
      */
     public final Object get(Object key) {
-        hr.j_2.F(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         int index = indexOfIdentity(key);
         if (index < 0) {
             return null;
@@ -737,7 +739,7 @@ public final class MultiKindContainer implements bd.e_2, jj.a_2, ex.a_2 {
             Object element = ((Object[]) this.first)[i];
             if (element instanceof dv.g_2) {
                 dv.g_2 descriptor = (dv.g_2) element;
-                if (hr.j_2.p(descriptor.l(), dv.n_2.b)) {
+                if (Intrinsics.areEqual(descriptor.l(), dv.n_2.b)) {
                     if (((int[]) this.second)[i] != -1) {
                         builder.append("[");
                         builder.append(((int[]) this.second)[i]);
@@ -757,7 +759,7 @@ public final class MultiKindContainer implements bd.e_2, jj.a_2, ex.a_2 {
             }
         }
         String string = builder.toString();
-        hr.j_2.E(string, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
         return string;
     }
 
@@ -960,10 +962,10 @@ public final class MultiKindContainer implements bd.e_2, jj.a_2, ex.a_2 {
     public final void grow() {
         int newSize = this.number * 2;
         Object[] keys = Arrays.copyOf((Object[]) this.first, newSize);
-        hr.j_2.E(keys, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(keys, "copyOf(this, newSize)");
         this.first = keys;
         int[] indices = Arrays.copyOf((int[]) this.second, newSize);
-        hr.j_2.E(indices, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(indices, "copyOf(this, newSize)");
         this.second = indices;
     }
 
@@ -1014,7 +1016,7 @@ public final class MultiKindContainer implements bd.e_2, jj.a_2, ex.a_2 {
      * indexOfIdentity, which keeps the arrays ordered by identity hash.
      */
     public final void put(Object key, Object value) {
-        hr.j_2.F(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object[] keys = (Object[]) this.first;
         Object[] values = (Object[]) this.second;
         int size = this.number;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import bq.d1_2;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public final class ErrorReporterConfig implements MapConvertible, Parcelable {
             ErrorReporterConfig errorReporterConfig = (ErrorReporterConfig) obj;
             // Two configs whose ids are both null are equal, which matches hashCode returning 0
             // for a null id.
-            if (!j_2.p(this.transactionId, errorReporterConfig.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, errorReporterConfig.transactionId)) {
                 return false;
             }
         }
@@ -74,7 +74,7 @@ public final class ErrorReporterConfig implements MapConvertible, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        j_2.F(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         d1_2 sdkTransactionId = this.transactionId;
         if (sdkTransactionId == null) {
             // A leading int of 0 or 1 says whether an id follows. Whatever reads the parcel must

@@ -4,7 +4,7 @@
  */
 package app.injection2;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,8 +27,8 @@ public final class InjectorRegistry {
     }
 
     public final synchronized void register(Injector injector, String key) {
-        j_2.F(injector, "injector");
-        j_2.F(key, "key");
+        Intrinsics.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(key, "key");
         injectorKeys.put(injector, key);
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.exception.ApolloWebSocketClosedException;
 
 import gw.ByteString;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nr.Unit;
 

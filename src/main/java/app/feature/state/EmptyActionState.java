@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.bottomsheet.SwitchingCreator;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyActionState extends ActionState {
     public static final EmptyActionState INSTANCE = new EmptyActionState();
@@ -21,7 +21,7 @@ public final class EmptyActionState extends ActionState {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j_2.F(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Writes the single int 1 as the whole payload, because the instance has no fields to
         // store.
         dest.writeInt(1);

@@ -11,7 +11,7 @@ import app.bottomsheet.SwitchingCreator;
 
 import errors.ErrorInfo;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorState extends ActionState {
     public static final Parcelable.Creator<ErrorState> CREATOR = new SwitchingCreator(4);
@@ -19,7 +19,7 @@ public final class ErrorState extends ActionState {
     public final ErrorInfo error;
 
     public ErrorState(ErrorInfo error) {
-        j_2.F(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -30,7 +30,7 @@ public final class ErrorState extends ActionState {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j_2.F(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Forwards the caller's flags so the nested parcelable is written with the same settings.
         dest.writeParcelable(this.error, flags);
     }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import app.bottomsheet.SwitchingCreator;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemState extends ActionState {
     public static final Parcelable.Creator<ItemState> CREATOR = new SwitchingCreator(5);
@@ -23,7 +23,7 @@ public final class ItemState extends ActionState {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j_2.F(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Writes only the id, and CREATOR, SwitchingCreator(5), rebuilds the action from the
         // parcel.
         dest.writeString(this.itemId);
@@ -31,7 +31,7 @@ public final class ItemState extends ActionState {
 
     public ItemState(String itemId) {
         super();
-        j_2.F(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.itemId = itemId;
     }
 

@@ -9,7 +9,7 @@ package app.feature.state;
 import flow.FlowState;
 import flow.ValueCollector;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import params.ParamValue;
 
@@ -78,7 +78,7 @@ public final class StateCollector implements ValueCollector {
                 ActionState action = (ActionState) value;
                 if (action instanceof ItemState) {
                     ViewModel.openItem(owner, false, ((ItemState) action).itemId, 1);
-                } else if (!j_2.p(action, EmptyActionState.INSTANCE) && action instanceof ErrorState) {
+                } else if (!Intrinsics.areEqual(action, EmptyActionState.INSTANCE) && action instanceof ErrorState) {
                     owner.showError(((ErrorState) action).error);
                 }
                 return unit;

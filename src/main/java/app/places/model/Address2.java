@@ -6,6 +6,8 @@
  */
 package app.places.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a0.m_2;
 
 import no.d5_2;
@@ -73,45 +75,45 @@ public final class Address2 {
 			return false;
 		}
 		var address2 = (Address2)obj;
-		// Each field is compared with hr.j_2.p in the fixed order, and the first mismatch returns
+		// Each field is compared with Intrinsics.areEqual in the fixed order, and the first mismatch returns
 		// false.
-		if (!hr.j_2.p(
+		if (!Intrinsics.areEqual(
 			this.locality,
 			address2.locality
 		)) {
 			return false;
 		}
-		if (!hr.j_2.p(
+		if (!Intrinsics.areEqual(
 			this.country,
 			address2.country
 		)) {
 			return false;
 		}
-		if (!hr.j_2.p(
+		if (!Intrinsics.areEqual(
 			this.addressLine1,
 			address2.addressLine1
 		)) {
 			return false;
 		}
-		if (!hr.j_2.p(
+		if (!Intrinsics.areEqual(
 			this.addressLine2,
 			address2.addressLine2
 		)) {
 			return false;
 		}
-		if (!hr.j_2.p(
+		if (!Intrinsics.areEqual(
 			this.administrativeArea,
 			address2.administrativeArea
 		)) {
 			return false;
 		}
-		if (!hr.j_2.p(
+		if (!Intrinsics.areEqual(
 			this.dependentLocality,
 			address2.dependentLocality
 		)) {
 			return false;
 		}
-		return hr.j_2.p(
+		return Intrinsics.areEqual(
 			this.postalCode,
 			address2.postalCode
 		);

@@ -1,9 +1,11 @@
 /*
  * Immutable prediction holding two styled texts and a place id. Equality compares all three with
- * hr.j_2.p. The hash and text output use the order primaryText, secondaryText, placeId, which
+ * Intrinsics.areEqual. The hash and text output use the order primaryText, secondaryText, placeId, which
  * matches the constructor but not the field declarations.
  */
 package app.places.model;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import a0.m_2;
 
@@ -35,19 +37,19 @@ public final class AutocompletePrediction {
 			return false;
 		}
 		var autocompletePrediction = (AutocompletePrediction)obj;
-		if (!hr.j_2.p(
+		if (!Intrinsics.areEqual(
 			this.primaryText,
 			autocompletePrediction.primaryText
 		)) {
 			return false;
 		}
-		if (!hr.j_2.p(
+		if (!Intrinsics.areEqual(
 			this.secondaryText,
 			autocompletePrediction.secondaryText
 		)) {
 			return false;
 		}
-		return hr.j_2.p(
+		return Intrinsics.areEqual(
 			this.placeId,
 			autocompletePrediction.placeId
 		);

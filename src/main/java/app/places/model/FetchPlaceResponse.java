@@ -1,7 +1,9 @@
 /*
- * Wrapper around a single Place, compared with hr.j_2.p and hashed by that Place.
+ * Wrapper around a single Place, compared with Intrinsics.areEqual and hashed by that Place.
  */
 package app.places.model;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchPlaceResponse {
 	public final Place place;
@@ -20,7 +22,7 @@ public final class FetchPlaceResponse {
 		if (!(obj instanceof FetchPlaceResponse)) {
 			return false;
 		}
-		return hr.j_2.p(
+		return Intrinsics.areEqual(
 			this.place,
 			((FetchPlaceResponse)obj).place
 		);

@@ -4,6 +4,8 @@
  */
 package app.places.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class FindAutocompletePredictionsResponse {
@@ -23,7 +25,7 @@ public final class FindAutocompletePredictionsResponse {
 		if (!(obj instanceof FindAutocompletePredictionsResponse)) {
 			return false;
 		}
-		return hr.j_2.p(
+		return Intrinsics.areEqual(
 			this.autocompletePredictions,
 			((FindAutocompletePredictionsResponse)obj).autocompletePredictions
 		);

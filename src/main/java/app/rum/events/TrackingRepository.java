@@ -4,7 +4,7 @@
  */
 package app.rum.events;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 

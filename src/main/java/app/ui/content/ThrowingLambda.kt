@@ -17,17 +17,17 @@ class ThrowingLambda(
     fun applyToReceiver() {
         when (kind) {
             0 -> {
-                hr.j_2.F(null, "\$this\$\$receiver")
+                Intrinsics.checkNotNullParameter(null, "\$this\$\$receiver")
                 throw NullPointerException()
             }
 
             1 -> {
-                hr.j_2.F(null, "\$this\$\$receiver")
+                Intrinsics.checkNotNullParameter(null, "\$this\$\$receiver")
                 throw NullPointerException()
             }
 
             else -> {
-                hr.j_2.F(null, "\$this\$\$receiver")
+                Intrinsics.checkNotNullParameter(null, "\$this\$\$receiver")
                 throw NullPointerException()
             }
         }

@@ -4,6 +4,8 @@
  */
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import k1.Composer;
 import k1.x_2;
 
@@ -34,8 +36,8 @@ public final class CompactScreen implements ScreenContent {
 		Composer composer,
 		int changed
 	) {
-		hr.j_2.F(viewModel, "viewModel");
-		hr.j_2.F(modifier, "modifier");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(modifier, "modifier");
 		var composerImpl = (x_2)composer;
 		composerImpl.j0(-462161565);
 		// Example: changed 50 gives 48 after the mask, then 56 once 8 is set.

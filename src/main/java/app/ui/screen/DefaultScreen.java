@@ -5,6 +5,8 @@
  */
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dialog.ConfirmationDialogKt;
 
 import k1.Composer;
@@ -35,8 +37,8 @@ public final class DefaultScreen implements ScreenContent {
 		Composer composer,
 		int changed
 	) {
-		hr.j_2.F(viewModel, "viewModel");
-		hr.j_2.F(modifier, "modifier");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(modifier, "modifier");
 		var composerImpl = (x_2)composer;
 		composerImpl.j0(-1744319394);
 		int dirty = changed;

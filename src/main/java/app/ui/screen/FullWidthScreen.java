@@ -5,6 +5,8 @@
  */
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dialog.ConfirmationDialogKt;
 
 import k1.Composer;
@@ -37,8 +39,8 @@ public final class FullWidthScreen implements ScreenContent {
 		Composer composer,
 		int changed
 	) {
-		hr.j_2.F(viewModel, "viewModel");
-		hr.j_2.F(modifier, "modifier");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(modifier, "modifier");
 		var composerImpl = (x_2)composer;
 		composerImpl.j0(-956829579);
 		// Keeps only the bits of changed under 112 and sets 8: changed 50 gives 48, which becomes

@@ -4,6 +4,8 @@
  */
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dialog.ConfirmationDialogKt;
 
 import k1.Composer;
@@ -36,8 +38,8 @@ public final class FullWidthSheet implements ScreenContent {
 		Composer composer,
 		int changed
 	) {
-		hr.j_2.F(viewModel, "viewModel");
-		hr.j_2.F(modifier, "modifier");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(modifier, "modifier");
 		var composerImpl = (x_2)composer;
 		composerImpl.j0(-918143070);
 		// Example: changed 127 masks to 112 and becomes 120.

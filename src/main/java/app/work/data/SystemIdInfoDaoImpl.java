@@ -9,6 +9,8 @@
  */
 package app.work.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
@@ -239,7 +241,7 @@ public final class SystemIdInfoDaoImpl implements k.b_2, d0.d_2, a3_2, c0_2, ad.
      * Returns null when no row matches.
      */
     public final SystemIdInfo getSystemIdInfo(WorkGenerationalId id) {
-        hr.j_2.F(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         RoomSQLiteQuery query = RoomSQLiteQuery.a(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         String workSpecId = id.workSpecId;
         if (workSpecId == null) {

@@ -4,12 +4,14 @@
  */
 package app.work.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkGenerationalId {
     public final int generation;
     public final String workSpecId;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        hr.j_2.F(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -23,7 +25,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId other = (WorkGenerationalId) obj;
-        return hr.j_2.p(this.workSpecId, other.workSpecId) && this.generation == other.generation;
+        return Intrinsics.areEqual(this.workSpecId, other.workSpecId) && this.generation == other.generation;
     }
 
     @Override

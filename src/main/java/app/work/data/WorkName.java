@@ -1,14 +1,16 @@
 /*
- * Holds a name and its value; only the name goes through hr.j_2.F.
+ * Holds a name and its value; only the name goes through Intrinsics.checkNotNullParameter.
  */
 package app.work.data;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkName {
     public final String name;
     public final String value;
 
     public WorkName(String name, String value) {
-        hr.j_2.F(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

@@ -8,6 +8,8 @@
  */
 package app.work.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -61,7 +63,7 @@ public final class DependencyGraph implements nq.b_2 {
      */
     public DependencyGraph(o7.a_2 apolloClient, p7.x_2 operation) {
         this.kind = 1;
-        hr.j_2.F(apolloClient, "apolloClient");
+        Intrinsics.checkNotNullParameter(apolloClient, "apolloClient");
         this.context = apolloClient;
         this.config = operation;
         this.provider = p7.p_2.b;
@@ -186,11 +188,11 @@ public final class DependencyGraph implements nq.b_2 {
             case 4:
                 Application application = (Application) this.context;
                 ((ip.q_2) this.config).getClass();
-                hr.j_2.F(application, "application");
+                Intrinsics.checkNotNullParameter(application, "application");
                 return application;
             default:
                 Application application2 = (Application) this.context;
-                hr.j_2.F(application2, "application");
+                Intrinsics.checkNotNullParameter(application2, "application");
                 return application2;
         }
     }
@@ -215,11 +217,11 @@ public final class DependencyGraph implements nq.b_2 {
      */
     public final Object executeOperation(rr.d_2 continuation) {
         p7.x_2 operation = (p7.x_2) this.config;
-        hr.j_2.F(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         UUID uuid = UUID.randomUUID();
-        hr.j_2.E(uuid, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID()");
         p7.s_2 executionContext = (p7.s_2) this.provider;
-        hr.j_2.F(executionContext, "executionContext");
+        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
         q7.f_2 method = (q7.f_2) this.factory;
         List headers = (List) this.module;
         Boolean repositoryFlag = (Boolean) this.repository;
@@ -232,26 +234,26 @@ public final class DependencyGraph implements nq.b_2 {
         int inRange = 1;
         // A null or TRUE `executorSource` keeps the headers as given; only an explicit FALSE sends
         // them through or.s_2.o1 with or.u_2.d.
-        boolean keepHeaders = executorFlag == null || hr.j_2.p(executorFlag, Boolean.TRUE);
+        boolean keepHeaders = executorFlag == null || Intrinsics.areEqual(executorFlag, Boolean.TRUE);
         apolloClient.getClass();
         o7.b_2 baseContext = apolloClient.i;
         // The client's own context entries (i, then e, then h) are chained with c before the
         // request's entries are applied last.
         p7.s_2 mergedContext = baseContext.c(apolloClient.e).c(apolloClient.h).c((p7.s_2) fieldState.d);
         p7.x_2 requestOperation = (p7.x_2) fieldState.b;
-        hr.j_2.F(requestOperation, "operation");
+        Intrinsics.checkNotNullParameter(requestOperation, "operation");
         UUID requestUuid = UUID.randomUUID();
-        hr.j_2.E(requestUuid, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(requestUuid, "randomUUID()");
         p7.p_2.b.c(baseContext);
         p7.s_2 clientContext = baseContext.c(apolloClient.e);
-        hr.j_2.F(clientContext, "<set-?>");
-        hr.j_2.F(mergedContext, "executionContext");
+        Intrinsics.checkNotNullParameter(clientContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(mergedContext, "executionContext");
         p7.s_2 combinedContext = clientContext.c(mergedContext);
-        hr.j_2.F(combinedContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(combinedContext, "<set-?>");
         p7.s_2 requestContext = (p7.s_2) fieldState.d;
-        hr.j_2.F(requestContext, "executionContext");
+        Intrinsics.checkNotNullParameter(requestContext, "executionContext");
         p7.s_2 finalContext = combinedContext.c(requestContext);
-        hr.j_2.F(finalContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(finalContext, "<set-?>");
         List requestHeaders = (List) fieldState.f;
         List emptyList = or.u_2.d;
         // Null headers stay null, so no header list is created unless the batching flag below

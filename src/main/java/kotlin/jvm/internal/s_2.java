@@ -7,6 +7,8 @@
  */
 package kotlin.jvm.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class s_2 extends d_2 implements gs.r_2 {
 	public final boolean d;
 
@@ -42,7 +44,7 @@ public abstract class s_2 extends d_2 implements gs.r_2 {
 		if (obj instanceof s_2) {
 			var other = (s_2)obj;
 			var ownerDiffers = !this.getOwner().equals(other.getOwner());
-			if ((!ownerDiffers) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && hr.j_2.p(getBoundReceiver(), other.getBoundReceiver())) {
+			if ((!ownerDiffers) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), other.getBoundReceiver())) {
 				result = true;
 			} else {
 				result = false;
