@@ -9,7 +9,7 @@ package app.gesture;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseGestureDetector {
     public static final GestureDetectorCompanion Companion = new GestureDetectorCompanion();
@@ -30,7 +30,7 @@ public abstract class BaseGestureDetector {
     private boolean isEnabled;
 
     public BaseGestureDetector(Context context) {
-        KotlinRuntime.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Detectors start enabled.
         this.isEnabled = true;
@@ -44,7 +44,7 @@ public abstract class BaseGestureDetector {
         return this.currEvent;
     }
 
-    public final float getCurrPressure$gesture_detectors_release() {
+    public final float getCurrPressure() {
         return this.currPressure;
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseGestureDetector {
         return this.prevEvent;
     }
 
-    public final float getPrevPressure$gesture_detectors_release() {
+    public final float getPrevPressure() {
         return this.prevPressure;
     }
 
@@ -71,24 +71,24 @@ public abstract class BaseGestureDetector {
         return this.timeDelta;
     }
 
-    public abstract boolean handleGestureEvent$gesture_detectors_release(MotionEvent motionEvent);
+    public abstract boolean handleGestureEvent(MotionEvent motionEvent);
 
     public final boolean isEnabled() {
         return this.isEnabled;
     }
 
     public final boolean onTouchEvent(MotionEvent event) {
-        KotlinRuntime.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The check short-circuits, so a disabled detector never passes the event to the subclass
         // and reports false.
-        return this.isEnabled && handleGestureEvent$gesture_detectors_release(event);
+        return this.isEnabled && handleGestureEvent(event);
     }
 
     public final void setCurrEvent(MotionEvent motionEvent) {
         this.currEvent = motionEvent;
     }
 
-    public final void setCurrPressure$gesture_detectors_release(float currPressure) {
+    public final void setCurrPressure(float currPressure) {
         this.currPressure = currPressure;
     }
 
@@ -104,11 +104,11 @@ public abstract class BaseGestureDetector {
         this.prevEvent = motionEvent;
     }
 
-    public final void setPrevPressure$gesture_detectors_release(float prevPressure) {
+    public final void setPrevPressure(float prevPressure) {
         this.prevPressure = prevPressure;
     }
 
-    public final void setTimeDelta$gesture_detectors_release(long timeDelta) {
+    public final void setTimeDelta(long timeDelta) {
         this.timeDelta = timeDelta;
     }
 }

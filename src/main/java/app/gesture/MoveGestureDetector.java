@@ -13,13 +13,12 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import com.obsatro.sdk.map.display.internal.i8_2;
 import com.obsatro.sdk.map.gesture.ProgressiveGestureDetector;
 import com.obsatro.sdk.map.gesture.models.MoveGestureInfo;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
-import time.Duration2;
+import kotlin.time.Duration;
 
 public final class MoveGestureDetector extends ProgressiveGestureDetector {
     public final MoveGestureListener listener;
@@ -48,9 +47,9 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
      */
     public static final PointF ZERO = new PointF();
 
-    public MoveGestureDetector(Context context, i8_2 listener) {
+    public MoveGestureDetector(Context context, MoveGestureListener listener) {
         super(context, 0, 2, null);
-        KotlinRuntime.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
         this.delta = new PointF();
         this.allowMultiTouch = true;
@@ -74,7 +73,7 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
 
     @Override
     public final void handleInProgressEvent(int actionCode, MotionEvent event) {
-        KotlinRuntime.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         MoveGestureListener listener = this.listener;
         // The codes match MotionEvent actions: 1 is up, 2 is move and 3 is cancel. Up and cancel
         // fall through to the end-of-gesture block, and every other code returns.
@@ -88,14 +87,14 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
                 // Compares the stored current and previous pressures. A drop such as 0.5 after 1.0
                 // gives a ratio of 0.5, which is at or below 0.67, so the event is skipped and the
                 // previous event is not advanced.
-                if (getCurrPressure$gesture_detectors_release() / getPrevPressure$gesture_detectors_release() <= 0.67F) {
+                if (getCurrPressure() / getPrevPressure() <= 0.67F) {
                     return;
                 }
                 // Movement of 0.1 or less on both axes is not reported.
                 if (isGestureInProgress() && (Math.abs(this.delta.x) > 0.1F || Math.abs(this.delta.y) > 0.1F)) {
                     PointF delta = this.delta;
-                    // touches Duration2 so that its static state is initialised
-                    int initMarker = Duration2.initMarker;
+                    // touches Duration so that its static state is initialised
+                    Duration.Companion durationCompanion = Duration.Companion;
                     listener.onMove(new MoveGestureInfo(delta.x, delta.y, 0L, null));
                     addToVelocity$gesture_detectors_release(event);
                 } else if (!isGestureInProgress()) {
@@ -133,7 +132,7 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
 
     @Override
     public final void handleStartProgressEvent(int actionCode, MotionEvent event) {
-        KotlinRuntime.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.allowMultiTouch || event.getPointerCount() <= 1) {
             if (actionCode != 0) {
                 if (actionCode != 1) {
@@ -177,7 +176,7 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
                 // baseline (which gives a zero delta) and seeds velocity tracking.
                 resetState$gesture_detectors_release();
                 setPrevEvent(MotionEvent.obtain(event));
-                setTimeDelta$gesture_detectors_release(0L);
+                setTimeDelta(0L);
                 updateStateByEvent$gesture_detectors_release(event);
                 addToVelocity$gesture_detectors_release(event);
                 return;
@@ -189,29 +188,29 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
 
     @Override
     public final void updateStateByEvent$gesture_detectors_release(MotionEvent curr) {
-        KotlinRuntime.checkNotNullParameter(curr, "curr");
+        Intrinsics.checkNotNullParameter(curr, "curr");
         super.updateStateByEvent$gesture_detectors_release(curr);
         MotionEvent prevEvent = getPrevEvent();
         // A previous event is required here, and checkNotNull fails without one. The delta is ZERO
         // when a finger has been added or lifted, which avoids a jump.
         this.currCentroid = centroid(curr);
-        KotlinRuntime.checkNotNull(prevEvent);
+        Intrinsics.checkNotNull(prevEvent);
         this.prevCentroid = centroid(prevEvent);
         PointF delta;
         if (prevEvent.getPointerCount() != curr.getPointerCount()) {
             delta = ZERO;
         } else {
             PointF currForX = this.currCentroid;
-            KotlinRuntime.checkNotNull(currForX);
+            Intrinsics.checkNotNull(currForX);
             float currX = currForX.x;
             PointF prevForX = this.prevCentroid;
-            KotlinRuntime.checkNotNull(prevForX);
+            Intrinsics.checkNotNull(prevForX);
             float dx = currX - prevForX.x;
             PointF currForY = this.currCentroid;
-            KotlinRuntime.checkNotNull(currForY);
+            Intrinsics.checkNotNull(currForY);
             float currY = currForY.y;
             PointF prevForY = this.prevCentroid;
-            KotlinRuntime.checkNotNull(prevForY);
+            Intrinsics.checkNotNull(prevForY);
             delta = new PointF(dx, currY - prevForY.y);
         }
         this.delta = delta;

@@ -10,13 +10,13 @@ package app.gesture;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import com.obsatro.sdk.map.display.internal.ka_2;
 import com.obsatro.sdk.map.gesture.models.RotationGestureInfo;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
-import time.Duration2;
-import time.TimeScale;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class RotateGestureDetector extends TwoFingerGestureDetector {
     /**
@@ -38,21 +38,21 @@ public final class RotateGestureDetector extends TwoFingerGestureDetector {
     public boolean sloppy;
 
     static {
-        // touches Duration2 so that its static state is initialised
-        int initMarker = Duration2.initMarker;
-        defaultInertiaDuration = KotlinRuntime.toDuration(48, TimeScale.MILLISECONDS);
+        // touches Duration so that its static state is initialised
+        Duration.Companion durationCompanion = Duration.Companion;
+        defaultInertiaDuration = DurationKt.toDuration(48, DurationUnit.MILLISECONDS);
     }
 
-    public RotateGestureDetector(Context context, ka_2 listener, float minSpan) {
+    public RotateGestureDetector(Context context, RotateGestureListener listener, float minSpan) {
         super(context);
-        KotlinRuntime.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
         this.minSpan = minSpan;
     }
 
     @Override
     public final void handleInProgressEvent(int actionCode, MotionEvent event) {
-        KotlinRuntime.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The angle is computed before updateStateByEvent runs, so it uses the finger vectors
         // stored by the previous update. For example, a previous vector of (1,0) and a current
         // vector of (0,1) give 0 minus 90, which is -90 degrees.
@@ -115,13 +115,13 @@ public final class RotateGestureDetector extends TwoFingerGestureDetector {
 
     @Override
     public final void handleStartProgressEvent(int actionCode, MotionEvent event) {
-        KotlinRuntime.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // A second pointer going down restarts everything with this event as the baseline, and
         // sloppiness is judged from it.
         if (actionCode == 5) {
             this.resetState$gesture_detectors_release();
             this.setPrevEvent(MotionEvent.obtain(event));
-            this.setTimeDelta$gesture_detectors_release(0L);
+            this.setTimeDelta(0L);
             this.updateStateByEvent$gesture_detectors_release(event);
             this.sloppy = this.isSloppyGesture(event);
         } else if (actionCode == 2 && this.sloppy) {
