@@ -1,13 +1,18 @@
 /*
- * Loads module definitions into a shared LoaderState and creates its eager instances, adding log
+ * Loads module definitions into a shared Koin instance and creates its eager instances, adding log
  * lines with a count and a duration only when the logger's level check passes.
  */
 package app.core2
 
-import kotlin.jvm.internal.l_2
+import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
+import org.koin.core.time.measureDurationForResult
 
+@OptIn(KoinInternalApi::class)
 class DefinitionLoader {
-    val registry = LoaderState()
+    val registry = Koin()
     /**
      * Always true, and passed as the eager flag to every loadDefinitions call.
      */
@@ -17,26 +22,26 @@ class DefinitionLoader {
         val state = this.registry
         state.logger.info("create eager instances ...")
         // Time the work only when this log level is enabled
-        if (state.logger.isAt(1)) {
-            val duration = (l_2.V { state.definitionStore.createEagerInstances() }.e as Number).toDouble()
+        if (state.logger.isAt(Level.INFO)) {
+            val duration = (measureDurationForResult { state.createEagerInstances() }.second as Number).toDouble()
             state.logger.debug("eager instances created in $duration ms")
         } else {
-            state.definitionStore.createEagerInstances()
+            state.createEagerInstances()
         }
     }
 
     /**
      * Both branches load the same way; the logged count is read after loading as the size of the
-     * whole definitions map in definitionStore.
+     * whole instances map in the instance registry.
      */
     fun loadDefinitions(modules: List<*>) {
         val state = this.registry
-        if (state.logger.isAt(2)) {
-            val duration = (l_2.V { this.registry.loadDefinitions(modules, this.eager) }.e as Number).toDouble()
-            val count = (state.definitionStore.definitions as Map<*, *>).size
+        if (state.logger.isAt(Level.WARNING)) {
+            val duration = (measureDurationForResult { this.registry.loadModules(modules as List<Module>, this.eager) }.second as Number).toDouble()
+            val count = (state.instanceRegistry.instances as Map<*, *>).size
             state.logger.info("loaded $count definitions - $duration ms")
         } else {
-            state.loadDefinitions(modules, this.eager)
+            state.loadModules(modules as List<Module>, this.eager)
         }
     }
 }
