@@ -7,13 +7,13 @@ import android.util.Log;
 import app.ble.state.Connected;
 import app.ble.state.Disconnected;
 import app.ble.state.Failed;
-import app.lambda.AssetImage;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AdvertisingCallback extends AdvertisingSetCallback {
-    public Function1 onSetStarted = AssetImage.DEFAULT_SET_STARTED;
-    public Function1 onSetStatusChanged = AssetImage.DEFAULT_STATUS_CHANGED;
+    public Function1 onSetStarted = set -> Unit.INSTANCE;
+    public Function1 onSetStatusChanged = state -> Unit.INSTANCE;
 
     /**
      * Callback when advertising operation is started
