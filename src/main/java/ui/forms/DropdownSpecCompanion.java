@@ -3,11 +3,11 @@
  */
 package ui.forms;
 
-import com.stripe.android.ui.core.elements.DropdownSpec$$serializer;
+import com.stripe.android.ui.core.elements.DropdownSpec;
 import kotlinx.serialization.KSerializer;
 
 public final class DropdownSpecCompanion {
     public final KSerializer serializer() {
-        return DropdownSpec$$serializer.INSTANCE;
+        return DropdownSpec.$serializer.INSTANCE;
     }
 }

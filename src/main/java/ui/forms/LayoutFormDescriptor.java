@@ -7,7 +7,6 @@
 package ui.forms;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.BooleanStringAppender;
 
 public final class LayoutFormDescriptor {
     public final LayoutSpec layoutSpec;
@@ -55,6 +54,6 @@ public final class LayoutFormDescriptor {
         builder.append(", showCheckboxControlledFields=");
         // The builder, the last flag and the closing parenthesis are handed to the helper, whose
         // return value is the finished string.
-        return BooleanStringAppender.appendAndBuild(builder, this.showCheckboxControlledFields, ")");
+        return builder.append(this.showCheckboxControlledFields).append(")").toString();
     }
 }

@@ -5,7 +5,6 @@
 package ui.forms;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.HashCombiner;
 
 import java.util.List;
 
@@ -35,6 +34,6 @@ public final class LayoutSpec {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("LayoutSpec(items=");
-        return HashCombiner.appendAndBuild(builder, this.items, ")");
+        return builder.append(this.items).append(")").toString();
     }
 }

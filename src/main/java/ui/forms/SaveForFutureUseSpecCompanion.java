@@ -4,11 +4,11 @@
  */
 package ui.forms;
 
-import com.stripe.android.ui.core.elements.SaveForFutureUseSpec$$serializer;
+import com.stripe.android.ui.core.elements.SaveForFutureUseSpec;
 import kotlinx.serialization.KSerializer;
 
 public final class SaveForFutureUseSpecCompanion {
     public final KSerializer serializer() {
-        return SaveForFutureUseSpec$$serializer.INSTANCE;
+        return SaveForFutureUseSpec.$serializer.INSTANCE;
     }
 }

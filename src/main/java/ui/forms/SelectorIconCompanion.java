@@ -3,11 +3,11 @@
  */
 package ui.forms;
 
-import com.stripe.android.ui.core.elements.SelectorIcon$$serializer;
+import com.stripe.android.ui.core.elements.SelectorIcon;
 import kotlinx.serialization.KSerializer;
 
 public final class SelectorIconCompanion {
     public final KSerializer serializer() {
-        return SelectorIcon$$serializer.INSTANCE;
+        return SelectorIcon.$serializer.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@
  */
 package ui.forms;
 
-import com.stripe.android.ui.core.elements.UpiSpec$$serializer;
+import com.stripe.android.ui.core.elements.UpiSpec;
 import kotlinx.serialization.KSerializer;
 
 public final class UpiSpecCompanion {
     public final KSerializer serializer() {
-        return UpiSpec$$serializer.INSTANCE;
+        return UpiSpec.$serializer.INSTANCE;
     }
 }
