@@ -7,22 +7,25 @@ package calnovik
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import gu.TimedBlock
-import i6.ListenableWorker
-import i6.WorkerFactory
-import app.core2.Koin
-import mz.KoinComponent
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
+@OptIn(KoinInternalApi::class)
 class KoinWorkerFactory : WorkerFactory(), KoinComponent {
 
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker {
-        return getKoin().a
-            .d
-            .b(
-                TimedBlock(5, workerParameters),
+        return getKoin().scopeRegistry
+            .rootScope
+            .getOrNull<ListenableWorker>(
                 ListenableWorker::class,
-                hr.j_2.I0(workerClassName)
-            ) as ListenableWorker
+                named(workerClassName)
+            ) { parametersOf(workerParameters) } as ListenableWorker
     }
 
     /**
@@ -30,5 +33,5 @@ class KoinWorkerFactory : WorkerFactory(), KoinComponent {
      * worker before Koin starts fails immediately.
      */
     override fun getKoin(): Koin =
-        mb.a_2.m ?: throw IllegalStateException("KoinApplication has not been started")
+        GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
 }
