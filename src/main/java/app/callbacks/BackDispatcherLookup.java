@@ -9,49 +9,47 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import androidx.activity.b0_2;
-import androidx.activity.c0_2;
-import androidx.compose.ui.platform.m0_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.LocalKey;
+import androidx.compose.runtime.Composer;
 
-import intrinsics.Intrinsics;
-
-import sequences.SequenceFactory;
-import sequences.SequenceOps;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BackDispatcherLookup {
-    public static final LocalKey backDispatcherLocal = com.bumptech.glide.d_2.I(AnnouncementSource.dispatcherDefault);
+    public static final ProvidableCompositionLocal backDispatcherLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 
     /**
-     * Returns null when none of the three sources yields one. The group keys passed to startGroup
+     * Returns null when none of the three sources yields one. The group keys passed to startReplaceableGroup
      * must stay fixed so the composer can match groups across recompositions.
      */
-    public static b0_2 resolveBackDispatcher(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-2068013981);
-        b0_2 dispatcher = (b0_2) composerImpl.readLocal(backDispatcherLocal);
-        composerImpl.startGroup(1680121597);
+    public static OnBackPressedDispatcherOwner resolveBackDispatcher(Composer composer) {
+        Composer composerImpl = composer;
+        composerImpl.startReplaceableGroup(-2068013981);
+        OnBackPressedDispatcherOwner dispatcher = (OnBackPressedDispatcherOwner) composerImpl.consume(backDispatcherLocal);
+        composerImpl.startReplaceableGroup(1680121597);
         if (dispatcher == null) {
-            // Walks a sequence generated from the current view and takes the first non-null mapped
-            // result.
-            View view = (View) composerImpl.readLocal(m0_2.f);
+            // Walks up from the current view (ViewTreeOnBackPressedDispatcherOwner) and takes the first
+            // owner it finds.
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Intrinsics.checkNotNullParameter(view, "<this>");
-            dispatcher = (b0_2) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceFactory.generate(c0_2.i, view), c0_2.j));
+            dispatcher = ViewTreeOnBackPressedDispatcherOwner.get(view);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         if (dispatcher == null) {
             // Unwrap the context until one of them is an owner itself.
-            Context context = (Context) composerImpl.readLocal(m0_2.b);
-            b0_2 owner;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            OnBackPressedDispatcherOwner owner;
             while (true) {
                 // A context that is not a ContextWrapper ends the walk with null, so a plain base
                 // context that is not an owner gives no dispatcher.
                 if (context instanceof ContextWrapper) {
-                    if (context instanceof b0_2) {
-                        owner = (b0_2) context;
+                    if (context instanceof OnBackPressedDispatcherOwner) {
+                        owner = (OnBackPressedDispatcherOwner) context;
                         break;
                     }
                     context = ((ContextWrapper) context).getBaseContext();
@@ -62,7 +60,7 @@ public abstract class BackDispatcherLookup {
             }
             dispatcher = owner;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return dispatcher;
     }
 }
