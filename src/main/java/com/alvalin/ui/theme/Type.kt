@@ -1,35 +1,30 @@
 /*
  * Builds one font family from a regular and a bold font resource and uses it for a positional
- * typography set and a group of standalone text styles. Every style is a b0_2 call with the same
- * eight-argument shape, so an argument's meaning comes only from its position. The Typography
- * argument list is positional too, including the null slot and the trailing 2049. Top-level
+ * typography set and a group of standalone text styles. Every style is a TextStyle with the same
+ * named slots. The Typography leaves its button style at the default. Top-level
  * properties in a Kotlin file initialize in textual order, so the family must stay above every
  * style that reads it, or those reads see null and the cast fails.
  */
 package com.alvalin.ui.theme
 
-import a3.d0_2
-import a3.q_2
-import a3.s_2
-import a3.v_2
-import com.bumptech.glide.d_2
+import androidx.compose.material.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import com.alvalin.ui.R
-import app.flow.e8_2
-import ui.unit.k_2
-import or.o_2
-import v2.b0_2
-import y.c_2
 
 /**
- * Declared as s_2 but built with v_2, which is why every use below can cast it back to v_2 without
- * failing.
+ * Declared as FontFamily but built from a font list, which is why every use below can cast it back
+ * to FontListFontFamily without failing.
  */
-val alvalinPlateExpandedFamily: s_2 = v_2(
-    o_2.T0(
-        arrayOf<q_2>(
-            d_2.g(R.font.alvalin_plate_expanded_regular, d0_2.j, 12),
-            d_2.g(R.font.alvalin_plate_expanded_bold, d0_2.m, 12)
-        )
+val alvalinPlateExpandedFamily: FontFamily = FontFamily(
+    listOf(
+        Font(R.font.alvalin_plate_expanded_regular, FontWeight.Normal),
+        Font(R.font.alvalin_plate_expanded_bold, FontWeight.Bold)
     )
 )
 
@@ -37,227 +32,187 @@ val alvalinPlateExpandedFamily: s_2 = v_2(
  * Set of Material typography styles to start with
  */
 // Letter spacings are a hundredth of the given size value.
-val Typography: e8_2 =
-    e8_2(
-        b0_2(0L, c_2.i1(48), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, 0L, 16777177),
-        b0_2(0L, c_2.i1(40), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, 0L, 16777177),
-        b0_2(0L, c_2.i1(32), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, c_2.i1(38), 16646105),
-        b0_2(0L, c_2.i1(26), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, 0L, 16777177),
-        b0_2(0L, c_2.i1(20), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, c_2.i1(31), 16646105),
-        b0_2(
-            0L,
-            c_2.i1(18),
-            d0_2.m,
-            alvalinPlateExpandedFamily as v_2,
-            run {
-                // The spacing slot is filled by a run block. The value is built, passed to c_2.j0
-                // first, and then only its k_2.d part is divided by 100f, while k_2.b is carried
-                // over unchanged into c_2.c2.
-                val spacing = c_2.R0(-1.5)
-                c_2.j0(spacing)
-                c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+val Typography: Typography =
+    Typography(
+        h1 = TextStyle(fontSize = 48.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
+        h2 = TextStyle(fontSize = 40.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
+        h3 = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 38.sp),
+        h4 = TextStyle(fontSize = 26.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
+        h5 = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 31.sp),
+        h6 = TextStyle(
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold,
+            fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+            letterSpacing = run {
+                // The spacing slot is filled by a run block. The value is built, and then only its
+                // value is divided by 100f, while its unit type is carried over unchanged.
+                val spacing = (-1.5).sp
+                TextUnit(spacing.value / 100f, spacing.type)
             },
-            0L,
-            c_2.i1(26),
-            16645977
+            lineHeight = 26.sp
         ),
-        b0_2(0L, c_2.i1(16), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, 0L, 16777177),
-        b0_2(0L, c_2.i1(12), d0_2.k, alvalinPlateExpandedFamily as v_2, 0L, 0L, 0L, 16777177),
-        b0_2(0L, c_2.i1(16), d0_2.j, alvalinPlateExpandedFamily as v_2, 0L, 0L, c_2.i1(22), 16646105),
-        b0_2(0L, c_2.i1(12), d0_2.j, alvalinPlateExpandedFamily as v_2, 0L, 0L, 0L, 16777177),
-        null,
-        b0_2(
-            0L,
-            c_2.i1(12),
-            d0_2.j,
-            v_2(o_2.T0(arrayOf<q_2>(d_2.g(R.font.alvalin_plate_expanded_regular, null, 14)))),
-            run {
+        subtitle1 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
+        subtitle2 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
+        body1 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 22.sp),
+        body2 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
+        caption = TextStyle(
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = FontFamily(listOf(Font(R.font.alvalin_plate_expanded_regular))),
+            letterSpacing = run {
                 // This style and the next build their own one-font family inline instead of using
-                // the shared one. They pass null where the shared family passes a d0_2 value, and
-                // 14 where it passes 12. This one uses S0 with a whole value, 10, rather than R0
-                // with a fraction.
-                val spacing = c_2.S0(10)
-                c_2.j0(spacing)
-                c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+                // the shared one. They give no weight to the font, where the shared family
+                // does. This one uses a whole value, 10, rather than a fraction.
+                val spacing = 10.sp
+                TextUnit(spacing.value / 100f, spacing.type)
             },
-            0L,
-            c_2.i1(18),
-            16645977
+            lineHeight = 18.sp
         ),
-        b0_2(
-            0L,
-            c_2.i1(16),
-            d0_2.l,
-            v_2(o_2.T0(arrayOf<q_2>(d_2.g(R.font.alvalin_plate_expanded_bold, null, 14)))),
-            run {
-                // Bold-only inline family with S0(1); d0_2.l appears nowhere else in the file.
-                val spacing = c_2.S0(1)
-                c_2.j0(spacing)
-                c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+        overline = TextStyle(
+            fontSize = 16.sp,
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = FontFamily(listOf(Font(R.font.alvalin_plate_expanded_bold))),
+            letterSpacing = run {
+                // Bold-only inline family with 1.sp; FontWeight.SemiBold appears nowhere else in the file.
+                val spacing = 1.sp
+                TextUnit(spacing.value / 100f, spacing.type)
             },
-            0L,
-            c_2.i1(16),
-            16645977
-        ),
-        2049
+            lineHeight = 16.sp
+        )
     )
 
 /**
- * The appHeader styles reuse the d0_2.m sizes of the first Typography entries but always fill the
- * spacing slot. appHeader1 and appHeader2 share -2.5 and a third-from-last value of 48, while the
+ * The appHeader styles reuse the bold sizes of the first Typography entries but always fill the
+ * spacing slot. appHeader1 and appHeader2 share -2.5 and a lineHeight of 48, while the
  * rest use -1.5.
  */
 val appHeader1 =
-    b0_2(
-        0L,
-        c_2.i1(48),
-        d0_2.m,
-        alvalinPlateExpandedFamily as v_2,
-        run {
-            val spacing = c_2.R0(-2.5)
-            c_2.j0(spacing)
-            c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+    TextStyle(
+        fontSize = 48.sp,
+        fontWeight = FontWeight.Bold,
+        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        letterSpacing = run {
+            val spacing = (-2.5).sp
+            TextUnit(spacing.value / 100f, spacing.type)
         },
-        0L,
-        c_2.i1(48),
-        16645977
+        lineHeight = 48.sp
     )
 val appHeader2 =
-    b0_2(
-        0L,
-        c_2.i1(40),
-        d0_2.m,
-        alvalinPlateExpandedFamily as v_2,
-        run {
-            val spacing = c_2.R0(-2.5)
-            c_2.j0(spacing)
-            c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+    TextStyle(
+        fontSize = 40.sp,
+        fontWeight = FontWeight.Bold,
+        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        letterSpacing = run {
+            val spacing = (-2.5).sp
+            TextUnit(spacing.value / 100f, spacing.type)
         },
-        0L,
-        c_2.i1(48),
-        16645977
+        lineHeight = 48.sp
     )
 /**
  * Third-from-last value is 36 here, while the Typography entry with 32 uses 38.
  */
 val appHeader3 =
-    b0_2(
-        0L,
-        c_2.i1(32),
-        d0_2.m,
-        alvalinPlateExpandedFamily as v_2,
-        run {
-            val spacing = c_2.R0(-1.5)
-            c_2.j0(spacing)
-            c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+    TextStyle(
+        fontSize = 32.sp,
+        fontWeight = FontWeight.Bold,
+        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        letterSpacing = run {
+            val spacing = (-1.5).sp
+            TextUnit(spacing.value / 100f, spacing.type)
         },
-        0L,
-        c_2.i1(36),
-        16645977
+        lineHeight = 36.sp
     )
 /**
  * The size 24 matches no Typography entry; the nearest one there uses 26.
  */
 val appHeader4 =
-    b0_2(
-        0L,
-        c_2.i1(24),
-        d0_2.m,
-        alvalinPlateExpandedFamily as v_2,
-        run {
-            val spacing = c_2.R0(-1.5)
-            c_2.j0(spacing)
-            c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+    TextStyle(
+        fontSize = 24.sp,
+        fontWeight = FontWeight.Bold,
+        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        letterSpacing = run {
+            val spacing = (-1.5).sp
+            TextUnit(spacing.value / 100f, spacing.type)
         },
-        0L,
-        c_2.i1(30),
-        16645977
+        lineHeight = 30.sp
     )
 /**
  * Matches the Typography entry with 18 in every slot but the second.
  */
 val appHeader5 =
-    b0_2(
-        0L,
-        c_2.i1(20),
-        d0_2.m,
-        alvalinPlateExpandedFamily as v_2,
-        run {
-            val spacing = c_2.R0(-1.5)
-            c_2.j0(spacing)
-            c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+    TextStyle(
+        fontSize = 20.sp,
+        fontWeight = FontWeight.Bold,
+        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        letterSpacing = run {
+            val spacing = (-1.5).sp
+            TextUnit(spacing.value / 100f, spacing.type)
         },
-        0L,
-        c_2.i1(26),
-        16645977
+        lineHeight = 26.sp
     )
 /**
- * Sub-header, eyebrow and button styles leave the spacing slot at 0L and set only the
- * third-from-last value, and all share the trailing integer 16646105.
+ * Sub-header, eyebrow and button styles leave the letter spacing unset and set only the
+ * lineHeight.
  */
 val appSubHeader1 =
-    b0_2(0L, c_2.i1(16), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, c_2.i1(22), 16646105)
+    TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 22.sp)
 val appSubHeader2 =
-    b0_2(0L, c_2.i1(12), d0_2.j, alvalinPlateExpandedFamily as v_2, 0L, 0L, c_2.i1(16), 16646105)
+    TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 16.sp)
 /**
- * appBody1, appBody2 and input1 all use d0_2.k with S0(1) spacing.
+ * appBody1, appBody2 and input1 all use FontWeight.Medium with 1.sp spacing.
  */
 val appBody1 =
-    b0_2(
-        0L,
-        c_2.i1(16),
-        d0_2.k,
-        alvalinPlateExpandedFamily as v_2,
-        run {
-            val spacing = c_2.S0(1)
-            c_2.j0(spacing)
-            c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+    TextStyle(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Medium,
+        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        letterSpacing = run {
+            val spacing = 1.sp
+            TextUnit(spacing.value / 100f, spacing.type)
         },
-        0L,
-        c_2.i1(22),
-        16645977
+        lineHeight = 22.sp
     )
 val appBody2 =
-    b0_2(
-        0L,
-        c_2.i1(12),
-        d0_2.k,
-        alvalinPlateExpandedFamily as v_2,
-        run {
-            val spacing = c_2.S0(1)
-            c_2.j0(spacing)
-            c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+    TextStyle(
+        fontSize = 12.sp,
+        fontWeight = FontWeight.Medium,
+        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        letterSpacing = run {
+            val spacing = 1.sp
+            TextUnit(spacing.value / 100f, spacing.type)
         },
-        0L,
-        c_2.i1(16),
-        16645977
+        lineHeight = 16.sp
     )
 /**
- * eyebrow1 equals appButton2 except for the third-from-last value, 16 against 12.
+ * eyebrow1 equals appButton2 except for the lineHeight, 16 against 12.
  */
 val eyebrow1 =
-    b0_2(0L, c_2.i1(12), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, c_2.i1(16), 16646105)
+    TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 16.sp)
 val eyebrow2 =
-    b0_2(0L, c_2.i1(10), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, c_2.i1(14), 16646105)
+    TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 14.sp)
 val appButton1 =
-    b0_2(0L, c_2.i1(16), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, c_2.i1(20), 16646105)
+    TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 20.sp)
 val appButton2 =
-    b0_2(0L, c_2.i1(12), d0_2.m, alvalinPlateExpandedFamily as v_2, 0L, 0L, c_2.i1(12), 16646105)
+    TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 12.sp)
 /**
- * input1 differs from appBody1 only in the third-from-last value, 16 against 22.
+ * input1 differs from appBody1 only in the lineHeight, 16 against 22.
  */
 val input1 =
-    b0_2(
-        0L,
-        c_2.i1(16),
-        d0_2.k,
-        alvalinPlateExpandedFamily as v_2,
-        run {
-            val spacing = c_2.S0(1)
-            c_2.j0(spacing)
-            c_2.c2(k_2.d(spacing) / 100f, k_2.b(spacing))
+    TextStyle(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Medium,
+        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        letterSpacing = run {
+            val spacing = 1.sp
+            TextUnit(spacing.value / 100f, spacing.type)
         },
-        0L,
-        c_2.i1(16),
-        16645977
+        lineHeight = 16.sp
     )
+
+/**
+ * Named styles read as one set: the small caption sits under the Typography caption (12) at 10.
+ */
+object AlvalinTypography {
+    val captionSmall =
+        TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 14.sp)
+}

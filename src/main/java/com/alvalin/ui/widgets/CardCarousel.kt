@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
-import com.google.android.material.textfield.z
+import androidx.compose.material.MaterialTheme
 import kotlin.math.absoluteValue
 
 /**
@@ -72,11 +72,11 @@ fun CardCarousel(
                     fraction = 1f - pageOffset.absoluteValue.coerceIn(0f, 1f) // Fade in as it approaches the center
                 )
             },
-            cardColor = cards[page].color,
-            headerText = cards[page].header,
-            subHeaderText = cards[page].subHeader,
-            bodyText = cards[page].body,
-            bgImage = cards[page].background,
+            color = cards[page].color,
+            header = cards[page].header,
+            subHeader = cards[page].subHeader,
+            body = cards[page].body,
+            background = cards[page].background,
             showScrim = cards[page].showScrim,
             icon = cards[page].icon,
             enabled = cards[page].enabled,
@@ -88,7 +88,7 @@ fun CardCarousel(
 @Composable
 @Preview(device = Devices.PIXEL_4)
 fun TwoCards_ShowFirst() {
-    z {
+    MaterialTheme {
         CardCarousel(
             modifier = Modifier,
             initialCard = 0,
@@ -100,7 +100,7 @@ fun TwoCards_ShowFirst() {
 @Composable
 @Preview(device = Devices.PIXEL_4)
 fun ThreeCards_ShowSecond() {
-    z {
+    MaterialTheme {
         CardCarousel(
             modifier = Modifier,
             initialCard = 1,
@@ -112,7 +112,7 @@ fun ThreeCards_ShowSecond() {
 @Composable
 @Preview(device = Devices.PIXEL_4)
 fun FourCards_ShowLast() {
-    z {
+    MaterialTheme {
         CardCarousel(
             modifier = Modifier,
             initialCard = 5,

@@ -27,6 +27,6 @@ private fun CardCarouselPreview1() {
     ) {
         // The second card copies the sample and changes only its header. currCardNarrowed is not
         // passed, so its default value applies.
-        CardCarousel(datas = (arrayOf(getPreviewCardData(), getPreviewCardData().copy(header = "Card 2 Header"))))
+        CardCarousel(cards = (arrayOf(previewCardData, previewCardData.copy(header = "Card 2 Header"))))
     }
 }

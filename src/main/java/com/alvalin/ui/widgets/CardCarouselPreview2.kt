@@ -26,14 +26,14 @@ private fun CardCarouselPreview2() {
             .height(168.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
         // Cards two and three are copies of one sample that differ only in their header text, so
-        // any visual difference between cards comes from currCardNarrowed = 1 rather than from the
+        // any visual difference between cards comes from initialCard = 1 rather than from the
         // card data.
         CardCarousel(
-            datas = arrayOf(
-                getPreviewCardData(),
-                getPreviewCardData().copy(header = "Card 2 Header"),
-                getPreviewCardData().copy(header = "Card 3 Header")
-            ), currCardNarrowed = 1
+            cards = arrayOf(
+                previewCardData,
+                previewCardData.copy(header = "Card 2 Header"),
+                previewCardData.copy(header = "Card 3 Header")
+            ), initialCard = 1
         )
     }
 }

@@ -25,15 +25,15 @@ private fun CardCarouselPreview3() {
             .width(375.dp)
             .height(168.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
-        // currCardNarrowed = 3 equals the last zero-based index of this four-card array. Each copy
+        // initialCard = 3 equals the last zero-based index of this four-card array. Each copy
         // differs from the sample only in its header text.
         CardCarousel(
-            datas = arrayOf(
-                getPreviewCardData(),
-                getPreviewCardData().copy(header = "Card 2 Header"),
-                getPreviewCardData().copy(header = "Card 3 Header"),
-                getPreviewCardData().copy(header = "Card 4 Header")
-            ), currCardNarrowed = 3
+            cards = arrayOf(
+                previewCardData,
+                previewCardData.copy(header = "Card 2 Header"),
+                previewCardData.copy(header = "Card 3 Header"),
+                previewCardData.copy(header = "Card 4 Header")
+            ), initialCard = 3
         )
     }
 }

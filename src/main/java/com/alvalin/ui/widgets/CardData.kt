@@ -4,14 +4,14 @@
  */
 package com.alvalin.ui.widgets
 
-import graphics.AssetImage
+import androidx.compose.ui.graphics.painter.Painter
 
 data class CardData(
     val color: CardColor = CardColor.White,
     val header: String? = null,
     val subHeader: String? = null,
     val body: String? = null,
-    val background: AssetImage? = null,
+    val background: Painter? = null,
     val showScrim: Boolean = false,
     val icon: Int? = null,
     val enabled: Boolean = true,

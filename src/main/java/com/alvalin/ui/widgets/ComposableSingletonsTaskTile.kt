@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 
 private val lambda1: @Composable () -> Unit = {
     PillButton(
-        label = "Text",
+        text = "Text",
         size = Size.Medium,
         strokeStyle = StrokeStyle.Solid,
         colorTheme = ColorTheme.Orange,
@@ -40,7 +40,7 @@ private val lambda2: @Composable () -> Unit = {
  */
 private val lambda3: @Composable () -> Unit = {
     PillButton(
-        label = "Text",
+        text = "Text",
         size = Size.Medium,
         strokeStyle = StrokeStyle.Solid,
         colorTheme = ColorTheme.Orange,

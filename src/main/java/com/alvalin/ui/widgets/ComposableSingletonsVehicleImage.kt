@@ -6,7 +6,7 @@ package com.alvalin.ui.widgets
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,13 +20,13 @@ internal object ComposableSingletonsVehicleImage {
   internal val lambda1: @Composable () -> Unit = {
     val image = painterResource(R.drawable.oc_grw_fa)
     val label = "Configuration show may be pre-loaded with most popular options"
-    val modifier = d_2.e(Modifier)
+    val modifier = Modifier.fillMaxWidth()
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-      // Only the enclosing Column gets the modifier built by d_2.e, and this call gets a plain
+      // Only the enclosing Column gets the modifier built by fillMaxWidth, and this call gets a plain
       // Modifier.
       VehicleImage(
           Modifier,

@@ -62,9 +62,9 @@ fun CustomCard(
         backgroundColor = when {
             // The disabled check comes first, so a disabled card gets the same grey whatever its
             // colour. Any CardColor other than White falls through to black.
-            !enabled -> Colors.AlvalinGrey600
-            color == CardColor.White -> Colors.AlvalinGrey200
-            else -> Colors.Black
+            !enabled -> Colors.alvalinGrey600
+            color == CardColor.White -> Colors.alvalinGrey200
+            else -> Colors.black
         },
         elevation = 0.dp,
     ) {
@@ -92,8 +92,8 @@ fun CustomCard(
                             .background(
                                 brush = Brush.linearGradient(
                                     listOf(
-                                        Colors.White.copy(alpha = 1f),
-                                        Colors.White.copy(alpha = 0f),
+                                        Colors.white.copy(alpha = 1f),
+                                        Colors.white.copy(alpha = 0f),
                                     )
                                 )
                             )
@@ -124,9 +124,9 @@ fun CustomCard(
                         color = when {
                             // The disabled and White cases both give black, so only an enabled
                             // non-White card shows white header text.
-                            !enabled -> Colors.Black
-                            color == CardColor.White -> Colors.Black
-                            else -> Colors.White
+                            !enabled -> Colors.black
+                            color == CardColor.White -> Colors.black
+                            else -> Colors.white
                         },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -141,9 +141,9 @@ fun CustomCard(
                         color = when {
                             // The three greys keep the subheader apart from the header colour in
                             // each case: one grey when disabled, one on white and one on black.
-                            !enabled -> Colors.AlvalinGrey800
-                            color == CardColor.White -> Colors.AlvalinGrey600
-                            else -> Colors.AlvalinGrey400
+                            !enabled -> Colors.alvalinGrey800
+                            color == CardColor.White -> Colors.alvalinGrey600
+                            else -> Colors.alvalinGrey400
                         },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
@@ -157,9 +157,9 @@ fun CustomCard(
                         text = body,
                         modifier = Modifier.padding(top = 16.dp),
                         color = when {
-                            !enabled -> Colors.Black
-                            color == CardColor.White -> Colors.Black
-                            else -> Colors.White
+                            !enabled -> Colors.black
+                            color == CardColor.White -> Colors.black
+                            else -> Colors.white
                         },
                         overflow = TextOverflow.Ellipsis,
                         style = appBody2,

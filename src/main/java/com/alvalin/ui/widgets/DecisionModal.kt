@@ -107,7 +107,7 @@ fun DecisionModal(
                     lightTheme = lightTheme,
                     eyebrowText = eyebrowText,
                     headerText = headerText,
-                    bodyText = bodyText,
+                    supportText = bodyText,
                     modifier = Modifier.padding(top = 16.dp)
                 )
                 if (textLink != null && onTextLinkClick != null) {
@@ -124,7 +124,7 @@ fun DecisionModal(
                 // The primary button is always present and solid, and it shares the palette's
                 // button color theme with the secondary one.
                 PillButton(
-                    color = resourcePalette.buttonColorTheme,
+                    colorTheme = resourcePalette.buttonColorTheme,
                     size = Size.Large,
                     strokeStyle = StrokeStyle.Solid,
                     text = primaryButtonText,
@@ -135,7 +135,7 @@ fun DecisionModal(
                 // 16dp used between the other sections.
                 if (secondaryButtonText != null && onClick2 != null) {
                     PillButton(
-                        color = resourcePalette.buttonColorTheme,
+                        colorTheme = resourcePalette.buttonColorTheme,
                         size = Size.Large,
                         strokeStyle = StrokeStyle.Stroke,
                         text = secondaryButtonText,

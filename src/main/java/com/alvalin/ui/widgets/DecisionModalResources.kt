@@ -1,6 +1,6 @@
 package com.alvalin.ui.widgets
 
-import a2.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Bundle of visual elements used by the decision modal.

@@ -25,10 +25,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.alvalin.ui.R
-import com.alvalin.ui.theme.AppBody2
-import com.alvalin.ui.theme.AppHeader4
+import com.alvalin.ui.theme.appBody2
+import com.alvalin.ui.theme.appHeader4
 import com.alvalin.ui.theme.Colors
-import v1.Modifier
+import androidx.compose.ui.Modifier
 
 @Composable
 fun DeviceOffline(
@@ -42,7 +42,7 @@ fun DeviceOffline(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Colors.AlvalinGrey1000),
+            .background(Colors.alvalinGrey1000),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
     ) {
@@ -59,8 +59,8 @@ fun DeviceOffline(
         // text below may wrap freely.
         Text(
             text = title,
-            color = Colors.White,
-            style = AppHeader4,
+            color = Colors.white,
+            style = appHeader4,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -70,9 +70,9 @@ fun DeviceOffline(
 
         Text(
             text = content,
-            color = Colors.AlvalinGrey500,
+            color = Colors.alvalinGrey500,
             textAlign = TextAlign.Center,
-            style = AppBody2,
+            style = appBody2,
         )
 
         // The wider 48 dp gap sets the button apart from the text, against 8 dp between image,
@@ -84,8 +84,8 @@ fun DeviceOffline(
             text = actionText,
             size = Size.Large,
             scale = Scale.TextFill,
-            type = StrokeStyle.Stroke,
-            theme = ColorTheme.White,
+            strokeStyle = StrokeStyle.Stroke,
+            colorTheme = ColorTheme.White,
             onClick = { onAction() }
         )
 

@@ -3,7 +3,7 @@
  */
 package com.alvalin.ui.widgets
 
-import v1.Modifier
+import androidx.compose.ui.Modifier
 
 data class FileDownloaderData(
     val modifier: Modifier = Modifier,

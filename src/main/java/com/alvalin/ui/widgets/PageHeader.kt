@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.alvalin.ui.R
 import com.alvalin.ui.theme.Colors
 import com.alvalin.ui.theme.appBody1
 import com.alvalin.ui.theme.appHeader3
@@ -54,8 +55,8 @@ fun PageHeader(
     // The else branch sends every value other than Black to White, so a new PageHeaderTextColor
     // value silently renders white.
     val headerTextColor = when (textColor) {
-        PageHeaderTextColor.Black -> Colors.Black
-        else -> Colors.White
+        PageHeaderTextColor.Black -> Colors.black
+        else -> Colors.white
     }
     // The pill theme is chosen by the same rule as the text color, so the icon button always
     // matches the text it sits next to.
@@ -125,8 +126,8 @@ fun PageHeader(
                     // - 12 = 12dp for the drawable. The onClick lambda wraps the nullable callback
                     // so a null callback makes a tap do nothing.
                     PillButton(
-                        buttonSize = Size.Small,
-                        buttonScale = Scale.Icon,
+                        size = Size.Small,
+                        scale = Scale.Icon,
                         drawableResId = icon,
                         colorTheme = pillColorTheme,
                         modifier = Modifier
@@ -498,7 +499,7 @@ private fun PageHeaderWithoutPillButtonPreview() {
             bodyText = null,
             alignment = PageHeaderAlignment.LeftAligned,
             textColor = PageHeaderTextColor.Black,
-            icon = R.drawable.z_ic_download_board
+            icon = R.drawable.icon_download
         ) {
 
         }
@@ -518,7 +519,7 @@ private fun PageHeaderWithOutPillButtonWhitePreview() {
             bodyText = null,
             alignment = PageHeaderAlignment.LeftAligned,
             textColor = PageHeaderTextColor.White,
-            icon = R.drawable.z_ic_download_board
+            icon = R.drawable.icon_download
         ) {
 
         }

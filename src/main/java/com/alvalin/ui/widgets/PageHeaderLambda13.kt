@@ -22,7 +22,7 @@ internal val PageHeaderLambda13: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(
-                Colors.White,
+                Colors.white,
                 RectangleShape
             )
             .width(327.dp),
@@ -32,12 +32,12 @@ internal val PageHeaderLambda13: @Composable () -> Unit = {
         // Black text sits on the white fill and no icon resource is given. The trailing unnamed
         // null is legal only while every named argument before it keeps its declared position.
         PageHeader(
-            eyebrow = "Eyebrow",
-            headlineText = "Main Header",
+            eyebrowText = "Eyebrow",
+            headerText = "Main Header",
             bodyText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. ",
             alignment = PageHeaderAlignment.Default,
             textColor = PageHeaderTextColor.Black,
-            iconResId = null,
+            icon = null,
             null
         )
     }

@@ -23,7 +23,7 @@ internal val PageHeaderLambda14: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(
-                Colors.Black,
+                Colors.black,
                 RectangleShape
             )
             .width(327.dp),
@@ -33,12 +33,12 @@ internal val PageHeaderLambda14: @Composable () -> Unit = {
         // White text and the edit_icon drawable are paired with the black fill. The last null is
         // positional, so reordering the named arguments above it would stop the call compiling.
         PageHeader(
-            eyebrow = "Eyebrow",
-            headlineText = "Main Header",
+            eyebrowText = "Eyebrow",
+            headerText = "Main Header",
             bodyText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. ",
             alignment = PageHeaderAlignment.Default,
             textColor = PageHeaderTextColor.White,
-            iconResId = R.drawable.edit_icon,
+            icon = R.drawable.edit_icon,
             null
         )
     }

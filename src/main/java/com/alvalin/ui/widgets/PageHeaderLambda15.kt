@@ -23,7 +23,7 @@ internal val PageHeaderLambda15: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(
-                Colors.White,
+                Colors.white,
                 RectangleShape
             )
             .width(327.dp),
@@ -34,12 +34,12 @@ internal val PageHeaderLambda15: @Composable () -> Unit = {
         // null fills the next parameter after iconResId, so the named arguments must stay in
         // declared order.
         PageHeader(
-            eyebrow = "Eyebrow",
-            headlineText = "Main Header",
+            eyebrowText = "Eyebrow",
+            headerText = "Main Header",
             bodyText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. ",
             alignment = PageHeaderAlignment.Default,
             textColor = PageHeaderTextColor.Black,
-            iconResId = R.drawable.edit_icon_dark,
+            icon = R.drawable.edit_icon_dark,
             null
         )
     }

@@ -23,7 +23,7 @@ internal val PageHeaderLambda16: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(
-                Colors.Black,
+                Colors.black,
                 RectangleShape
             )
             .width(327.dp),
@@ -34,12 +34,12 @@ internal val PageHeaderLambda16: @Composable () -> Unit = {
         // white text and edit_icon. The trailing positional null requires every named argument
         // above to keep its declared slot.
         PageHeader(
-            eyebrow = "Eyebrow",
-            headlineText = "Main Header",
+            eyebrowText = "Eyebrow",
+            headerText = "Main Header",
             bodyText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. ",
             alignment = PageHeaderAlignment.LeftAligned,
             textColor = PageHeaderTextColor.White,
-            iconResId = R.drawable.edit_icon,
+            icon = R.drawable.edit_icon,
             null
         )
     }

@@ -23,7 +23,7 @@ internal val PageHeaderLambda17: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(
-                Colors.White,
+                Colors.white,
                 RectangleShape
             )
             .width(327.dp),
@@ -34,12 +34,12 @@ internal val PageHeaderLambda17: @Composable () -> Unit = {
         // fill. The unnamed null at the end compiles only while the preceding named arguments sit
         // in their own positions.
         PageHeader(
-            eyebrow = "Eyebrow",
-            headlineText = "Main Header",
+            eyebrowText = "Eyebrow",
+            headerText = "Main Header",
             bodyText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. ",
             alignment = PageHeaderAlignment.LeftAligned,
             textColor = PageHeaderTextColor.Black,
-            iconResId = R.drawable.edit_icon_dark,
+            icon = R.drawable.edit_icon_dark,
             null
         )
     }

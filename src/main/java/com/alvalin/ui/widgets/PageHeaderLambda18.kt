@@ -23,7 +23,7 @@ internal val PageHeaderLambda18: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(
-                Colors.White,
+                Colors.white,
                 RectangleShape
             )
             .width(327.dp),
@@ -34,12 +34,12 @@ internal val PageHeaderLambda18: @Composable () -> Unit = {
         // edit_icon_dark match the white fill, and the trailing positional null depends on the
         // named arguments keeping declared order.
         PageHeader(
-            eyebrow = null,
-            headlineText = "Main Header",
+            eyebrowText = null,
+            headerText = "Main Header",
             bodyText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. ",
             alignment = PageHeaderAlignment.Default,
             textColor = PageHeaderTextColor.Black,
-            iconResId = R.drawable.edit_icon_dark,
+            icon = R.drawable.edit_icon_dark,
             null
         )
     }

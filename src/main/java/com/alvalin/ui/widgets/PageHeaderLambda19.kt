@@ -23,7 +23,7 @@ internal val PageHeaderLambda19: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(
-                Colors.Black,
+                Colors.black,
                 RectangleShape
             )
             .width(327.dp),
@@ -34,12 +34,12 @@ internal val PageHeaderLambda19: @Composable () -> Unit = {
         // on the black fill with edit_icon. The final unnamed null needs the named arguments to
         // keep their declared order.
         PageHeader(
-            eyebrow = null,
-            headlineText = "Main Header",
+            eyebrowText = null,
+            headerText = "Main Header",
             bodyText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. ",
             alignment = PageHeaderAlignment.Default,
             textColor = PageHeaderTextColor.White,
-            iconResId = R.drawable.edit_icon,
+            icon = R.drawable.edit_icon,
             null
         )
     }

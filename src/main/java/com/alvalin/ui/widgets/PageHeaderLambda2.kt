@@ -23,7 +23,7 @@ internal val PageHeaderLambda2: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .background(
-                Colors.Black,
+                Colors.black,
                 RectangleShape
             )
             .width(327.dp),
@@ -34,12 +34,12 @@ internal val PageHeaderLambda2: @Composable () -> Unit = {
         // black fill. The last positional null stays valid only while each named argument keeps
         // its declared position.
         PageHeader(
-            eyebrow = null,
-            headlineText = "Main Header",
+            eyebrowText = null,
+            headerText = "Main Header",
             bodyText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. ",
             alignment = PageHeaderAlignment.LeftAligned,
             textColor = PageHeaderTextColor.White,
-            iconResId = R.drawable.edit_icon,
+            icon = R.drawable.edit_icon,
             null
         )
     }

@@ -20,7 +20,7 @@ import com.alvalin.ui.theme.Colors
 private fun PageHeaderPreview1() {
     Column(
         Modifier
-            .background(Colors.Black)
+            .background(Colors.black)
             .width(327.dp)
     ) {
         // The runs of W give each text slot content wider than the column. The trailing unnamed
@@ -30,8 +30,8 @@ private fun PageHeaderPreview1() {
             eyebrowText = "WWWWWWWWWWWWWWWWWWWW",
             headerText = "WWWWWWWWWWWWWWWWWWWW",
             bodyText = "WWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWW",
-            pageHeaderAlignment = PageHeaderAlignment.Default,
-            pageHeaderTextColor = PageHeaderTextColor.White,
+            alignment = PageHeaderAlignment.Default,
+            textColor = PageHeaderTextColor.White,
             icon = R.drawable.edit_icon,
             null,
         )

@@ -19,7 +19,7 @@ import com.alvalin.ui.theme.Colors
 private fun PageHeaderPreview10() {
     Column(
         Modifier
-            .background(Colors.Black)
+            .background(Colors.black)
             .width(327.dp)
     ) {
         // Eyebrow and body are null, so the header renders without its optional text slots. The
@@ -28,8 +28,8 @@ private fun PageHeaderPreview10() {
             eyebrowText = null,
             headerText = "Main Header",
             bodyText = null,
-            pageHeaderAlignment = PageHeaderAlignment.LeftAligned,
-            pageHeaderTextColor = PageHeaderTextColor.White,
+            alignment = PageHeaderAlignment.LeftAligned,
+            textColor = PageHeaderTextColor.White,
             icon = R.drawable.edit_icon,
             null,
         )

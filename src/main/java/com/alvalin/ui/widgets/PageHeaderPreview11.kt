@@ -18,7 +18,7 @@ import com.alvalin.ui.theme.Colors
 private fun PageHeaderPreview11() {
     Column(
         Modifier
-            .background(Colors.Black)
+            .background(Colors.black)
             .width(327.dp)
     ) {
         // Passing icon = null shows the header's layout without an icon, and the last unnamed null
@@ -27,8 +27,8 @@ private fun PageHeaderPreview11() {
             eyebrowText = "Eyebrow",
             headerText = "Main Header",
             bodyText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. ",
-            pageHeaderAlignment = PageHeaderAlignment.Default,
-            pageHeaderTextColor = PageHeaderTextColor.White,
+            alignment = PageHeaderAlignment.Default,
+            textColor = PageHeaderTextColor.White,
             icon = null,
             null,
         )

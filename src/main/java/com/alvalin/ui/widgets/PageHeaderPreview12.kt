@@ -19,7 +19,7 @@ import com.alvalin.ui.theme.Colors
 private fun PageHeaderPreview12() {
     Column(
         Modifier
-            .background(Colors.White)
+            .background(Colors.white)
             .width(327.dp)
     ) {
         // Text colour and icon change together with the background. PageHeaderTextColor.Black and
@@ -29,8 +29,8 @@ private fun PageHeaderPreview12() {
             eyebrowText = "WWWWWWWWWWWWWWWWWWWW",
             headerText = "WWWWWWWWWWWWWWWWWWWW",
             bodyText = "WWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWWW",
-            pageHeaderAlignment = PageHeaderAlignment.Default,
-            pageHeaderTextColor = PageHeaderTextColor.Black,
+            alignment = PageHeaderAlignment.Default,
+            textColor = PageHeaderTextColor.Black,
             icon = R.drawable.edit_icon_dark,
             null,
         )

@@ -7,11 +7,12 @@ package com.alvalin.ui.widgets
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.util2.AppUtils
-import com.bumptech.glide.c_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import com.alvalin.ui.R
 import com.alvalin.ui.theme.Colors
 
@@ -20,22 +21,20 @@ object PageHeaderSingleton3 {
     @Composable
     operator fun invoke() {
         Box(
-            d_2.s(
-                Modifier.background(Colors.white, c_2.d),
-                327
-            ),
-            contentAlignment = AppUtils.contentAlignment
+            Modifier.background(Colors.white, RectangleShape)
+                .width(327.dp),
+            contentAlignment = Alignment.TopStart
         ) {
 
             // Black text and the dark edit icon are chosen to go with the white background set on
             // the enclosing Box.
             PageHeader(
-                eyebrow = "Eyebrow",
-                title = "Main Header",
-                description = null,
-                verticalAlignment = PageHeaderAlignment.Default,
-                textColors = PageHeaderTextColor.Black,
-                editIcon = R.drawable.edit_icon_dark,
+                eyebrowText = "Eyebrow",
+                headerText = "Main Header",
+                bodyText = null,
+                alignment = PageHeaderAlignment.Default,
+                textColor = PageHeaderTextColor.Black,
+                icon = R.drawable.edit_icon_dark,
                 null
             )
         }

@@ -6,10 +6,11 @@ package com.alvalin.ui.widgets
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.util2.AppUtils
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import com.alvalin.ui.R
 import com.alvalin.ui.theme.Colors
 
@@ -17,21 +18,21 @@ object PageHeaderSingleton4 {
 
     @Composable
     operator fun invoke() {
-        // Here background is chained after d_2.s instead of being passed into it, and it gets no
+        // Here background is chained after width instead of being passed into it, and it gets no
         // second argument. Compose applies modifiers in chain order.
         Box(
-            d_2.s(Modifier, 327)
+            Modifier.width(327.dp)
                 .background(Colors.black),
-            contentAlignment = AppUtils.contentAlignment
+            contentAlignment = Alignment.TopStart
         ) {
 
             PageHeader(
-                eyebrow = "EyeBrow",
-                title = "Main Header",
-                description = null,
-                verticalAlignment = PageHeaderAlignment.Default,
-                textColors = PageHeaderTextColor.White,
-                editIcon = R.drawable.edit_icon,
+                eyebrowText = "EyeBrow",
+                headerText = "Main Header",
+                bodyText = null,
+                alignment = PageHeaderAlignment.Default,
+                textColor = PageHeaderTextColor.White,
+                icon = R.drawable.edit_icon,
                 null
             )
         }

@@ -7,12 +7,13 @@ package com.alvalin.ui.widgets
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.content.ColumnArrangement
-import app.util2.AppUtils
-import com.bumptech.glide.c_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import com.alvalin.ui.R
 import com.alvalin.ui.theme.Colors
 
@@ -21,23 +22,21 @@ object PageHeaderSingleton6 {
     @Composable
     operator fun invoke() {
         Column(
-            d_2.s(
-                Modifier.background(Colors.black, c_2.d),
-                327
-            ),
-            verticalArrangement = ColumnArrangement.vertical,
-            horizontalAlignment = AppUtils.horizontalAlignment
+            Modifier.background(Colors.black, RectangleShape)
+                .width(327.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
 
             // Only the colours differ from PageHeaderSingleton5: white text and edit_icon go with
             // the black background given to the Column above.
             PageHeader(
-                eyebrow = "Eyebrow",
-                title = "Main Header",
-                description = null,
-                verticalAlignment = PageHeaderAlignment.LeftAligned,
-                textColors = PageHeaderTextColor.White,
-                editIcon = R.drawable.edit_icon,
+                eyebrowText = "Eyebrow",
+                headerText = "Main Header",
+                bodyText = null,
+                alignment = PageHeaderAlignment.LeftAligned,
+                textColor = PageHeaderTextColor.White,
+                icon = R.drawable.edit_icon,
                 null
             )
         }

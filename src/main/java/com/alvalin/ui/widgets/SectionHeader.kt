@@ -112,9 +112,9 @@ fun SectionHeader(
 fun getSectionHeaderThemeResources(lightTheme: Boolean): SectionHeaderResources =
     when {
         lightTheme ->
-            SectionHeaderResources(textColor = Colors.Black, eyebrowLabelColor = Colors.alvalinGrey500)
+            SectionHeaderResources(textColor = Colors.black, eyebrowLabelColor = Colors.alvalinGrey500)
         else ->
-            SectionHeaderResources(textColor = Colors.White, eyebrowLabelColor = Colors.alvalinGrey500)
+            SectionHeaderResources(textColor = Colors.white, eyebrowLabelColor = Colors.alvalinGrey500)
     }
 
 /**

@@ -60,7 +60,7 @@ fun Stat(
     ) {
       Text(
         text = label,
-        color = Colors.AlvalinGrey400,
+        color = Colors.alvalinGrey400,
         style = eyebrow2
       )
       // The constraints let the value shrink to leave room for the trailing superscript and icon,
@@ -89,7 +89,7 @@ fun Stat(
               enabled = isTextOverflowing,
               onClick = { if (isTextOverflowing) isShowingTooltip = true }
             ),
-          color = Colors.White,
+          color = Colors.white,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
           onTextLayout = { if (it.hasVisualOverflow) isTextOverflowing = true },
@@ -103,7 +103,7 @@ fun Stat(
               // parent's end, and the value's end link attaches to its start.
               if (showInfoIcon) end.linkTo(infoIconRef.start) else end.linkTo(parent.end)
             },
-            color = Colors.AlvalinGrey500,
+            color = Colors.alvalinGrey500,
             style = appSubHeader1
           )
         }
@@ -142,12 +142,12 @@ fun Stat(
           modifier = Modifier
             .padding(horizontal = 32.dp)
             .wrapContentWidth(unbounded = true),
-          color = Colors.AlvalinGrey800
+          color = Colors.alvalinGrey800
         ) {
           Text(
             text = text,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            color = Colors.White,
+            color = Colors.white,
             style = appSubHeader1
           )
         }

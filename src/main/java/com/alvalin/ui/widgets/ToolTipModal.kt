@@ -7,7 +7,7 @@
  */
 package com.alvalin.ui.widgets
 
-import a2.s_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -153,16 +153,16 @@ fun ToolTipModal(
 }
 
 /**
- * The light branch pairs the black close icon with s_2 values; the dark branch pairs the white
- * icon with Colors.white and s_2.b.
+ * The light branch pairs the black close icon with black text on white; the dark branch pairs the white
+ * icon with Colors.white on black.
  */
 fun getToolTipModalThemeResources(lightTheme: Boolean): ToolTipModalResources =
     if (lightTheme) ToolTipModalResources(
-            s_2.b,
-            s_2.e,
+            Color.Black,
+            Color.White,
             R.drawable.icon_close_black
         ) else ToolTipModalResources(
             Colors.white,
-            s_2.b,
+            Color.Black,
             R.drawable.icon_close_white,
     )

@@ -20,9 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.alvalin.ui.R
-import com.alvalin.ui.theme.AppBody2
+import com.alvalin.ui.theme.appBody2
 import com.alvalin.ui.theme.Colors
-import com.google.android.material.textfield.z
+import androidx.compose.material.MaterialTheme
 
 @Composable
 fun VehicleImage(
@@ -59,14 +59,14 @@ fun VehicleImage(
                 .align(Alignment.TopCenter),
             color = Colors.alvalinGrey500,
             textAlign = TextAlign.Center,
-            style = AppBody2,
+            style = appBody2,
         )
     }
 }
 
 @Composable
 fun VehicleImagePreview() {
-    z {
+    MaterialTheme {
         VehicleImage(
             modifier = Modifier,
             vehicleImage = null,

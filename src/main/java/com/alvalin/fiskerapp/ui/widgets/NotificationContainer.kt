@@ -30,7 +30,7 @@ import java.util.TimeZone
 @Composable
 fun NotificationContainer(
     modifier: Modifier = Modifier
-        .background(Colors.White)
+        .background(Colors.white)
         .fillMaxWidth()
         .padding(24.dp),
     title: String,
@@ -65,7 +65,7 @@ fun NotificationContainer(
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = formattedTime,
-                color = Colors.AlvalinGrey400,
+                color = Colors.alvalinGrey400,
                 style = appSubHeader2
             )
         }

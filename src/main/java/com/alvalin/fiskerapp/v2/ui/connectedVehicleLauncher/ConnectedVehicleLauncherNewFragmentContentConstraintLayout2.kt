@@ -39,7 +39,7 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.battery.Batt
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.carstatus.CarStatusWidgetState
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.extraInfo.ExtraInfoWidget
 import com.alvalin.ui.theme.Colors
-import com.alvalin.ui.theme.Eyebrow1
+import com.alvalin.ui.theme.eyebrow1
 
 /**
  * Holds what one composition of the layout needs; the switch callbacks are not called here but are
@@ -197,7 +197,7 @@ class ConnectedVehicleLauncherNewFragmentContentConstraintLayout2(
               text = stringResource(R.string.network_reconnect),
               modifier = Modifier.padding(start = 22.dp, end = 22.dp, bottom = 24.dp).align(Alignment.BottomCenter),
               color = Colors.alvalinGrey400,
-              style = Eyebrow1
+              style = eyebrow1
           )
         }
         // Tapping the button asks the fragment's viewModel to reconnect the car SDK.

@@ -81,7 +81,7 @@ fun NetworkStateWidget(connectedCarContent: ConnectedCarContent?) {
             connectedCarContent?.carStatusNointernet ?: stringResource(id = R.string.network_reconnect),
 
             modifier = Modifier.padding(start = 22.dp, end = 22.dp),
-            color = Colors.AlvalinGrey400,
+            color = Colors.alvalinGrey400,
             style = MaterialTheme.typography.caption,
             fontFamily = FontFamily.Monospace
         )

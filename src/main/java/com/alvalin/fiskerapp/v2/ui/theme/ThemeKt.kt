@@ -12,7 +12,7 @@ import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.alvalin.ui.theme.Colors
-import com.alvalin.ui.theme.typography
+import com.alvalin.ui.theme.Typography
 
 /**
  * This palette holds the same values as the light one below, so switching darkTheme changes no
@@ -54,7 +54,7 @@ fun AlvalinComposeTheme(
             darkTheme -> DarkColorPalette
             else -> LightColoPalette
         },
-        typography,
+        Typography,
         shapes,
         content
     )

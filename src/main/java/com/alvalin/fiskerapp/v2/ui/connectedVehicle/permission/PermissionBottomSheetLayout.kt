@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.component.SingleButtonRow
-import com.alvalin.ui.theme.AppHeader4
+import com.alvalin.ui.theme.appHeader4
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -105,7 +105,7 @@ fun BottomSheetLayout(
                     text = header,
                     modifier = Modifier.padding(start = 24.dp, end = 24.dp),
                     color = colorResource(R.color.black_900),
-                    style = AppHeader4.copy(lineHeight = 30.sp)
+                    style = appHeader4.copy(lineHeight = 30.sp)
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(

@@ -53,7 +53,7 @@ fun AlvalinDisclaimerButton(background: Color) {
 
                 Text(
                     text = disclaimerText,
-                    style = AlvalinTypography.getCaptionSmall(),
+                    style = AlvalinTypography.captionSmall,
                     color = s_2.b,
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 12.dp)
                 )

@@ -47,7 +47,7 @@ sealed interface BatteryWidgetState {
     fun getIconTint(batteryPercent: Int): Color {
         return when (batteryPercent) {
             in 0..5 -> Colors.errorColor
-            in 6..20 -> Colors.YellowColor
+            in 6..20 -> Colors.yellowColor
             else -> ColorConstants.defaultTint
         }
     }
@@ -107,7 +107,7 @@ sealed interface BatteryWidgetState {
                 timeLabel = R.string.time_remaining,
                 rangeLabel = R.string.range_added,
                 rateLabel = R.string.charge_rate,
-                statusColor = Colors.GreenSuccessColor,
+                statusColor = Colors.greenSuccessColor,
             )
     }
 

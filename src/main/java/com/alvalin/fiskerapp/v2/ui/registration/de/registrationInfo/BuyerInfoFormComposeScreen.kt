@@ -43,7 +43,7 @@ import com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets.Expo
 import com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets.InputFormCheckboxWidget
 import com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets.InputFormTextField
 import com.alvalin.ui.theme.Colors
-import com.alvalin.ui.theme.Eyebrow2
+import com.alvalin.ui.theme.eyebrow2
 import com.alvalin.ui.widgets.ColorTheme
 import com.alvalin.ui.widgets.PillButton
 import com.alvalin.ui.widgets.Size
@@ -222,7 +222,7 @@ private fun BuyerInfoFormContent(
         ) {
             Text(
                 text = stringResource(R.string.estimator_steps_1),
-                style = Eyebrow2,
+                style = eyebrow2,
                 color = Color.White,
                 modifier = Modifier
                     .padding(top = 39.dp)
