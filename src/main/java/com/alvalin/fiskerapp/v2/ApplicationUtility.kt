@@ -234,7 +234,7 @@ fun Geocoder.getAddress(
 /**
  * Countries not listed, including any new Country value, fall to false.
  */
-fun isSupportedEUCountries(country: Country) = when (country) {
+fun Country.isSupportedEUCountries() = when (this) {
     Country.SWEDEN,
     Country.DENMARK,
     Country.FRANCE,
@@ -263,7 +263,7 @@ fun santanderSupportedCountries(countryCode: String): String? {
     }
 }
 
-fun isSupportedConfiguredStep(country: Country) = when (country) {
+fun Country.isSupportedConfiguredStep() = when (this) {
     Country.DENMARK,
     Country.NORWAY,
     Country.GREAT_BRITAIN,
@@ -297,9 +297,9 @@ fun createAutologinUrl(relativePath: String, token: String = ""): String {
  * Joins every inner value in list order with no separator. A null inner list is skipped, and an
  * empty input yields "".
  */
-fun getContent(contentList: List<Content>): String {
+fun List<Content>.getContent(): String {
     val content = StringBuilder()
-    contentList.forEach {
+    forEach {
         it.content?.forEach { value ->
             content.append(value.value)
         }

@@ -258,7 +258,7 @@ class MyOrderViewModel(
     private suspend fun getShippingStatus(statusCode: String?, lastUpdatedDate: String?) {
         // The shipping text is requested for this locale, so the status wording follows the user's
         // chosen country.
-        val locale = preferences.getCountry().userLocale
+        val locale = preferences.country.userLocale
         // Only a Success result changes state. On failure, any earlier shippingStatus stays in
         // place.
         when (val result = getShippingStatusUseCase(locale, statusCode, lastUpdatedDate)) {

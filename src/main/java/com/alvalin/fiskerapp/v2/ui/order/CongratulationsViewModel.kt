@@ -32,8 +32,7 @@ class CongratulationsViewModel(
     private val getCongratulationsContentUseCase: GetCongratulationsContentUseCase
 ) : AbstractViewModel<CongratulationsUiState>() {
 
-    override val initialUiState: CongratulationsUiState
-        get() = CongratulationsUiState()
+    override fun getInitialUiState(): CongratulationsUiState = CongratulationsUiState()
 
     /**
      * Handles every ResultWrapper case so loading is cleared whatever the outcome; only Success

@@ -26,13 +26,12 @@ class CountrySelectorViewModel(
     private val preferences: Preferences
 ) : AbstractViewModel<CountrySelectorUiState>() {
 
-    override val initialUiState: CountrySelectorUiState
-        get() = CountrySelectorUiState()
+    override fun getInitialUiState(): CountrySelectorUiState = CountrySelectorUiState()
 
     /**
      * Starts from the country saved in preferences; getCountryList neither reads nor writes it.
      */
-    var selectedCountry : Country = preferences.getCountry()
+    var selectedCountry : Country = preferences.country
 
     private fun setLoading(isLoading: Boolean) {
         updateUiState {
@@ -43,7 +42,7 @@ class CountrySelectorViewModel(
     fun getCountryList(item: ReservationItem?, country: Country? = null) {
         // A null country falls back to the saved preference, so the request and the stored
         // deliveryCountry always use the same country.
-        val selectedCountryNullSafe = country ?: preferences.getCountry()
+        val selectedCountryNullSafe = country ?: preferences.country
         viewModelScope.launch {
             // A null item skips the request and only logs a warning, leaving the state and loading
             // flag untouched.

@@ -169,15 +169,15 @@ class PriceEstimatorViewModel(
             val result =
                 financeQuoteEstimateUseCase.invoke(
                     country,
-                    zipCode,
+                    zipCode.orEmpty(),
                     reservationId,
                     configuredPrice,
                     deliveryEstimate,
                     tradeInEstimate,
                     configurationId,
-                    centerPlusLocationId,
+                    centerPlusLocationId.orEmpty(),
                     downPayment,
-                    orderId,
+                    orderId.orEmpty(),
                     interestRate,
                     term,
                     paymentOption,
@@ -260,7 +260,7 @@ class PriceEstimatorViewModel(
             try {
                 // Any fractional part is dropped by toInt. For example, a value the formatter
                 // reads as 1500.75 becomes 1500.
-                return preferences.getCountry().currencyFormatter.parse(downPaymentValue).toInt()
+                return preferences.country.currencyFormatter.parse(downPaymentValue).toInt()
             } catch (e: ParseException) {
                 Timber.tag("PriceEstimatorViewModel").e(e)
             }
@@ -284,20 +284,20 @@ class PriceEstimatorViewModel(
     ): Boolean {
         val vinNumberValidation =
             vinNumberValidator.isValid(vinNumber).firstOrNull {
-                !it.isValid()
+                !it.isValid
             }
         // Here firstOrNull picks the first passing result, so mileageValidation is null exactly
         // when no rule passed. A null value makes the check below false.
         val mileageValidation =
-            requiredFieldValidator.isValid(mileage).firstOrNull { it.isValid() }
+            requiredFieldValidator.isValid(mileage).firstOrNull { it.isValid }
         val amountOwedValidation =
-            requiredFieldValidator.isValid(amountOwed).firstOrNull { it.isValid() }
+            requiredFieldValidator.isValid(amountOwed).firstOrNull { it.isValid }
         var allFieldsValid = true
         // The VIN fails only if a failing result exists. Mileage and amount owed fail if no
         // passing result was found.
-        if (vinNumberValidation?.isValid() == false ||
-            mileageValidation?.isValid() != true ||
-            amountOwedValidation?.isValid() != true
+        if (vinNumberValidation?.isValid == false ||
+            mileageValidation?.isValid != true ||
+            amountOwedValidation?.isValid != true
         ) {
             allFieldsValid = false
         }
@@ -347,9 +347,9 @@ class PriceEstimatorViewModel(
                     country ?: Country.UNITED_STATES,
                 ),
             )
-                .firstOrNull { !it.isValid() }
+                .firstOrNull { !it.isValid }
         var allFieldsValid = true
-        if (zipCodeValidation?.isValid() == false) {
+        if (zipCodeValidation?.isValid == false) {
             allFieldsValid = false
         }
         Timber.i("Are all fields valid? $allFieldsValid")
@@ -378,11 +378,11 @@ class PriceEstimatorViewModel(
         Timber.d("validateVINNumber...validationResults=$vinValidation")
         val vinValidationFailResult =
             vinValidation.firstOrNull {
-                !it.isValid()
+                !it.isValid
             }
         updateUiState { it.vinState(vinValidationFailResult) }
         // No failing result gives null, which maps to true.
-        return vinValidationFailResult?.isValid() ?: true
+        return vinValidationFailResult?.isValid ?: true
     }
 
     fun updateDeliveryOption(option: Delivery.Option) {
@@ -448,7 +448,7 @@ class PriceEstimatorViewModel(
             var amount = 0.0
             val mileage =
                 try {
-                    val number: Number? = preferences.getCountry().currencyFormatter.parse(amountOwed)
+                    val number: Number? = preferences.country.currencyFormatter.parse(amountOwed)
                     if (number != null) {
                         amount = number.toDouble()
                     }
@@ -513,6 +513,7 @@ class PriceEstimatorViewModel(
                 is ResultWrapper.NetworkError -> {
                     emit(GeneralEvents.ShowSnackbar(application.getString(R.string.no_network_connection)))
                 }
+                else -> Unit
             }
         }
     }
@@ -526,8 +527,10 @@ class PriceEstimatorViewModel(
         totalEstimatedPrice: Double?,
     ) {
         viewModelScope.launch {
+            // A missing total asks nothing and leaves loading untouched.
+            val amount = totalEstimatedPrice ?: return@launch
             setLoading(true)
-            val result = quoteUseCase.invoke(country, totalEstimatedPrice)
+            val result = quoteUseCase.invoke(amount, country)
             setLoading(false)
             if (result is ResultWrapper.Success) {
                 updateUiState { it.estimatedMonthlyPaymentState(result) }
@@ -551,30 +554,30 @@ class PriceEstimatorViewModel(
             // rate, and a disabled button.
             val downPaymentValidation =
                 requiredFieldValidator.isValid(downPaymentField).firstOrNull {
-                    it.isValid()
+                    it.isValid
                 }
             val creditRatingValidation =
                 requiredFieldValidator.isValid(creditRatingField).firstOrNull {
-                    it.isValid()
+                    it.isValid
                 }
             val termTimeValidation =
                 requiredFieldValidator.isValid(termField).firstOrNull {
-                    it.isValid()
+                    it.isValid
                 }
             val rateValidation =
                 requiredFieldValidator.isValid(rateField).firstOrNull {
-                    it.isValid()
+                    it.isValid
                 }
 
             var allFieldsValid = true
-            if (downPaymentValidation?.isValid() == true) {
-                if (creditRatingValidation?.isValid() != true) {
+            if (downPaymentValidation?.isValid == true) {
+                if (creditRatingValidation?.isValid != true) {
                     allFieldsValid = false
                 }
-                if (termTimeValidation?.isValid() != true) {
+                if (termTimeValidation?.isValid != true) {
                     allFieldsValid = false
                 }
-                if (rateValidation?.isValid() != true) {
+                if (rateValidation?.isValid != true) {
                     allFieldsValid = false
                 }
             } else {
@@ -612,7 +615,7 @@ class PriceEstimatorViewModel(
      * Loads the FICO scores, terms and interest rates that the position-based selectors and
      * getInterestRate read. Failures leave state unchanged.
      */
-    fun getFinanceQuoteData(country: Country?) {
+    fun getFinanceQuoteData(country: Country) {
         viewModelScope.launch {
             val result = financeQuoteDataUseCase.invoke(country)
             if (result is ResultWrapper.Success) {
@@ -650,7 +653,7 @@ class PriceEstimatorViewModel(
      */
     fun getHomeDeliveryData(
         zipcode: String,
-        country: Country?,
+        country: Country,
     ) {
         updateUiState { it.homeDeliveryLoadingState() }
         // The enabled state is applied only when the Next button is already enabled in state.
@@ -659,7 +662,7 @@ class PriceEstimatorViewModel(
         }
 
         viewModelScope.launch {
-            val result = homeDeliveryUseCase.invoke(zipcode, country)
+            val result = homeDeliveryUseCase.invoke(zipcode, country.countryCode)
             updateUiState { it.homeDeliveryDataState(result) }
         }
     }
@@ -682,7 +685,7 @@ class PriceEstimatorViewModel(
         }
 
         viewModelScope.launch {
-            val result = pickUpDeliveryUseCase.invoke(country, zipcode)
+            val result = pickUpDeliveryUseCase.invoke(country.countryCode, zipcode)
             updateUiState { it.pickUpDeliveryDataState(result) }
         }
     }
@@ -740,9 +743,9 @@ class PriceEstimatorViewModel(
                     deliveryFee,
                     null,
                     configurationId ?: "",
-                    null,
+                    "",
                     downPayment,
-                    orderId,
+                    orderId.orEmpty(),
                     interestRate?.rate,
                     null,
                     Payment.Option.CASH.name,
@@ -957,6 +960,6 @@ class PriceEstimatorViewModel(
      * Reads the country from Preferences on each call; nothing is cached in this class.
      */
     fun getUserCountry(): Country {
-        return preferences.getCountry()
+        return preferences.country
     }
 }

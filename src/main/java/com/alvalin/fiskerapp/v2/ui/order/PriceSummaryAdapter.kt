@@ -1,5 +1,5 @@
 /*
- * Renders a price summary list from one item type, PriceSummaryItem, whose itemType picks one of
+ * Renders a price summary list from one item type, PriceSummaryItem, whose rowType picks one of
  * three row kinds: a section header, a price line or a disclaimer block. getItemViewType passes
  * that value to onCreateViewHolder, which inflates the matching holder, and onBindViewHolder then
  * sends the item to that holder's bind. Price lines and the disclaimer block fill their expandable
@@ -32,7 +32,7 @@ import com.google.android.material.textview.MaterialTextView
 class PriceSummaryAdapter(val callback: (String?) -> Unit) : ListAdapter<PriceSummaryItem,RecyclerView.ViewHolder>(DiffUtilCallback()) {
 
     /**
-     * Items must carry one of these values in itemType; any other value falls through to a header
+     * Items must carry one of these values in rowType; any other value falls through to a header
      * row.
      */
     companion object {
@@ -42,11 +42,11 @@ class PriceSummaryAdapter(val callback: (String?) -> Unit) : ListAdapter<PriceSu
     }
 
     /**
-     * The type comes from the item itself, so an item with itemType 3 is shown by a
+     * The type comes from the item itself, so an item with rowType 3 is shown by a
      * DisclaimerViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).itemType
+        return getItem(position).rowType
     }
     /**
      * The is checks cover every holder type onCreateViewHolder can return, because the holder was
@@ -97,29 +97,29 @@ class PriceSummaryAdapter(val callback: (String?) -> Unit) : ListAdapter<PriceSu
         fun bind(item: PriceSummaryItem) {
             with(binding) {
                 summaryTitle.text = item.title
-                deliveryEstimateValue.text = item.titleValue
+                deliveryEstimateValue.text = item.value
                 lineDivider.isVisible = item.dividerLineVisibility
                 caret.isVisible = item.caretVisibility
                 // When extraDescription is null the view is GONE and takes no space, and any
                 // non-null value, even an empty one, shows it.
-                item.extraDescription?.let { description ->
+                item.subTitle?.let { description ->
                     extraDescription.visibility = View.VISIBLE
                     extraDescription.text = description
                 } ?: run {
                     extraDescription.visibility = View.GONE
                 }
-                // orEmpty turns a null disclaimerContent into an empty string, so both null and
+                // orEmpty turns a null disclaimerText into an empty string, so both null and
                 // empty content hide the number.
-                txtNumber.isVisible = item.disclaimerContent.orEmpty().isNotEmpty()
+                txtNumber.isVisible = item.disclaimerText.orEmpty().isNotEmpty()
                 if(txtNumber.isVisible){
                     // Disclaimer indices are zero-based; display them one-based
-                    txtNumber.text = "${item.disclaimerIndex?.toInt()?.plus(1).toString()}"
+                    txtNumber.text = "${item.disclaimerKeys?.toInt()?.plus(1).toString()}"
                 }
 
                 // The click forwards content only when it is non-empty, which matches the rule
                 // that shows the number.
                 txtNumber.setOnClickWithDebounce {
-                    item.disclaimerContent?.let { content ->
+                    item.disclaimerText?.let { content ->
                         if (content.isNotEmpty()) {
                             callback.invoke(content)
                         }
@@ -143,14 +143,14 @@ class PriceSummaryAdapter(val callback: (String?) -> Unit) : ListAdapter<PriceSu
                         // layout params, and it is added once its fields are set.
                         val view = LayoutInflater.from(itemView.context).inflate(R.layout.price_summary_extra_item, extraItemLayout, false)
                         view.findViewById<MaterialTextView>(R.id.summaryTitle).text = subItem.title
-                        view.findViewById<MaterialTextView>(R.id.summaryValue).text = subItem.titleValue
+                        view.findViewById<MaterialTextView>(R.id.summaryValue).text = subItem.value
 
                         val txtNumber = view.findViewById<MaterialTextView>(R.id.txt_number)
-                        if(!subItem.disclaimerContent.isNullOrEmpty()) {
+                        if(!subItem.disclaimerText.isNullOrEmpty()) {
                             // Sub-rows use the same one-based numbering as the parent row, so an
                             // index of 2 shows 3, and rows without content get empty text instead
                             // of being hidden.
-                            txtNumber.text = "${subItem.disclaimerIndex?.toInt()?.plus(1).toString()}"
+                            txtNumber.text = "${subItem.disclaimerKeys?.toInt()?.plus(1).toString()}"
                         }else{
                             txtNumber.text = ""
                         }
@@ -158,7 +158,7 @@ class PriceSummaryAdapter(val callback: (String?) -> Unit) : ListAdapter<PriceSu
                         // Unlike the parent row, this click forwards any non-null content,
                         // including an empty string.
                         txtNumber.setOnClickWithDebounce {
-                            subItem.disclaimerContent?.let { content ->
+                            subItem.disclaimerText?.let { content ->
                                 callback.invoke(content)
                             }
                         }
@@ -175,7 +175,7 @@ class PriceSummaryAdapter(val callback: (String?) -> Unit) : ListAdapter<PriceSu
 
         fun bind(item: PriceSummaryItem) {
             with(binding) {
-                summaryTitle.text = item.disclaimerLabel
+                summaryTitle.text = item.disclaimerListText
                 // This flag can only open the section at bind time; when it is false, the
                 // visibility and rotation are left as they are.
                 if(item.disclaimerLayoutVisibility){
@@ -192,7 +192,7 @@ class PriceSummaryAdapter(val callback: (String?) -> Unit) : ListAdapter<PriceSu
                         extraItemLayout.removeAllViews()
                         val subItems = item.subItems
                         // Line numbers come from each entry's position in subItems, not from
-                        // disclaimerIndex, so the first entry always reads 1.
+                        // disclaimerKeys, so the first entry always reads 1.
                         for( (index, subItem) in subItems.withIndex() )
                         {
                             val view = LayoutInflater.from(itemView.context).inflate(R.layout.price_summary_disclaimer_info, extraItemLayout, false)
@@ -221,7 +221,7 @@ class PriceSummaryAdapter(val callback: (String?) -> Unit) : ListAdapter<PriceSu
     class DiffUtilCallback : DiffUtil.ItemCallback<PriceSummaryItem>() {
         /**
          * Rows are matched by title alone, so two items with equal titles count as the same row
-         * even if their itemType differs.
+         * even if their rowType differs.
          */
         override fun areItemsTheSame(oldItem: PriceSummaryItem, newItem: PriceSummaryItem): Boolean {
             return oldItem.title == newItem.title

@@ -213,7 +213,7 @@ class PriceSummaryFragment
                 // selected lowercases to "one", so that item's value becomes "0".
                 priceSummaryItem.firstOrNull { it.title.equals("Delivery estimate", true) }
                     ?.let {
-                        it.titleValue = "0"
+                        it.value = "0"
                     }
             }
             priceSummaryAdapter.submitList(priceSummaryItem)

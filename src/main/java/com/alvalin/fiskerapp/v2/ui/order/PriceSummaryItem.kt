@@ -7,20 +7,22 @@ package com.alvalin.fiskerapp.v2.ui.order
 import com.alvalin.fiskerapp.v2.ui.order.model.DisclaimerKeys
 
 /**
- * Only titleValue and disclaimerLayoutVisibility are var, so they can change in place without
- * copy.
+ * Only value and disclaimerLayoutVisibility are var, so they can change in place without
+ * copy. disclaimerKeys holds the row's position in the disclaimer list, as text.
  */
 data class PriceSummaryItem(
-    val itemType: Int,
+    val rowType: Int,
     val title: String,
-    var titleValue: String,
-    val extraDescription: String? = null,
+    var value: String,
+    val subTitle: String? = null,
     val caretVisibility: Boolean = true,
     val dividerLineVisibility: Boolean = true,
     var disclaimerLayoutVisibility: Boolean = false,
     val subItems: List<PriceSummaryItem> = emptyList(),
-    val disclaimerLabel: String? = null,
-    val disclaimerContent: String? = null,
-    val disclaimerIndex: String? = null,
-    val disclaimerKey: DisclaimerKeys? = null
+    val disclaimerListText: String? = null,
+    val disclaimerText: String? = null,
+    val disclaimerKeys: String? = null,
+    val disclaimerKey: DisclaimerKeys? = null,
+    val showBoldText: Boolean = false,
+    val isLastItem: Boolean = false
 )

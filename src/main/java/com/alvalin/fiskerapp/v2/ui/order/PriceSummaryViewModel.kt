@@ -11,7 +11,7 @@
 package com.alvalin.fiskerapp.v2.ui.order
 
 import android.app.Application
-import android.icu.text.NumberFormat
+import java.text.NumberFormat
 import android.text.Html
 import androidx.lifecycle.viewModelScope
 import com.alvalin.domain.models.order.ConfiguredPriceEstimate
@@ -1871,7 +1871,7 @@ class PriceSummaryViewModel(
                     )
                 }
                 // Replaces the whole row list in one state update, discarding the earlier rows.
-                updateUiState { it.copy(priceSummaryItems = priceSummary) }
+                updateUiState { it.copy(priceSummaryItem = priceSummary) }
             }
         }
     }
@@ -1879,7 +1879,7 @@ class PriceSummaryViewModel(
     /**
      * Sends the current estimate to updateOrderUseCase for orderId, building the request from the
      * arguments only, not the cached fields. Loading is shown for the duration of the call.
-     * Success sets isUpdateOrderSuccess, and each error kind emits an error snackbar event.
+     * Success sets navigateToHome, and each error kind emits an error snackbar event.
      */
     fun updateOrder(
         orderId: String,
@@ -2020,7 +2020,7 @@ class PriceSummaryViewModel(
             // go out as one-shot events.
             when (updateOrderResultWrapper) {
                 is ResultWrapper.Success -> {
-                    updateUiState { it.copy(isUpdateOrderSuccess = true) }
+                    updateUiState { it.copy(navigateToHome = true) }
                 }
                 is ResultWrapper.GenericError -> {
                     // GenericError shows the exception message when there is one, otherwise a

@@ -9,8 +9,7 @@ import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 
 class TrimSelectorDisclaimerViewModel : AbstractViewModel<TrimSelectorDisclaimerUiState>() {
 
-    override val initialUiState: TrimSelectorDisclaimerUiState
-        get() = TrimSelectorDisclaimerUiState()
+    override fun getInitialUiState(): TrimSelectorDisclaimerUiState = TrimSelectorDisclaimerUiState()
 
     fun loadDisclaimerList(data: ArrayList<TrimSelectorHighLights>?) {
         updateUiState { it.copy(disclaimerContentList = data) }

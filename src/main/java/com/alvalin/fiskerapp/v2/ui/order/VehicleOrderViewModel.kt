@@ -50,7 +50,7 @@ class VehicleOrderViewModel(
      * Because it is lateinit, reading it before any order call has finished throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var result: ResultWrapper<Order>
+    lateinit var result: ResultWrapper<Order?>
 
 
     override fun getInitialUiState() = VehicleOrderUiState()
@@ -94,7 +94,7 @@ class VehicleOrderViewModel(
         updateUiState { uiState ->
             uiState.copy(
                 isLoading = true,
-                orderTermsAndConditionsContent = reservationTermsContent
+                orderTermsAndConditions = reservationTermsContent
             )
         }
     }
@@ -117,23 +117,23 @@ class VehicleOrderViewModel(
         viewModelScope.launch {
             setIsLoading(true)
 
-            // channelCode and sourceCode are fixed literals. Every other field comes from the
+            // applicationSource and requestType are fixed literals. Every other field comes from the
             // arguments, and each nullable source collapses to an empty string, false, null or
             // 0.0.
             val orderRequest = PlaceOrderRequest(
-                channelCode = "AND",
-                sourceCode = "ESTIMATOR",
-                configurationId = reservationItem?.reservation?.configurationId ?: "",
-                postalCode = postalCode ?: "",
+                applicationSource = "AND",
+                requestType = "ESTIMATOR",
+                vehicleConfigurationId = reservationItem?.reservation?.configurationId ?: "",
+                zipCode = postalCode ?: "",
                 countryCode = country.countryCode ?: "",
-                options = OrderOptions(
+                orderOptions = OrderOptions(
                     postalCode = postalCode ?: "",
-                    deliveryType = deliveryOption?.let {
+                    deliveryOption = deliveryOption?.let {
                         // HOME_DELIVERY maps to "DELIVERY" and any other option maps to "PICKUP".
                         // A null deliveryOption gives an empty string.
                         if (it.option == Delivery.Option.HOME_DELIVERY) "DELIVERY" else "PICKUP"
                     } ?: "",
-                    locationId = deliveryOption?.let {
+                    centerPlusLocationId = deliveryOption?.let {
                         // The location follows the same choice. Home delivery takes the home
                         // quote's location id, and pickup takes the id of the first pickup
                         // location. With no deliveryOption the id is null.
@@ -141,22 +141,22 @@ class VehicleOrderViewModel(
                     },
                     tradeInOption = tradeInYourEstimate?.tradeInOption ?: false,
                     vin = tradeInYourEstimate?.vin,
-                    mileage = tradeInYourEstimate?.odometer,
-                    currentBalance = tradeInYourEstimate?.amountOwed,
-                    buyType = paymentData?.let { if (it.paymentOption == Payment.Option.FINANCE) "FINANCE" else "CASH" }
+                    odometer = tradeInYourEstimate?.odometer,
+                    amountOwed = tradeInYourEstimate?.amountOwed,
+                    paymentOption = paymentData?.let { if (it.paymentOption == Payment.Option.FINANCE) "FINANCE" else "CASH" }
                         ?: "",
-                    creditApplicationTermsId = paymentData?.let {
+                    financeTermId = paymentData?.let {
                         // The term id is used only for FINANCE. For example, FINANCE with termId
                         // "t1" gives "t1". FINANCE without an interest rate, or a cash payment,
                         // gives the fixed id string. A null paymentData gives an empty string.
                         if (it.paymentOption == Payment.Option.FINANCE) interestRate?.termId ?: "00000000-0000-0000-0000-000000000000"  else "00000000-0000-0000-0000-000000000000"
                     } ?: "",
-                    ficoScoreId = paymentData?.let {
+                    financeCreditRatingId = paymentData?.let {
                         // Follows the same rule as creditApplicationTermsId, using ficoId.
                         if (it.paymentOption == Payment.Option.FINANCE) interestRate?.ficoId ?: "00000000-0000-0000-0000-000000000000" else "00000000-0000-0000-0000-000000000000"
                     }
                         ?: "",
-                    financeAmortization = if (paymentData?.paymentOption == Payment.Option.FINANCE){
+                    financeAPR = if (paymentData?.paymentOption == Payment.Option.FINANCE){
                         // For example, FINANCE with rate 4.99 sends 4.99. Any other case,
                         // including a missing payment, sends 0.0.
                         interestRate?.rate ?: 0.0
@@ -164,9 +164,9 @@ class VehicleOrderViewModel(
                         0.0
                     }
                 ),
-                estimatedPriceDetails = PriceEstimate(
-                    totalEstimatedPrice = getQuoteDetails?.totalEstimatedPrice ?: 0.0,
-                    estimatedFinanceTotalPrice = if (country.isSupportedEUCountries()) {
+                priceEstimate = PriceEstimate(
+                    estimatedPrice = getQuoteDetails?.totalEstimatedPrice ?: 0.0,
+                    estimatedTotalFinance = if (country.isSupportedEUCountries()) {
                         // When the country is a supported EU country, the finance total repeats
                         // totalEstimatedPrice and the monthly installment comes from the
                         // delivery-step monthly quote. Otherwise both come from the finance quote.
@@ -174,33 +174,33 @@ class VehicleOrderViewModel(
                     } else {
                         getQuoteDetails?.estimatedTotalFinance ?: 0.0
                     },
-                    monthlyInstallment = if (country.isSupportedEUCountries()) {
+                    estimatedMonthly = if (country.isSupportedEUCountries()) {
                         deliveryDetailsMonthlyInstallmentQuote?.monthlyInstallment ?: 0.0
                     } else {
                         getQuoteDetails?.monthlyInstallment ?: 0.0
                     },
-                    downPaymentAmount = getQuoteDetails?.fee?.find {
+                    downPayment = getQuoteDetails?.fee?.find {
                         // find returns the first fee of the type, so later duplicates are ignored.
                         // A missing type or fee list gives 0.0. For example, fees [TAX 1200, TAX
                         // 50] give a taxFee of 1200.
                         it.feeType == Fee.FeeType.DOWN_PAYMENT
                     }?.fare ?: 0.0,
-                    shippingFee = homeDeliveryGetQuoteDetail?.fare ?: 0.0,
-                    destinationHandlingFee = pickupDeliveryData?.destinationHandlingFee?.fee?.toDouble()
+                    homeDeliveryFee = homeDeliveryGetQuoteDetail?.fare ?: 0.0,
+                    destHandlingFee = pickupDeliveryData?.destinationHandlingFee?.fee?.toDouble()
                         ?: 0.0,
-                    deliveryFee = 0.0,
-                    subventionFee = getQuoteDetails?.fee?.find {
+                    centerPickupFee = 0.0,
+                    processingFee = getQuoteDetails?.fee?.find {
                         it.feeType == Fee.FeeType.PROCESSING_FEES
                     }?.fare ?: 0.0,
-                    taxFee = getQuoteDetails?.fee?.find {
+                    taxAmount = getQuoteDetails?.fee?.find {
                         it.feeType == Fee.FeeType.TAX
                     }?.fare ?: 0.0,
-                    americanExcisFee = 0.0,
-                    titleRegistrationFee = getQuoteDetails?.fee?.find {
+                    insuranceAmount = 0.0,
+                    titleRegFee = getQuoteDetails?.fee?.find {
                         it.feeType == Fee.FeeType.TITLE_AND_REGISTRATION
                     }?.fare ?: 0.0,
-                    tradeInAmount = tradeInYourEstimate?.estimateValue ?: 0.0,
-                    incentive = 0.0
+                    tradeInEstimate = tradeInYourEstimate?.estimateValue ?: 0.0,
+                    posIncentivesAmount = 0.0
                 ),
                 reservationId = reservationItem?.reservation?.reservationId ?: ""
 
@@ -239,7 +239,7 @@ class VehicleOrderViewModel(
                     // the exception or its message is null.
                     emit(
                         GeneralEvents.ShowSnackbar(
-                            message = (order.exception?.message
+                            payload = (order.exception?.message
                                 ?: application.getString(R.string.step_one_delivery_error_address))
                         )
                     )
@@ -280,64 +280,64 @@ class VehicleOrderViewModel(
             // the monthly finance quote. It takes the destination handling fee from the quote's
             // fee list.
             val orderRequest = PlaceOrderRequest(
-                channelCode = "AND",
-                sourceCode = "ESTIMATOR",
-                configurationId = reservationItem?.reservation?.configurationId ?: "",
-                postalCode = postalCode ?: "",
+                applicationSource = "AND",
+                requestType = "ESTIMATOR",
+                vehicleConfigurationId = reservationItem?.reservation?.configurationId ?: "",
+                zipCode = postalCode ?: "",
                 countryCode = country.countryCode ?: "",
-                options = OrderOptions(
+                orderOptions = OrderOptions(
                     postalCode = postalCode ?: "",
-                    deliveryType = deliveryOption?.let {
+                    deliveryOption = deliveryOption?.let {
                         if (it.option == Delivery.Option.HOME_DELIVERY) "DELIVERY" else "PICKUP"
                     } ?: "",
-                    locationId = deliveryOption?.let {
+                    centerPlusLocationId = deliveryOption?.let {
                         if (it.option == Delivery.Option.HOME_DELIVERY) homeDeliveryGetQuoteDetail?.locationDetails?.id else pickupDeliveryData?.locations?.firstOrNull()?.id
                     },
                     tradeInOption = tradeInYourEstimate?.tradeInOption ?: false,
                     vin = tradeInYourEstimate?.vin,
-                    mileage = tradeInYourEstimate?.odometer,
-                    currentBalance = tradeInYourEstimate?.amountOwed,
-                    buyType = paymentData?.let { if (it.paymentOption == Payment.Option.FINANCE) "FINANCE" else "CASH" }
+                    odometer = tradeInYourEstimate?.odometer,
+                    amountOwed = tradeInYourEstimate?.amountOwed,
+                    paymentOption = paymentData?.let { if (it.paymentOption == Payment.Option.FINANCE) "FINANCE" else "CASH" }
                         ?: "",
-                    creditApplicationTermsId = paymentData?.let {
+                    financeTermId = paymentData?.let {
                         if (it.paymentOption == Payment.Option.FINANCE) interestRate?.termId ?: "00000000-0000-0000-0000-000000000000"  else "00000000-0000-0000-0000-000000000000"
                     } ?: "",
-                    ficoScoreId = paymentData?.let {
+                    financeCreditRatingId = paymentData?.let {
                         if (it.paymentOption == Payment.Option.FINANCE) interestRate?.ficoId ?: "00000000-0000-0000-0000-000000000000" else "00000000-0000-0000-0000-000000000000"
                     }
                         ?: "",
-                    financeAmortization = if (paymentData?.paymentOption == Payment.Option.FINANCE){
+                    financeAPR = if (paymentData?.paymentOption == Payment.Option.FINANCE){
                         interestRate?.rate ?: 0.0
                     }else{
                         0.0
                     }
                 ),
-                estimatedPriceDetails = PriceEstimate(
-                    totalEstimatedPrice = getQuoteDetails?.totalEstimatedPrice ?: 0.0,
-                    estimatedFinanceTotalPrice = getQuoteDetails?.estimatedTotalFinance ?: 0.0,
-                    monthlyInstallment = getQuoteDetails?.monthlyInstallment ?: 0.0,
-                    downPaymentAmount = getQuoteDetails?.fee?.find {
+                priceEstimate = PriceEstimate(
+                    estimatedPrice = getQuoteDetails?.totalEstimatedPrice ?: 0.0,
+                    estimatedTotalFinance = getQuoteDetails?.estimatedTotalFinance ?: 0.0,
+                    estimatedMonthly = getQuoteDetails?.monthlyInstallment ?: 0.0,
+                    downPayment = getQuoteDetails?.fee?.find {
                         it.feeType == Fee.FeeType.DOWN_PAYMENT
                     }?.fare ?: 0.0,
-                    shippingFee = homeDeliveryGetQuoteDetail?.fare ?: 0.0,
-                    destinationHandlingFee = getQuoteDetails?.fee?.find {
+                    homeDeliveryFee = homeDeliveryGetQuoteDetail?.fare ?: 0.0,
+                    destHandlingFee = getQuoteDetails?.fee?.find {
                         // The DESTINATION_HANDLING fee is looked up in the quote's fee list. The
                         // first match wins, and a missing fee gives 0.0.
                         it.feeType == Fee.FeeType.DESTINATION_HANDLING
                     }?.fare ?: 0.0,
-                    deliveryFee = 0.0,
-                    subventionFee = getQuoteDetails?.fee?.find {
+                    centerPickupFee = 0.0,
+                    processingFee = getQuoteDetails?.fee?.find {
                         it.feeType == Fee.FeeType.PROCESSING_FEES
                     }?.fare ?: 0.0,
-                    taxFee = getQuoteDetails?.fee?.find {
+                    taxAmount = getQuoteDetails?.fee?.find {
                         it.feeType == Fee.FeeType.TAX
                     }?.fare ?: 0.0,
-                    americanExcisFee = 0.0,
-                    titleRegistrationFee = getQuoteDetails?.fee?.find {
+                    insuranceAmount = 0.0,
+                    titleRegFee = getQuoteDetails?.fee?.find {
                         it.feeType == Fee.FeeType.TITLE_AND_REGISTRATION
                     }?.fare ?: 0.0,
-                    tradeInAmount = tradeInYourEstimate?.estimateValue ?: 0.0,
-                    incentive = 0.0
+                    tradeInEstimate = tradeInYourEstimate?.estimateValue ?: 0.0,
+                    posIncentivesAmount = 0.0
                 ),
                 reservationId = reservationItem?.reservation?.reservationId ?: ""
 
@@ -364,7 +364,7 @@ class VehicleOrderViewModel(
                     // otherwise the fallback resource string.
                     emit(
                         GeneralEvents.ShowSnackbar(
-                            message = (order.exception?.message
+                            payload = (order.exception?.message
                                 ?: application.getString(R.string.step_one_delivery_error_address))
                         )
                     )

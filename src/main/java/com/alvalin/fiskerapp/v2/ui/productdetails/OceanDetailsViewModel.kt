@@ -24,8 +24,7 @@ class OceanDetailsViewModel(
 ) :
     AbstractViewModel<OceanDetailsUiState>() {
 
-    override val initialUiState: OceanDetailsUiState
-        get() = OceanDetailsUiState()
+    override fun getInitialUiState(): OceanDetailsUiState = OceanDetailsUiState()
 
     val pagerState = d_2.j0(CameraService(0))
     val scrollState = PaddingValuesHolder(0)

@@ -29,8 +29,7 @@ class CancelReservationViewModel(
     private val _viewState = MutableLiveData<CancelReservationViewState>()
     val viewState = _viewState as LiveData<CancelReservationViewState>
 
-    override val initialUiState: CancelReservationUiState
-        get() {
+    override fun getInitialUiState(): CancelReservationUiState {
         // The callbacks close over this view model, so the view only has to invoke them.
         return CancelReservationUiState(
             onCancelReservationClicked = {

@@ -8,7 +8,7 @@ import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 
 class TermsViewModel : AbstractViewModel<TermsUiState>() {
 
-    override val initialUiState: TermsUiState = TermsUiState()
+    override fun getInitialUiState(): TermsUiState = TermsUiState()
 
     fun loadReservationTermsContent(reservationTermsContent: String?) = updateUiState { uiState ->
         uiState.copy(reservationTerms = reservationTermsContent)

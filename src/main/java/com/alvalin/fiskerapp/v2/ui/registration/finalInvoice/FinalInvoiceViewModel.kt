@@ -40,8 +40,7 @@ class FinalInvoiceViewModel(
     /**
      * A fresh default state is built on every access rather than cached.
      */
-    override val initialUiState: FinalInvoiceUiState
-        get() = FinalInvoiceUiState()
+    override fun getInitialUiState(): FinalInvoiceUiState = FinalInvoiceUiState()
 
     /**
      * On success the loader flag is cleared in the same copy that stores the flows, so the screen

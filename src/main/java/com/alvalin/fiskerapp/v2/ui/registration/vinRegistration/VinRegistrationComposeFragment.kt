@@ -83,7 +83,7 @@ class VinRegistrationComposeFragment : BaseFragment<VinRegistrationViewModel, Vi
                     userReservationData = args.reservation,
                     state = state,
                     onTermsClick = {
-                        val privacyUrlString = getPrivacyUrl(preferences.getCountry())
+                        val privacyUrlString = getPrivacyUrl(preferences.country)
                         val termsDialogFragment = TermsDialogFragment()
                         val bundle = Bundle().apply {
                             // The privacy URL chosen from the stored country is handed to the

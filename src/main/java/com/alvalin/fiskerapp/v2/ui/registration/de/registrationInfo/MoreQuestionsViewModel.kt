@@ -139,7 +139,7 @@ class MoreQuestionsViewModel(
 
         Timber.tag(TAG).d("validateCPRNumber... validationResults=$validationResults")
         val firstInvalid = validationResults.firstOrNull { result ->
-            !result.isValid()
+            !result.isValid
         }
         // Stays null when a rule already failed, so the length check only decides the result once
         // the rules pass.
@@ -164,13 +164,13 @@ class MoreQuestionsViewModel(
                     cprErrorMessage = cprErrorMessage
                 ),
                 validationNextButton = state.validationNextButton.copy(
-                    isCPRValid = firstInvalid?.isValid() ?: isLengthValid ?: true
+                    isCPRValid = firstInvalid?.isValid ?: isLengthValid ?: true
                 )
             )
         }
         // Reads isLengthValid as written inside the update lambda; if that lambda has not run, the
         // result falls back to true.
-        return firstInvalid?.isValid() ?: isLengthValid ?: true
+        return firstInvalid?.isValid ?: isLengthValid ?: true
     }
 
     /**
@@ -182,7 +182,7 @@ class MoreQuestionsViewModel(
 
         Timber.tag(TAG).d("validateInsuranceCompany... validationResults=$validationResults")
         val firstInvalid = validationResults.firstOrNull { result ->
-            !result.isValid()
+            !result.isValid
         }
         updateUiState { state ->
             state.copy(
@@ -190,12 +190,12 @@ class MoreQuestionsViewModel(
                     insuranceCompanyErrorMessage = firstInvalid?.rule?.errorMessage
                 ),
                 validationNextButton = state.validationNextButton.copy(
-                    isInsuranceCompanyValid = firstInvalid?.isValid() ?: true
+                    isInsuranceCompanyValid = firstInvalid?.isValid ?: true
                 ),
                 selectedInsuranceCompany = text
             )
         }
-        return firstInvalid?.isValid() ?: true
+        return firstInvalid?.isValid ?: true
     }
 
 

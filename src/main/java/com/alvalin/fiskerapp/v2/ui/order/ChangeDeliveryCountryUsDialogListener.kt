@@ -7,7 +7,8 @@ package com.alvalin.fiskerapp.v2.ui.order
 import com.alvalin.fiskerapp.v2.ui.dialog.MainDialogFragment
 import com.alvalin.fiskerapp.v2.ui.dialog.MainDialogListener
 
-class ChangeDeliveryCountryDialogListener(
+/** PriceEstimatorStepOneFragment's listener (the US step one); the EU step one has ChangeDeliveryCountryDialogListener. */
+class ChangeDeliveryCountryUsDialogListener(
     private val dialog: MainDialogFragment,
     private val fragment: PriceEstimatorStepOneFragment
 ) : MainDialogListener {
