@@ -56,7 +56,7 @@ import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.LauncherEvent
 import com.alvalin.fiskerapp.v2.ui.models.OrderConfiguration
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import kotlinx.coroutines.launch
-import yz.e_2
+import timber.log.Timber
 import java.util.TimeZone
 
 /**
@@ -102,9 +102,9 @@ class MyOrderViewModel(
         // reservation rows and order rows therefore always match the reservationItem stored with
         // them.
         updateUiState {
-            copy(
-                reservationItem = reservationItem,
-                pickUpLocationDetails = pickUpLocationDetails,
+            it.copy(
+                reservation = reservationItem,
+                pickupLocationDetails = pickUpLocationDetails,
                 reservationDetailsList = prepareReservationDetailsList(reservationItem),
                 orderDetailsList = prepareOrderDetailsList(
                     reservationItem,
@@ -114,7 +114,7 @@ class MyOrderViewModel(
                 ),
                 customerJourney = customerJourney,
                 orderAddress = orderAddress,
-                orderConfiguration = orderConfiguration
+                nonReservedConfiguration = orderConfiguration
             )
         }
     }
@@ -211,7 +211,7 @@ class MyOrderViewModel(
                     it.reservationId == reservationId &&
                         it.orderId == orderId
                 }?.let { details ->
-                    updateUiState { copy(vehicleDetails = details) }
+                    updateUiState { it.copy(vehicleDetails = details) }
                     // Shipping status is requested only when the vehicle has both a status code
                     // and a last-updated time.
                     val vehicleStatusCode = details.vehicleStatusCode
@@ -236,7 +236,7 @@ class MyOrderViewModel(
         when (val result = getHomeDeliveryOrderUseCase(orderId, reservationId)) {
             is ResultWrapper.Success -> {
                 updateUiState {
-                    copy(
+                    it.copy(
                         deliveryDateTimeStart = result.data?.data?.plannedStartDeliveryTime,
                         deliveryDateTimeEnd = result.data?.data?.plannedEndDeliveryTime
                     )
@@ -244,9 +244,8 @@ class MyOrderViewModel(
             }
             else -> {
                 // On failure the delivery fields keep their earlier values, and the view-model
-                // name and a failure message are passed to e_2.a.
-                val logger = e_2.a
-                logger.c("MyOrderViewModel")
+                // name and a failure message go to Timber.
+                val logger = Timber.tag("MyOrderViewModel")
                 logger.d("getHomeDeliveryOrderUseCase failure response received")
             }
         }
@@ -262,7 +261,7 @@ class MyOrderViewModel(
         // Only a Success result changes state. On failure, any earlier shippingStatus stays in
         // place.
         when (val result = getShippingStatusUseCase(locale, statusCode, lastUpdatedDate)) {
-            is ResultWrapper.Success -> updateUiState { copy(shippingStatus = result.data) }
+            is ResultWrapper.Success -> updateUiState { it.copy(shippingStatus = result.data) }
             else -> Unit
         }
     }
@@ -382,15 +381,12 @@ class MyOrderViewModel(
     }
 
     /**
-     * The loader and the shimmer blocks are always turned on and off together.
+     * The loader and the shimmer blocks both follow isLoading, so they turn on and off together.
      */
     private fun showLoader(show: Boolean) {
         updateUiState {
-            copy(
-                loaderState = LoaderState(
-                    showLoader = show,
-                    showShimmerBlocks = show,
-                )
+            it.copy(
+                isLoading = show
             )
         }
     }
@@ -405,9 +401,9 @@ class MyOrderViewModel(
         // Sets the reservation-side state without starting any fetch, and builds only the
         // reservation rows. The order rows keep their current value.
         updateUiState {
-            copy(
-                orderConfiguration = orderConfiguration,
-                reservationItem = reservationItem,
+            it.copy(
+                nonReservedConfiguration = orderConfiguration,
+                reservation = reservationItem,
                 reservationDetailsList = prepareReservationDetailsList(reservationItem),
                 orderContent = orderContent
             )
@@ -459,7 +455,7 @@ class MyOrderViewModel(
     suspend fun getOrderIdPriceEstimator(orderId: String?): OrderIdPriceEstimator? {
         return when (val result = getOrderIdPriceEstimatorUseCase(orderId)) {
             is ResultWrapper.Success -> {
-                updateUiState { copy(orderIdPriceEstimator = result.data) }
+                updateUiState { it.copy(orderIdPriceEstimator = result.data) }
                 result.data
             }
 
@@ -478,7 +474,7 @@ class MyOrderViewModel(
         orderId?.let { it ->
             viewModelScope.launch {
                 // This flag frames the whole sequence and is cleared on both exits below.
-                updateUiState { copy(showEstimatePriceLoading = true) }
+                updateUiState { it.copy(isLoading = true) }
 
                 // The two lookups run one after the other, and either may be null on its own.
                 val orderDetails = getOrderDetailsById(it)
@@ -487,7 +483,7 @@ class MyOrderViewModel(
                 // The flow stops only when both lookups failed. If one succeeded, navigation still
                 // happens with the other passed as null.
                 if (orderDetails == null && orderIdPriceEstimator == null) {
-                    updateUiState { copy(showEstimatePriceLoading = false) }
+                    updateUiState { it.copy(isLoading = false) }
                     return@launch
                 }
 
@@ -497,9 +493,9 @@ class MyOrderViewModel(
                 // Country priority is the estimator's country, then the order configuration's
                 // country, then the United States when there is no configuration. For example,
                 // with no estimator and a configuration country of Germany, Germany is used.
-                val country = orderIdPriceEstimator?.country
+                val country = orderIdPriceEstimator?.countryCode
                     ?: orderDetails?.configuration.let { configuration ->
-                        if (configuration != null) configuration.country else Country.UNITED_STATES
+                        if (configuration != null) configuration.countryCode else Country.UNITED_STATES
                     }
 
                 // Postcode priority is the estimator's postal code, then the delivery address zip
@@ -517,7 +513,7 @@ class MyOrderViewModel(
                 val estimatedPrice = configuredPriceEstimate?.configuration?.totalPrice?.toDouble() ?: 0.0
                 // The quote and the event use the order configuration's country, not the country
                 // chosen above for the estimate.
-                val configCountry = orderDetails?.configuration?.country ?: Country.UNITED_STATES
+                val configCountry = orderDetails?.configuration?.countryCode ?: Country.UNITED_STATES
                 val monthlyFinanceQuote = getMonthlyFinanceQuote(estimatedPrice, configCountry)
 
                 // Emitted before the loading flag is cleared, so the screen can react to the event
@@ -533,7 +529,7 @@ class MyOrderViewModel(
                     )
                 )
 
-                updateUiState { copy(showEstimatePriceLoading = false) }
+                updateUiState { it.copy(isLoading = false) }
             }
         }
     }
@@ -550,7 +546,7 @@ class MyOrderViewModel(
         lastMilePickupContent: LastMilePickupContent? = null,
     ) {
         updateUiState {
-            copy(
+            it.copy(
                 orderContent = orderContent,
                 lastMileDeliveryContent = lastMileDeliveryContent,
                 lastMilePickupContent = lastMilePickupContent
@@ -564,11 +560,11 @@ class MyOrderViewModel(
         // cleared right away. Stale rows are never shown while the new data loads.
         if (hasReservationId) {
             updateUiState {
-                copy(
+                it.copy(
                     customerJourney = null,
                     orderDetailsList = arrayListOf(),
                     orderAddress = null,
-                    pickUpLocationDetails = null,
+                    pickupLocationDetails = null,
                 )
             }
             // The journey request suspends, and its result (null on failure) is passed into the
@@ -685,7 +681,7 @@ class MyOrderViewModel(
                 is ResultWrapper.Success -> {
                     // A Success with no data leaves the old ownershipDocuments in place.
                     result.data?.let {
-                        updateUiState { copy(ownershipDocuments = it) }
+                        updateUiState { state -> state.copy(invoiceInfoDataList = it) }
                     }
                     showLoader(false)
                 }
@@ -956,9 +952,8 @@ class MyOrderViewModel(
                 }
             } else {
                 // When there is neither a usable pickup nor any address, no address rows are
-                // added. The pickup flag, the details and the address list are passed to e_2.a.
-                val logger = e_2.a
-                logger.c("ORDER_REPOSITORY")
+                // added. The pickup flag, the details and the address list go to Timber.
+                val logger = Timber.tag("ORDER_REPOSITORY")
                 logger.w(
                     "Unable to determine address: ${pickUp.selected} - ${pickupLocationDetails} - $orderAddress"
                 )
