@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -24,6 +25,7 @@ class PriceEstimatorViewModelProvider(
      * The owner is produced afresh on every call, and the cast fails unless that owner is a
      * ViewModelStoreOwner.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val storeOwner = owner() as ViewModelStoreOwner
         return resolveViewModel(

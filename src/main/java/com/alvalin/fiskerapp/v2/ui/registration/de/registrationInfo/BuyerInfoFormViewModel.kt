@@ -65,8 +65,8 @@ class BuyerInfoFormViewModel(
         // back to null and true.
         updateUiState { currentUiState ->
             currentUiState.copy(
-                validation = currentUiState.validation.copy(addressOneError = errorResult?.rule?.getErrorMessage()),
-                validationNextButton = currentUiState.validationNextButton.copy(addressOneValid = errorResult?.isValid ?: true)
+                validation = currentUiState.validation.copy(addressOneValidationErrorMessage = errorResult?.rule?.errorMessage),
+                validationNextButton = currentUiState.validationNextButton.copy(addressOneValidation = errorResult?.isValid ?: true)
             )
         }
 
@@ -84,8 +84,8 @@ class BuyerInfoFormViewModel(
 
         updateUiState { currentUiState ->
             currentUiState.copy(
-                validation = currentUiState.validation.copy(cityError = errorResult?.rule?.getErrorMessage()),
-                validationNextButton = currentUiState.validationNextButton.copy(cityValid = errorResult?.isValid ?: true)
+                validation = currentUiState.validation.copy(cityValidationErrorMessage = errorResult?.rule?.errorMessage),
+                validationNextButton = currentUiState.validationNextButton.copy(cityValidation = errorResult?.isValid ?: true)
             )
         }
 
@@ -126,8 +126,8 @@ class BuyerInfoFormViewModel(
 
         updateUiState { currentUiState ->
             currentUiState.copy(
-                validation = currentUiState.validation.copy(firstNameError = errorResult?.rule?.getErrorMessage()),
-                validationNextButton = currentUiState.validationNextButton.copy(firstNameValid = errorResult?.isValid ?: true)
+                validation = currentUiState.validation.copy(firstNameValidationErrorMessage = errorResult?.rule?.errorMessage),
+                validationNextButton = currentUiState.validationNextButton.copy(firstNameValidation = errorResult?.isValid ?: true)
             )
         }
 
@@ -143,8 +143,8 @@ class BuyerInfoFormViewModel(
 
         updateUiState { currentUiState ->
             currentUiState.copy(
-                validation = currentUiState.validation.copy(lastNameError = errorResult?.rule?.getErrorMessage()),
-                validationNextButton = currentUiState.validationNextButton.copy(lastNameValid = errorResult?.isValid ?: true)
+                validation = currentUiState.validation.copy(lastNameValidationErrorMessage = errorResult?.rule?.errorMessage),
+                validationNextButton = currentUiState.validationNextButton.copy(lastNameValidation = errorResult?.isValid ?: true)
             )
         }
 
@@ -160,8 +160,8 @@ class BuyerInfoFormViewModel(
 
         updateUiState { currentUiState ->
             currentUiState.copy(
-                validation = currentUiState.validation.copy(titleError = errorResult?.rule?.getErrorMessage()),
-                validationNextButton = currentUiState.validationNextButton.copy(titleValid = errorResult?.isValid ?: true)
+                validation = currentUiState.validation.copy(nameTitleValidationErrorMessage = errorResult?.rule?.errorMessage),
+                validationNextButton = currentUiState.validationNextButton.copy(nameTitleValidation = errorResult?.isValid ?: true)
             )
         }
 
@@ -185,8 +185,8 @@ class BuyerInfoFormViewModel(
 
         updateUiState { currentUiState ->
             currentUiState.copy(
-                validation = currentUiState.validation.copy(postalCodeError = errorResult?.rule?.getErrorMessage()),
-                validationNextButton = currentUiState.validationNextButton.copy(postalCodeValid = errorResult?.isValid ?: true)
+                validation = currentUiState.validation.copy(postalCodeValidationErrorMessage = errorResult?.rule?.errorMessage),
+                validationNextButton = currentUiState.validationNextButton.copy(postalCodeValidation = errorResult?.isValid ?: true)
             )
         }
 
@@ -206,7 +206,7 @@ class BuyerInfoFormViewModel(
      * until the postal code changes or the form is submitted.
      */
     fun onCountryChanged(country: String) {
-        val selectedCountry = country.getCountryForCountryName()
+        val selectedCountry = getCountryForCountryName(country)
         // Assigns directly on the current state object instead of copying it through
         // updateUiState; validatePostalCode reads this value back.
         uiState.value.selectedCountry = selectedCountry
@@ -305,15 +305,15 @@ class BuyerInfoFormViewModel(
                 currentUiState.copy(
                     registrationAddressInitialValues = currentUiState.registrationAddressInitialValues.copy(
                         title = address.title ?: "",
-                        firstName = address.legalFirstName ?: "",
-                        lastName = address.legalLastName ?: "",
+                        legalFirstName = address.legalFirstName ?: "",
+                        legalLastName = address.legalLastName ?: "",
                         address1 = address.address1 ?: "",
                         address2 = address.address2 ?: "",
                         city = address.city ?: "",
                         postalCode = address.postalCode ?: "",
                         country = address.country ?: "",
                         companyName = address.companyName ?: "",
-                        sameAddressAsHome = address.isSameAddressAsHome ?: false
+                        isSameAddressAsHome = address.isSameAddressAsHome ?: false
                     )
                 )
             }
@@ -326,7 +326,7 @@ class BuyerInfoFormViewModel(
         val preOrder = item?.preOrder
         val deliveryAddress = preOrder?.deliveryAddress
 
-        // countryIsEmpty is set only in this branch, and only from the delivery address.
+        // isCountryDropDownEnabled (open when the country is empty) is set only in this branch, and only from the delivery address.
         if (deliveryAddress != null) {
             updateUiState { currentUiState ->
                 currentUiState.copy(
@@ -336,7 +336,7 @@ class BuyerInfoFormViewModel(
                         city = deliveryAddress.city ?: "",
                         postalCode = deliveryAddress.zipCode ?: "",
                         country = deliveryAddress.country?.countryName ?: "",
-                        countryIsEmpty = deliveryAddress.country?.countryName.isNullOrEmpty()
+                        isCountryDropDownEnabled = deliveryAddress.country?.countryName.isNullOrEmpty()
                     )
                 )
             }
@@ -369,8 +369,8 @@ class BuyerInfoFormViewModel(
             updateUiState { currentUiState ->
                 currentUiState.copy(
                     registrationAddressInitialValues = currentUiState.registrationAddressInitialValues.copy(
-                        firstName = buyer.firstName ?: "",
-                        lastName = buyer.lastName ?: ""
+                        legalFirstName = buyer.firstName ?: "",
+                        legalLastName = buyer.lastName ?: ""
                     )
                 )
             }
@@ -396,17 +396,17 @@ class BuyerInfoFormViewModel(
         // The messages come from the content already in the state, and the app's string resources
         // are used when the state holds none.
         requiredFieldValidator.updateRuleWithLocalizedErrorMessage(
-            uiState.value.creditAppCommonContent?.getErrorMessageAddressFormRequired()
+            uiState.value.creditAppCommonContent?.errorMessageAddressFormRequired
                 ?: application.getString(R.string.this_required_field)
         )
 
         postalCodeValidator.updateRequiredFieldError(
-            uiState.value.creditAppCommonContent?.getErrorMessageAddressFormRequired()
+            uiState.value.creditAppCommonContent?.errorMessageAddressFormRequired
                 ?: application.getString(R.string.this_required_field)
         )
 
         postalCodeValidator.updateInvalidZipCodeError(
-            uiState.value.creditAppCommonContent?.getErrorMessageAddressFormInvalidZipCode()
+            uiState.value.creditAppCommonContent?.errorMessageAddressFormInvalidZipCode
                 ?: application.getString(R.string.invalid_zip_code)
         )
 
@@ -414,11 +414,11 @@ class BuyerInfoFormViewModel(
         // the content passed to this method.
         updateUiState { currentUiState ->
             currentUiState.copy(
-                salutations = listOf(
-                    creditAppCommonContent.getLabelAddressFormSalutationMR().toString(),
-                    creditAppCommonContent.getLabelAddressFormSalutationMRS().toString(),
-                    creditAppCommonContent.getLabelAddressFormSalutationMS().toString(),
-                    creditAppCommonContent.getLabelAddressFormSalutationOther().toString()
+                titles = listOf(
+                    creditAppCommonContent.labelAddressFormSalutationMR.toString(),
+                    creditAppCommonContent.labelAddressFormSalutationMRS.toString(),
+                    creditAppCommonContent.labelAddressFormSalutationMS.toString(),
+                    creditAppCommonContent.labelAddressFormSalutationOther.toString()
                 ),
                 creditAppCommonContent = creditAppCommonContent
             )

@@ -20,7 +20,6 @@ import com.alvalin.fiskerapp.utils.SpinnerHelpers
 import com.alvalin.fiskerapp.utils.validators.RequiredFieldValidator
 import com.alvalin.fiskerapp.utils.validators.ZipCodeValidator
 import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
-import nr.HttpHeader
 import timber.log.Timber
 
 /**
@@ -46,7 +45,7 @@ class CoBuyerSelectionViewModel(
             coBuyerInfo?.let { info ->
                 updateUiState { currentState ->
                     currentState.copy(
-                        isAddressDisabled = coBuyerInfo.country.isNullOrEmpty(),
+                        isCountryDropDownEnabled = !coBuyerInfo.country.isNullOrEmpty(),
                         coBuyerSelectionHolderInitialData = currentState.coBuyerSelectionHolderInitialData.copy(
                             coBuyerName = info.coBuyerFirstName.orEmpty(),
                             coBuyerFamilyName = info.coBuyerLastName.orEmpty(),
@@ -100,12 +99,12 @@ class CoBuyerSelectionViewModel(
             currentState.copy(
                 isHavingCoBuyer = isChecked,
                 validation = currentState.validation.copy(
-                    firstNameError = null,
-                    lastNameError = null,
-                    cprNumberError = null,
-                    addressOneError = null,
-                    cityError = null,
-                    postalCodeError = null,
+                    firstNameValidationErrorMessage = null,
+                    lastNameValidationErrorMessage = null,
+                    cprNumberValidationErrorMessage = null,
+                    addressOneValidationErrorMessage = null,
+                    cityValidationErrorMessage = null,
+                    postalCodeValidationErrorMessage = null,
                 ),
             )
         }
@@ -203,12 +202,12 @@ class CoBuyerSelectionViewModel(
             updateUiState { currentState ->
                 currentState.copy(
                     validationNextButton = currentState.validationNextButton.copy(
-                        nameValid = validateCoBuyerNameAndUpdateUi(firstName),
-                        lastNameValid = validateCoBuyerLastNameAndUpdateUi(lastName),
-                        cprNumberValid = validateCPRNumberAndUpdateUi(cprNumber),
-                        addressOneValid = validateAddressOneAndUpdateUi(addressOne),
-                        cityValid = validateCityAndUpdateUi(city),
-                        postalCodeValid = validatePostalCodeAndUpdateUi(postalCode)
+                        firstNameValidation = validateCoBuyerNameAndUpdateUi(firstName),
+                        lastNameValidation = validateCoBuyerLastNameAndUpdateUi(lastName),
+                        cprNumberValidation = validateCPRNumberAndUpdateUi(cprNumber),
+                        addressOneValidation = validateAddressOneAndUpdateUi(addressOne),
+                        cityValidation = validateCityAndUpdateUi(city),
+                        postalCodeValidation = validatePostalCodeAndUpdateUi(postalCode)
                     )
                 )
             }
@@ -217,18 +216,18 @@ class CoBuyerSelectionViewModel(
             // the same state update.
             updateUiState { currentState ->
                 val updatedValidationNextButton = currentState.validationNextButton.copy(
-                    nameValid = validateCoBuyerNameAndUpdateUi(firstName),
-                    lastNameValid = validateCoBuyerLastNameAndUpdateUi(lastName),
-                    cprNumberValid = validateCPRNumberAndUpdateUi(cprNumber),
-                    addressOneValid = true,
-                    cityValid = true,
-                    postalCodeValid = true
+                    firstNameValidation = validateCoBuyerNameAndUpdateUi(firstName),
+                    lastNameValidation = validateCoBuyerLastNameAndUpdateUi(lastName),
+                    cprNumberValidation = validateCPRNumberAndUpdateUi(cprNumber),
+                    addressOneValidation = true,
+                    cityValidation = true,
+                    postalCodeValidation = true
                 )
                 currentState.copy(
                     validation = currentState.validation.copy(
-                        addressOneError = null,
-                        cityError = null,
-                        postalCodeError = null,
+                        addressOneValidationErrorMessage = null,
+                        cityValidationErrorMessage = null,
+                        postalCodeValidationErrorMessage = null,
                     ),
                     validationNextButton = updatedValidationNextButton
                 )
@@ -287,12 +286,12 @@ class CoBuyerSelectionViewModel(
             updateUiState { currentState ->
                 currentState.copy(
                     validationNextButton = currentState.validationNextButton.copy(
-                        nameValid = true,
-                        lastNameValid = true,
-                        cprNumberValid = true,
-                        addressOneValid = true,
-                        cityValid = true,
-                        postalCodeValid = true
+                        firstNameValidation = true,
+                        lastNameValidation = true,
+                        cprNumberValidation = true,
+                        addressOneValidation = true,
+                        cityValidation = true,
+                        postalCodeValidation = true
                     )
                 )
             }
@@ -346,7 +345,7 @@ class CoBuyerSelectionViewModel(
             registrationData?.registrationAddress?.let { info ->
                 updateUiState { currentState ->
                     currentState.copy(
-                        isAddressDisabled = false,
+                        isCountryDropDownEnabled = true,
                         coBuyerSelectionHolderInitialData = currentState.coBuyerSelectionHolderInitialData.copy(
                             isSameAddressAsBuyer = true,
                             address1 = info.address1 ?: "",
@@ -354,11 +353,10 @@ class CoBuyerSelectionViewModel(
                             city = info.city ?: "",
                             country = info.country ?: "",
                             postalCode = info.postalCode ?: "",
-                            isAddress1Locked = false,
-                            isAddress2Locked = false,
-                            isCountryLocked = false,
-                            isCityLocked = false,
-                            isPostalCodeLocked = false
+                            isAddressOneTextFieldEnabled = true,
+                            isAddressTwoTextFieldEnabled = true,
+                            isCityTextFieldEnabled = true,
+                            isPostalCodeTextFieldEnabled = true
                         )
                     )
                 }
@@ -366,7 +364,7 @@ class CoBuyerSelectionViewModel(
         } else {
             updateUiState { currentState ->
                 currentState.copy(
-                    isAddressDisabled = true,
+                    isCountryDropDownEnabled = false,
                     coBuyerSelectionHolderInitialData = currentState.coBuyerSelectionHolderInitialData.copy(
                         isSameAddressAsBuyer = false,
                         address1 = null,
@@ -374,10 +372,10 @@ class CoBuyerSelectionViewModel(
                         city = null,
                         country = null,
                         postalCode = null,
-                        isAddress1Locked = true,
-                        isAddress2Locked = true,
-                        isCityLocked = true,
-                        isPostalCodeLocked = true
+                        isAddressOneTextFieldEnabled = false,
+                        isAddressTwoTextFieldEnabled = false,
+                        isCityTextFieldEnabled = false,
+                        isPostalCodeTextFieldEnabled = false
                     )
                 )
             }
@@ -449,12 +447,12 @@ class CoBuyerSelectionViewModel(
             updateUiState { currentState ->
                 currentState.copy(
                     validationNextButton = currentState.validationNextButton.copy(
-                        nameValid = true,
-                        lastNameValid = true,
-                        cprNumberValid = true,
-                        addressOneValid = true,
-                        cityValid = true,
-                        postalCodeValid = true,
+                        firstNameValidation = true,
+                        lastNameValidation = true,
+                        cprNumberValidation = true,
+                        addressOneValidation = true,
+                        cityValidation = true,
+                        postalCodeValidation = true,
                     )
                 )
             }
@@ -493,12 +491,12 @@ class CoBuyerSelectionViewModel(
             updateUiState { currentState ->
                 currentState.copy(
                     validationNextButton = currentState.validationNextButton.copy(
-                        nameValid = true,
-                        lastNameValid = true,
-                        cprNumberValid = true,
-                        addressOneValid = true,
-                        cityValid = true,
-                        postalCodeValid = true,
+                        firstNameValidation = true,
+                        lastNameValidation = true,
+                        cprNumberValidation = true,
+                        addressOneValidation = true,
+                        cityValidation = true,
+                        postalCodeValidation = true,
                     )
                 )
             }
@@ -519,10 +517,10 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validation = currentState.validation.copy(
-                    firstNameError = firstError?.rule?.errorMessage,
+                    firstNameValidationErrorMessage = firstError?.rule?.errorMessage,
                 ),
                 validationNextButton = currentState.validationNextButton.copy(
-                    nameValid = firstError?.isValid ?: true,
+                    firstNameValidation = firstError?.isValid ?: true,
                 ),
                 coBuyerSelectionHolderInitialData = uiState.value.coBuyerSelectionHolderInitialData.copy(
                     coBuyerName = coBuyerName
@@ -544,7 +542,7 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validationNextButton = currentState.validationNextButton.copy(
-                    nameValid = firstError?.isValid ?: true,
+                    firstNameValidation = firstError?.isValid ?: true,
                 )
             )
         }
@@ -562,10 +560,10 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validation = currentState.validation.copy(
-                    lastNameError = firstError?.rule?.errorMessage,
+                    lastNameValidationErrorMessage = firstError?.rule?.errorMessage,
                 ),
                 validationNextButton = currentState.validationNextButton.copy(
-                    lastNameValid = firstError?.isValid ?: true,
+                    lastNameValidation = firstError?.isValid ?: true,
                 ),
                 coBuyerSelectionHolderInitialData = uiState.value.coBuyerSelectionHolderInitialData.copy(
                     coBuyerFamilyName = coBuyerFamilyName
@@ -586,7 +584,7 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validationNextButton = currentState.validationNextButton.copy(
-                    lastNameValid = firstError?.isValid ?: true,
+                    lastNameValidation = firstError?.isValid ?: true,
                 )
             )
         }
@@ -623,10 +621,10 @@ class CoBuyerSelectionViewModel(
             }
             currentState.copy(
                 validation = currentState.validation.copy(
-                    cprNumberError = cprNumberError
+                    cprNumberValidationErrorMessage = cprNumberError
                 ),
                 validationNextButton = currentState.validationNextButton.copy(
-                    cprNumberValid = cprRequiredError?.isValid ?: isCPRValid ?: true
+                    cprNumberValidation = cprRequiredError?.isValid ?: isCPRValid ?: true
                 ),
                 coBuyerSelectionHolderInitialData = uiState.value.coBuyerSelectionHolderInitialData.copy(
                     cprNumber = cprNumber
@@ -650,7 +648,7 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validationNextButton = currentState.validationNextButton.copy(
-                    cprNumberValid = cprRequiredError?.isValid ?: isCPRNumberValid
+                    cprNumberValidation = cprRequiredError?.isValid ?: isCPRNumberValid
                 )
             )
         }
@@ -669,10 +667,10 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validation = currentState.validation.copy(
-                    addressOneError = firstError?.rule?.errorMessage,
+                    addressOneValidationErrorMessage = firstError?.rule?.errorMessage,
                 ),
                 validationNextButton = currentState.validationNextButton.copy(
-                    addressOneValid = firstError?.isValid ?: true,
+                    addressOneValidation = firstError?.isValid ?: true,
                 ),
                 coBuyerSelectionHolderInitialData = uiState.value.coBuyerSelectionHolderInitialData.copy(
                     address1 = address1
@@ -693,7 +691,7 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validationNextButton = currentState.validationNextButton.copy(
-                    addressOneValid = firstError?.isValid ?: true,
+                    addressOneValidation = firstError?.isValid ?: true,
                 )
             )
         }
@@ -711,10 +709,10 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validation = currentState.validation.copy(
-                    cityError = firstError?.rule?.errorMessage,
+                    cityValidationErrorMessage = firstError?.rule?.errorMessage,
                 ),
                 validationNextButton = currentState.validationNextButton.copy(
-                    cityValid = firstError?.isValid ?: true,
+                    cityValidation = firstError?.isValid ?: true,
                 ),
                 coBuyerSelectionHolderInitialData = uiState.value.coBuyerSelectionHolderInitialData.copy(
                     city = city
@@ -735,7 +733,7 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validationNextButton = currentState.validationNextButton.copy(
-                    cityValid = firstError?.isValid ?: true,
+                    cityValidation = firstError?.isValid ?: true,
                 )
             )
         }
@@ -749,7 +747,7 @@ class CoBuyerSelectionViewModel(
      * messages are the ones set in updateCreditAppContentState.
      */
     private fun validatePostalCode(postalCode: String): Boolean {
-        val header = HttpHeader(
+        val header = Pair(
             postalCode,
             uiState.value.selectedCountry ?: Country.UNITED_STATES
         )
@@ -760,10 +758,10 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validation = currentState.validation.copy(
-                    postalCodeError = firstError?.rule?.errorMessage,
+                    postalCodeValidationErrorMessage = firstError?.rule?.errorMessage,
                 ),
                 validationNextButton = currentState.validationNextButton.copy(
-                    postalCodeValid = firstError?.isValid ?: true,
+                    postalCodeValidation = firstError?.isValid ?: true,
                 ),
                 coBuyerSelectionHolderInitialData = uiState.value.coBuyerSelectionHolderInitialData.copy(
                     postalCode = postalCode
@@ -778,7 +776,7 @@ class CoBuyerSelectionViewModel(
      * written and the stored postal code is unchanged.
      */
     private fun validatePostalCodeAndUpdateUi(postalCode: String): Boolean {
-        val header = HttpHeader(
+        val header = Pair(
             postalCode,
             uiState.value.selectedCountry ?: Country.UNITED_STATES
         )
@@ -789,7 +787,7 @@ class CoBuyerSelectionViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 validationNextButton = currentState.validationNextButton.copy(
-                    postalCodeValid = firstError?.isValid ?: true,
+                    postalCodeValidation = firstError?.isValid ?: true,
                 )
             )
         }

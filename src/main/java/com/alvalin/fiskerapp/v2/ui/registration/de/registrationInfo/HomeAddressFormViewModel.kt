@@ -48,8 +48,8 @@ class HomeAddressFormViewModel(
 			// flag becomes true whenever no rule failed.
 			updateUiState { currentUiState ->
 				currentUiState.copy(
-					validation = currentUiState.validation.copy(addressOne = resultNotValid?.rule?.errorMessage),
-					validationNextButton = currentUiState.validationNextButton.copy(addressOne = resultNotValid?.isValid ?: true)
+					validation = currentUiState.validation.copy(addressOneValidationErrorMessage = resultNotValid?.rule?.errorMessage),
+					validationNextButton = currentUiState.validationNextButton.copy(addressOneValidation = resultNotValid?.isValid ?: true)
 				)
 			}
 
@@ -66,8 +66,8 @@ class HomeAddressFormViewModel(
 
 			updateUiState { currentUiState ->
 				currentUiState.copy(
-					validation = currentUiState.validation.copy(city = resultNotValid?.rule?.errorMessage),
-					validationNextButton = currentUiState.validationNextButton.copy(city = resultNotValid?.isValid ?: true)
+					validation = currentUiState.validation.copy(cityValidationErrorMessage = resultNotValid?.rule?.errorMessage),
+					validationNextButton = currentUiState.validationNextButton.copy(cityValidation = resultNotValid?.isValid ?: true)
 				)
 			}
 
@@ -89,8 +89,8 @@ class HomeAddressFormViewModel(
 
 			updateUiState { currentUiState ->
 				currentUiState.copy(
-					validation = currentUiState.validation.copy(postalCode = resultNotValid?.rule?.errorMessage),
-					validationNextButton = currentUiState.validationNextButton.copy(postalCode = resultNotValid?.isValid ?: true)
+					validation = currentUiState.validation.copy(postalCodeValidationErrorMessage = resultNotValid?.rule?.errorMessage),
+					validationNextButton = currentUiState.validationNextButton.copy(postalCodeValidation = resultNotValid?.isValid ?: true)
 				)
 			}
 
@@ -151,8 +151,8 @@ class HomeAddressFormViewModel(
 				currentUiState.copy(
 					homeAddressHolderInitialData =
 					currentUiState.homeAddressHolderInitialData.copy(
-						addressOne = homeAddressDetails.address1 ?: "",
-						addressTwo = homeAddressDetails.address2 ?: "",
+						address1 = homeAddressDetails.address1 ?: "",
+						address2 = homeAddressDetails.address2 ?: "",
 						city = homeAddressDetails.city ?: "",
 						country = homeAddressDetails.country ?: "",
 						postalCode = homeAddressDetails.postalCode ?: ""
@@ -167,11 +167,11 @@ class HomeAddressFormViewModel(
 					currentUiState.copy(
 						homeAddressHolderInitialData =
 						currentUiState.homeAddressHolderInitialData.copy(
-							addressOne = this?.address1 ?: "",
-							addressTwo = this?.address2 ?: "",
+							address1 = this?.address1 ?: "",
+							address2 = this?.address2 ?: "",
 							city = this?.city ?: "",
 							country = this?.country?.countryName ?: "",
-							isCountryNameEmpty = this?.country?.countryName.isNullOrEmpty(),
+							isCountryDropDownEnabled = this?.country?.countryName.isNullOrEmpty(),
 							postalCode = this?.zipCode ?: ""
 						)
 					)

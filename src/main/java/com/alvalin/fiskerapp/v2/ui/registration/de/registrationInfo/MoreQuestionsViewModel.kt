@@ -123,7 +123,7 @@ class MoreQuestionsViewModel(
     fun onCPRMoreInfoIconClicked(isClicked: Boolean) {
         updateUiState {
             it.copy(
-                isCPRMoreInfoClicked = isClicked
+                isShowCPRAlertDialog = isClicked
             )
         }
     }
@@ -161,10 +161,10 @@ class MoreQuestionsViewModel(
             }
             state.copy(
                 validation = state.validation.copy(
-                    cprErrorMessage = cprErrorMessage
+                    cprNumberValidationErrorMessage = cprErrorMessage
                 ),
                 validationNextButton = state.validationNextButton.copy(
-                    isCPRValid = firstInvalid?.isValid ?: isLengthValid ?: true
+                    cprNumberValidation = firstInvalid?.isValid ?: isLengthValid ?: true
                 )
             )
         }
@@ -187,10 +187,10 @@ class MoreQuestionsViewModel(
         updateUiState { state ->
             state.copy(
                 validation = state.validation.copy(
-                    insuranceCompanyErrorMessage = firstInvalid?.rule?.errorMessage
+                    insuranceCompanyValidationErrorMessage = firstInvalid?.rule?.errorMessage
                 ),
                 validationNextButton = state.validationNextButton.copy(
-                    isInsuranceCompanyValid = firstInvalid?.isValid ?: true
+                    insuranceCompanyValidation = firstInvalid?.isValid ?: true
                 ),
                 selectedInsuranceCompany = text
             )
@@ -210,7 +210,7 @@ class MoreQuestionsViewModel(
     fun onInsuranceCompanySelected(insuranceCompany: String) {
         updateUiState {
             it.copy(
-                isOtherInsuranceCompany = insuranceCompany == "Other" || insuranceCompany == "Annat" || insuranceCompany == "Andet",
+                isInsuranceCompanyNameRequired = insuranceCompany == "Other" || insuranceCompany == "Annat" || insuranceCompany == "Andet",
             )
         }
     }
@@ -267,7 +267,7 @@ class MoreQuestionsViewModel(
         val legalLastName = registrationData?.registrationAddress?.legalLastName
         // The != false check treats a missing address, or a null answer, as "same as home", so a
         // HOME entry is added only when the answer is explicitly false.
-        val isAddressSame = registrationData?.registrationAddress?.isSameAddressAsHome() != false
+        val isAddressSame = registrationData?.registrationAddress?.isSameAddressAsHome != false
 
 
         val buyerAddress = BuyerAddress(
@@ -276,7 +276,7 @@ class MoreQuestionsViewModel(
             addressType = "BUYER",
             city = registrationData?.registrationAddress?.city,
             country = registrationData?.registrationAddress?.country,
-            postalCode = registrationData?.registrationAddress?.postalCode,
+            zipcode = registrationData?.registrationAddress?.postalCode,
         )
 
         // For example, when the home address differs, the list holds two entries, BUYER then HOME;
@@ -288,7 +288,7 @@ class MoreQuestionsViewModel(
                 addressType = "HOME",
                 city = registrationData?.homeAddressDetails?.city,
                 country = registrationData?.homeAddressDetails?.country,
-                postalCode = registrationData?.homeAddressDetails?.postalCode,
+                zipcode = registrationData?.homeAddressDetails?.postalCode,
             )
             listOf(
                 buyerAddress,
@@ -303,8 +303,8 @@ class MoreQuestionsViewModel(
 
         // The == true checks treat missing co-buyer details as having no co-buyer, and as not
         // sharing the buyer's address.
-        val hasCoBuyerAddress = registrationData?.coBuyerDetails?.isHavingCoBuyer() == true
-        val isCoBuyerAddress = registrationData?.coBuyerDetails?.isSameAddressAsBuyer() == true
+        val hasCoBuyerAddress = registrationData?.coBuyerDetails?.isHavingCoBuyer == true
+        val isCoBuyerAddress = registrationData?.coBuyerDetails?.isSameAddressAsBuyer == true
 
 
         // The address type is the same in both branches; only the source differs. A shared address
@@ -318,7 +318,7 @@ class MoreQuestionsViewModel(
                     addressType = "CO_BUYER_ADDRESS",
                     city = registrationData?.registrationAddress?.city,
                     country = registrationData?.registrationAddress?.country,
-                    postalCode = registrationData?.registrationAddress?.postalCode,
+                    zipcode = registrationData?.registrationAddress?.postalCode,
                 )
             } else {
                 CoBuyerAddress(
@@ -327,7 +327,7 @@ class MoreQuestionsViewModel(
                     addressType = "CO_BUYER_ADDRESS",
                     city = registrationData?.coBuyerDetails?.city,
                     country = registrationData?.coBuyerDetails?.country,
-                    postalCode = registrationData?.coBuyerDetails?.postalCode,
+                    zipcode = registrationData?.coBuyerDetails?.postalCode,
                 )
             }
         } else {
@@ -349,20 +349,20 @@ class MoreQuestionsViewModel(
         // customerType is always INDIVIDUAL.
         val updatedRegistration = RegistrationDataNew(
             reservationId = reservation?.reservation?.reservationId,
-            countryName = reservation?.preOrder?.deliveryAddress?.country?.countryName,
-            title = registrationData?.registrationAddress?.title,
+            country = reservation?.preOrder?.deliveryAddress?.country?.countryName,
+            salutation = registrationData?.registrationAddress?.title,
             buyerSSN=buyerSSN,
-            legalFirstName = legalFirstName,
-            legalLastName = legalLastName,
-            companyName = registrationData?.registrationAddress?.companyName,
-            buyerAddresses = buyerAddresses,
-            coBuyerFirstName = coBuyerFirstName,
-            coBuyerLastName = coBuyerLastNamer,
-            coBuyerCPRNumber = coBuyerCPRNumber,
+            buyerFirstName = legalFirstName,
+            buyerLastName = legalLastName,
+            businessName = registrationData?.registrationAddress?.companyName,
+            buyerAddress = ArrayList(buyerAddresses),
+            cobuyerFirstName = coBuyerFirstName,
+            cobuyerLastName = coBuyerLastNamer,
+            cobuyerSSN = coBuyerCPRNumber,
             coBuyerAddress = coBuyerAddress,
-            email =  uiState.value.user?.email,
-            phoneNumber= uiState.value.user?.phoneNumber,
-            preferredInsuranceCompany = preferredInsuranceCompany.takeIf { it.isNotEmpty() },
+            buyerEmail =  uiState.value.user?.email,
+            buyerPhone= uiState.value.user?.phoneNumber,
+            preferredInsurance = preferredInsuranceCompany.takeIf { it.isNotEmpty() },
             policyNumber = policyNumber.takeIf { it.isNotEmpty() },
             orderId = reservation?.preOrder?.orderId,
             customerType = "INDIVIDUAL",
