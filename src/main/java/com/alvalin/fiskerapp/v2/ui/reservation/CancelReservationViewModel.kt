@@ -80,7 +80,7 @@ class CancelReservationViewModel(
             // minus sign.
             val feeString = if(reservation.calculatedRefund.fee == 0) null else "-" + currencyFormat.format(reservation.calculatedRefund.fee/100.0f)
             val refundAmount = currencyFormat.format(reservation.calculatedRefund.refunded/100.0f)
-            copy(
+            it.copy(
                 reservationFee = priceDollars,
                 processingFee = feeString,
                 totalRefundAmount = refundAmount,

@@ -607,7 +607,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
      * view is destroyed.
      */
     override suspend fun observeUiState(uiState: StateFlow<ReservationUiState>) {
-        uiState.map { it.shouldBlockOceanReservations }
+        uiState.map { it.hasActivateReservation }
             .distinctUntilChanged()
             .onEach(::updateActiveOceanReservation)
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -615,7 +615,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
             .distinctUntilChanged()
             .onEach(::updateLoadingState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        uiState.map { it.isPollReservationStatus }
+        uiState.map { it.pollReservationStatus }
             .distinctUntilChanged()
             .onEach(::updatePollingReservationState)
             .launchIn(viewLifecycleOwner.lifecycleScope)

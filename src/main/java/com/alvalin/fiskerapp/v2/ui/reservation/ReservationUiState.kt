@@ -9,10 +9,10 @@ import com.alvalin.domain.models.ReservationPaymentData
 import com.alvalin.fiskerapp.v2.ui.core.markers.UiState
 
 data class ReservationUiState(
-    val loading: Boolean = false,
+    val isLoading: Boolean = false,
     val reservation: ReservationPaymentData? = null,
     val hasActivateReservation: Boolean = false,
     val pollReservationStatus: Boolean? = null,
     val productToReserve: ProductId = ProductId.UNKNOWN,
-    val reserveCount: Int? = 0
+    val reservationCount: Int? = 0
 ) : UiState

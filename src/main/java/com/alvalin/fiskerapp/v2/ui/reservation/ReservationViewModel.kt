@@ -156,9 +156,9 @@ class ReservationViewModel(
             val response =
                 withContext(dispatcherProvider.io()) {
                     createReservationUseCase(
-                        configurationId,
+                        configurationId.orEmpty(),
                         uiState.value.productToReserve,
-                        referralCodeLiveData.value
+                        referralCodeLiveData.value.orEmpty()
                     )
                 }
 
@@ -170,7 +170,7 @@ class ReservationViewModel(
                         updateUiState {
                             it.copy(
                                 isLoading = false,
-                                paymentData = response.data
+                                reservation = response.data
                             )
                         }
                         // Emitted after paymentData is stored, so the payment sheet can read it
@@ -180,7 +180,7 @@ class ReservationViewModel(
                         updateUiState {
                             it.copy(
                                 isLoading = false,
-                                paymentData = null
+                                reservation = null
                             )
                         }
                         emit(
@@ -197,7 +197,7 @@ class ReservationViewModel(
                     updateUiState {
                         it.copy(
                             isLoading = false,
-                            paymentData = null
+                            reservation = null
                         )
                     }
                     // Shows the exception's message when there is one, and otherwise a fixed
@@ -214,7 +214,7 @@ class ReservationViewModel(
                     updateUiState {
                         it.copy(
                             isLoading = false,
-                            paymentData = null
+                            reservation = null
                         )
                     }
                     emit(
@@ -230,7 +230,7 @@ class ReservationViewModel(
                     updateUiState {
                         it.copy(
                             isLoading = false,
-                            paymentData = null
+                            reservation = null
                         )
                     }
                     emit(
@@ -334,13 +334,13 @@ class ReservationViewModel(
                 interior = defaultConfig.interior,
                 trim = defaultConfig.trim,
                 wheels = defaultConfig.wheels,
-                license = null,
-                consumerReference = null,
-                paymentMethod = null,
-                countryCode = (userCountry ?: Country.UNITED_STATES).countryCode,
-                referralCode = null,
-                dealerId = null,
-                dealerCode = ""
+                accessories = null,
+                packages = null,
+                vehiclePriceConfigId = null,
+                country = (userCountry ?: Country.UNITED_STATES).countryCode,
+                model = null,
+                modelYear = null,
+                uniqueCode = ""
             )
 
             // When configuration creation returns null, no reservation is attempted and no message
@@ -378,7 +378,7 @@ class ReservationViewModel(
             updateUiState { currentState ->
                 currentState.copy(
                     isLoading = false,
-                    hasActiveReservation = hasActiveReservation,
+                    hasActivateReservation = hasActiveReservation,
                     productToReserve = currentProductReservation?.id ?: ProductId.OCEAN,
                     reservationCount = reservationCount
                 )
@@ -397,7 +397,7 @@ class ReservationViewModel(
 
     /**
      * Performs one status check per call and does not change isLoading. It is confirmed only for a
-     * Success whose data is true, and any other result sets isReservationConfirmed to false.
+     * Success whose data is true, and any other result sets pollReservationStatus to false.
      */
     fun pollReservationStatus() {
         viewModelScope.launch {
@@ -409,13 +409,13 @@ class ReservationViewModel(
                 val isReservationConfirmed = response.data == true
                 updateUiState {
                     it.copy(
-                        isReservationConfirmed = isReservationConfirmed
+                        pollReservationStatus = isReservationConfirmed
                     )
                 }
             } else {
                 updateUiState {
                     it.copy(
-                        isReservationConfirmed = false
+                        pollReservationStatus = false
                     )
                 }
             }

@@ -1,30 +1,38 @@
 /*
  * Builds the ReservationViewModel at invoke time by passing the owner, qualifier, parameters and
- * scope to f1_2.L.
+ * scope to Koin's resolveViewModel.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.lambda.f1_2
-import tz.a_2
-import vz.b_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 class ReservationViewModelProvider(
     private val owner: () -> Any,
-    private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?,
-    private val scope: b_2
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+    private val scope: Scope
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // owner() is evaluated on every invoke and cast to ViewModelStoreOwner, so any other type
         // throws ClassCastException.
-        return f1_2.L(
-            owner() as ViewModelStoreOwner,
+        val storeOwner = owner() as ViewModelStoreOwner
+        return resolveViewModel(
             ReservationViewModel::class,
-            qualifier,
-            parameters,
-            scope
+            storeOwner.viewModelStore,
+            extras = (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty,
+            qualifier = qualifier,
+            scope = scope,
+            parameters = parameters
         )
     }
 }
