@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 class CountrySelectorFragment :
-    BaseFragment<CountrySelectorViewModel, CountrySelectorUiState>(layoutId = R.layout.fragment_country_selector) {
+    BaseFragment<CountrySelectorViewModel, CountrySelectorUiState>(R.layout.fragment_country_selector) {
 
     private val args: CountrySelectorFragmentArgs by navArgs()
     override val viewModel by viewModel<CountrySelectorViewModel>()

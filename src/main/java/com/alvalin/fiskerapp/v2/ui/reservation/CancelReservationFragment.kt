@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CancelReservationFragment :
-    BaseFragment<CancelReservationViewModel, CancelReservationUiState>() {
+    BaseFragment<CancelReservationViewModel, CancelReservationUiState>(0) {
 
     override val viewModel: CancelReservationViewModel by viewModel()
 
