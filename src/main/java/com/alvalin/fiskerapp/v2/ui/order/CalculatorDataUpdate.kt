@@ -7,15 +7,15 @@ package com.alvalin.fiskerapp.v2.ui.order
 import com.alvalin.domain.models.order.MonthlyFinanceQuote
 import com.alvalin.fiskerapp.v2.ui.order.model.SantanderData
 
-private class CalculatorDataUpdate(private val santanderData: SantanderData?) :
+internal class CalculatorDataUpdate(private val santanderData: SantanderData?) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
-                montlyFinanceQuote = MonthlyFinanceQuote(
-                    monthlyPayment = santanderData?.monthlyPayment ?: 0.0,
-                    totalAmount = santanderData?.retailPrice ?: 0.0
+                monthlyFinanceQuote = MonthlyFinanceQuote(
+                    monthlyInstallment = santanderData?.monthlyPayment ?: 0.0,
+                    estimatedTotalFinance = santanderData?.retailPrice ?: 0.0
                 ),
-                nextButtonValidation = uiState.nextButtonValidation.copy(termsValidation = true),
+                nextButtonValidation = uiState.nextButtonValidation.copy(isButtonEnabled = true),
                 santanderData = santanderData
             )
 }

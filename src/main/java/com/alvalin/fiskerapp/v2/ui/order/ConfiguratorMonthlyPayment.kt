@@ -7,7 +7,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 import com.alvalin.domain.models.order.MonthlyFinanceQuote
 
 class ConfiguratorMonthlyPayment(
-    private val quote: MonthlyFinanceQuote
+    private val quote: MonthlyFinanceQuote?
 ) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(currentUiState: PriceEstimatorUiState) = currentUiState.copy(
         monthlyFinanceQuote = quote

@@ -41,7 +41,7 @@ class ConfirmTrimViewModel(
         updateUiState { it.copy(isLoading = isLoading) }
     }
 
-    private suspend fun getUser(): User = authRepository.getUser(false)
+    private suspend fun getUser(): User? = authRepository.getUser(false)
 
     //Returns the list of countries available for the order
     fun getCountryList(reservationItem: ReservationItem?,
@@ -65,14 +65,14 @@ class ConfirmTrimViewModel(
             // leaves the spinner showing.
             setLoading(true)
             when (val res = getOrderCountryUseCase(
-                userLocale = userLocale,
-                modelName = modelName
+                language = userLocale,
+                model = modelName
             )) {
-                is ResultWrapper.Success -> updateUiState { it.copy(isLoading = false, country = deliveryCountry, orderCountry = res.data , isCountryResolved = true) }
+                is ResultWrapper.Success -> updateUiState { it.copy(isLoading = false, deliveryCountry = deliveryCountry, orderCountry = res.data , enableNextButton = true) }
                 is ResultWrapper.GenericError -> {
                     // A generic error shows the exception's message when it has one, and otherwise
                     // the delivery-address error string.
-                    updateUiState { it.copy(isLoading = false, isCountryResolved = false) }
+                    updateUiState { it.copy(isLoading = false, enableNextButton = false) }
                     emit(
                         GeneralEvents.ShowSnackbar(
                             res.exception?.message
@@ -81,11 +81,11 @@ class ConfirmTrimViewModel(
                     )
                 }
                 is ResultWrapper.AuthError -> {
-                    updateUiState { it.copy(isLoading = false, isCountryResolved = false) }
+                    updateUiState { it.copy(isLoading = false, enableNextButton = false) }
                     emit(GeneralEvents.ShowSnackbar(application.getString(R.string.auth_error)))
                 }
                 is ResultWrapper.NetworkError -> {
-                    updateUiState { it.copy(isLoading = false, isCountryResolved = false) }
+                    updateUiState { it.copy(isLoading = false, enableNextButton = false) }
                     emit(GeneralEvents.ShowSnackbar(application.getString(R.string.no_network_connection)))
                 }
             }
@@ -108,8 +108,8 @@ class ConfirmTrimViewModel(
     private suspend fun getOrderTrimSelector(country: Country, modelName: String, enableLocaleFiltering: Boolean) {
         val userLocale = country.userLocale
         val response = getOrderTrimSelectorUseCase(
-            userLocale = userLocale,
-            modelName = modelName,
+            locale = userLocale,
+            model = modelName,
             enableLocaleFiltering = enableLocaleFiltering
         )
         // Loading is cleared before the response is inspected, so it ends up false on success and
@@ -118,17 +118,17 @@ class ConfirmTrimViewModel(
         when(response) {
             is ResultWrapper.Success -> updateUiState { it.copy(trimSelector = response.data) }
             is ResultWrapper.GenericError -> {
-                // A failed trim lookup marks the country as unresolved even after getCountryList
+                // A failed trim lookup turns Next off even after getCountryList
                 // succeeded. Any earlier trimSelector value is kept.
-                updateUiState { it.copy(isCountryResolved = false) }
+                updateUiState { it.copy(enableNextButton = false) }
                 emit(GeneralEvents.ShowSnackbar(response.exception?.message ?: application.getString(R.string.get_trim_selector_error)))
             }
             is ResultWrapper.AuthError -> {
-                updateUiState { it.copy(isCountryResolved = false) }
+                updateUiState { it.copy(enableNextButton = false) }
                 emit(GeneralEvents.ShowSnackbar(application.getString(R.string.auth_error)))
             }
             is ResultWrapper.NetworkError -> {
-                updateUiState { it.copy(isCountryResolved = false) }
+                updateUiState { it.copy(enableNextButton = false) }
                 emit(GeneralEvents.ShowSnackbar(application.getString(R.string.no_network_connection)))
             }
         }

@@ -41,15 +41,15 @@ class CongratulationsViewModel(
     private suspend fun getCongratulationContent(modelName: String, locale: Locale) {
         getCongratulationsContentUseCase(locale, modelName).let {
             when (it) {
-                is ResultWrapper.Success -> updateUiState {
-                    copy(
-                        congratulationContentItem = it.data,
+                is ResultWrapper.Success -> updateUiState { state ->
+                    state.copy(
+                        congratulationContentItem = it.data.orEmpty(),
                         loading = false
                     )
                 }
 
                 is ResultWrapper.GenericError -> {
-                    updateUiState { copy(loading = false) }
+                    updateUiState { state -> state.copy(loading = false) }
                     // The exception's message is preferred, and the resource string is used when
                     // the exception or its message is null.
                     emit(
@@ -61,12 +61,12 @@ class CongratulationsViewModel(
                 }
 
                 is ResultWrapper.AuthError -> {
-                    updateUiState { copy(loading = false) }
+                    updateUiState { state -> state.copy(loading = false) }
                     emit(GeneralEvents.ShowSnackbar(application.getString(R.string.auth_error)))
                 }
 
                 is ResultWrapper.NetworkError -> {
-                    updateUiState { copy(loading = false) }
+                    updateUiState { state -> state.copy(loading = false) }
                     emit(
                         GeneralEvents.ShowSnackbar(
                             application.getString(R.string.no_network_connection)
@@ -106,7 +106,7 @@ class CongratulationsViewModel(
         viewModelScope.launch {
             // Loading stays true across both fetches, because only getCongratulationContent clears
             // it.
-            updateUiState { copy(loading = true) }
+            updateUiState { state -> state.copy(loading = true) }
 
             val user = getUser()
             // Only the model has a fallback. A null order still gives model "ocean", but its null
@@ -123,8 +123,8 @@ class CongratulationsViewModel(
 
             // User, reservation and image are shown together before the content arrives, which is
             // written by a later update.
-            updateUiState {
-                copy(
+            updateUiState { state ->
+                state.copy(
                     user = user,
                     reservation = reservationItem,
                     vehicleImage = vehicleImage

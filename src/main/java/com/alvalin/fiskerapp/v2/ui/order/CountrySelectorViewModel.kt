@@ -52,10 +52,10 @@ class CountrySelectorViewModel(
                 // The use case receives the country's userLocale rather than the Country itself,
                 // together with the product's model name.
                 when (val result = getOrderCountryUseCase.invoke(
-                    country = selectedCountryNullSafe.userLocale,
+                    language = selectedCountryNullSafe.userLocale,
                     model = model
                 )) {
-                    is ResultWrapper.Success<*, *> -> {
+                    is ResultWrapper.Success<*> -> {
 
                         // deliveryCountry is set only on this branch, so a failed call keeps
                         // whichever country the last success stored.

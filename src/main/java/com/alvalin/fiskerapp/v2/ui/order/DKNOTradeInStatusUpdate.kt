@@ -6,11 +6,11 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import com.alvalin.domain.models.order.TradeInEstimate
 
-private class DKNOTradeInStatusUpdate(private val tradeInStatus: Boolean) :
+internal class DKNOTradeInStatusUpdate(private val tradeInStatus: Boolean) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
                     tradeInEstimate = TradeInEstimate(0.0, 0.0, 0.0, null, null, null, null, null, null,
-                            isTradeInValueVisible = tradeInStatus, requiredSliderMove = tradeInStatus),
+                            tradeInOptionDKNO = tradeInStatus),
             )
 }

@@ -6,11 +6,11 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import com.alvalin.fiskerapp.v2.ui.order.model.Delivery
 
-private class DeliveryOptionUpdate(private val option: Delivery.Option) :
+internal class DeliveryOptionUpdate(private val option: Delivery.Option) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
                     delivery = Delivery(option),
-                    overrideDeliveryTitle = option.name
+                    deliveryOption = option.name
             )
 }

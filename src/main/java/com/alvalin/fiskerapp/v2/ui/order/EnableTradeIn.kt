@@ -7,9 +7,9 @@ package com.alvalin.fiskerapp.v2.ui.order
 class EnableTradeIn(private val isEnable: Boolean) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
         override fun invoke(currentUiState:PriceEstimatorUiState): PriceEstimatorUiState {
             return currentUiState.copy(
-                tradeInEnabled = isEnable,
+                enableTradeInForm = isEnable,
                 nextButtonValidation = currentUiState.nextButtonValidation
-                    .copy(disabled =  !isEnable)
+                    .copy(isButtonEnabled = isEnable)
             )
         }
     }

@@ -3,9 +3,9 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-private object FinanceDetailsEUUpdate : (PriceEstimatorUiState) -> PriceEstimatorUiState {
+internal object FinanceDetailsEUUpdate : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
-                    clickedOnEditCreditDetails = true
+                    isSelectedPaymentMethod = true
             )
 }

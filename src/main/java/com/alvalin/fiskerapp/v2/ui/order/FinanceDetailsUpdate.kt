@@ -4,11 +4,11 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-private class FinanceDetailsUpdate(private val downPayment: String, private val creditRating: String, private val loanPeriod: String, private val loanRate: String) :
+internal class FinanceDetailsUpdate(private val downPayment: String, private val creditRating: String, private val loanPeriod: String, private val loanRate: String) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
-                    clickedOnEditCreditDetails = true,
+                    isSelectedPaymentMethod = true,
                     downPayment = downPayment,
                     creditRating = creditRating,
                     loanPeriod = loanPeriod,

@@ -8,12 +8,12 @@ import com.alvalin.domain.models.order.MonthlyFinanceQuote
 import com.alvalin.domain.utils.ResultWrapper
 
 class MonthlyPaymentLoaded(
-    private val result: ResultWrapper<MonthlyFinanceQuote>
+    private val result: ResultWrapper<MonthlyFinanceQuote?>
 ) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     /**
      * The cast needs a Success wrapper; any other kind throws here.
      */
     override fun invoke(currentUiState: PriceEstimatorUiState) = currentUiState.copy(
-        monthlyFinanceQuote = (result as ResultWrapper.Success<MonthlyFinanceQuote>).data
+        monthlyFinanceQuote = (result as ResultWrapper.Success<MonthlyFinanceQuote?>).data
     )
 }

@@ -6,10 +6,10 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import com.alvalin.domain.models.order.Payment
 
-private class PaymentOptionUpdate(private val paymentOption: Payment) :
+internal class PaymentOptionUpdate(private val paymentOption: Payment) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
-                    paymentOption = paymentOption,
+                    payment = paymentOption,
             )
 }

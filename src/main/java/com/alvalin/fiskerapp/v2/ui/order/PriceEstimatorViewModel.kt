@@ -81,11 +81,11 @@ class PriceEstimatorViewModel(
      * from the loaded finance data first.
      */
     fun updateSelectedFicoScore(ficoScore: FicoScore) {
-        updateUiState { it.ficoScoreSelectedState(ficoScore) }
+        updateUiState(SelectedFicoScoreUpdate(ficoScore))
     }
 
     fun updateSelectedTerms(financeTerm: Terms) {
-        updateUiState { it.termsSelectedState(financeTerm) }
+        updateUiState(SelectedTermsUpdate(financeTerm))
     }
 
     override fun getInitialUiState(): PriceEstimatorUiState = PriceEstimatorUiState()
@@ -98,7 +98,7 @@ class PriceEstimatorViewModel(
         uiState.value.financeQuoteData?.ficoScore?.let {
             val ficoScoreId = it[ficoScorePosition]
             ficoScoreId?.let { id ->
-                updateUiState { state -> state.ficoScoreSelectedState(id) }
+                updateUiState(SelectedFicoScoreUpdate2(id))
             }
         }
     }
@@ -111,7 +111,7 @@ class PriceEstimatorViewModel(
         uiState.value.financeQuoteData?.terms?.let {
             val financeTerm = it[termPosition]
             financeTerm?.let { financeTerm ->
-                updateUiState { state -> state.termsSelectedState(financeTerm) }
+                updateUiState(SelectedTermsUpdate2(financeTerm))
             }
         }
     }
@@ -190,12 +190,7 @@ class PriceEstimatorViewModel(
             setLoading(false)
             when (result) {
                 is ResultWrapper.Success -> {
-                    updateUiState {
-                        it.stepUpdatedState(
-                            step = step,
-                            checkOutPriceResponse = result,
-                        )
-                    }
+                    updateUiState(FinanceQuoteEstimateLoaded(step, result))
                     // A pre-check, such as the CONFIGURED call from
                     // getConfiguredFinanceQuoteEstimate, stores the price but never navigates.
                     if (!preChecking) {
@@ -269,7 +264,7 @@ class PriceEstimatorViewModel(
     }
 
     private fun setLoading(loading: Boolean) {
-        updateUiState { it.loadingState(loading) }
+        updateUiState(SetLoadingUpdate(loading))
     }
 
     /**
@@ -303,7 +298,7 @@ class PriceEstimatorViewModel(
         }
 
         Timber.i("Are all fields valid? $allFieldsValid")
-        updateUiState { it.vinAmountValidityState(allFieldsValid) }
+        updateUiState(ValidateVinAndMileageAndAmountOwedStateUpdate(allFieldsValid))
         return allFieldsValid
     }
 
@@ -325,17 +320,17 @@ class PriceEstimatorViewModel(
         country: Country?,
     ): Boolean {
         if (uiState.value.deliveryOption == "HOME_DELIVERY") {
-            updateUiState { it.homeDeliveryZipState(zipCode) }
+            updateUiState(ValidateZipCodeStateUpdate1(zipCode))
         } else if (uiState.value.deliveryOption == "PICK_UP") {
-            updateUiState { it.pickUpZipState(zipCode) }
+            updateUiState(ValidateZipCodeStateUpdate2(zipCode))
         }
 
         // Mirrors the verifyZipCode flag already in state into the verified or unverified state
         // before validating.
         if (uiState.value.verifyZipCode) {
-            updateUiState { it.zipVerifiedState() }
+            updateUiState(ValidateZipCodeStateUpdate4)
         } else {
-            updateUiState { it.zipUnverifiedState() }
+            updateUiState(ValidateZipCodeStateUpdate3)
         }
 
         // With no country given, the zip is checked against United States rules. The field is
@@ -353,7 +348,7 @@ class PriceEstimatorViewModel(
             allFieldsValid = false
         }
         Timber.i("Are all fields valid? $allFieldsValid")
-        updateUiState { it.zipValidityState(allFieldsValid) }
+        updateUiState(ValidateZipCodeStateUpdate5(allFieldsValid))
         return allFieldsValid
     }
 
@@ -365,7 +360,7 @@ class PriceEstimatorViewModel(
     }
 
     fun displayEstimatedMonthlyPaymentFromConfigurator(monthlyFinanceQuote: MonthlyFinanceQuote?) {
-        updateUiState { it.monthlyPaymentState(monthlyFinanceQuote) }
+        updateUiState(ConfiguratorMonthlyPayment(monthlyFinanceQuote))
     }
 
     /**
@@ -380,17 +375,17 @@ class PriceEstimatorViewModel(
             vinValidation.firstOrNull {
                 !it.isValid
             }
-        updateUiState { it.vinState(vinValidationFailResult) }
+        updateUiState(ValidateVinStateUpdate(vinValidationFailResult))
         // No failing result gives null, which maps to true.
         return vinValidationFailResult?.isValid ?: true
     }
 
     fun updateDeliveryOption(option: Delivery.Option) {
-        updateUiState { it.deliveryOptionState(option) }
+        updateUiState(DeliveryOptionUpdate(option))
     }
 
     fun updatePaymentOption(paymentOption: Payment) {
-        updateUiState { it.paymentOptionState(paymentOption) }
+        updateUiState(PaymentOptionUpdate(paymentOption))
     }
 
     /**
@@ -427,7 +422,7 @@ class PriceEstimatorViewModel(
     }
 
     fun enableTradeIn(enable: Boolean) {
-        updateUiState { it.tradeInEnabledState(enable) }
+        updateUiState(EnableTradeIn(enable))
     }
 
     /**
@@ -463,7 +458,7 @@ class PriceEstimatorViewModel(
             setLoading(false)
             when (tradeInEstimateResult) {
                 is ResultWrapper.Success -> {
-                    updateUiState { it.tradeInEstimateState(tradeInEstimateResult) }
+                    updateUiState(TradeInEstimatesUpdate(tradeInEstimateResult))
                     emit(PriceEstimatorEvent.NavigateToPriceEstimatorStep3)
                 }
 
@@ -500,7 +495,7 @@ class PriceEstimatorViewModel(
         viewModelScope.launch {
             when (val result = priceEstimatorContentUseCase.invoke(userLocale, name)) {
                 is ResultWrapper.Success -> {
-                    updateUiState { it.contentState(result) }
+                    updateUiState(PriceEstimatorContentUpdate(result))
                 }
 
                 is ResultWrapper.GenericError -> {
@@ -533,7 +528,7 @@ class PriceEstimatorViewModel(
             val result = quoteUseCase.invoke(amount, country)
             setLoading(false)
             if (result is ResultWrapper.Success) {
-                updateUiState { it.estimatedMonthlyPaymentState(result) }
+                updateUiState(MonthlyPaymentLoaded(result))
             }
         }
     }
@@ -584,7 +579,7 @@ class PriceEstimatorViewModel(
                 allFieldsValid = false
             }
             val nextButtonValidation = NextButtonValidation(allFieldsValid)
-            updateUiState { it.nextButtonState(nextButtonValidation) }
+            updateUiState(RequiredFieldValidationUpdate(nextButtonValidation))
         }
     }
 
@@ -600,12 +595,12 @@ class PriceEstimatorViewModel(
         viewModelScope.launch {
             when (val result = getConfiguredPriceEstimateUseCase(configurationId, country, postCode)) {
                 is ResultWrapper.Success -> {
-                    updateUiState { it.configuredEstimateState(result) }
+                    updateUiState(ConfiguredPriceEstimateLoaded(result))
                 }
                 else -> {
                     // The empty state replaces the configured estimate, and with it the incentives
                     // that the quote submitters add up.
-                    updateUiState { it.configuredEstimateEmptyState() }
+                    updateUiState(ConfiguredPriceEstimateFailed)
                 }
             }
         }
@@ -619,7 +614,7 @@ class PriceEstimatorViewModel(
         viewModelScope.launch {
             val result = financeQuoteDataUseCase.invoke(country)
             if (result is ResultWrapper.Success) {
-                updateUiState { it.financeQuoteDataState(result) }
+                updateUiState(FinanceQuoteDataLoaded(result))
             }
         }
     }
@@ -639,12 +634,12 @@ class PriceEstimatorViewModel(
                 interestRate.ficoId == selectedFicoScore?.id &&
                     interestRate.termId == selectedTerm?.id
             }
-        updateUiState { it.interestRateState(interestRate) }
+        updateUiState(PriceEstimatorViewModelGetInterestRate1(interestRate))
         return interestRate
     }
 
     fun updateCalculatorData(calculatorData: SantanderData?) {
-        updateUiState { it.calculatorDataState(calculatorData) }
+        updateUiState(CalculatorDataUpdate(calculatorData))
     }
 
     /**
@@ -658,7 +653,7 @@ class PriceEstimatorViewModel(
         updateUiState { it.homeDeliveryLoadingState() }
         // The enabled state is applied only when the Next button is already enabled in state.
         if (uiState.value.nextButtonValidation.isButtonEnabled) {
-            updateUiState { it.homeDeliveryEnabledState() }
+            updateUiState(PriceEstimatorViewModelGetHomeDeliveryData2)
         }
 
         viewModelScope.launch {
@@ -675,13 +670,13 @@ class PriceEstimatorViewModel(
         country: Country,
         zipcode: String,
     ) {
-        updateUiState { it.pickUpLoadingState() }
+        updateUiState(PriceEstimatorViewModelGetPickUpDeliveryData1)
         // Great Britain gets its own pick-up state before the request starts.
         if (country == Country.GREAT_BRITAIN) {
-            updateUiState { it.pickUpGreatBritainState() }
+            updateUiState(PriceEstimatorViewModelGetPickUpDeliveryData2)
         }
         if (uiState.value.nextButtonValidation.isButtonEnabled) {
-            updateUiState { it.pickUpEnabledState() }
+            updateUiState(PriceEstimatorViewModelGetPickUpDeliveryData3)
         }
 
         viewModelScope.launch {
@@ -758,13 +753,7 @@ class PriceEstimatorViewModel(
             setLoading(false)
             when (result) {
                 is ResultWrapper.Success -> {
-                    updateUiState {
-                        it.stepEuUpdatedState(
-                            step = step,
-                            checkOutPriceResponse = result,
-                            downPayment = downPayment,
-                        )
-                    }
+                    updateUiState(FinanceQuoteEstimateEuLoaded(step, result, downPayment))
                     // Navigates only when the caller turns preChecking off.
                     if (!preChecking) {
                         emit(PriceEstimatorEvent.NavigateToPriceSummary)
@@ -795,7 +784,7 @@ class PriceEstimatorViewModel(
     }
 
     fun updateFinanceDetailsEU() {
-        updateUiState { it.financeDetailsEuState() }
+        updateUiState(FinanceDetailsEUUpdate)
     }
 
     /**
@@ -807,15 +796,15 @@ class PriceEstimatorViewModel(
         loanPeriod: String,
         loanRate: String,
     ) {
-        updateUiState { it.financeDetailsState(downPayment, creditRating, loanPeriod, loanRate) }
+        updateUiState(FinanceDetailsUpdate(downPayment, creditRating, loanPeriod, loanRate))
     }
 
     fun updateDKNOTradeInStatus(isDKNOTradeIn: Boolean) {
-        updateUiState { it.dknoTradeInState(isDKNOTradeIn) }
+        updateUiState(DKNOTradeInStatusUpdate(isDKNOTradeIn))
     }
 
     fun updateCATradeInStatus(isCATradeIn: Boolean) {
-        updateUiState { it.caTradeInState(isCATradeIn) }
+        updateUiState(CATradeInStatusUpdate(isCATradeIn))
     }
 
     /**
@@ -823,7 +812,7 @@ class PriceEstimatorViewModel(
      * separate setters.
      */
     fun resetTradeInData() {
-        updateUiState { it.tradeInResetState() }
+        updateUiState(ResetTradeInDataUpdate)
     }
 
     /**

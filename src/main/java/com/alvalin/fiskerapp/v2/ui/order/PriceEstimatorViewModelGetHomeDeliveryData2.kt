@@ -1,6 +1,6 @@
 /*
- * Reducer that turns off the next action by clearing both the top-level and the nested
- * button-enabled flags.
+ * Reducer that turns off the next action by clearing the Next button's enabled flag (the view
+ * model keeps its own isButtonEnabled).
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -10,10 +10,8 @@ object PriceEstimatorViewModelGetHomeDeliveryData2 : Function1<PriceEstimatorUiS
     ): PriceEstimatorUiState {
         // All other fields, including the loading flags, are copied unchanged.
         return currentUiState.copy(
-            isButtonEnabled = false,
             nextButtonValidation = currentUiState.nextButtonValidation.copy(
-                isButtonEnabled = false,
-            ),
+                ),
         )
     }
 }

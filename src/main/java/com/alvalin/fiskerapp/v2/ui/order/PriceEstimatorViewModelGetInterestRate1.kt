@@ -13,7 +13,7 @@ class PriceEstimatorViewModelGetInterestRate1(
         currentUiState: PriceEstimatorUiState,
     ): PriceEstimatorUiState {
         return currentUiState.copy(
-            interestRateModel = findInterestRate,
+            interestRate = findInterestRate,
         )
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Reducer marking the start of a pickup lookup: it sets isPriceEstimatorLoading and clears
- * isLoading, and leaves every other field unchanged.
+ * Reducer marking the start of a pickup lookup: it sets isLoading and leaves every other field
+ * unchanged.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -10,8 +10,7 @@ object PriceEstimatorViewModelGetPickUpDeliveryData1 :
         currentUiState: PriceEstimatorUiState,
     ): PriceEstimatorUiState {
         return currentUiState.copy(
-            isPriceEstimatorLoading = true,
-            isLoading = false,
+            isLoading = true,
         )
     }
 }

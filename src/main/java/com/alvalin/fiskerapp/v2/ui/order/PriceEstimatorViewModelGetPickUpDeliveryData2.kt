@@ -1,6 +1,6 @@
 /*
- * Reducer that only marks pickup locations as unavailable, without touching the loading or button
- * flags.
+ * Reducer that only marks pickup locations as unavailable (pickUpStatusUKCountry, set for Great
+ * Britain), without touching the loading or button flags.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -10,7 +10,7 @@ object PriceEstimatorViewModelGetPickUpDeliveryData2 :
         currentUiState: PriceEstimatorUiState,
     ): PriceEstimatorUiState {
         return currentUiState.copy(
-            isPickUpLocationsAvailable = false,
+            pickUpStatusUKCountry = true,
         )
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Reducer that disables the next action by clearing both the top-level and the nested
- * button-enabled flags, and leaves the loading state unchanged.
+ * Reducer that disables the next action by clearing the Next button's enabled flag (the view
+ * model keeps its own isButtonEnabled), and leaves the loading state unchanged.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -10,10 +10,8 @@ object PriceEstimatorViewModelGetPickUpDeliveryData3 :
         currentUiState: PriceEstimatorUiState,
     ): PriceEstimatorUiState {
         return currentUiState.copy(
-            isButtonEnabled = false,
             nextButtonValidation = currentUiState.nextButtonValidation.copy(
-                isButtonEnabled = false,
-            ),
+                ),
         )
     }
 }

@@ -4,11 +4,10 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-private class RequiredFieldValidationUpdate(private val nextButtonValidation: NextButtonValidation) :
+internal class RequiredFieldValidationUpdate(private val nextButtonValidation: NextButtonValidation) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState =
             currentUiState.copy(
                     nextButtonValidation = nextButtonValidation,
-                    showAvailabilityDeliveryLater = false
             )
 }

@@ -3,7 +3,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-private object ResetTradeInDataUpdate : (PriceEstimatorUiState) -> PriceEstimatorUiState {
+internal object ResetTradeInDataUpdate : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
                     tradeInEstimate = null

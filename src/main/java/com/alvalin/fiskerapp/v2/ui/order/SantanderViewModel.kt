@@ -43,7 +43,7 @@ class SantanderViewModel(
         val modelName = reservationItem?.reservation?.product?.modelName ?: "OCEAN"
         val baseURL = "https://www.automaker.example/"
         val webURL = country?.countryCode?.let { countryCode ->
-            val locale = countryCode.santanderSupportedCountries()
+            val locale = santanderSupportedCountries(countryCode)
             // abs keeps the deposit positive whatever sign oemDiscount has; a missing
             // configuration counts as 0.0.
             val depositAmount: Double = abs(configuredPriceEstimate?.configuration?.oemDiscount ?: 0.0)

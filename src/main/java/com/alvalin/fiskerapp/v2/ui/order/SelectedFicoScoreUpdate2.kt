@@ -6,10 +6,10 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import com.alvalin.domain.models.order.FicoScore
 
-private class SelectedFicoScoreUpdate2(private val ficoScore: FicoScore) :
+internal class SelectedFicoScoreUpdate2(private val ficoScore: FicoScore) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
-                    selectedFicoScore = ficoScore,
+                    currentlySelectedFicoScore = ficoScore,
             )
 }

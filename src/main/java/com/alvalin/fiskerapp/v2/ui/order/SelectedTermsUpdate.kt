@@ -6,10 +6,10 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import com.alvalin.domain.models.order.Terms
 
-private class SelectedTermsUpdate(private val financeTerm: Terms) :
+internal class SelectedTermsUpdate(private val financeTerm: Terms) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
-                    selectedTerms = financeTerm,
+                    currentlySelectedTerm = financeTerm,
             )
 }

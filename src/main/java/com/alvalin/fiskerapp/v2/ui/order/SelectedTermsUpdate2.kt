@@ -6,10 +6,10 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import com.alvalin.domain.models.order.Terms
 
-private class SelectedTermsUpdate2(private val terms: Terms) :
+internal class SelectedTermsUpdate2(private val terms: Terms) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(
-                    selectedTerms = terms,
+                    currentlySelectedTerm = terms,
             )
 }

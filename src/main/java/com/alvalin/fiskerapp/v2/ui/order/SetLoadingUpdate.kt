@@ -3,7 +3,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-private class SetLoadingUpdate(private val isLoading: Boolean) :
+internal class SetLoadingUpdate(private val isLoading: Boolean) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState =
             uiState.copy(isLoading = isLoading)

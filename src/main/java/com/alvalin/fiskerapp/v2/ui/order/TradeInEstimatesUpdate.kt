@@ -7,7 +7,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 import com.alvalin.domain.models.order.TradeInEstimate
 import com.alvalin.domain.utils.ResultWrapper
 
-private class TradeInEstimatesUpdate(private val result: ResultWrapper<TradeInEstimate>) :
+internal class TradeInEstimatesUpdate(private val result: ResultWrapper<TradeInEstimate?>) :
         (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(uiState: PriceEstimatorUiState): PriceEstimatorUiState = uiState.copy(
             tradeInEstimate = (result as ResultWrapper.Success).data

@@ -3,13 +3,11 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-import kotlin.jvm.internal.Lambda
-import zr.ValueCallback
 
-internal class ValidateVinAndMileageAndAmountOwedStateUpdate(private val combineValidationResults: Boolean) : Lambda<PriceEstimatorUiState>(1), ValueCallback<PriceEstimatorUiState, PriceEstimatorUiState> {
+internal class ValidateVinAndMileageAndAmountOwedStateUpdate(private val combineValidationResults: Boolean) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState {
         // The flag is stored as given and no checks run here, so callers must combine the VIN,
         // mileage and amount results beforehand.
-        return currentUiState.copy(nextButtonValidation = currentUiState.nextButtonValidation.copy(userInputValid = combineValidationResults))
+        return currentUiState.copy(nextButtonValidation = currentUiState.nextButtonValidation.copy(isButtonEnabled = combineValidationResults))
     }
 }

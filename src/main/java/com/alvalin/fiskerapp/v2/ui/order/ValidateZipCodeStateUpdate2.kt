@@ -4,12 +4,8 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-import kotlin.jvm.internal.Lambda
-import zr.ValueCallback
 
-internal class ValidateZipCodeStateUpdate2(private val zipCode: String) :
-    Lambda<PriceEstimatorUiState>(1),
-    ValueCallback<PriceEstimatorUiState, PriceEstimatorUiState> {
+internal class ValidateZipCodeStateUpdate2(private val zipCode: String) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
 
-    override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(validatedZipCode = zipCode)
+    override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(pickUpZipCode = zipCode)
 }

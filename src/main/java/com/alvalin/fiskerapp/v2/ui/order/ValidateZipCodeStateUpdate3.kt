@@ -1,17 +1,11 @@
 /*
- * Singleton state transform that marks the zip code invalid while keeping its error flag off.
+ * Singleton state transform that marks the zip code unverified: isZipCodeVerifyFail false, which
+ * the step-one screen shows as an invalid zip.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-import kotlin.jvm.internal.Lambda
-import zr.ValueCallback
 
-internal object ValidateZipCodeStateUpdate3 :
-    Lambda<PriceEstimatorUiState>(1),
-    ValueCallback<PriceEstimatorUiState, PriceEstimatorUiState> {
+internal object ValidateZipCodeStateUpdate3 : (PriceEstimatorUiState) -> PriceEstimatorUiState {
 
-    /**
-     * Error display stays off even though the code is marked invalid.
-     */
-    override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(isZipCodeValid = false, showZipCodeError = false)
+    override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(isZipCodeVerifyFail = false)
 }

@@ -3,12 +3,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-import kotlin.jvm.internal.Lambda
-import zr.ValueCallback
 
-internal class ValidateZipCodeStateUpdate5(private val combineValidationResults: Boolean) : Lambda<PriceEstimatorUiState>(1), ValueCallback<PriceEstimatorUiState, PriceEstimatorUiState> {
-    /**
-     * Unlike the fixed-value zip transforms, this one leaves showZipCodeError untouched.
-     */
-    override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(isZipCodeValid = combineValidationResults)
+internal class ValidateZipCodeStateUpdate5(private val combineValidationResults: Boolean) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
+    override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(getEstimatedPriceValidation = currentUiState.getEstimatedPriceValidation.copy(isFieldValidated = combineValidationResults))
 }
