@@ -56,8 +56,8 @@ class FinalInvoiceViewModel(
                 is ResultWrapper.Success -> {
                     updateUiState { uiState ->
                         uiState.copy(
-                            isLoader = false,
-                            vinInvoiceFlows = result.data
+                            isLoading = false,
+                            vinInvoiceFlowContent = result.data
                         )
                     }
                 }
@@ -67,7 +67,7 @@ class FinalInvoiceViewModel(
                     // when either the exception or its message is null.
                     emit(
                         GeneralEvents.ShowSnackbar(
-                            message = result.exception?.message
+                            payload = result.exception?.message
                                 ?: application.getString(R.string.step_one_delivery_error_address)
                         )
                     )
@@ -77,7 +77,7 @@ class FinalInvoiceViewModel(
                     showLoader(false)
                     emit(
                         GeneralEvents.ShowSnackbar(
-                            message = application.getString(R.string.auth_error)
+                            payload = application.getString(R.string.auth_error)
                         )
                     )
                 }
@@ -86,7 +86,7 @@ class FinalInvoiceViewModel(
                     showLoader(false)
                     emit(
                         GeneralEvents.ShowSnackbar(
-                            message = application.getString(R.string.no_network_connection)
+                            payload = application.getString(R.string.no_network_connection)
                         )
                     )
                 }
@@ -109,8 +109,8 @@ class FinalInvoiceViewModel(
                 updateUiState { currentUiState ->
                     currentUiState.copy(
                         orderPriceSummaryResponse = summaryResponse,
-                        totalPriceOfTheVehicle = currencyFormatter.format(cash.totalAmount) ?: "-",
-                        subSidyAmount = currencyFormatter.format(configData.totalPrice) ?: "-"
+                        totalAmount = currencyFormatter.format(cash.totalAmount) ?: "-",
+                        downPaymentAmount = currencyFormatter.format(configData.totalPrice) ?: "-"
                     )
                 }
             }
@@ -123,7 +123,7 @@ class FinalInvoiceViewModel(
      * success copy in getVinInvoiceFlowContent.
      */
     private fun showLoader(isLoader: Boolean) {
-        updateUiState { currentUiState -> currentUiState.copy(isLoader = isLoader) }
+        updateUiState { currentUiState -> currentUiState.copy(isLoading = isLoader) }
     }
 
     /**
@@ -141,7 +141,7 @@ class FinalInvoiceViewModel(
                 is ResultWrapper.Success -> {
                     emit(
                         InvoiceDownloadEvent.NavigateToFinalInvoiceScreen(
-                            invoiceList = result.data,
+                            invoiceInfoData = result.data,
                         )
                     )
                     showLoader(false)
@@ -151,7 +151,7 @@ class FinalInvoiceViewModel(
                     showLoader(false)
                     emit(
                         GeneralEvents.ShowSnackbar(
-                            message = result.exception?.message
+                            payload = result.exception?.message
                                 ?: application.getString(R.string.step_one_delivery_error_address)
                         )
                     )
@@ -161,7 +161,7 @@ class FinalInvoiceViewModel(
                     showLoader(false)
                     emit(
                         GeneralEvents.ShowSnackbar(
-                            message = application.getString(R.string.auth_error)
+                            payload = application.getString(R.string.auth_error)
                         )
                     )
                 }
@@ -170,7 +170,7 @@ class FinalInvoiceViewModel(
                     showLoader(false)
                     emit(
                         GeneralEvents.ShowSnackbar(
-                            message = application.getString(R.string.no_network_connection)
+                            payload = application.getString(R.string.no_network_connection)
                         )
                     )
                 }

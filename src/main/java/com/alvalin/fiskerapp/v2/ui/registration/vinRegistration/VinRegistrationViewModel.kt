@@ -3,7 +3,7 @@
  * updates through updateUiState. onStart picks a language, from the signed-in user or else the
  * stored preference, and loads the invoice-flow content for it. The screen calls userVehicleInfo
  * to fill the vehicle display name, userVehicleDetails to fill the VIN, and getVinStatus to post
- * the VIN update and emit a navigation event. Each async call sets isLoader first and clears it on
+ * the VIN update and emit a navigation event. Each async call sets isLoading first and clears it on
  * every result branch. Failures become snackbar events and leave the stored content unchanged.
  */
 package com.alvalin.fiskerapp.v2.ui.registration.vinRegistration
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * All loaders share the single isLoader flag, so when calls overlap, whichever finishes first
+ * All loaders share the single isLoading flag, so when calls overlap, whichever finishes first
  * hides the loader while the others are still running.
  */
 class VinRegistrationViewModel constructor(
@@ -117,7 +117,7 @@ class VinRegistrationViewModel constructor(
                     // so the UI never sees the content while the loader is still on.
                     updateUiState {
                         it.copy(
-                            isLoader = false,
+                            isLoading = false,
                             vinInvoiceFlowContent = result.data
                         )
                     }
@@ -162,7 +162,7 @@ class VinRegistrationViewModel constructor(
         result?.let {
             updateUiState {
                 it.copy(
-                    vehicleName = getVehicleTrim(
+                    model = getVehicleTrim(
                         selectedReservationItem,
                         result
                     )
@@ -172,7 +172,7 @@ class VinRegistrationViewModel constructor(
         } ?: kotlin.run {
             updateUiState {
                 it.copy(
-                    vehicleName = getModelName(
+                    model = getModelName(
                         selectedReservationItem
                     )
                 )
@@ -182,11 +182,11 @@ class VinRegistrationViewModel constructor(
     }
 
     /**
-     * Copies only isLoader, leaving every other field of the current UI state intact.
+     * Copies only isLoading, leaving every other field of the current UI state intact.
      */
     private fun showLoader(isLoader: Boolean) {
         updateUiState {
-            it.copy(isLoader = isLoader)
+            it.copy(isLoading = isLoader)
         }
     }
 
@@ -197,7 +197,7 @@ class VinRegistrationViewModel constructor(
             when (val user = authRepository.getUser(false)) {
                 null -> {
                     getVinInvoiceFlowContent(
-                        language = preferences.getUserLocale()
+                        language = preferences.userLocale
                     )
                 }
                 else -> {
@@ -219,7 +219,7 @@ class VinRegistrationViewModel constructor(
         viewModelScope.launch {
             when (
                 val result =
-                    getVinUpdatedStatusUseCase.invoke(orderId, getVinUpdateStatusRequestBody())
+                    getVinUpdatedStatusUseCase.invoke(orderId.orEmpty(), getVinUpdateStatusRequestBody())
             ) {
                 is ResultWrapper.Success -> {
                     showLoader(false)
@@ -256,8 +256,8 @@ class VinRegistrationViewModel constructor(
      */
     fun getVinUpdateStatusRequestBody(): VinUpdateStatusRequestBody {
         return VinUpdateStatusRequestBody(
-            platform = "AND",
-            verifyOrder = true,
+            requestSource = "AND",
+            viewedVIN = true,
         )
     }
 
@@ -279,7 +279,7 @@ class VinRegistrationViewModel constructor(
     when (val result = userVehicleInfoUseCase.invoke()) {
     is ResultWrapper.Success -> {
     updateUiState { currentUiState ->
-    currentUiState.copy(vin = getVehicleVinNumber(result.data,reservationId),isLoader = false)
+    currentUiState.copy(vin = getVehicleVinNumber(result.data.filterNotNull(),reservationId),isLoading = false)
     }
 
     }
