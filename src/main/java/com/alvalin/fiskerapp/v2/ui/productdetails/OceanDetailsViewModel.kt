@@ -8,16 +8,18 @@ package com.alvalin.fiskerapp.v2.ui.productdetails
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.d_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.mutableStateOf
 import com.alvalin.domain.usecases.GetOceanDetailsUseCase
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
 import kotlinx.coroutines.launch
-import pager.CameraService
-import app.actions.PaddingValuesHolder
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerState
 
+@OptIn(ExperimentalPagerApi::class)
 class OceanDetailsViewModel(
     private val application: Application,
     private val getOceanDetailsUseCase: GetOceanDetailsUseCase
@@ -26,8 +28,8 @@ class OceanDetailsViewModel(
 
     override fun getInitialUiState(): OceanDetailsUiState = OceanDetailsUiState()
 
-    val pagerState = d_2.j0(CameraService(0))
-    val scrollState = PaddingValuesHolder(0)
+    val pagerState = mutableStateOf(PagerState(0))
+    val scrollState = ScrollState(0)
 
     private fun canGoBack() = pagerState.value.currentPage != 0
 
