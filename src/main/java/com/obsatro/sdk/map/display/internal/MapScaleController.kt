@@ -134,7 +134,7 @@ internal class MapScaleController(
         // position, then scales it to the view width, e.g. 250 m over 100 pixels with a
         // 200-pixel-wide scale view gives 250 * 200 / 100 = 500 m.
         val cameraPositionCoordinate = tomTomMap.cameraPosition.position
-        val mapCenterPoint = toDomainModel(tomTomMap.pointForCoordinate(cameraPositionCoordinate))
+        val mapCenterPoint = tomTomMap.pointForCoordinate(cameraPositionCoordinate).toDomainModel()
         val offsetOfMapCenter = mapCenterPoint + scaleOffset
 
         // The point is converted back with coordinateForPoint and unwrapped with value(); any
@@ -226,8 +226,8 @@ internal class MapScaleController(
         tomTomMap.currentLocation?.also { currentLocation ->
             if (tomTomMap.cameraTrackingMode == CameraTrackingMode.None)
                 currentLocationButton.onLocationChanged(
-                    mapCenterLocation = toDomainModel(tomTomMap.pointForCoordinate(cameraPosition.position)),
-                    currentLocation = toDomainModel(tomTomMap.pointForCoordinate(currentLocation.position))
+                    mapCenterLocation = tomTomMap.pointForCoordinate(cameraPosition.position).toDomainModel(),
+                    currentLocation = tomTomMap.pointForCoordinate(currentLocation.position).toDomainModel()
                 )
         }
     }

@@ -43,7 +43,10 @@ public class MapHolder {
     swigCPtr = cPtr;
   }
 
-  private static native long createMapHolder(long jEnvPtr, long jMapDisplayDataSourcePtr);
+  // Declared native in the engine library; served by the JNI class, which stands in for it here.
+  private static long createMapHolder(long jEnvPtr, long jMapDisplayDataSourcePtr) {
+    return TomTomNavKitMapJNI.createMapHolder(jEnvPtr, jMapDisplayDataSourcePtr);
+  }
 
   public static MapHolder createInstance(Environment env,
                                          MapDisplayDataProvider mapDisplayDataSource) {
@@ -64,7 +67,9 @@ public class MapHolder {
     return instance;
   }
 
-  private static native long createMapHolder(long jEnvPtr, String id, long jMapDisplayDataSourcePtr);
+  private static long createMapHolder(long jEnvPtr, String id, long jMapDisplayDataSourcePtr) {
+    return TomTomNavKitMapJNI.createMapHolder(jEnvPtr, id, jMapDisplayDataSourcePtr);
+  }
 
   public static MapHolder createInstance(Environment env, String id,
                                          MapDisplayDataProvider mapDisplayDataSource) {
@@ -87,10 +92,14 @@ public class MapHolder {
   public static class NativeJavaMapDisplayDataSourceHolder {
     private transient long cPtr;
 
-    private static native long createNativeJavaMapDisplayDataSource(
-        MapDisplayDataProvider jMapDisplayDataSource);
+    private static long createNativeJavaMapDisplayDataSource(
+        MapDisplayDataProvider jMapDisplayDataSource) {
+      return TomTomNavKitMapJNI.createNativeJavaMapDisplayDataSource(jMapDisplayDataSource);
+    }
 
-    private static native void delete(long cPtr);
+    private static void delete(long cPtr) {
+      TomTomNavKitMapJNI.deleteNativeJavaMapDisplayDataSource(cPtr);
+    }
 
     public NativeJavaMapDisplayDataSourceHolder(
         MapDisplayDataProvider jMapDisplayDataSource) {

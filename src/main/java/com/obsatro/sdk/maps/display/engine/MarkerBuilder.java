@@ -7,8 +7,6 @@
  */
 package com.obsatro.sdk.maps.display.engine;
 
-import com.salesforce.marketingcloud.registration.g_2;
-
 import java.math.BigInteger;
 
 public class MarkerBuilder {
@@ -121,7 +119,7 @@ public class MarkerBuilder {
         }
       }
 
-      throw new IllegalArgumentException(g_2.p("No enum ", MarkerBuilder.AnchorPositioningMode.class, " with value ", value));
+      throw new IllegalArgumentException("No enum " + MarkerBuilder.AnchorPositioningMode.class + " with value " + value);
     }
   }
 

@@ -6,8 +6,6 @@
  */
 package com.obsatro.sdk.maps.display.engine;
 
-import com.salesforce.marketingcloud.registration.g_2;
-
 public class MarkerLabelBuilder {
 	private transient long swigCPtr;
 	/**
@@ -95,7 +93,7 @@ public class MarkerLabelBuilder {
 					}
 				}
 
-				throw new IllegalArgumentException(g_2.p("No enum ", MarkerLabelBuilder.TextAnchoring.class, " with value ", value));
+				throw new IllegalArgumentException("No enum " + MarkerLabelBuilder.TextAnchoring.class + " with value " + value);
 			}
 		}
 

@@ -7,8 +7,6 @@
  */
 package com.obsatro.sdk.maps.display.engine;
 
-import com.salesforce.marketingcloud.registration.g_2;
-
 public class Position {
 	private transient long swigCPtr;
 	/**
@@ -98,7 +96,7 @@ public class Position {
 					}
 				}
 
-				throw new IllegalArgumentException(g_2.p("No enum ", Position.GpsFixStatus.class, " with value ", value));
+				throw new IllegalArgumentException("No enum " + Position.GpsFixStatus.class + " with value " + value);
 			}
 		}
 
