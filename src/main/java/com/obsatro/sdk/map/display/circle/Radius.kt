@@ -9,6 +9,6 @@ data class Radius(val value: Double, val unit: RadiusUnit = DEFAULT_RADIUS_UNIT)
     }
 
     companion object {
-        val DEFAULT_RADIUS_UNIT: RadiusUnit = RadiusUnit.meters
+        val DEFAULT_RADIUS_UNIT: RadiusUnit = RadiusUnit.Meters
     }
 }

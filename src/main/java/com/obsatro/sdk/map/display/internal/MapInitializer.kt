@@ -64,7 +64,7 @@ public class MapInitializer @JvmOverloads constructor(
     }
     private val timeProvider = SystemClockTimeProvider()
     private var closed = false
-    private val initialStyle = mapOptions.mapStyle ?: StandardStyles.BROWSING
+    private val initialStyle = mapOptions.styleDescriptor ?: StandardStyles.BROWSING
 
     private var startTimeMillis: Long = 0L
     /**

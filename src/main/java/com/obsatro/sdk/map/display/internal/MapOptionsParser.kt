@@ -56,10 +56,10 @@ internal class MapOptionsParser(private val context: Context) {
         // null even if dark or mapping URIs are set, which stay null individually when absent.
         val style = array.getUri(resources.styleUriResId)?.let { mainUrl ->
             StyleDescriptor(
-                standardUrl = mainUrl,
-                darkUrl = array.getUri(resources.styleDarkUriResId),
-                standardMappingUrl = array.getUri(resources.styleLayerMappingUriResId),
-                darkMappingUrl = array.getUri(resources.styleDarkLayerMappingUriResId),
+                uri = mainUrl,
+                darkUri = array.getUri(resources.styleDarkUriResId),
+                layerMappingUri = array.getUri(resources.styleLayerMappingUriResId),
+                darkLayerMappingUri = array.getUri(resources.styleDarkLayerMappingUriResId),
             )
         }
         // The stored integer indexes StyleMode.values() directly, e.g. 0 selects the first
@@ -70,7 +70,7 @@ internal class MapOptionsParser(private val context: Context) {
         return MapOptions(
             mapKey = apiKey,
             cameraOptions = cameraOptions,
-            mapPadding = mapPadding,
+            padding = mapPadding,
             styleDescriptor = style,
             styleMode = styleMode,
             renderToTexture = renderToTexture,

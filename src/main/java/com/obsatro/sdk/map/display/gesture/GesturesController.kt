@@ -1,0 +1,36 @@
+/*
+ * What a map offers for gestures: listen for clicks, long clicks, double clicks and panning; turn
+ * scrolling, zooming, tilting, rotating and multi-finger panning on or off; and choose which
+ * gestures exclude which others.
+ */
+package com.obsatro.sdk.map.display.gesture
+
+interface GesturesController {
+    var isScrollEnabled: Boolean
+
+    var isZoomEnabled: Boolean
+
+    var isTiltEnabled: Boolean
+
+    var isRotationEnabled: Boolean
+
+    var isMultiPointerPanEnabled: Boolean
+
+    fun addMapClickListener(listener: MapClickListener)
+
+    fun removeMapClickListener(listener: MapClickListener)
+
+    fun addMapLongClickListener(listener: MapLongClickListener)
+
+    fun removeMapLongClickListener(listener: MapLongClickListener)
+
+    fun addMapDoubleClickListener(listener: MapDoubleClickListener)
+
+    fun removeMapDoubleClickListener(listener: MapDoubleClickListener)
+
+    fun addMapPanningListener(listener: MapPanningListener)
+
+    fun removeMapPanningListener(listener: MapPanningListener)
+
+    fun changeGestureExclusions(gesture: GestureType, exclusions: Set<GestureType>)
+}

@@ -1,0 +1,12 @@
+/*
+ * Told when the user starts panning the map, while the pan goes on, and when it ends.
+ */
+package com.obsatro.sdk.map.display.gesture
+
+interface MapPanningListener {
+    fun onMapPanningStarted()
+
+    fun onMapPanningOngoing()
+
+    fun onMapPanningEnded()
+}
