@@ -182,7 +182,7 @@ object CameraOptionsFactory {
         fieldOfViewBy: Double
     ): CameraOptions =
         CameraOptions(
-            fieldOfViewBy = fieldOfViewBy
+            fieldOfViewChangeBy = fieldOfViewBy
         )
 
     /** Creates a [CameraOptions] that will update the field of view (FOV) to [fieldOfView]. */

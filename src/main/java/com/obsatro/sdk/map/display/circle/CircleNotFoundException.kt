@@ -4,6 +4,6 @@
  */
 package com.obsatro.sdk.map.display.circle
 
-import util.ListHashes
+import com.obsatro.sdk.map.display.internal.CircleId
 
-class CircleNotFoundException(id: CircleId) : RuntimeException(ListHashes.buildMessage("Cannot find Circle: ", id))
+class CircleNotFoundException(id: CircleId) : RuntimeException("Cannot find Circle: $id")

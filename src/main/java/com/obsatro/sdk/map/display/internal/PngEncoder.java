@@ -20,10 +20,10 @@ public final class PngEncoder {
             try {
                 throw e;
             } finally {
-                c0.h_2.C(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
             }
         }
-        c0.h_2.C(stream, null);
+        kotlin.io.CloseableKt.closeFinally(stream, null);
         return bytes;
     }
 }

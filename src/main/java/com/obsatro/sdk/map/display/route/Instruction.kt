@@ -4,7 +4,7 @@
  */
 package com.obsatro.sdk.map.display.route
 
-import distance.meters
+import app.units.Distance.Companion.meters
 import app.units.Distance
 
 /**
