@@ -8,13 +8,14 @@ import com.obsatro.sdk.maps.display.engine.Route;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The event describing change in active routes. */
 public final class ActiveRoutesChanged implements RouteEvent {
   public final List<Route> routes;
 
   public ActiveRoutesChanged(ArrayList activeRoutes) {
-    hr.j_2.F(activeRoutes, "activeRoutes");
+    Intrinsics.checkNotNullParameter(activeRoutes, "activeRoutes");
     this.routes = activeRoutes;
   }
 

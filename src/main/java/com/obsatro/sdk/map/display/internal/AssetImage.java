@@ -5,13 +5,14 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.image.Image;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetImage extends Image {
 
     public final String fileName;
 
     public AssetImage(String fileName) {
-        hr.j_2.F(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         super();
         this.fileName = fileName;
     }
@@ -28,7 +29,7 @@ public final class AssetImage extends Image {
         if (!(other instanceof AssetImage)) {
             return false;
         }
-        return hr.j_2.p(this.fileName, ((AssetImage) other).fileName);
+        return Intrinsics.areEqual(this.fileName, ((AssetImage) other).fileName);
     }
 
     @Override

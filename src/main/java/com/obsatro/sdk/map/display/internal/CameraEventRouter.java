@@ -17,6 +17,7 @@ import coroutines.ScopeName;
 import coroutines.TaskDispatcher;
 import pu.Duration2;
 import scopes.CoroutineScopeHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes camera events to the [EventPublisher]. While interacting, publishing of the default map event
@@ -77,10 +78,10 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
      @param dispatcher Dispatcher that runs the debounce coroutine.
      */
     public CameraEventRouter(EngineCameraController cameraClient, AdaptationThreadEventMessenger cameraEventPublisher, MapGestureDispatcher gestureHandlers, TaskDispatcher dispatcher) {
-        hr.j_2.F(cameraClient, "cameraClient");
-        hr.j_2.F(cameraEventPublisher, "cameraEventPublisher");
-        hr.j_2.F(gestureHandlers, "gestureHandlers");
-        hr.j_2.F(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(cameraClient, "cameraClient");
+        Intrinsics.checkNotNullParameter(cameraEventPublisher, "cameraEventPublisher");
+        Intrinsics.checkNotNullParameter(gestureHandlers, "gestureHandlers");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.cameraClient = cameraClient;
         this.cameraEventPublisher = cameraEventPublisher;
         this.gestureHandlers = gestureHandlers;
@@ -121,7 +122,7 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
 
     @Override
     public void handleEvent(MapGestureEvent mapEvent) {
-        hr.j_2.F(mapEvent, "event");
+        Intrinsics.checkNotNullParameter(mapEvent, "event");
         if (!(!closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         } else {
@@ -134,13 +135,13 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
             // Cases are chosen by equality with singletons. For example, while interacting, three
             // default events in quick succession each cancel the previous job, leaving only the
             // last coroutine to publish.
-            if (hr.j_2.p(mapEvent, DefaultMapEvent.INSTANCE)) {
+            if (Intrinsics.areEqual(mapEvent, DefaultMapEvent.INSTANCE)) {
                 if (interacting) {
                     pendingJob = c0.h_2.p0(scope, null, null, new DebounceEventCoroutine(this, DefaultMapEvent.INSTANCE, null), 3);
                 } else {
                     cameraEventPublisher.publish(DefaultMapEvent.INSTANCE);
                 }
-            } else if (hr.j_2.p(mapEvent, DefaultMapOption.instance) || hr.j_2.p(mapEvent, EmptyMapEvent.EMPTY)) {
+            } else if (Intrinsics.areEqual(mapEvent, DefaultMapOption.instance) || Intrinsics.areEqual(mapEvent, EmptyMapEvent.EMPTY)) {
                 cameraEventPublisher.publish(mapEvent);
             }
         }

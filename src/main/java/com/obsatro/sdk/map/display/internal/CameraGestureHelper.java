@@ -13,6 +13,7 @@ import com.obsatro.sdk.maps.display.engine.Coordinate;
 import com.obsatro.sdk.maps.display.engine.Map;
 import com.obsatro.sdk.maps.display.engine.Point;
 import com.obsatro.sdk.maps.display.engine.camera.CameraProperties;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraGestureHelper {
 
@@ -29,7 +30,7 @@ public final class CameraGestureHelper {
     }
 
     public CameraGestureHelper(Map map) {
-        hr.j_2.F(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
     }
 
@@ -46,8 +47,8 @@ public final class CameraGestureHelper {
     }
 
     public final PointF computeFocusOffset(PointF pointF, double scale, double rotation, CameraPosition cameraPosition) {
-        hr.j_2.F(pointF, "focus");
-        hr.j_2.F(cameraPosition, "cameraPosition");
+        Intrinsics.checkNotNullParameter(pointF, "focus");
+        Intrinsics.checkNotNullParameter(cameraPosition, "cameraPosition");
         Point screenPoint = this.map.toScreenPoint(new Coordinate(cameraPosition.getPosition().getLatitude(), cameraPosition.getPosition().getLongitude()));
         PointF pointF2 = new PointF(screenPoint.getX(), screenPoint.getY());
         // Vector from the focus point to the camera center's screen position.
@@ -66,7 +67,7 @@ public final class CameraGestureHelper {
 
     // Converts a screen-space move into a latitude/longitude delta, undoing the camera heading.
     public final nr.i_2 computeMoveDelta(PointF pointF) {
-        hr.j_2.F(pointF, "moveBy");
+        Intrinsics.checkNotNullParameter(pointF, "moveBy");
         CameraProperties properties = this.map.getCamera().getProperties();
         // The heading is read and negated before the properties are flattened below, because
         // setHeading(0) would otherwise lose it.

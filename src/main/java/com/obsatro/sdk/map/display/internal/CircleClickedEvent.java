@@ -6,13 +6,13 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.common.event.Event;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleClickedEvent implements Event {
     public final CircleState circle;
 
     public CircleClickedEvent(CircleState circle) {
-        Intrinsics.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         this.circle = circle;
     }
 
@@ -31,7 +31,7 @@ public final class CircleClickedEvent implements Event {
         }
 
         CircleState otherCircle = ((CircleClickedEvent) other).circle;
-        if (!Intrinsics.p(circle, otherCircle)) {
+        if (!Intrinsics.areEqual(circle, otherCircle)) {
             return false;
         }
 

@@ -9,7 +9,7 @@ import com.obsatro.sdk.maps.display.engine.Circle;
 import com.obsatro.sdk.maps.display.engine.CircleBuilder;
 import com.obsatro.sdk.maps.display.engine.CircleClickListener;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleData {
     public final CircleBuilder circleBuilder;
@@ -17,7 +17,7 @@ public final class CircleData {
     public final Circle circle;
 
     public CircleData(Circle circle, CircleBuilder circleBuilder, CircleClickListener circleClickListener) {
-        Intrinsics.F(circleBuilder, "circleBuilder");
+        Intrinsics.checkNotNullParameter(circleBuilder, "circleBuilder");
         this.circle = circle;
         this.circleBuilder = circleBuilder;
         this.clickListener = circleClickListener;
@@ -34,7 +34,7 @@ public final class CircleData {
     public static CircleData withCircle(CircleData circleData, Circle circle) {
         CircleBuilder circleBuilder = circleData.circleBuilder;
         CircleClickListener clickListener = circleData.clickListener;
-        Intrinsics.F(circleBuilder, "circleBuilder");
+        Intrinsics.checkNotNullParameter(circleBuilder, "circleBuilder");
         return new CircleData(circle, circleBuilder, clickListener);
     }
 
@@ -46,13 +46,13 @@ public final class CircleData {
             return false;
         }
         CircleData other = (CircleData) o;
-        if (!Intrinsics.p(this.circle, other.circle)) {
+        if (!Intrinsics.areEqual(this.circle, other.circle)) {
             return false;
         }
-        if (!Intrinsics.p(this.circleBuilder, other.circleBuilder)) {
+        if (!Intrinsics.areEqual(this.circleBuilder, other.circleBuilder)) {
             return false;
         }
-        if (!Intrinsics.p(this.clickListener, other.clickListener)) {
+        if (!Intrinsics.areEqual(this.clickListener, other.clickListener)) {
             return false;
         }
         return true;

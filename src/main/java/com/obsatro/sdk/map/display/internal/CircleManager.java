@@ -16,7 +16,7 @@ import com.obsatro.sdk.maps.display.engine.Layer;
 import com.obsatro.sdk.maps.display.engine.Map;
 
 import c0.h_2;
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import nr.f_2;
 
 import java.util.LinkedHashMap;
@@ -31,8 +31,8 @@ public final class CircleManager implements PolygonLayer {
     public final LinkedHashMap circles = new LinkedHashMap();
 
     public CircleManager(Map map, SyncEventMessenger eventPublisher) {
-        j_2.F(map, "map");
-        j_2.F(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.circleEvents = eventPublisher;
         this.layer$delegate = h_2.r0(new CircleLayerProvider(map));
     }
@@ -47,7 +47,7 @@ public final class CircleManager implements PolygonLayer {
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void addCircle(CircleState circle) {
-        j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         CircleBuilder circleBuilder = CircleMapper.toCircleBuilder(circle);
         // Only clickable circles get a handler; all other circles get a null listener.
         CircleClickHandler circleClickHandler = circle.isClickable() ? new CircleClickHandler(this, circle) : null;
@@ -74,7 +74,7 @@ public final class CircleManager implements PolygonLayer {
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void removeCircle(CircleState circle) {
-        j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         long id = circle.getId();
         CircleData circleData = (CircleData) this.circles.get(CircleId.box(id));
         // An unknown id throws IllegalArgumentException instead of being ignored.
@@ -126,7 +126,7 @@ public final class CircleManager implements PolygonLayer {
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void updateCircle(CircleState circle) {
-        j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         // The reentrant batch groups the removal and the re-add into one commit. removeCircle
         // throws for an unknown id, so updating a circle that was never added fails before commit
         // is reached.

@@ -8,11 +8,12 @@ import com.obsatro.sdk.map.display.circle.RadiusUnit;
 import com.obsatro.sdk.maps.display.engine.CircleBuilder;
 import com.obsatro.sdk.maps.display.engine.Coordinate;
 import com.obsatro.sdk.maps.display.engine.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleMapper {
 
     public static CircleBuilder toCircleBuilder(CircleState circle) {
-        hr.j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         Unit unit;
 
         // The radius value is copied unchanged; only its unit decides whether the engine reads it
@@ -35,7 +36,7 @@ public final class CircleMapper {
         CircleBuilder outerRadius = builder.setUnit(unit)
                 .setOuterColor(ArgbColorConverter.toColor(circle.getOutlineColor()))
                 .setOuterRadius(circle.getOutlineRadius());
-        hr.j_2.E(outerRadius, "CircleBuilder()\n        \u2026ius(circle.outlineRadius)");
+        Intrinsics.checkNotNullExpressionValue(outerRadius, "CircleBuilder()\n        \u2026ius(circle.outlineRadius)");
         // Each call creates a fresh builder, so the caller owns the result.
         return outerRadius;
     }

@@ -11,6 +11,7 @@ import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.map.display.circle.Radius;
 import payments.support.EnumStrings;
 import app.util.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleState {
     /**
@@ -69,8 +70,8 @@ public final class CircleState {
         int newOutlineColor = (mask & 64) != 0 ? circleState.outlineColor : outlineColor;
         double newOutlineRadius = (mask & 128) != 0 ? circleState.outlineRadius : outlineRadius;
         String newTag = (mask & 256) != 0 ? circleState.tag : null;
-        hr.j_2.F(coordinate, "coordinate");
-        hr.j_2.F(radius, "radius");
+        Intrinsics.checkNotNullParameter(coordinate, "coordinate");
+        Intrinsics.checkNotNullParameter(radius, "radius");
         return new CircleState(newId, newClickable, newVisible, coordinate, radius, newFillColor, newOutlineColor, newOutlineRadius, newTag);
     }
 
@@ -118,7 +119,7 @@ public final class CircleState {
         }
         // outlineRadius is compared with Double.compare rather than ==, so NaN equals NaN and 0.0
         // differs from -0.0.
-        if (this.isClickable != circleState.isClickable || this.isVisible != circleState.isVisible || !hr.j_2.p(this.coordinate, circleState.coordinate) || !hr.j_2.p(this.radius, circleState.radius) || this.fillColor != circleState.fillColor || this.outlineColor != circleState.outlineColor || Double.compare(this.outlineRadius, circleState.outlineRadius) != 0 || !hr.j_2.p(this.tag, circleState.tag)) {
+        if (this.isClickable != circleState.isClickable || this.isVisible != circleState.isVisible || !Intrinsics.areEqual(this.coordinate, circleState.coordinate) || !Intrinsics.areEqual(this.radius, circleState.radius) || this.fillColor != circleState.fillColor || this.outlineColor != circleState.outlineColor || Double.compare(this.outlineRadius, circleState.outlineRadius) != 0 || !Intrinsics.areEqual(this.tag, circleState.tag)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.map.display.circle.Radius;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleUpdate {
 
@@ -61,22 +62,22 @@ public final class CircleUpdate {
             return false;
         }
         CircleUpdate circleUpdate = (CircleUpdate) obj;
-        if (!hr.j_2.p(coordinate, circleUpdate.coordinate)) {
+        if (!Intrinsics.areEqual(coordinate, circleUpdate.coordinate)) {
             return false;
         }
-        if (!hr.j_2.p(radius, circleUpdate.radius)) {
+        if (!Intrinsics.areEqual(radius, circleUpdate.radius)) {
             return false;
         }
-        if (!hr.j_2.p(fillColor, circleUpdate.fillColor)) {
+        if (!Intrinsics.areEqual(fillColor, circleUpdate.fillColor)) {
             return false;
         }
-        if (!hr.j_2.p(outlineColor, circleUpdate.outlineColor)) {
+        if (!Intrinsics.areEqual(outlineColor, circleUpdate.outlineColor)) {
             return false;
         }
-        if (!hr.j_2.p(outlineRadius, circleUpdate.outlineRadius)) {
+        if (!Intrinsics.areEqual(outlineRadius, circleUpdate.outlineRadius)) {
             return false;
         }
-        return hr.j_2.p(isClickable, circleUpdate.isClickable);
+        return Intrinsics.areEqual(isClickable, circleUpdate.isClickable);
     }
 
     @Override

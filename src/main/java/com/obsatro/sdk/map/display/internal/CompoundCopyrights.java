@@ -1,5 +1,7 @@
 package com.obsatro.sdk.map.display.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Wraps a string containing the compound copyrights information. */
 public final class CompoundCopyrights {
   public final String content;
@@ -22,7 +24,7 @@ public final class CompoundCopyrights {
   @Override
   public final boolean equals(Object o) {
     String content = this.content;
-    return o instanceof CompoundCopyrights && hr.j_2.p(content, ((CompoundCopyrights) o).content);
+    return o instanceof CompoundCopyrights && Intrinsics.areEqual(content, ((CompoundCopyrights) o).content);
   }
 
   public CompoundCopyrights(String content) {
@@ -37,7 +39,7 @@ public final class CompoundCopyrights {
   public static String requireContent(String content) {
     // The constructor and of do not call this, so callers who want the check must call it
     // themselves.
-    hr.j_2.F(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     return content;
   }
 }

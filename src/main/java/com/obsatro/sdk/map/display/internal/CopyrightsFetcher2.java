@@ -10,7 +10,7 @@ import http.HttpResponse;
 import http.HttpResponseBody;
 import kotlin.NoWhenBranchMatchedException;
 import result.ResultKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyrightsFetcher2 {
     public final HttpCallFactory client;

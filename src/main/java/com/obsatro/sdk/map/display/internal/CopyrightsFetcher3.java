@@ -3,14 +3,14 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.map.display.copyright.CopyrightsFetchingFailure;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class CopyrightsFetcher3 implements CopyrightsFetcher {
     public final CopyrightsFetcher2 mapCopyrightClient;
 
     public CopyrightsFetcher3(CopyrightsFetcher2 mapCopyrightClient) {
-        j_2.F(mapCopyrightClient, "mapCopyrightClient");
+        Intrinsics.checkNotNullParameter(mapCopyrightClient, "mapCopyrightClient");
         this.mapCopyrightClient = mapCopyrightClient;
     }
 

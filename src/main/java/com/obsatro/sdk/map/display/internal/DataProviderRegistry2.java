@@ -13,6 +13,7 @@ import com.obsatro.sdk.map.display.dataprovider.DataProvider;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds data providers and notifies registered listeners when the providers change.
@@ -37,7 +38,7 @@ public final class DataProviderRegistry2 implements DataProviderRegistry {
      @param dataProviders List of data providers
      */
     public DataProviderRegistry2(List<? extends DataProvider> dataProviders) {
-        hr.j_2.F(dataProviders, "dataProviders");
+        Intrinsics.checkNotNullParameter(dataProviders, "dataProviders");
         // The argument's elements are copied into a list of this registry's own, so later changes
         // to the argument's list do not change the registry.
         this.dataProviders = new ArrayList<>();
@@ -47,7 +48,7 @@ public final class DataProviderRegistry2 implements DataProviderRegistry {
 
     @Override
     public synchronized void setDataProviders(List<? extends DataProvider> customDataProviders) {
-        hr.j_2.F(customDataProviders, "customDataProviders");
+        Intrinsics.checkNotNullParameter(customDataProviders, "customDataProviders");
         if (!(!closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         } else {
@@ -69,7 +70,7 @@ public final class DataProviderRegistry2 implements DataProviderRegistry {
      @return DataProvider or null
      */
     public synchronized DataProvider getDataProvider(Uri uri) {
-        hr.j_2.F(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         if (!(!closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         } else {
@@ -94,7 +95,7 @@ public final class DataProviderRegistry2 implements DataProviderRegistry {
     }
 
     public synchronized void addListener(TileAndAssetDataProvider listener) {
-        hr.j_2.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (!(!closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         } else {
@@ -103,7 +104,7 @@ public final class DataProviderRegistry2 implements DataProviderRegistry {
     }
 
     public synchronized void removeListener(TileAndAssetDataProvider listener) {
-        hr.j_2.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if (!(!closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         } else {

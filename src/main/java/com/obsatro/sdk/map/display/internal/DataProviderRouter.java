@@ -12,6 +12,7 @@ import com.obsatro.sdk.map.display.dataprovider.DataProvider;
 import com.obsatro.sdk.map.display.dataprovider.DataProviderListener;
 
 import closeables.NoOpCloseable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataProviderRouter implements AutoCloseable {
     public final DataProvider assetDataProvider;
@@ -19,9 +20,9 @@ public final class DataProviderRouter implements AutoCloseable {
     public final DataProviderRegistry2 dataProviderRegistry;
 
     public DataProviderRouter(DataProvider assetDataProvider, DataProvider defaultDataProvider, DataProviderRegistry2 dataProviderController) {
-        hr.j_2.F(assetDataProvider, "assetDataProvider");
-        hr.j_2.F(defaultDataProvider, "defaultDataProvider");
-        hr.j_2.F(dataProviderController, "dataProviderController");
+        Intrinsics.checkNotNullParameter(assetDataProvider, "assetDataProvider");
+        Intrinsics.checkNotNullParameter(defaultDataProvider, "defaultDataProvider");
+        Intrinsics.checkNotNullParameter(dataProviderController, "dataProviderController");
         this.assetDataProvider = assetDataProvider;
         this.defaultDataProvider = defaultDataProvider;
         this.dataProviderRegistry = dataProviderController;
@@ -51,15 +52,15 @@ public final class DataProviderRouter implements AutoCloseable {
     }
 
     public final AutoCloseable requestAsset(Uri uri, DataProviderListener listener) {
-        hr.j_2.F(uri, "uri");
-        hr.j_2.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Asset requests always pass false for the flag.
         return requestFrom(this.assetDataProvider, uri, false, listener);
     }
 
     public final AutoCloseable requestFromProviders(Uri uri, boolean flag, DataProviderListener listener) {
-        hr.j_2.F(uri, "uri");
-        hr.j_2.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The registry's provider is used without a canHandle check. The default provider is used
         // only when the registry returns no provider or that provider's request returns null.
         DataProvider dataProvider = this.dataProviderRegistry.getDataProvider(uri);

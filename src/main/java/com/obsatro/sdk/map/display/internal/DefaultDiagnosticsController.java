@@ -17,6 +17,7 @@ import com.obsatro.sdk.map.display.diagnostics.InvalidApiKey;
 import com.obsatro.sdk.map.display.diagnostics.LayerNotFoundFailure;
 import com.obsatro.sdk.map.display.diagnostics.QuotaOverLimit;
 import com.obsatro.sdk.map.display.diagnostics.StyleResourcePreloadingFailure;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultDiagnosticsController implements DiagnosticsController, AutoCloseable {
     public final EventChannel<MapDisplayEvent> mapEventChannel;
@@ -26,8 +27,8 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
     public EventListener<? super StyleEvent> styleEventListener;
 
     public DefaultDiagnosticsController(EventChannel<? extends MapDisplayEvent> mapEventChannel, EventChannel<? extends StyleEvent> styleEventChannel) {
-        hr.j_2.F(mapEventChannel, "mapEventChannel");
-        hr.j_2.F(styleEventChannel, "styleEventChannel");
+        Intrinsics.checkNotNullParameter(mapEventChannel, "mapEventChannel");
+        Intrinsics.checkNotNullParameter(styleEventChannel, "styleEventChannel");
         this.mapEventChannel = (EventChannel<MapDisplayEvent>) mapEventChannel;
         this.styleEventChannel = (EventChannel<StyleEvent>) styleEventChannel;
 
@@ -43,13 +44,13 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
      * Only the parameter checks run here, so map events produce no diagnostics.
      */
     public static final void onMapEvent$lambda$1(DefaultDiagnosticsController this$0, MapDisplayEvent mapEvent) {
-        hr.j_2.F(this$0, "this$0");
-        hr.j_2.F(mapEvent, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mapEvent, "it");
     }
 
     public static final void onStyleEvent$lambda$2(DefaultDiagnosticsController this$0, StyleEvent styleEvent) {
-        hr.j_2.F(this$0, "this$0");
-        hr.j_2.F(styleEvent, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(styleEvent, "it");
         DiagnosticsEvent diagnosticsEvent = null;
         // The checks run in this order and the first matching type wins. Any other style event
         // yields no diagnostic and starts nothing.
@@ -60,7 +61,7 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
             // The style id value is converted with toString, and a style without a URI reports
             // null for it.
             String styleId = styleContentPreloadingFailure.getStyle().getId().getValue().toString();
-            hr.j_2.E(styleId, "styleEvent.style.id.value.toString()");
+            Intrinsics.checkNotNullExpressionValue(styleId, "styleEvent.style.id.value.toString()");
             Uri uri = styleContentPreloadingFailure.getStyle().getUri();
             diagnosticsEvent = new StyleResourcePreloadingFailure(styleId, uri != null ? uri.toString() : null);
         } else if (styleEvent instanceof DefaultEvent) {

@@ -13,6 +13,7 @@ import com.obsatro.sdk.map.display.marker.TextAnchoring;
 import com.obsatro.sdk.maps.display.engine.Coordinate;
 import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
 import com.obsatro.sdk.maps.display.engine.MarkerLabelBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultMarkerBuilderConverter implements MarkerBuilderConverter {
 
@@ -23,9 +24,9 @@ public final class DefaultMarkerBuilderConverter implements MarkerBuilderConvert
 
     @Override
     public MarkerBuilder applyDistanceRanges(MarkerBuilder markerBuilder, fs.k_2 fadingRange, fs.k_2 shrinkRange) {
-        hr.j_2.F(markerBuilder, "markerBuilder");
-        hr.j_2.F(fadingRange, "fadingRange");
-        hr.j_2.F(shrinkRange, "shrinkingRange");
+        Intrinsics.checkNotNullParameter(markerBuilder, "markerBuilder");
+        Intrinsics.checkNotNullParameter(fadingRange, "fadingRange");
+        Intrinsics.checkNotNullParameter(shrinkRange, "shrinkingRange");
         markerBuilder.setDistanceFadingRange(fadingRange.d, fadingRange.e);
         markerBuilder.setDistanceShrinkingRange(shrinkRange.d, shrinkRange.e);
         return markerBuilder;
@@ -33,10 +34,10 @@ public final class DefaultMarkerBuilderConverter implements MarkerBuilderConvert
 
     @Override
     public MarkerBuilder convert(Marker2 marker, fs.k_2 fadingRange, fs.k_2 shrinkRange, MarkerBuilder markerBuilder) {
-        hr.j_2.F(marker, "marker");
-        hr.j_2.F(fadingRange, "fadingRange");
-        hr.j_2.F(shrinkRange, "shrinkingRange");
-        hr.j_2.F(markerBuilder, "markerBuilder");
+        Intrinsics.checkNotNullParameter(marker, "marker");
+        Intrinsics.checkNotNullParameter(fadingRange, "fadingRange");
+        Intrinsics.checkNotNullParameter(shrinkRange, "shrinkingRange");
+        Intrinsics.checkNotNullParameter(markerBuilder, "markerBuilder");
         // Latitude and longitude are copied into a new engine Coordinate, and the pin image is
         // passed as the string form of its URI.
         markerBuilder.setCoordinate(new Coordinate(marker.getCoordinate().getLatitude(), marker.getCoordinate().getLongitude()))

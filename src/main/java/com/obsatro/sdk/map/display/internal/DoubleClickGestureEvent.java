@@ -6,14 +6,14 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.Point;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleClickGestureEvent extends GestureEvent {
     public final Point point;
 
     public DoubleClickGestureEvent(Point point) {
         super(0);
-        Intrinsics.F(point, "point");
+        Intrinsics.checkNotNullParameter(point, "point");
         this.point = point;
     }
 
@@ -33,7 +33,7 @@ public final class DoubleClickGestureEvent extends GestureEvent {
             return false;
         }
         DoubleClickGestureEvent other = (DoubleClickGestureEvent) o;
-        if (!Intrinsics.p(this.point, other.point)) {
+        if (!Intrinsics.areEqual(this.point, other.point)) {
             return false;
         }
         return true;

@@ -8,13 +8,14 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.location.GeoLocation;
 import com.obsatro.sdk.maps.display.engine.DrivingContext;
 import com.obsatro.sdk.maps.display.engine.DrivingContextProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrivingContextProviderImpl extends DrivingContextProvider {
     public final Object lock = new Object();
     public DrivingContextProvider.DrivingContextSink sink;
 
     public final void dispatchDrivingContext(GeoLocation location, boolean z, long j) {
-        hr.j_2.F(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         // The field is read once into a local, so the null check and the call always use the same
         // sink even if it is replaced meanwhile. With no sink installed, the location is dropped.
         DrivingContextProvider.DrivingContextSink drivingContextSink = this.sink;

@@ -7,7 +7,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.cyberagent.android.gpuimage.GLTextureView;
 import mr.GLThread;
 import mr.GLThreadManager;
@@ -16,7 +16,7 @@ public final class GLTextureViewRenderer implements MapLifecycleListener {
     public final GLTextureView textureView;
 
     public GLTextureViewRenderer(GLTextureView textureView) {
-        Intrinsics.F(textureView, "textureView");
+        Intrinsics.checkNotNullParameter(textureView, "textureView");
         this.textureView = textureView;
     }
 

@@ -28,34 +28,35 @@ import com.obsatro.sdk.maps.display.engine.geojson.PolygonGeometry;
 import com.obsatro.sdk.maps.display.engine.geojson.StringGeometryList;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoJsonConverter {
     public static final Polygon toGeoJsonPolygon(PolygonGeometry polygonGeometry) {
-        hr.j_2.F(polygonGeometry, "<this>");
+        Intrinsics.checkNotNullParameter(polygonGeometry, "<this>");
         // Ring 0 becomes the first argument of the result; because it is read unconditionally, the
         // polygon must have at least one ring.
         LineStringGeometry lineStringGeometry = polygonGeometry.getRings().get(0);
-        hr.j_2.E(lineStringGeometry, "rings[0]");
+        Intrinsics.checkNotNullExpressionValue(lineStringGeometry, "rings[0]");
         LineString geoJsonLineString = toGeoJsonLineString(lineStringGeometry);
         StringGeometryList rings = polygonGeometry.getRings();
-        hr.j_2.E(rings, "rings");
+        Intrinsics.checkNotNullExpressionValue(rings, "rings");
         // The full ring list goes through or.s_2.T0 before conversion, and each element it yields
         // becomes a LineString in the second argument.
         Iterable ringIterable = or.s_2.T0(rings);
         ArrayList<LineString> arrayList = new ArrayList<>(or.p_2.G0(ringIterable, 10));
         for (LineStringGeometry lineStringGeometry2 : (Iterable<LineStringGeometry>) ringIterable) {
-            hr.j_2.E(lineStringGeometry2, "it");
+            Intrinsics.checkNotNullExpressionValue(lineStringGeometry2, "it");
             arrayList.add(toGeoJsonLineString(lineStringGeometry2));
         }
         BoundingBox boundingBox = polygonGeometry.getBoundingBox();
-        hr.j_2.E(boundingBox, "boundingBox");
+        Intrinsics.checkNotNullExpressionValue(boundingBox, "boundingBox");
         // The bounding box comes from the polygon itself, not from its rings, whose own boxes are
         // kept inside each LineString.
         return new Polygon(geoJsonLineString, arrayList, GeoConversionsKt.toGeoBoundingBox(boundingBox));
     }
 
     public static final Geometry toGeoJsonGeometry(com.obsatro.sdk.maps.display.engine.geojson.Geometry geometry) {
-        hr.j_2.F(geometry, "<this>");
+        Intrinsics.checkNotNullParameter(geometry, "<this>");
         // Type checks are tried in a fixed order and the first match wins; a geometry type not
         // listed here falls through to the exception at the end.
         if (geometry instanceof LineStringGeometry) {
@@ -63,47 +64,47 @@ public final class GeoJsonConverter {
         }
         if (geometry instanceof MultiLineStringGeometry) {
             Iterable<LineStringGeometry> lineStrings = ((MultiLineStringGeometry) geometry).getLineStrings();
-            hr.j_2.E(lineStrings, "lineStrings");
+            Intrinsics.checkNotNullExpressionValue(lineStrings, "lineStrings");
             ArrayList<LineString> arrayListMap = new ArrayList<>(or.p_2.G0(lineStrings, 10));
             for (LineStringGeometry geometry2 : lineStrings) {
-                hr.j_2.E(geometry2, "it");
+                Intrinsics.checkNotNullExpressionValue(geometry2, "it");
                 arrayListMap.add(toGeoJsonLineString(geometry2));
             }
             BoundingBox boundingBox = ((MultiLineStringGeometry) geometry).getBoundingBox();
-            hr.j_2.E(boundingBox, "boundingBox");
+            Intrinsics.checkNotNullExpressionValue(boundingBox, "boundingBox");
             // The outer box is the multi line string's own; each child LineString still carries
             // the box from its source.
             return new MultiLineString(arrayListMap, GeoConversionsKt.toGeoBoundingBox(boundingBox));
         }
         if (geometry instanceof PointGeometry) {
             CoordinateList coordinates = ((PointGeometry) geometry).getCoordinates();
-            hr.j_2.E(coordinates, "coordinates");
+            Intrinsics.checkNotNullExpressionValue(coordinates, "coordinates");
             // The third value of the position is taken only when the coordinate list has exactly
             // three entries; with two entries, or any other count, it is null. The same rule is
             // repeated for multi-point members and line-string points, so a change here must be
             // made in all three places.
             GeoJsonPosition geoJsonPosition = new GeoJsonPosition(GeoConversionsKt.toGeoPoint(coordinates), ((PointGeometry) geometry).getCoordinates().size() == 3 ? ((PointGeometry) geometry).getCoordinates().get(2) : null);
             BoundingBox boundingBox2 = ((PointGeometry) geometry).getBoundingBox();
-            hr.j_2.E(boundingBox2, "boundingBox");
+            Intrinsics.checkNotNullExpressionValue(boundingBox2, "boundingBox");
             return new Point(geoJsonPosition, GeoConversionsKt.toGeoBoundingBox(boundingBox2));
         }
         if (geometry instanceof MultiPointGeometry) {
             Iterable<PointGeometry> points = ((MultiPointGeometry) geometry).getPoints();
-            hr.j_2.E(points, "points");
+            Intrinsics.checkNotNullExpressionValue(points, "points");
             ArrayList<Point> arrayListMap3 = new ArrayList<>(or.p_2.G0(points, 10));
             // Each member point is converted like a single Point and keeps its own bounding box as
             // well as the outer one.
             for (PointGeometry pointGeometry : points) {
-                hr.j_2.E(pointGeometry, "it");
+                Intrinsics.checkNotNullExpressionValue(pointGeometry, "it");
                 CoordinateList coordinates2 = pointGeometry.getCoordinates();
-                hr.j_2.E(coordinates2, "coordinates");
+                Intrinsics.checkNotNullExpressionValue(coordinates2, "coordinates");
                 GeoJsonPosition geoJsonPosition2 = new GeoJsonPosition(GeoConversionsKt.toGeoPoint(coordinates2), pointGeometry.getCoordinates().size() == 3 ? pointGeometry.getCoordinates().get(2) : null);
                 BoundingBox boundingBox3 = pointGeometry.getBoundingBox();
-                hr.j_2.E(boundingBox3, "boundingBox");
+                Intrinsics.checkNotNullExpressionValue(boundingBox3, "boundingBox");
                 arrayListMap3.add(new Point(geoJsonPosition2, GeoConversionsKt.toGeoBoundingBox(boundingBox3)));
             }
             BoundingBox boundingBox4 = ((MultiPointGeometry) geometry).getBoundingBox();
-            hr.j_2.E(boundingBox4, "boundingBox");
+            Intrinsics.checkNotNullExpressionValue(boundingBox4, "boundingBox");
             return new MultiPoint(arrayListMap3, GeoConversionsKt.toGeoBoundingBox(boundingBox4));
         }
         if (geometry instanceof PolygonGeometry) {
@@ -113,28 +114,28 @@ public final class GeoJsonConverter {
         }
         if (geometry instanceof MultiPolygonGeometry) {
             Iterable<PolygonGeometry> polygons = ((MultiPolygonGeometry) geometry).getPolygons();
-            hr.j_2.E(polygons, "polygons");
+            Intrinsics.checkNotNullExpressionValue(polygons, "polygons");
             ArrayList<Polygon> arrayListMap5 = new ArrayList<>(or.p_2.G0(polygons, 10));
             for (PolygonGeometry polygonGeometry : polygons) {
-                hr.j_2.E(polygonGeometry, "it");
+                Intrinsics.checkNotNullExpressionValue(polygonGeometry, "it");
                 arrayListMap5.add(toGeoJsonPolygon(polygonGeometry));
             }
             BoundingBox boundingBox5 = ((MultiPolygonGeometry) geometry).getBoundingBox();
-            hr.j_2.E(boundingBox5, "boundingBox");
+            Intrinsics.checkNotNullExpressionValue(boundingBox5, "boundingBox");
             return new MultiPolygon(arrayListMap5, GeoConversionsKt.toGeoBoundingBox(boundingBox5));
         }
         if (geometry instanceof GeometryCollection) {
             Iterable<com.obsatro.sdk.maps.display.engine.geojson.Geometry> geometries = ((GeometryCollection) geometry).getGeometries();
-            hr.j_2.E(geometries, "geometries");
+            Intrinsics.checkNotNullExpressionValue(geometries, "geometries");
             ArrayList<Geometry> arrayListMap7 = new ArrayList<>(or.p_2.G0(geometries, 10));
             for (com.obsatro.sdk.maps.display.engine.geojson.Geometry geometry3 : geometries) {
-                hr.j_2.E(geometry3, "it");
+                Intrinsics.checkNotNullExpressionValue(geometry3, "it");
                 // Recursion handles nested collections to any depth, converting children
                 // depth-first in their original order.
                 arrayListMap7.add(toGeoJsonGeometry(geometry3));
             }
             BoundingBox boundingBox6 = ((GeometryCollection) geometry).getBoundingBox();
-            hr.j_2.E(boundingBox6, "boundingBox");
+            Intrinsics.checkNotNullExpressionValue(boundingBox6, "boundingBox");
             return new com.obsatro.sdk.geojson.geometry.GeometryCollection(arrayListMap7, GeoConversionsKt.toGeoBoundingBox(boundingBox6));
         }
         // The message embeds the geometry's toString, so the failing type shows up when the
@@ -148,17 +149,17 @@ public final class GeoJsonConverter {
      * keeps the line's bounding box; an empty point list gives an empty position list.
      */
     public static final LineString toGeoJsonLineString(LineStringGeometry lineStringGeometry) {
-        hr.j_2.F(lineStringGeometry, "<this>");
+        Intrinsics.checkNotNullParameter(lineStringGeometry, "<this>");
         Iterable<PointGeometry> points = lineStringGeometry.getPoints();
-        hr.j_2.E(points, "this.points");
+        Intrinsics.checkNotNullExpressionValue(points, "this.points");
         ArrayList<GeoJsonPosition> arrayListMap = new ArrayList<>(or.p_2.G0(points, 10));
         for (PointGeometry pointGeometry : points) {
             CoordinateList coordinates = pointGeometry.getCoordinates();
-            hr.j_2.E(coordinates, "it.coordinates");
+            Intrinsics.checkNotNullExpressionValue(coordinates, "it.coordinates");
             arrayListMap.add(new GeoJsonPosition(GeoConversionsKt.toGeoPoint(coordinates), pointGeometry.getCoordinates().size() == 3 ? pointGeometry.getCoordinates().get(2) : null));
         }
         BoundingBox boundingBox = lineStringGeometry.getBoundingBox();
-        hr.j_2.E(boundingBox, "boundingBox");
+        Intrinsics.checkNotNullExpressionValue(boundingBox, "boundingBox");
         return new LineString(arrayListMap, GeoConversionsKt.toGeoBoundingBox(boundingBox));
     }
 }

@@ -6,6 +6,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.location.GeoLocation;
 import com.obsatro.sdk.maps.display.engine.Position;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts {@link GeoLocation} instances to engine's model.
@@ -13,7 +14,7 @@ import com.obsatro.sdk.maps.display.engine.Position;
 public final class GeoLocationMapper {
 
     public static Position toPosition(GeoLocation location, boolean isActive) {
-        hr.j_2.F(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         double courseValue = 0.0d;
         double latitude = location.getPosition().getLatitude();
         double longitude = location.getPosition().getLongitude();

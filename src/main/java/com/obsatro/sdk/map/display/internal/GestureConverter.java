@@ -9,7 +9,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointFKt;
 import com.obsatro.sdk.map.display.gesture.GestureType;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GestureConverter {
     public final float sensitivity;
@@ -22,7 +22,7 @@ public final class GestureConverter {
 
     public final InertiaModel toGestureEvent(GestureEvent event) {
         InertiaModel inertiaModel;
-        Intrinsics.F(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof MoveOngoingGestureEvent) {
             float normalizedSize = PointFKt.hypot(((MoveOngoingGestureEvent) event).getDelta()) / this.sensitivity;
             inertiaModel = new InertiaModel(GestureType.Companion.getMove_bsbVUig(), normalizedSize, 0);

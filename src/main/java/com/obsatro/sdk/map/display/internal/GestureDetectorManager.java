@@ -22,6 +22,7 @@ import com.obsatro.sdk.map.gesture.TwoFingerClickDetector;
 import compat.CompatGestureDetector;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  Creates the map gesture detectors and forwards touch events to them.
@@ -59,8 +60,8 @@ public final class GestureDetectorManager {
      @param gesturePublisher EventPublisher.
      */
     public GestureDetectorManager(Context context, EventPublisher<? super GestureEvent> gesturePublisher) {
-        hr.j_2.F(context, "context");
-        hr.j_2.F(gesturePublisher, "gesturePublisher");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gesturePublisher, "gesturePublisher");
         GestureConflictResolver gestureConflictResolver = new GestureConflictResolver();
         this.exclusionState = gestureConflictResolver;
         n7.d_2 moveGestureDetector = new n7.d_2(context, new MoveGestureHandler(gesturePublisher, gestureConflictResolver));
@@ -100,7 +101,7 @@ public final class GestureDetectorManager {
     public void setGestureExclusions(int clazz, Set<GestureType> exclusions) {
         // Passed straight to the shared resolver, so the exclusions reach every listener wired to
         // it.
-        hr.j_2.F(exclusions, "exclusions");
+        Intrinsics.checkNotNullParameter(exclusions, "exclusions");
         this.exclusionState.setExclusions(clazz, exclusions);
     }
 
@@ -148,7 +149,7 @@ public final class GestureDetectorManager {
      * detector stops a later one from receiving it.
      */
     public void onTouchEvent(MotionEvent motionEvent) {
-        hr.j_2.F(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         shoveDetector.onTouchEvent(motionEvent);
         rotateDetector.onTouchEvent(motionEvent);
         quickScaleDetector.onTouchEvent(motionEvent);

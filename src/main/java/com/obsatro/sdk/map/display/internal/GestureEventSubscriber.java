@@ -9,6 +9,7 @@ import com.obsatro.sdk.common.event.Event;
 import com.obsatro.sdk.common.event.EventChannel;
 import com.obsatro.sdk.common.event.EventListener;
 import com.obsatro.sdk.common.event.SyncEventMessenger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards gesture events from the channel to the gesture handlers.
@@ -30,8 +31,8 @@ public final class GestureEventSubscriber implements AutoCloseable, EventListene
      @param gestureHandlers Gesture handlers that will process the gesture.
      */
     public GestureEventSubscriber(SyncEventMessenger gestureEventChannel, MapGestureDispatcher gestureHandlers) {
-        hr.j_2.F(gestureEventChannel, "gestureEventChannel");
-        hr.j_2.F(gestureHandlers, "gestureHandlers");
+        Intrinsics.checkNotNullParameter(gestureEventChannel, "gestureEventChannel");
+        Intrinsics.checkNotNullParameter(gestureHandlers, "gestureHandlers");
         this.gestureEventChannel = gestureEventChannel;
         this.gestureHandlers = gestureHandlers;
         register();
@@ -55,7 +56,7 @@ public final class GestureEventSubscriber implements AutoCloseable, EventListene
         // The cast expects the channel to carry only gesture events; anything else fails with
         // ClassCastException before the closed check.
         var e = (GestureEvent) event;
-        hr.j_2.F(e, "event");
+        Intrinsics.checkNotNullParameter(e, "event");
         if (!(!closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         } else {

@@ -6,13 +6,13 @@
 package com.obsatro.sdk.map.display.internal;
 
 import android.opengl.GLSurfaceView;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlSurfaceViewLifecycle implements MapLifecycleListener {
     public final GLSurfaceView glSurfaceView;
 
     public GlSurfaceViewLifecycle(GLSurfaceView glSurfaceView) {
-        Intrinsics.F(glSurfaceView, "glSurfaceView");
+        Intrinsics.checkNotNullParameter(glSurfaceView, "glSurfaceView");
         this.glSurfaceView = glSurfaceView;
     }
 

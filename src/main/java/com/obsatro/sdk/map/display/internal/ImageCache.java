@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple cache to prevent unnecessary image creation for descriptors.
@@ -34,9 +35,9 @@ public final class ImageCache {
      * @return The cached [ImageDescriptor] or the one resulting from the [imageLoader].
      */
     public final ImageDescriptor acquire(Image image, String imageName, ImageDescriptorCreator imageLoader) {
-        hr.j_2.F(image, "image");
-        hr.j_2.F(imageName, "imageName");
-        hr.j_2.F(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         CacheEntry cacheEntry = (CacheEntry) this.cache.get(image);
         if (cacheEntry != null) {
             // The name is appended even if it is already listed, so acquiring "a" twice gives [a,
@@ -66,8 +67,8 @@ public final class ImageCache {
      * @param imageUnloader Unloads the image with the given file name.
      */
     public final void release(String imageName, ImageUnloader imageUnloader) {
-        hr.j_2.F(imageName, "imageName");
-        hr.j_2.F(imageUnloader, "imageUnloader");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(imageUnloader, "imageUnloader");
         // Linear scan for the first entry whose name list contains imageName.
         Iterator it = this.cache.entrySet().iterator();
         Object found;
@@ -104,9 +105,9 @@ public final class ImageCache {
         public final List<String> imagesList;
 
         public CacheEntry(ImageDescriptor descriptor, String imageFileName, List<String> imagesList) {
-            hr.j_2.F(descriptor, "descriptor");
-            hr.j_2.F(imageFileName, "imageFileName");
-            hr.j_2.F(imagesList, "imagesList");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(imageFileName, "imageFileName");
+            Intrinsics.checkNotNullParameter(imagesList, "imagesList");
             this.descriptor = descriptor;
             this.imageFileName = imageFileName;
             this.imagesList = imagesList;
@@ -132,7 +133,7 @@ public final class ImageCache {
                 return false;
             }
             CacheEntry cacheEntry = (CacheEntry) other;
-            return hr.j_2.p(this.descriptor, cacheEntry.descriptor) && hr.j_2.p(this.imageFileName, cacheEntry.imageFileName) && hr.j_2.p(this.imagesList, cacheEntry.imagesList);
+            return Intrinsics.areEqual(this.descriptor, cacheEntry.descriptor) && Intrinsics.areEqual(this.imageFileName, cacheEntry.imageFileName) && Intrinsics.areEqual(this.imagesList, cacheEntry.imagesList);
         }
 
         public int hashCode() {

@@ -4,13 +4,14 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.image.Image;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageValue implements Tag {
 
     public final Image image;
 
     public ImageValue(Image image2) {
-        hr.j_2.F(image2, "newValue");
+        Intrinsics.checkNotNullParameter(image2, "newValue");
         this.image = image2;
     }
 

@@ -8,6 +8,7 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.location.GeoPoint;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InnerPolygon {
 
@@ -26,7 +27,7 @@ public final class InnerPolygon {
      * innerPolygon may be null.
      */
     public InnerPolygon(List<GeoPoint> coordinates, Integer fillColor, InnerPolygon innerPolygon) {
-        hr.j_2.F(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         this.coordinates = coordinates;
         this.fillColor = fillColor;
         this.innerPolygon = innerPolygon;
@@ -53,13 +54,13 @@ public final class InnerPolygon {
             return false;
         }
         InnerPolygon innerPolygon2 = (InnerPolygon) obj;
-        if (!hr.j_2.p(coordinates, innerPolygon2.coordinates)) {
+        if (!Intrinsics.areEqual(coordinates, innerPolygon2.coordinates)) {
             return false;
         }
-        if (!hr.j_2.p(fillColor, innerPolygon2.fillColor)) {
+        if (!Intrinsics.areEqual(fillColor, innerPolygon2.fillColor)) {
             return false;
         }
-        return hr.j_2.p(innerPolygon, innerPolygon2.innerPolygon);
+        return Intrinsics.areEqual(innerPolygon, innerPolygon2.innerPolygon);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.obsatro.sdk.common.event.Event;
 import com.obsatro.sdk.common.event.EventChannel;
 import com.obsatro.sdk.common.event.EventListener;
 import com.obsatro.sdk.common.event.SyncEventMessenger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes click gesture events to the interaction client.
@@ -30,8 +31,8 @@ public final class InteractionEventRouter implements AutoCloseable, EventListene
      @param gestureEventChannel Event channel to register to.
      */
     public InteractionEventRouter(InteractionGestureListener interactionClient, SyncEventMessenger gestureEventChannel) {
-        hr.j_2.F(interactionClient, "interactionClient");
-        hr.j_2.F(gestureEventChannel, "gestureEventChannel");
+        Intrinsics.checkNotNullParameter(interactionClient, "interactionClient");
+        Intrinsics.checkNotNullParameter(gestureEventChannel, "gestureEventChannel");
         this.interactionClient = interactionClient;
         this.gestureEventChannel = gestureEventChannel;
         register();
@@ -53,7 +54,7 @@ public final class InteractionEventRouter implements AutoCloseable, EventListene
     @Override
     public void onEvent(Event event) {
         var e = (GestureEvent) event;
-        hr.j_2.F(e, "event");
+        Intrinsics.checkNotNullParameter(e, "event");
         // Events arriving after close throw IllegalStateException rather than being dropped.
         if (!(!closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());

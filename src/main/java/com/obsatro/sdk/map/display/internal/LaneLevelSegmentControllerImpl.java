@@ -9,7 +9,7 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.map.display.lanelevelsegment.LaneGroupOptions;
 import com.obsatro.sdk.map.display.lanelevelsegment.LaneLevelSegmentController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaneLevelSegmentControllerImpl implements LaneLevelSegmentController, AutoCloseable {
     public boolean closed;

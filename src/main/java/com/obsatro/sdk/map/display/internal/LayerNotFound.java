@@ -4,6 +4,8 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports that a layer with the given name was not found.
  */
@@ -16,7 +18,7 @@ public final class LayerNotFound implements StyleEvent {
      @param layerName Layer Name
      */
     public LayerNotFound(String layerName) {
-        hr.j_2.F(layerName, "layerName");
+        Intrinsics.checkNotNullParameter(layerName, "layerName");
         this.layerName = layerName;
     }
 
@@ -32,7 +34,7 @@ public final class LayerNotFound implements StyleEvent {
         if (this == other) return true;
         if (!(other instanceof LayerNotFound)) return false;
         var that = (LayerNotFound) other;
-        if (!hr.j_2.p(this.layerName, that.layerName)) return false;
+        if (!Intrinsics.areEqual(this.layerName, that.layerName)) return false;
         return true;
     }
 

@@ -10,6 +10,7 @@ import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.map.display.style.LoadingStyleFailure;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoaderResultMapperKt {
 
@@ -17,7 +18,7 @@ public final class LoaderResultMapperKt {
      Maps between LoaderResult<T> and Either<LoadingStyleFailure, T>
      */
     public static final <T> Either<LoadingStyleFailure, T> toEither(LoaderResult<? extends T> loaderResult) {
-        hr.j_2.F(loaderResult, "<this>");
+        Intrinsics.checkNotNullParameter(loaderResult, "<this>");
         if (loaderResult instanceof LoaderResult.Data) {
             return Either.Companion.right(((LoaderResult.Data) loaderResult).getValue());
         } else if (loaderResult instanceof LoaderResult.IoFailure) {

@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationControllerImpl implements LocationController, AutoCloseable, EventListener {
 
@@ -44,8 +45,8 @@ public final class LocationControllerImpl implements LocationController, AutoClo
      * controller and the location to the main-thread callbackExecutor, wrapped in a dispatch task.
      */
     public static final void onLocationUpdate(LocationControllerImpl locationControllerImpl, GeoLocation geoLocation) {
-        hr.j_2.F(locationControllerImpl, "this$0");
-        hr.j_2.F(geoLocation, "location");
+        Intrinsics.checkNotNullParameter(locationControllerImpl, "this$0");
+        Intrinsics.checkNotNullParameter(geoLocation, "location");
         locationControllerImpl.callbackExecutor.runOrPost(new UserApiDispatchTask(26, locationControllerImpl, geoLocation));
     }
 
@@ -54,14 +55,14 @@ public final class LocationControllerImpl implements LocationController, AutoClo
      * accepted. A reading of 49.9 passes and one of 50.0 is rejected.
      */
     public static final boolean isAccurate(GeoLocation geoLocation) {
-        hr.j_2.F(geoLocation, "location");
+        Intrinsics.checkNotNullParameter(geoLocation, "location");
         yq.k_2 accuracy = geoLocation.getAccuracy();
         return (accuracy != null ? accuracy.i() : 0.0d) < 50.0d;
     }
 
     public static final void handleLocationUpdate(LocationControllerImpl locationControllerImpl, GeoLocation geoLocation) {
-        hr.j_2.F(locationControllerImpl, "this$0");
-        hr.j_2.F(geoLocation, "$location");
+        Intrinsics.checkNotNullParameter(locationControllerImpl, "this$0");
+        Intrinsics.checkNotNullParameter(geoLocation, "$location");
         // close sets locationProvider to null before it marks the instance closed. An update still
         // queued on the main thread after close is therefore dropped here instead of reaching
         // ensureOpen and throwing.
@@ -84,9 +85,9 @@ public final class LocationControllerImpl implements LocationController, AutoClo
      * location updates start only once setLocationProvider is called.
      */
     public LocationControllerImpl(LocationMarkerController2 locationMarkerController2, MapService mapService, EventChannel<? extends DisplayEvent2> eventChannel) {
-        hr.j_2.F(locationMarkerController2, "locationService");
-        hr.j_2.F(mapService, "mapService");
-        hr.j_2.F(eventChannel, "locationChannel");
+        Intrinsics.checkNotNullParameter(locationMarkerController2, "locationService");
+        Intrinsics.checkNotNullParameter(mapService, "mapService");
+        Intrinsics.checkNotNullParameter(eventChannel, "locationChannel");
         this.locationService = locationMarkerController2;
         this.mapService = mapService;
         this.locationChannel = (EventChannel<DisplayEvent2>) eventChannel;
@@ -102,7 +103,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
 
     @Override
     public final void addLocationMarkerClickListener(LocationMarkerClickListener locationMarkerClickListener) {
-        hr.j_2.F(locationMarkerClickListener, "listener");
+        Intrinsics.checkNotNullParameter(locationMarkerClickListener, "listener");
         ensureOpen();
         this.clickListeners.add(locationMarkerClickListener);
     }
@@ -143,7 +144,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
 
     @Override
     public final void enableLocationMarker(LocationMarkerOptions locationMarkerOptions) {
-        hr.j_2.F(locationMarkerOptions, "options");
+        Intrinsics.checkNotNullParameter(locationMarkerOptions, "options");
         ensureOpen();
         // The new marker is seeded with the last known location, which may be null before any
         // update has arrived.
@@ -208,7 +209,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
     @Override
     public final void onEvent(Event event) {
         DisplayEvent2 displayEvent2 = (DisplayEvent2) event;
-        hr.j_2.F(displayEvent2, "event");
+        Intrinsics.checkNotNullParameter(displayEvent2, "event");
         ensureOpen();
         // Only PointPositionEvent triggers callbacks. Any other DisplayEvent2 is ignored, but it
         // still throws if it arrives after close, because ensureOpen runs first.
@@ -227,21 +228,21 @@ public final class LocationControllerImpl implements LocationController, AutoClo
 
     @Override
     public final void removeLocationMarkerClickListener(LocationMarkerClickListener locationMarkerClickListener) {
-        hr.j_2.F(locationMarkerClickListener, "listener");
+        Intrinsics.checkNotNullParameter(locationMarkerClickListener, "listener");
         ensureOpen();
         this.clickListeners.remove(locationMarkerClickListener);
     }
 
     @Override
     public final void setLocationAccuracyPolicy(LocationAccuracyPolicy locationAccuracyPolicy) {
-        hr.j_2.F(locationAccuracyPolicy, "value");
+        Intrinsics.checkNotNullParameter(locationAccuracyPolicy, "value");
         ensureOpen();
         this.accuracyPolicy = locationAccuracyPolicy;
     }
 
     @Override
     public final void setLocationProvider(LocationProvider locationProvider) {
-        hr.j_2.F(locationProvider, "engine");
+        Intrinsics.checkNotNullParameter(locationProvider, "engine");
         ensureOpen();
         // Any previous provider is detached first, so updates come from exactly one provider.
         // Setting the same provider again removes the listener and then adds it back.

@@ -15,6 +15,7 @@ import com.obsatro.sdk.common.time.SystemTimeProvider;
 import com.obsatro.sdk.location.GeoLocation;
 import com.obsatro.sdk.map.display.location.LocationMarker;
 import com.obsatro.sdk.map.display.location.LocationMarkerOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationMarkerController2 implements AutoCloseable {
     @Deprecated
@@ -53,10 +54,10 @@ public final class LocationMarkerController2 implements AutoCloseable {
      * provider is passed in.
      */
     public LocationMarkerController2(MapLocationMarkerController locationClient, StyleManager styleService, LocationMarkerImpl locationMarker, SystemTimeProvider systemTimeProvider) {
-        hr.j_2.F(locationClient, "locationClient");
-        hr.j_2.F(styleService, "styleService");
-        hr.j_2.F(locationMarker, "locationMarker");
-        hr.j_2.F(systemTimeProvider, "systemTimeProvider");
+        Intrinsics.checkNotNullParameter(locationClient, "locationClient");
+        Intrinsics.checkNotNullParameter(styleService, "styleService");
+        Intrinsics.checkNotNullParameter(locationMarker, "locationMarker");
+        Intrinsics.checkNotNullParameter(systemTimeProvider, "systemTimeProvider");
         this.locationClient = locationClient;
         this.styleService = styleService;
         this.locationMarker = locationMarker;
@@ -86,7 +87,7 @@ public final class LocationMarkerController2 implements AutoCloseable {
     }
 
     public final void setLocationMarker(LocationMarkerImpl newLocationMarker) {
-        hr.j_2.F(newLocationMarker, "newLocationMarker");
+        Intrinsics.checkNotNullParameter(newLocationMarker, "newLocationMarker");
         if (!(!this.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
@@ -124,7 +125,7 @@ public final class LocationMarkerController2 implements AutoCloseable {
 
     public final void updateLocation(GeoLocation location, boolean isActive) {
         pu.a_2 animationDuration;
-        hr.j_2.F(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         if (!(!this.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }

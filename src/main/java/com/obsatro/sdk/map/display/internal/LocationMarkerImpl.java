@@ -8,13 +8,13 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.location.GeoLocation;
 import com.obsatro.sdk.map.display.location.LocationMarker;
 import com.obsatro.sdk.map.display.location.LocationMarkerOptions;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationMarkerImpl implements LocationMarker {
     public final LocationMarkerParams params;
 
     public LocationMarkerImpl(LocationMarkerOptions options, GeoLocation lastKnownLocation) {
-        Intrinsics.F(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         // Type, magnification, animation duration and custom model come from the options, and the
         // location comes from the caller. The boolean is fixed at false, and the trailing 16 and
         // null are passed as they stand.

@@ -6,6 +6,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.Point;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongClickGestureEvent extends GestureEvent {
     public final Point point;
@@ -28,7 +29,7 @@ public final class LongClickGestureEvent extends GestureEvent {
             return false;
         }
         LongClickGestureEvent longClickGestureEvent = (LongClickGestureEvent) obj;
-        if (hr.j_2.p(this.point, longClickGestureEvent.point)) {
+        if (Intrinsics.areEqual(this.point, longClickGestureEvent.point)) {
             return true;
         }
         return false;

@@ -9,7 +9,7 @@ import descriptors.SerialDescriptor;
 import encoding.Decoder;
 import encoding.Encoder;
 import lambdas.DescriptorLambdas;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.KSerializer;
 
 public final class MagnitudeSerializer implements KSerializer {

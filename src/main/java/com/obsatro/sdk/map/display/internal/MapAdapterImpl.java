@@ -9,14 +9,15 @@ import android.view.MotionEvent;
 
 import com.obsatro.sdk.map.display.MapAdapter;
 import com.obsatro.sdk.map.display.common.screen.SurfaceSize;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapAdapterImpl implements MapAdapter {
     public final MapService mapService;
     public final GestureDetectorManager gesturesManager;
 
     public MapAdapterImpl(MapService mapService, GestureDetectorManager gestureDetectorManager) {
-        hr.j_2.F(mapService, "mapService");
-        hr.j_2.F(gestureDetectorManager, "gesturesManager");
+        Intrinsics.checkNotNullParameter(mapService, "mapService");
+        Intrinsics.checkNotNullParameter(gestureDetectorManager, "gesturesManager");
         this.mapService = mapService;
         this.gesturesManager = gestureDetectorManager;
     }
@@ -28,7 +29,7 @@ public final class MapAdapterImpl implements MapAdapter {
 
     @Override // com.obsatro.sdk.map.display.MapAdapter
     public final boolean interceptMotionEvent(MotionEvent motionEvent) {
-        hr.j_2.F(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         this.gesturesManager.onTouchEvent(motionEvent);
         return true;
     }

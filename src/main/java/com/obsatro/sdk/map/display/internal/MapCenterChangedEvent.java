@@ -5,13 +5,13 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.location.GeoPoint;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapCenterChangedEvent implements Tag {
     public final GeoPoint newValue;
 
     public MapCenterChangedEvent(GeoPoint newValue) {
-        Intrinsics.F(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.newValue = newValue;
     }
 

@@ -18,7 +18,7 @@ import com.obsatro.sdk.map.display.map.MapController;
 import com.obsatro.sdk.map.display.map.PointConversionFailure;
 import com.obsatro.sdk.map.display.map.RegionCalculationFailure;
 import com.obsatro.sdk.map.display.map.VisibleRegion;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -26,13 +26,13 @@ public final class MapControllerImpl implements MapController {
     public final MapService mapService;
 
     public MapControllerImpl(MapService mapService) {
-        Intrinsics.F(mapService, "mapService");
+        Intrinsics.checkNotNullParameter(mapService, "mapService");
         this.mapService = mapService;
     }
 
     @Override
     public Result<GeoPoint, PointConversionFailure> coordinateForPoint(Point point) {
-        Intrinsics.F(point, "point");
+        Intrinsics.checkNotNullParameter(point, "point");
         return EitherExtensionsKt.toResult(mapService.pointToCoordinate(PointKt.toDomainModel(point)));
     }
 
@@ -43,7 +43,7 @@ public final class MapControllerImpl implements MapController {
 
     @Override
     public Point pointForCoordinate(GeoPoint coordinate) {
-        Intrinsics.F(coordinate, "coordinate");
+        Intrinsics.checkNotNullParameter(coordinate, "coordinate");
         // Unlike coordinateForPoint, this returns an Android Point directly, with no failure
         // result around it.
         return PointKt.toAndroidModel(mapService.pointForCoordinate(coordinate));
@@ -61,13 +61,13 @@ public final class MapControllerImpl implements MapController {
 
     @Override
     public void setLanguage(Locale language) {
-        Intrinsics.F(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         mapService.setLanguage(language);
     }
 
     @Override
     public void setPadding(Padding padding) {
-        Intrinsics.F(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         mapService.setPadding(padding);
     }
 }

@@ -1,6 +1,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapCopyrightsApiConfig {
 
@@ -23,8 +24,8 @@ public final class MapCopyrightsApiConfig {
      * @param requestHeaderProvider Request header provider for the requests.
      */
     public MapCopyrightsApiConfig(String apiKey, RequestHeaderProvider requestHeaderProvider) {
-        hr.j_2.F(apiKey, "apiKey");
-        hr.j_2.F(requestHeaderProvider, "requestHeaderProvider");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(requestHeaderProvider, "requestHeaderProvider");
 
         // Endpoint and version are constants here, so two configs can differ only in key or header
         // provider.
@@ -73,16 +74,16 @@ public final class MapCopyrightsApiConfig {
         MapCopyrightsApiConfig other = (MapCopyrightsApiConfig) obj;
         // Fields are checked in declaration order, and the method returns false at the first pair
         // that hr.j_2.p rejects.
-        if (!hr.j_2.p(endpoint, other.endpoint)) {
+        if (!Intrinsics.areEqual(endpoint, other.endpoint)) {
             return false;
         }
-        if (!hr.j_2.p(apiVersion, other.apiVersion)) {
+        if (!Intrinsics.areEqual(apiVersion, other.apiVersion)) {
             return false;
         }
-        if (!hr.j_2.p(apiKey, other.apiKey)) {
+        if (!Intrinsics.areEqual(apiKey, other.apiKey)) {
             return false;
         }
-        return hr.j_2.p(requestHeaderProvider, other.requestHeaderProvider);
+        return Intrinsics.areEqual(requestHeaderProvider, other.requestHeaderProvider);
     }
 
     @Override

@@ -7,12 +7,13 @@ package com.obsatro.sdk.map.display.internal;
 import android.content.Context;
 
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapCopyrightsApiConfigFactory {
 
     public static MapCopyrightsApiConfig create(Context context, String apiKey) {
-        hr.j_2.F(apiKey, "apiKey");
-        hr.j_2.F(context, "context");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new MapCopyrightsApiConfig(apiKey, new RequestHeaderProvider(context));
     }
 }

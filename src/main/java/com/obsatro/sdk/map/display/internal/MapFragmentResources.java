@@ -10,6 +10,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.R;
 import com.obsatro.sdk.map.display.ui.attrs.MapResources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapFragmentResources implements MapResources {
     /**
@@ -53,7 +54,7 @@ public final class MapFragmentResources implements MapResources {
      */
     public MapFragmentResources() {
         int[] iArr = R.styleable.MapFragment;
-        hr.j_2.E(iArr, "MapFragment");
+        Intrinsics.checkNotNullExpressionValue(iArr, "MapFragment");
         this.attributes = iArr;
         this.mapKeyResId = R.styleable.MapFragment_mapKey;
         this.mapPaddingTopResId = R.styleable.MapFragment_mapPaddingTop;

@@ -12,7 +12,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewConfiguration;
 
 import com.obsatro.sdk.map.display.MapOptions;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import or.MapFactory;
 
 import java.util.LinkedHashMap;
@@ -22,10 +22,10 @@ public final class MapInstanceRegistry {
     public static final LinkedHashMap instances = new LinkedHashMap();
 
     public static MapInstance getOrCreate(UUID id, Context context, MapOptions mapOptions, DataProviderRegistry2 dataProviderController) {
-        Intrinsics.F(id, "id");
-        Intrinsics.F(context, "context");
-        Intrinsics.F(mapOptions, "mapOptions");
-        Intrinsics.F(dataProviderController, "dataProviderController");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mapOptions, "mapOptions");
+        Intrinsics.checkNotNullParameter(dataProviderController, "dataProviderController");
         // On a hit, the context, options and registry passed in are ignored, and the instance is
         // returned exactly as it was first built.
         if (instances.containsKey(id)) {
@@ -34,11 +34,11 @@ public final class MapInstanceRegistry {
             // Only the application context is handed on, while the view configuration and display
             // metrics are read from the context that was passed in.
             Context applicationContext = context.getApplicationContext();
-            Intrinsics.E(applicationContext, "context.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
             ViewConfiguration androidConfig = ViewConfiguration.get(context);
-            Intrinsics.E(androidConfig, "get(context)");
+            Intrinsics.checkNotNullExpressionValue(androidConfig, "get(context)");
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            Intrinsics.E(displayMetrics, "context.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
             MapDisplayComponents result = new MapDisplayComponents(applicationContext, androidConfig, mapOptions, displayMetrics, dataProviderController);
             instances.put(id, result);
             return result;
@@ -46,7 +46,7 @@ public final class MapInstanceRegistry {
     }
 
     public static void remove(UUID id) {
-        Intrinsics.F(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MapInstance instance = (MapInstance) instances.remove(id);
     }
 }

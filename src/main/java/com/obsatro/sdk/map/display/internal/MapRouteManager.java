@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapRouteManager implements MapRenderer2 {
     /**
@@ -68,7 +69,7 @@ public final class MapRouteManager implements MapRenderer2 {
     @Override
     public final NavigationRoute addRoute(NavigationRoute route) {
 
-        hr.j_2.F((Object) route, "route");
+        Intrinsics.checkNotNullParameter((Object) route, "route");
         // A followable route clears the followable flag on the instruction part of every route
         // already stored. The new route is put into the map only later, so this loop never touches
         // it.
@@ -82,17 +83,17 @@ public final class MapRouteManager implements MapRenderer2 {
         // Each main layer gets a fresh child layer for this route, so the route can later be
         // removed or raised on its own without moving the others.
         Object mainRouteLayer3 = mainRouteLayer.getValue();
-        hr.j_2.E((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
         Layer layerWithoutInstructions = ((Layer) mainRouteLayer3).addLayer();
         RouteBuilder routeBuilderWithInstructions =
                 RouteMapper2.toRouteBuilderWithInstructions(route);
         Object mainRouteInstructionLayer3 = mainRouteInstructionLayer.getValue();
-        hr.j_2.E((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
         Layer layerWithInstructions = ((Layer) mainRouteInstructionLayer3).addLayer();
         RouteBuilder routeBuilderForMarkersAtStopsAndBlockages =
                 RouteMapper2.toRouteBuilder(route);
         Object mainMarkerLayer3 = mainMarkerLayer.getValue();
-        hr.j_2.E((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
         Layer layerForMarkersAtStopsAndBlockages = ((Layer) mainMarkerLayer3).addLayer();
         Route routeWithoutInstructions = layerWithoutInstructions.addRoute(routeBuilderWithoutInstructions);
         Route routeWithInstructions = layerWithInstructions.addRoute(routeBuilderWithInstructions);
@@ -128,13 +129,13 @@ public final class MapRouteManager implements MapRenderer2 {
         mapLibreRoute.getMarkerRouteLayer().removeRoute(mapLibreRoute.getMarkerRoute());
 
         Object mainRouteLayer3 = mainRouteLayer.getValue();
-        hr.j_2.E((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
         ((Layer) mainRouteLayer3).removeLayer(mapLibreRoute.getRouteLayer());
         Object mainRouteInstructionLayer3 = mainRouteInstructionLayer.getValue();
-        hr.j_2.E((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
         ((Layer) mainRouteInstructionLayer3).removeLayer(mapLibreRoute.getRouteInstructionLayer());
         Object mainMarkerLayer3 = mainMarkerLayer.getValue();
-        hr.j_2.E((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
         ((Layer) mainMarkerLayer3).removeLayer(mapLibreRoute.getMarkerRouteLayer());
 
         routes.remove(new RouteId2(id));
@@ -151,13 +152,13 @@ public final class MapRouteManager implements MapRenderer2 {
                     (RouteWithLayer) or.c0_2.m1(routes, RouteId2.box(id));
 
             Object mainRouteLayer3 = mainRouteLayer.getValue();
-            hr.j_2.E((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
             ((Layer) mainRouteLayer3).moveLayerToTop(routeWithSourceIds.getRouteLayer());
             Object mainRouteInstructionLayer3 = mainRouteInstructionLayer.getValue();
-            hr.j_2.E((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
             ((Layer) mainRouteInstructionLayer3).moveLayerToTop(routeWithSourceIds.getRouteInstructionLayer());
             Object mainMarkerLayer3 = mainMarkerLayer.getValue();
-            hr.j_2.E((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
             ((Layer) mainMarkerLayer3).moveLayerToTop(routeWithSourceIds.getMarkerRouteLayer());
         }
     }
@@ -172,13 +173,13 @@ public final class MapRouteManager implements MapRenderer2 {
                     mapLibreRoute.getRouteInstruction());
             mapLibreRoute.getMarkerRouteLayer().removeRoute(mapLibreRoute.getMarkerRoute());
             Object mainRouteLayer3 = mainRouteLayer.getValue();
-            hr.j_2.E((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
             ((Layer) mainRouteLayer3).removeLayer(mapLibreRoute.getRouteLayer());
             Object mainRouteInstructionLayer3 = mainRouteInstructionLayer.getValue();
-            hr.j_2.E((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
             ((Layer) mainRouteInstructionLayer3).removeLayer(mapLibreRoute.getRouteInstructionLayer());
             Object mainMarkerLayer3 = mainMarkerLayer.getValue();
-            hr.j_2.E((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
             ((Layer) mainMarkerLayer3).removeLayer(mapLibreRoute.getMarkerRouteLayer());
         }
         // The map is emptied after the loop because removing entries while iterating values()
@@ -191,8 +192,8 @@ public final class MapRouteManager implements MapRenderer2 {
     @Override
     public final void updateRoute(NavigationRoute route, RouteUpdate routeUpdate) {
 
-        hr.j_2.F((Object) route, "route");
-        hr.j_2.F((Object) routeUpdate, "routeUpdate");
+        Intrinsics.checkNotNullParameter((Object) route, "route");
+        Intrinsics.checkNotNullParameter((Object) routeUpdate, "routeUpdate");
         // A null field of routeUpdate leaves the matching property unchanged. Color goes to the
         // plain route only, instructions to the instruction route only, and progress to both. An
         // unknown id skips all of these steps.
@@ -258,9 +259,9 @@ public final class MapRouteManager implements MapRenderer2 {
      */
     public MapRouteManager(com.obsatro.sdk.maps.display.engine.Map map, SyncEventMessenger eventPublisher, SyncEventMessenger michiRouteEventPublisher) {
 
-        hr.j_2.F(map, "map");
-        hr.j_2.F(eventPublisher, "eventPublisher");
-        hr.j_2.F(michiRouteEventPublisher, "michiRouteEventPublisher");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(michiRouteEventPublisher, "michiRouteEventPublisher");
         this.eventPublisher = eventPublisher;
         this.michiRouteEventPublisher = michiRouteEventPublisher;
         nr.f_2 lazy = c0.h_2.r0(new RouteLayerProvider(map));

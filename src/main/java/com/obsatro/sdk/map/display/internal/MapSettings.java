@@ -6,6 +6,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.Padding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapSettings {
 
@@ -39,14 +40,14 @@ public final class MapSettings {
         if ((mask & 4) != 0) {
             padding = mapSettings.padding;
         }
-        hr.j_2.F(mapState, "mapState");
-        hr.j_2.F(padding, "padding");
+        Intrinsics.checkNotNullParameter(mapState, "mapState");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         return new MapSettings(mapState, frameRate, padding);
     }
 
     public MapSettings(MapState mapState, int frameRate, Padding padding) {
-        hr.j_2.F(mapState, "mapState");
-        hr.j_2.F(padding, "padding");
+        Intrinsics.checkNotNullParameter(mapState, "mapState");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         this.mapState = mapState;
         this.frameRate = frameRate;
         this.padding = padding;
@@ -69,7 +70,7 @@ public final class MapSettings {
         }
         MapSettings mapSettings = (MapSettings) obj;
         // mapState is an enum, so comparing references is enough.
-        if (this.mapState != mapSettings.mapState || this.frameRate != mapSettings.frameRate || !hr.j_2.p(this.padding, mapSettings.padding)) {
+        if (this.mapState != mapSettings.mapState || this.frameRate != mapSettings.frameRate || !Intrinsics.areEqual(this.padding, mapSettings.padding)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ package com.obsatro.sdk.map.display.internal;
 import android.net.Uri;
 
 import a0.m_2;
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import no.d5_2;
 import or.p_2;
 import zr.k_2;
@@ -31,9 +31,9 @@ public final class MapStyle {
      * Only the sprite may be null; hashCode and toString handle a null sprite.
      */
     public MapStyle(SafeUri id, List<Layer2> layers, Uri uri, Map<String, SourceTiles> sources, boolean z) {
-        j_2.F(id, "id");
-        j_2.F(layers, "layers");
-        j_2.F(sources, "sources");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(layers, "layers");
+        Intrinsics.checkNotNullParameter(sources, "sources");
         this.id = id;
         this.layers = layers;
         this.sprite = uri;
@@ -48,9 +48,9 @@ public final class MapStyle {
         Uri uri2 = (mask & 4) != 0 ? mapStyle.sprite : uri;
         Map map2 = (mask & 8) != 0 ? mapStyle.sources : null;
         boolean z = (mask & 16) != 0 ? mapStyle.isDarkStyle : false;
-        j_2.F(safeUri, "id");
-        j_2.F(list2, "layers");
-        j_2.F(map2, "sources");
+        Intrinsics.checkNotNullParameter(safeUri, "id");
+        Intrinsics.checkNotNullParameter(list2, "layers");
+        Intrinsics.checkNotNullParameter(map2, "sources");
         return new MapStyle(safeUri, list2, uri2, map2, z);
     }
 
@@ -62,7 +62,7 @@ public final class MapStyle {
             return false;
         }
         MapStyle mapStyle = (MapStyle) obj;
-        return j_2.p(this.id, mapStyle.id) && j_2.p(this.layers, mapStyle.layers) && j_2.p(this.sprite, mapStyle.sprite) && j_2.p(this.sources, mapStyle.sources) && this.isDarkStyle == mapStyle.isDarkStyle;
+        return Intrinsics.areEqual(this.id, mapStyle.id) && Intrinsics.areEqual(this.layers, mapStyle.layers) && Intrinsics.areEqual(this.sprite, mapStyle.sprite) && Intrinsics.areEqual(this.sources, mapStyle.sources) && this.isDarkStyle == mapStyle.isDarkStyle;
     }
 
     public final SafeUri getId() {
@@ -115,7 +115,7 @@ public final class MapStyle {
     }
 
     public final MapStyle withMatchingLayersDark(k_2 predicate) {
-        j_2.F(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable iterable = this.layers;
         ArrayList arrayList = new ArrayList(p_2.G0(iterable, 10));
         Iterator it = iterable.iterator();
@@ -134,7 +134,7 @@ public final class MapStyle {
     }
 
     public final MapStyle withMatchingLayersLight(k_2 predicate) {
-        j_2.F(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable iterable = this.layers;
         ArrayList arrayList = new ArrayList(p_2.G0(iterable, 10));
         Iterator it = iterable.iterator();

@@ -14,7 +14,7 @@ import com.obsatro.sdk.map.display.image.ImageDescriptor;
 import com.obsatro.sdk.map.display.marker.Label;
 
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Marker2 {
     public final GeoPoint coordinate;

@@ -5,7 +5,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerClicked extends MapEvent {
     public final Marker2 marker;

@@ -20,7 +20,7 @@ import com.obsatro.sdk.map.display.marker.MarkerSelectionListener;
 
 import cr.ChannelListener;
 import fs.MarkerRange;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import or.CollectionsKt;
 
 import java.util.ArrayList;
@@ -53,9 +53,9 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
     public boolean closed;
 
     public MarkerController2(MarkerManager markerService, EventChannel<? extends MapEvent> eventChannel, EventChannel<? extends MapDisplayEvent> mapChannel) {
-        Intrinsics.F(markerService, "markerService");
-        Intrinsics.F(eventChannel, "eventChannel");
-        Intrinsics.F(mapChannel, "mapChannel");
+        Intrinsics.checkNotNullParameter(markerService, "markerService");
+        Intrinsics.checkNotNullParameter(eventChannel, "eventChannel");
+        Intrinsics.checkNotNullParameter(mapChannel, "mapChannel");
         this.markerService = markerService;
         this.markerEventChannel = (EventChannel<MapEvent>) eventChannel;
         this.mapEventChannel = (EventChannel<MapDisplayEvent>) mapChannel;
@@ -80,8 +80,8 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
      * event type, no listener is called.
      */
     public static void onMapEvent(MarkerController2 markerController, MapDisplayEvent event) {
-        Intrinsics.F(markerController, "this$0");
-        Intrinsics.F(event, "event");
+        Intrinsics.checkNotNullParameter(markerController, "this$0");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ExternalMapProvider) {
             // The first marker that is currently selected, if any.
             Marker2 marker2 = null;
@@ -111,8 +111,8 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
      * (returns null) produces no callback. Event types other than these four are ignored.
      */
     public static void onMarkerEvent(MarkerController2 markerController, MapEvent event) {
-        Intrinsics.F(markerController, "this$0");
-        Intrinsics.F(event, "event");
+        Intrinsics.checkNotNullParameter(markerController, "this$0");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof MarkerClicked) {
             Marker2 marker2 = ((MarkerClicked) event).marker;
             Marker marker = new Marker(marker2.markerId, markerController.markerService, null);
@@ -153,7 +153,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
 
     @Override
     public Marker addMarker(MarkerOptions options) {
-        Intrinsics.F(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         checkNotClosed();
         // The id returned by markerService.addMarker is what the returned wrapper is built from.
         return new Marker(markerService.addMarker(options), markerService, null);
@@ -161,7 +161,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
 
     @Override
     public void addMarkerClickListener(MarkerClickListener listener) {
-        Intrinsics.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         checkNotClosed();
         // Listeners are stored as given, and duplicates are allowed. Adding the same listener
         // twice makes it run twice per event, and each remove call takes out one occurrence.
@@ -170,14 +170,14 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
 
     @Override
     public void addMarkerLongClickListener(MarkerLongClickListener listener) {
-        Intrinsics.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         checkNotClosed();
         longClickListeners.add(listener);
     }
 
     @Override
     public void addMarkerSelectionListener(MarkerSelectionListener listener) {
-        Intrinsics.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         checkNotClosed();
         selectionListeners.add(listener);
     }
@@ -254,21 +254,21 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
 
     @Override
     public void removeMarkerClickListener(MarkerClickListener listener) {
-        Intrinsics.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         checkNotClosed();
         clickListeners.remove(listener);
     }
 
     @Override
     public void removeMarkerLongClickListener(MarkerLongClickListener listener) {
-        Intrinsics.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         checkNotClosed();
         longClickListeners.remove(listener);
     }
 
     @Override
     public void removeMarkerSelectionListener(MarkerSelectionListener listener) {
-        Intrinsics.F(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         checkNotClosed();
         selectionListeners.remove(listener);
     }
@@ -286,7 +286,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         Iterable<Marker2> iterable = markerService.getMarkers();
         ArrayList<Marker2> arrayList = new ArrayList<>();
         for (Marker2 obj : iterable) {
-            if (Intrinsics.p(obj.getTag(), tag)) {
+            if (Intrinsics.areEqual(obj.getTag(), tag)) {
                 arrayList.add(obj);
             }
         }
@@ -311,7 +311,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
 
     @Override
     public void setMarkersFadingRange(MarkerRange markerRange) {
-        Intrinsics.F(markerRange, "value");
+        Intrinsics.checkNotNullParameter(markerRange, "value");
         checkNotClosed();
         if (!(markerRange.start < markerRange.end)) {
             throw new IllegalArgumentException("Range start shouldn't have higher value than range end".toString());
@@ -328,7 +328,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
 
     @Override
     public void setMarkersShrinkingRange(MarkerRange markerRange) {
-        Intrinsics.F(markerRange, "value");
+        Intrinsics.checkNotNullParameter(markerRange, "value");
         checkNotClosed();
         if (!(markerRange.start < markerRange.end)) {
             throw new IllegalArgumentException("Range start shouldn't have higher value than range end".toString());
@@ -342,7 +342,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         Iterable<Marker2> iterable = markerService.getMarkers();
         ArrayList<Marker2> arrayList = new ArrayList<>();
         for (Marker2 obj : iterable) {
-            if (Intrinsics.p(obj.getTag(), tag)) {
+            if (Intrinsics.areEqual(obj.getTag(), tag)) {
                 arrayList.add(obj);
             }
         }
@@ -356,7 +356,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
 
     @Override
     public void zoomToMarkers(List<Marker> markers) {
-        Intrinsics.F(markers, "markers");
+        Intrinsics.checkNotNullParameter(markers, "markers");
         checkNotClosed();
         ArrayList arrayList = new ArrayList(CollectionsKt.G0(markers, 10));
         Iterator<Marker> it = markers.iterator();

@@ -11,7 +11,7 @@ import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
 import com.obsatro.sdk.maps.display.engine.MarkerClickListener;
 import com.obsatro.sdk.maps.display.engine.MarkerLongClickListener;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerData {
     public final MarkerBuilder builder;
@@ -20,9 +20,9 @@ public final class MarkerData {
     public final Marker marker;
 
     public MarkerData(Marker marker, MarkerBuilder builder, MarkerClickListener michiMarkerClickListener, MarkerLongClickListener michiMarkerLongClickListener) {
-        Intrinsics.F(builder, "builder");
-        Intrinsics.F(michiMarkerClickListener, "clickListener");
-        Intrinsics.F(michiMarkerLongClickListener, "longClickListener");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(michiMarkerClickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(michiMarkerLongClickListener, "longClickListener");
         this.marker = marker;
         this.builder = builder;
         this.clickListener = michiMarkerClickListener;
@@ -55,9 +55,9 @@ public final class MarkerData {
         if ((mask & 8) != 0) {
             longClickListener = markerData.longClickListener;
         }
-        Intrinsics.F(builder, "builder");
-        Intrinsics.F(clickListener, "clickListener");
-        Intrinsics.F(longClickListener, "longClickListener");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(longClickListener, "longClickListener");
         return new MarkerData(marker, builder, clickListener, longClickListener);
     }
 
@@ -81,16 +81,16 @@ public final class MarkerData {
             return false;
         }
         MarkerData other = (MarkerData) o;
-        if (!Intrinsics.p(this.marker, other.marker)) {
+        if (!Intrinsics.areEqual(this.marker, other.marker)) {
             return false;
         }
-        if (!Intrinsics.p(this.builder, other.builder)) {
+        if (!Intrinsics.areEqual(this.builder, other.builder)) {
             return false;
         }
-        if (!Intrinsics.p(this.clickListener, other.clickListener)) {
+        if (!Intrinsics.areEqual(this.clickListener, other.clickListener)) {
             return false;
         }
-        if (!Intrinsics.p(this.longClickListener, other.longClickListener)) {
+        if (!Intrinsics.areEqual(this.longClickListener, other.longClickListener)) {
             return false;
         }
         return true;

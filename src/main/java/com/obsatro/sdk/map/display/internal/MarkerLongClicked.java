@@ -4,6 +4,8 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MarkerLongClicked extends MapEvent {
 
     public final Marker2 marker;
@@ -11,7 +13,7 @@ public final class MarkerLongClicked extends MapEvent {
     public MarkerLongClicked(Marker2 marker2) {
         // Passes 0 to the MapEvent constructor before the marker is stored.
         super(0);
-        hr.j_2.F(marker2, "marker");
+        Intrinsics.checkNotNullParameter(marker2, "marker");
         this.marker = marker2;
     }
 
@@ -23,7 +25,7 @@ public final class MarkerLongClicked extends MapEvent {
         if (!(obj instanceof MarkerLongClicked)) {
             return false;
         }
-        return hr.j_2.p(marker, ((MarkerLongClicked) obj).marker);
+        return Intrinsics.areEqual(marker, ((MarkerLongClicked) obj).marker);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
 
 import c0.h_2;
 import fs.k_2;
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import nr.f_2;
 import nr.i_2;
 import or.c0_2;
@@ -54,9 +54,9 @@ public final class MarkerManager2 implements MapCameraApi {
     }
 
     public MarkerManager2(Map map, SyncEventMessenger eventPublisher, MarkerBuilderConverter michiMarkerHelper) {
-        j_2.F(map, "map");
-        j_2.F(eventPublisher, "eventPublisher");
-        j_2.F(michiMarkerHelper, "michiMarkerHelper");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(michiMarkerHelper, "michiMarkerHelper");
         this.markerEvents = eventPublisher;
         this.markerHelper = michiMarkerHelper;
         this.rootMarkerLayer$delegate = h_2.r0(new MarkerLayerProvider(map));
@@ -156,7 +156,7 @@ public final class MarkerManager2 implements MapCameraApi {
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
     public void setBounds(k_2 value) {
-        j_2.F(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.primarySize = value;
         // Each change redraws all markers, so its cost grows with the number of markers.
         refreshMarkers();
@@ -164,7 +164,7 @@ public final class MarkerManager2 implements MapCameraApi {
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
     public void setCameraListener(Marker2 marker) {
-        j_2.F(marker, "marker");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         // Chooses the ranges exactly as refreshMarkers does, so new and refreshed markers match.
         MarkerBuilder markerBuilder = MarkerBuilderConverter.MarkerBuilderConverterDefaults.convert(this.markerHelper, marker, this.scaleEnabled ? this.primarySize : UNLIMITED_SIZE, this.labelScaleEnabled ? this.secondarySize : UNLIMITED_SIZE);
         MarkerData markerData = new MarkerData(null, markerBuilder, new MarkerClickHandler(this, marker), new MarkerLongClickHandler(this, marker));
@@ -183,7 +183,7 @@ public final class MarkerManager2 implements MapCameraApi {
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
     public void setCenter(k_2 value) {
-        j_2.F(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.secondarySize = value;
         refreshMarkers();
     }

@@ -5,6 +5,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveEndedGestureEvent extends GestureEvent {
     public final long duration;
@@ -35,7 +36,7 @@ public final class MoveEndedGestureEvent extends GestureEvent {
             return false;
         }
         MoveEndedGestureEvent moveEndedGestureEvent = (MoveEndedGestureEvent) other;
-        return hr.j_2.p(this.inertialOffset, moveEndedGestureEvent.inertialOffset) && pu.a_2.d(this.duration, moveEndedGestureEvent.duration);
+        return Intrinsics.areEqual(this.inertialOffset, moveEndedGestureEvent.inertialOffset) && pu.a_2.d(this.duration, moveEndedGestureEvent.duration);
     }
 
     @Override

@@ -5,13 +5,14 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveOngoingGestureEvent extends GestureEvent {
     public final PointF delta;
 
     public MoveOngoingGestureEvent(PointF delta) {
         super(0);
-        hr.j_2.F(delta, "delta");
+        Intrinsics.checkNotNullParameter(delta, "delta");
         this.delta = delta;
     }
 
@@ -30,7 +31,7 @@ public final class MoveOngoingGestureEvent extends GestureEvent {
         if (!(other instanceof MoveOngoingGestureEvent)) {
             return false;
         }
-        return hr.j_2.p(this.delta, ((MoveOngoingGestureEvent) other).delta);
+        return Intrinsics.areEqual(this.delta, ((MoveOngoingGestureEvent) other).delta);
     }
 
     public int hashCode() {

@@ -6,6 +6,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.map.display.common.screen.Point;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointPositionEvent extends DisplayEvent2 {
     public final Point point;
@@ -13,8 +14,8 @@ public final class PointPositionEvent extends DisplayEvent2 {
 
     public PointPositionEvent(Point point, GeoPoint position) {
         super(0);
-        hr.j_2.F(point, "point");
-        hr.j_2.F(position, "position");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.point = point;
         this.position = position;
     }

@@ -11,7 +11,7 @@ import a0.ListHashes;
 import app.util.CommonUtils;
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.map.display.image.ImageDescriptor;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import payments.support.StringOutlines;
 
 import java.util.List;
@@ -89,7 +89,7 @@ public final class Polygon2 {
         ImageDescriptor imageDescriptor2 = (i10 & 128) != 0 ? polygon.imageDescriptor : imageDescriptor;
         Boolean bool2 = (i10 & 256) != 0 ? polygon.isImageOverlay : bool;
         String str = (i10 & 512) != 0 ? polygon.tag : null;
-        Intrinsics.F(list2, "coordinates");
+        Intrinsics.checkNotNullParameter(list2, "coordinates");
         return new Polygon2(id, z11, z12, list2, i11, d7, i12, imageDescriptor2, bool2, str);
     }
 
@@ -136,7 +136,7 @@ public final class Polygon2 {
             return false;
         } else if (isVisible != polygon.isVisible) {
             return false;
-        } else if (!Intrinsics.p(coordinates, polygon.coordinates)) {
+        } else if (!Intrinsics.areEqual(coordinates, polygon.coordinates)) {
             return false;
         } else if (outlineColor != polygon.outlineColor) {
             return false;
@@ -144,11 +144,11 @@ public final class Polygon2 {
             return false;
         } else if (fillColor != polygon.fillColor) {
             return false;
-        } else if (!Intrinsics.p(imageDescriptor, polygon.imageDescriptor)) {
+        } else if (!Intrinsics.areEqual(imageDescriptor, polygon.imageDescriptor)) {
             return false;
-        } else if (!Intrinsics.p(isImageOverlay, polygon.isImageOverlay)) {
+        } else if (!Intrinsics.areEqual(isImageOverlay, polygon.isImageOverlay)) {
             return false;
-        } else if (!Intrinsics.p(tag, polygon.tag)) {
+        } else if (!Intrinsics.areEqual(tag, polygon.tag)) {
             return false;
         } else {
             return true;

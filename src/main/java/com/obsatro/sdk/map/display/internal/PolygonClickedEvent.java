@@ -5,13 +5,13 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.common.event.Event;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolygonClickedEvent implements Event {
     public final Polygon2 polygon;
 
     public PolygonClickedEvent(Polygon2 polygon) {
-        Intrinsics.F(polygon, "polygon");
+        Intrinsics.checkNotNullParameter(polygon, "polygon");
         this.polygon = polygon;
     }
 
@@ -30,7 +30,7 @@ public final class PolygonClickedEvent implements Event {
         }
 
         Polygon2 otherPolygon = ((PolygonClickedEvent) other).polygon;
-        if (!Intrinsics.p(polygon, otherPolygon)) {
+        if (!Intrinsics.areEqual(polygon, otherPolygon)) {
             return false;
         }
 

@@ -8,6 +8,7 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.maps.display.engine.Polygon;
 import com.obsatro.sdk.maps.display.engine.PolygonBuilder;
 import com.obsatro.sdk.maps.display.engine.PolygonClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolygonData {
     public final PolygonClickListener clickListener;
@@ -28,12 +29,12 @@ public final class PolygonData {
     public static PolygonData withPolygon(PolygonData polygonData, Polygon polygon) {
         PolygonBuilder polygonBuilder = polygonData.polygonBuilder;
         PolygonClickListener clickListener = polygonData.clickListener;
-        hr.j_2.F(polygonBuilder, "polygonBuilder");
+        Intrinsics.checkNotNullParameter(polygonBuilder, "polygonBuilder");
         return new PolygonData(polygon, polygonBuilder, clickListener);
     }
 
     public PolygonData(Polygon polygon, PolygonBuilder polygonBuilder, PolygonClickListener polygonClickListener) {
-        hr.j_2.F(polygonBuilder, "polygonBuilder");
+        Intrinsics.checkNotNullParameter(polygonBuilder, "polygonBuilder");
         this.polygon = polygon;
         this.polygonBuilder = polygonBuilder;
         this.clickListener = polygonClickListener;
@@ -47,7 +48,7 @@ public final class PolygonData {
             return false;
         }
         PolygonData polygonData = (PolygonData) other;
-        return hr.j_2.p(this.polygon, polygonData.polygon) && hr.j_2.p(this.polygonBuilder, polygonData.polygonBuilder) && hr.j_2.p(this.clickListener, polygonData.clickListener);
+        return Intrinsics.areEqual(this.polygon, polygonData.polygon) && Intrinsics.areEqual(this.polygonBuilder, polygonData.polygonBuilder) && Intrinsics.areEqual(this.clickListener, polygonData.clickListener);
     }
 
     public int hashCode() {

@@ -7,7 +7,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import no.ToStringUtils;
 
 public final class PolygonOverlay2 {
@@ -40,7 +40,7 @@ public final class PolygonOverlay2 {
         long polygonId = polygonOverlay.polygonId;
         int outerColor = polygonOverlay.outerColor;
         InnerPolygon innerPolygon = polygonOverlay.innerPolygon;
-        Intrinsics.F(innerPolygon, "innerPolygon");
+        Intrinsics.checkNotNullParameter(innerPolygon, "innerPolygon");
         return new PolygonOverlay2(polygonId, outerColor, innerPolygon, isVisible);
     }
 
@@ -70,7 +70,7 @@ public final class PolygonOverlay2 {
         if (this.outerColor != other.outerColor) {
             return false;
         }
-        if (!Intrinsics.p(this.innerPolygon, other.innerPolygon)) {
+        if (!Intrinsics.areEqual(this.innerPolygon, other.innerPolygon)) {
             return false;
         }
         return this.isVisible == other.isVisible;

@@ -13,6 +13,7 @@ import com.obsatro.sdk.map.display.polygon.PolygonOverlayOptions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class that allows polygon overlays to be added to and removed from the map.
@@ -24,13 +25,13 @@ public final class PolygonOverlayControllerImpl implements PolygonOverlayControl
   public boolean closed;
 
   public PolygonOverlayControllerImpl(PolygonOverlayService polygonOverlayService) {
-    hr.j_2.F(polygonOverlayService, "polygonOverlayService");
+    Intrinsics.checkNotNullParameter(polygonOverlayService, "polygonOverlayService");
     this.service = polygonOverlayService;
   }
 
   @Override
   public final PolygonOverlay addPolygonOverlay(PolygonOverlayOptions options) {
-    hr.j_2.F(options, "options");
+    Intrinsics.checkNotNullParameter(options, "options");
     if (!closed) {
       // The handle keeps only the new overlay's id and the service, not the overlay object.
       return new PolygonOverlay(

@@ -9,6 +9,7 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.maps.display.engine.Coordinate;
 import com.obsatro.sdk.maps.display.engine.PolygonOverlayBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolygonOverlayMapperKt {
 
@@ -18,12 +19,12 @@ public final class PolygonOverlayMapperKt {
      @return PolygonOverlayBuilder
      */
     public static final PolygonOverlayBuilder toPolygonOverlay(PolygonOverlay2 polygonOverlay) {
-        hr.j_2.F(polygonOverlay, "<this>");
+        Intrinsics.checkNotNullParameter(polygonOverlay, "<this>");
         var builder = new PolygonOverlayBuilder();
         var androidColor = ArgbColorConverter.toColor(polygonOverlay.getOuterColor());
         builder.setOuterColor(androidColor);
         final var innerPolygonBuilder = builder.addInnerPolygon();
-        hr.j_2.E(innerPolygonBuilder, "builder.addInnerPolygon()");
+        Intrinsics.checkNotNullExpressionValue(innerPolygonBuilder, "builder.addInnerPolygon()");
         addPolygonCoordinates(innerPolygonBuilder, polygonOverlay.getInnerPolygon());
         return builder;
     }
@@ -47,7 +48,7 @@ public final class PolygonOverlayMapperKt {
         // adds one more nested builder.
         if (innerPolygon2 != null) {
             final var innerPolygonBuilder = builder.addInnerPolygon();
-            hr.j_2.E(innerPolygonBuilder, "addInnerPolygon()");
+            Intrinsics.checkNotNullExpressionValue(innerPolygonBuilder, "addInnerPolygon()");
             addPolygonCoordinates(innerPolygonBuilder, innerPolygon2);
         }
     }

@@ -12,6 +12,7 @@ import com.obsatro.sdk.map.display.polygon.PolygonOverlayOptions;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class handling the actions on polygon overlays.
@@ -28,7 +29,7 @@ public final class PolygonOverlayService implements AutoCloseable {
    * The client argument also serves as the renderer, so its type must be a MapLayerListener.
    */
   public PolygonOverlayService(PolygonOverlayController2 polygonOverlayClient) {
-    hr.j_2.F(polygonOverlayClient, "polygonOverlayClient");
+    Intrinsics.checkNotNullParameter(polygonOverlayClient, "polygonOverlayClient");
     this.renderer = polygonOverlayClient;
     this.overlays = new LinkedHashMap<>();
   }
@@ -41,7 +42,7 @@ public final class PolygonOverlayService implements AutoCloseable {
 
   /** Adds a polygon overlay built from the given options. */
   public final PolygonOverlay2 addOverlay(PolygonOverlayOptions options) {
-    hr.j_2.F(options, "options");
+    Intrinsics.checkNotNullParameter(options, "options");
     this.checkNotClosed();
     long polygonId = PolygonOverlayId.defaultId();
     int outerColor = options.getOuterColor();

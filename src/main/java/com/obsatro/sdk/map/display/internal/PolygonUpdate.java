@@ -9,6 +9,7 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.location.GeoPoint;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolygonUpdate {
     public final List<GeoPoint> coordinates;
@@ -49,7 +50,7 @@ public final class PolygonUpdate {
             return false;
         }
         PolygonUpdate polygonUpdate = (PolygonUpdate) other;
-        return hr.j_2.p(this.coordinates, polygonUpdate.coordinates) && hr.j_2.p(this.outlineColor, polygonUpdate.outlineColor) && hr.j_2.p(this.outlineWidth, polygonUpdate.outlineWidth) && hr.j_2.p(this.fillColor, polygonUpdate.fillColor) && hr.j_2.p(this.image, polygonUpdate.image) && hr.j_2.p(this.isImageOverlay, polygonUpdate.isImageOverlay) && hr.j_2.p(this.isClickable, polygonUpdate.isClickable);
+        return Intrinsics.areEqual(this.coordinates, polygonUpdate.coordinates) && Intrinsics.areEqual(this.outlineColor, polygonUpdate.outlineColor) && Intrinsics.areEqual(this.outlineWidth, polygonUpdate.outlineWidth) && Intrinsics.areEqual(this.fillColor, polygonUpdate.fillColor) && Intrinsics.areEqual(this.image, polygonUpdate.image) && Intrinsics.areEqual(this.isImageOverlay, polygonUpdate.isImageOverlay) && Intrinsics.areEqual(this.isClickable, polygonUpdate.isClickable);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.obsatro.sdk.maps.display.engine.Map;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolylineManager3 implements ElementRegistry {
     public final EventPublisher<PolylineClickedEvent> eventPublisher;
@@ -35,7 +36,7 @@ public final class PolylineManager3 implements ElementRegistry {
 
     @Override
     public final void add(Polyline2 polyline) {
-        hr.j_2.F(polyline, "polyline");
+        Intrinsics.checkNotNullParameter(polyline, "polyline");
         // Both steps run inside one reentrant batch on the layer, and the batch is committed only
         // after both are done, so the layer receives them together.
         Layer.Batch batch = new Layer.Batch(getLayer(), Layer.Batch.Mode.kReentrant);
@@ -61,13 +62,13 @@ public final class PolylineManager3 implements ElementRegistry {
 
     public final Layer getLayer() {
         Object value = this.layer$delegate.getValue();
-        hr.j_2.E(value, "<get-layer>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-layer>(...)");
         return (Layer) value;
     }
 
     @Override
     public final void remove(Polyline2 polyline) {
-        hr.j_2.F(polyline, "polyline");
+        Intrinsics.checkNotNullParameter(polyline, "polyline");
         LineBuilder builder = PolylineManager.createLineBuilder(polyline);
         PolylineClickListener2 polylineClickListener2 = null;
         if (polyline.isClickable()) {
@@ -117,7 +118,7 @@ public final class PolylineManager3 implements ElementRegistry {
 
     @Override
     public final void update(Polyline2 polyline) {
-        hr.j_2.F(polyline, "polyline");
+        Intrinsics.checkNotNullParameter(polyline, "polyline");
         long id = polyline.getId();
         Object obj = this.polylines.get(PolylineId.of(id));
         if (obj == null) {
@@ -133,8 +134,8 @@ public final class PolylineManager3 implements ElementRegistry {
     }
 
     public PolylineManager3(Map map, SyncEventMessenger eventPublisher) {
-        hr.j_2.F(map, "map");
-        hr.j_2.F(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.eventPublisher = eventPublisher;
         this.layer$delegate = c0.h_2.r0(new AddPolylineLayerAction(map));
         this.polylines = new LinkedHashMap<>();

@@ -13,12 +13,13 @@ import com.obsatro.sdk.map.display.polyline.CapType;
 import com.obsatro.sdk.maps.display.engine.Coordinate;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolylineMapper {
     public static com.obsatro.sdk.maps.display.engine.LineBuilder toLineBuilder(Polyline polyline) {
         com.obsatro.sdk.maps.display.engine.Line.CapType capType;
         com.obsatro.sdk.maps.display.engine.Line.CapType capType2;
-        hr.j_2.F(polyline, "polyline");
+        Intrinsics.checkNotNullParameter(polyline, "polyline");
         Iterable<GeoPoint> coordinates = polyline.getCoordinates();
         // The coordinate list is built up front but added to the builder only at the end, after
         // all styling; each GeoPoint keeps its latitude, longitude and position in the sequence.
@@ -79,7 +80,7 @@ public final class PolylineMapper {
         for (Coordinate coordinate : arrayList) {
             endCapType2.addCoordinate(coordinate);
         }
-        hr.j_2.E(endCapType2, "lineBuilder");
+        Intrinsics.checkNotNullExpressionValue(endCapType2, "lineBuilder");
         return endCapType2;
     }
 }

@@ -6,7 +6,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickScaleStartedEvent extends GestureEvent {
     /**
@@ -17,7 +17,7 @@ public final class QuickScaleStartedEvent extends GestureEvent {
 
     public QuickScaleStartedEvent(PointF focalPoint) {
         super(0);
-        Intrinsics.F(focalPoint, "focalPoint");
+        Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
         this.focalPoint = focalPoint;
     }
 
@@ -36,7 +36,7 @@ public final class QuickScaleStartedEvent extends GestureEvent {
         }
 
         PointF otherFocalPoint = ((QuickScaleStartedEvent) other).focalPoint;
-        if (!Intrinsics.p(focalPoint, otherFocalPoint)) {
+        if (!Intrinsics.areEqual(focalPoint, otherFocalPoint)) {
             return false;
         }
 

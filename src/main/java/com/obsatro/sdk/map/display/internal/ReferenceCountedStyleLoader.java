@@ -22,6 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import stylemodel.ParsedStyleJson;
 import stylemodel.StyleDefinition;
 import stylemodel.StyleDefinitionMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferenceCountedStyleLoader implements StyleLoader {
     public boolean closed;
@@ -41,11 +42,11 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
     }
 
     public ReferenceCountedStyleLoader(FileLoader fileLoader, StyleJsonParser parser, MichiStyleRepository michiStyleRepository, StyleUrlResolver uriTransformer, StyleProcessor styleFormatter) {
-        hr.j_2.F(fileLoader, "fileLoader");
-        hr.j_2.F(parser, "parser");
-        hr.j_2.F(michiStyleRepository, "michiStyleRepository");
-        hr.j_2.F(uriTransformer, "uriTransformer");
-        hr.j_2.F(styleFormatter, "styleFormatter");
+        Intrinsics.checkNotNullParameter(fileLoader, "fileLoader");
+        Intrinsics.checkNotNullParameter(parser, "parser");
+        Intrinsics.checkNotNullParameter(michiStyleRepository, "michiStyleRepository");
+        Intrinsics.checkNotNullParameter(uriTransformer, "uriTransformer");
+        Intrinsics.checkNotNullParameter(styleFormatter, "styleFormatter");
         this.fileLoader = fileLoader;
         this.styleBuilder = parser;
         this.styleRepository = michiStyleRepository;
@@ -66,7 +67,7 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
     @Override // com.obsatro.sdk.map.display.internal.StyleLoader
     public final Either<LoadingStyleFailure, MapStyle> loadStyle(Uri uri, Uri layerMappingUri, boolean flag) {
         Either left;
-        hr.j_2.F(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         if (!(!this.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
@@ -134,7 +135,7 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
 
     @Override // com.obsatro.sdk.map.display.internal.StyleLoader
     public final void unloadStyle(MapStyle style) {
-        hr.j_2.F(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         if (!(!this.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
@@ -155,7 +156,7 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
 
     @Override // com.obsatro.sdk.map.display.internal.StyleLoader
     public final Either<LoadingStyleFailure, String> loadStyleJson(Uri uri) {
-        hr.j_2.F(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         if (!(!this.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }

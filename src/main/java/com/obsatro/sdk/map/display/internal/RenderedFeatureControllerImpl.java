@@ -13,27 +13,28 @@ import com.obsatro.sdk.map.display.renderedfeature.RenderedFeatureController;
 import com.obsatro.sdk.map.display.renderedfeature.RenderedFeatureQueryOptions;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenderedFeatureControllerImpl implements RenderedFeatureController {
     public final RenderedFeatureService renderedFeatureService;
 
     public RenderedFeatureControllerImpl(RenderedFeatureService renderedFeatureService) {
-        hr.j_2.F(renderedFeatureService, "renderedFeatureService");
+        Intrinsics.checkNotNullParameter(renderedFeatureService, "renderedFeatureService");
         this.renderedFeatureService = renderedFeatureService;
     }
 
     @Override // com.obsatro.sdk.map.display.renderedfeature.RenderedFeatureController
     public final List<RenderedFeature> renderedFeatures(GeoBoundingBox geoBoundingBox, RenderedFeatureQueryOptions options) {
-        hr.j_2.F(geoBoundingBox, "geoBoundingBox");
-        hr.j_2.F(options, "options");
+        Intrinsics.checkNotNullParameter(geoBoundingBox, "geoBoundingBox");
+        Intrinsics.checkNotNullParameter(options, "options");
         // The box query maps to queryFeatures; the point overload below maps to queryFeaturesAt.
         return this.renderedFeatureService.queryFeatures(geoBoundingBox, options);
     }
 
     @Override // com.obsatro.sdk.map.display.renderedfeature.RenderedFeatureController
     public final List<RenderedFeature> renderedFeatures(GeoPoint geoPoint, RenderedFeatureQueryOptions options) {
-        hr.j_2.F(geoPoint, "geoPoint");
-        hr.j_2.F(options, "options");
+        Intrinsics.checkNotNullParameter(geoPoint, "geoPoint");
+        Intrinsics.checkNotNullParameter(options, "options");
         return this.renderedFeatureService.queryFeaturesAt(geoPoint, options);
     }
 }

@@ -11,6 +11,7 @@ import com.obsatro.sdk.map.display.renderedfeature.RenderedFeature;
 import com.obsatro.sdk.map.display.renderedfeature.RenderedFeatureQueryOptions;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenderedFeatureService {
     public final RenderedFeatureQuerier client;
@@ -21,19 +22,19 @@ public final class RenderedFeatureService {
      * renderedFeatureClient.
      */
     public RenderedFeatureService(EngineRenderedFeatureProvider engineRenderedFeatureProvider) {
-        hr.j_2.F(engineRenderedFeatureProvider, "renderedFeatureClient");
+        Intrinsics.checkNotNullParameter(engineRenderedFeatureProvider, "renderedFeatureClient");
         this.client = engineRenderedFeatureProvider;
     }
 
     public final List<RenderedFeature> queryFeatures(GeoBoundingBox geoBoundingBox, RenderedFeatureQueryOptions renderedFeatureQueryOptions) {
-        hr.j_2.F(geoBoundingBox, "geoBoundingBox");
-        hr.j_2.F(renderedFeatureQueryOptions, "options");
+        Intrinsics.checkNotNullParameter(geoBoundingBox, "geoBoundingBox");
+        Intrinsics.checkNotNullParameter(renderedFeatureQueryOptions, "options");
         return this.client.renderedFeatures(geoBoundingBox, renderedFeatureQueryOptions);
     }
 
     public final List<RenderedFeature> queryFeaturesAt(GeoPoint geoPoint, RenderedFeatureQueryOptions renderedFeatureQueryOptions) {
-        hr.j_2.F(geoPoint, "geoPoint");
-        hr.j_2.F(renderedFeatureQueryOptions, "options");
+        Intrinsics.checkNotNullParameter(geoPoint, "geoPoint");
+        Intrinsics.checkNotNullParameter(renderedFeatureQueryOptions, "options");
         return this.client.renderedFeatures(geoPoint, renderedFeatureQueryOptions);
     }
 }

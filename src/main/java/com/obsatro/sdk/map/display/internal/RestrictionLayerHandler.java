@@ -6,7 +6,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.vehicle.Vehicle;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ou.StringsKt;
 
 import java.util.ArrayList;
@@ -16,8 +16,8 @@ public final class RestrictionLayerHandler {
     public final VehicleProvider vehicleHandler;
 
     public RestrictionLayerHandler(StyleManager styleService, VehicleHolder vehicleRepository) {
-        Intrinsics.F(styleService, "styleService");
-        Intrinsics.F(vehicleRepository, "vehicleRepository");
+        Intrinsics.checkNotNullParameter(styleService, "styleService");
+        Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
         this.styleService = styleService;
         this.vehicleHandler = vehicleRepository;
     }

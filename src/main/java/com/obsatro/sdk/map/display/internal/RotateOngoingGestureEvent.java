@@ -5,6 +5,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotateOngoingGestureEvent extends GestureEvent {
     public final double rotationDelta;
@@ -51,7 +52,7 @@ public final class RotateOngoingGestureEvent extends GestureEvent {
         RotateOngoingGestureEvent rotateOngoingGestureEvent = (RotateOngoingGestureEvent) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which == does
         // not.
-        return Double.compare(this.rotationDelta, rotateOngoingGestureEvent.rotationDelta) == 0 && hr.j_2.p(this.focalPoint, rotateOngoingGestureEvent.focalPoint) && hr.j_2.p(this.duration, rotateOngoingGestureEvent.duration);
+        return Double.compare(this.rotationDelta, rotateOngoingGestureEvent.rotationDelta) == 0 && Intrinsics.areEqual(this.focalPoint, rotateOngoingGestureEvent.focalPoint) && Intrinsics.areEqual(this.duration, rotateOngoingGestureEvent.duration);
     }
 
     public int hashCode() {

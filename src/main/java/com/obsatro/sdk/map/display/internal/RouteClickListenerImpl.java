@@ -6,7 +6,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.maps.display.engine.RouteClickEvent;
 import com.obsatro.sdk.maps.display.engine.RouteClickListener;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteClickListenerImpl extends RouteClickListener {
     public final MapRouteManager owner;
@@ -20,7 +20,7 @@ public final class RouteClickListenerImpl extends RouteClickListener {
 
     @Override
     public boolean onRouteClick(RouteClickEvent event) {
-        Intrinsics.F(event, "routeClickEvent");
+        Intrinsics.checkNotNullParameter(event, "routeClickEvent");
         MapRouteManager mapRouteManager = owner;
         MapRouteManager.getEventPublisher(mapRouteManager).publish(new RouteHolder(routeEvent));
         // Returns true for every click, marking it handled, and never reads the contents of the

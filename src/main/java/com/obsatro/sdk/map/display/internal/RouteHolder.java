@@ -3,12 +3,14 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteHolder extends GestureEventBase {
     public final NavigationRoute route;
 
     public RouteHolder(NavigationRoute navigationRoute) {
         super(0);
-        hr.j_2.F(navigationRoute, "route");
+        Intrinsics.checkNotNullParameter(navigationRoute, "route");
         this.route = navigationRoute;
     }
 }

@@ -5,7 +5,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteSection2 {
     public final int startIndex;
@@ -13,7 +13,7 @@ public final class RouteSection2 {
     public final RoadType3 type;
 
     public RouteSection2(int startIndex, int endIndex, RoadType3 type) {
-        j_2.F(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.type = type;

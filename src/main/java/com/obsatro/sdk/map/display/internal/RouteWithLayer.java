@@ -7,6 +7,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.maps.display.engine.Layer;
 import com.obsatro.sdk.maps.display.engine.Route;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteWithLayer {
   public final Route route;
@@ -23,12 +24,12 @@ public final class RouteWithLayer {
                         Layer routeInstructionLayer,
                         Layer markerRouteLayer) {
     // All six arguments go through hr.j_2.F with their names before any field is assigned.
-    hr.j_2.F(route, "route");
-    hr.j_2.F(routeInstruction, "routeInstruction");
-    hr.j_2.F(markerRoute, "markerRoute");
-    hr.j_2.F(routeLayer, "routeLayer");
-    hr.j_2.F(routeInstructionLayer, "routeInstructionLayer");
-    hr.j_2.F(markerRouteLayer, "markerRouteLayer");
+    Intrinsics.checkNotNullParameter(route, "route");
+    Intrinsics.checkNotNullParameter(routeInstruction, "routeInstruction");
+    Intrinsics.checkNotNullParameter(markerRoute, "markerRoute");
+    Intrinsics.checkNotNullParameter(routeLayer, "routeLayer");
+    Intrinsics.checkNotNullParameter(routeInstructionLayer, "routeInstructionLayer");
+    Intrinsics.checkNotNullParameter(markerRouteLayer, "markerRouteLayer");
     this.route = route;
     this.routeInstruction = routeInstruction;
     this.markerRoute = markerRoute;
@@ -71,18 +72,18 @@ public final class RouteWithLayer {
       RouteWithLayer other = (RouteWithLayer) o;
       // Fields go to hr.j_2.p in pairs, in declaration order; the first pair it rejects returns
       // false, and later fields are not examined.
-      if (!hr.j_2.p(this.route, other.route)) {
+      if (!Intrinsics.areEqual(this.route, other.route)) {
         return false;
-      } else if (!hr.j_2.p(this.routeInstruction, other.routeInstruction)) {
+      } else if (!Intrinsics.areEqual(this.routeInstruction, other.routeInstruction)) {
         return false;
-      } else if (!hr.j_2.p(this.markerRoute, other.markerRoute)) {
+      } else if (!Intrinsics.areEqual(this.markerRoute, other.markerRoute)) {
         return false;
-      } else if (!hr.j_2.p(this.routeLayer, other.routeLayer)) {
+      } else if (!Intrinsics.areEqual(this.routeLayer, other.routeLayer)) {
         return false;
-      } else if (!hr.j_2.p(this.routeInstructionLayer, other.routeInstructionLayer)) {
+      } else if (!Intrinsics.areEqual(this.routeInstructionLayer, other.routeInstructionLayer)) {
         return false;
       } else {
-        return hr.j_2.p(this.markerRouteLayer, other.markerRouteLayer);
+        return Intrinsics.areEqual(this.markerRouteLayer, other.markerRouteLayer);
       }
     }
   }

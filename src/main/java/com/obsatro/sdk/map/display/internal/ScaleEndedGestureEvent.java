@@ -6,6 +6,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleEndedGestureEvent extends GestureEvent {
     public final double scaleFactor;
@@ -57,7 +58,7 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
         ScaleEndedGestureEvent scaleEndedGestureEvent = (ScaleEndedGestureEvent) other;
         // Double.compare and Float.compare are used rather than ==, so NaN equals NaN and 0.0
         // differs from -0.0, in line with the hashing below.
-        return Double.compare(this.scaleFactor, scaleEndedGestureEvent.scaleFactor) == 0 && Float.compare(this.inertialOffsetX, scaleEndedGestureEvent.inertialOffsetX) == 0 && Float.compare(this.inertialOffsetY, scaleEndedGestureEvent.inertialOffsetY) == 0 && hr.j_2.p(this.focalPoint, scaleEndedGestureEvent.focalPoint) && pu.a_2.d(this.duration, scaleEndedGestureEvent.duration);
+        return Double.compare(this.scaleFactor, scaleEndedGestureEvent.scaleFactor) == 0 && Float.compare(this.inertialOffsetX, scaleEndedGestureEvent.inertialOffsetX) == 0 && Float.compare(this.inertialOffsetY, scaleEndedGestureEvent.inertialOffsetY) == 0 && Intrinsics.areEqual(this.focalPoint, scaleEndedGestureEvent.focalPoint) && pu.a_2.d(this.duration, scaleEndedGestureEvent.duration);
     }
 
     @Override

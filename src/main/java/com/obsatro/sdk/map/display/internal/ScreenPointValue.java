@@ -5,12 +5,13 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenPointValue implements Tag {
     public final PointF point;
 
     public ScreenPointValue(PointF newValue) {
-        hr.j_2.F(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.point = newValue;
     }
 

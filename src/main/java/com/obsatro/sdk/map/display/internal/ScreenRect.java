@@ -5,6 +5,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.Point;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenRect {
 
@@ -16,8 +17,8 @@ public final class ScreenRect {
      * The corners are stored as given; no ordering between them is checked here.
      */
     public ScreenRect(Point topLeft, Point bottomRight) {
-        hr.j_2.F(topLeft, "topLeft");
-        hr.j_2.F(bottomRight, "bottomRight");
+        Intrinsics.checkNotNullParameter(topLeft, "topLeft");
+        Intrinsics.checkNotNullParameter(bottomRight, "bottomRight");
 
         this.topLeft = topLeft;
         this.bottomRight = bottomRight;
@@ -40,10 +41,10 @@ public final class ScreenRect {
             return false;
         }
         ScreenRect rectangle = (ScreenRect) obj;
-        if (!hr.j_2.p(topLeft, rectangle.topLeft)) {
+        if (!Intrinsics.areEqual(topLeft, rectangle.topLeft)) {
             return false;
         }
-        return hr.j_2.p(bottomRight, rectangle.bottomRight);
+        return Intrinsics.areEqual(bottomRight, rectangle.bottomRight);
     }
 
     @Override

@@ -6,7 +6,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.Point;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleClickGestureEvent extends GestureEvent {
     /**
@@ -16,7 +16,7 @@ public final class SingleClickGestureEvent extends GestureEvent {
 
     public SingleClickGestureEvent(Point point) {
         super(0);
-        Intrinsics.F(point, "point");
+        Intrinsics.checkNotNullParameter(point, "point");
         this.point = point;
     }
 
@@ -35,7 +35,7 @@ public final class SingleClickGestureEvent extends GestureEvent {
         }
 
         Point otherPoint = ((SingleClickGestureEvent) other).point;
-        if (!Intrinsics.p(point, otherPoint)) {
+        if (!Intrinsics.areEqual(point, otherPoint)) {
             return false;
         }
 

@@ -5,7 +5,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import a0.ListHashes;
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class SourceTiles {
     public final List<String> tiles;
 
     public SourceTiles(List<String> tiles) {
-        Intrinsics.F(tiles, "tiles");
+        Intrinsics.checkNotNullParameter(tiles, "tiles");
         this.tiles = tiles;
     }
 
@@ -32,7 +32,7 @@ public final class SourceTiles {
         }
 
         List<String> otherTiles = ((SourceTiles) other).tiles;
-        if (!Intrinsics.p(tiles, otherTiles)) {
+        if (!Intrinsics.areEqual(tiles, otherTiles)) {
             return false;
         }
 

@@ -4,13 +4,13 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleChanged implements StyleEvent {
     public final CompoundStyle style;
 
     public StyleChanged(CompoundStyle style) {
-        Intrinsics.F(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.style = style;
     }
 
@@ -23,7 +23,7 @@ public final class StyleChanged implements StyleEvent {
             return false;
         }
         StyleChanged other = (StyleChanged) o;
-        if (!Intrinsics.p(this.style, other.style)) {
+        if (!Intrinsics.areEqual(this.style, other.style)) {
             return false;
         }
         return true;

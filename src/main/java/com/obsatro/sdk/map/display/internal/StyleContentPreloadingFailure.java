@@ -4,12 +4,14 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Represents failure that occurred during preloading the style content. */
 public final class StyleContentPreloadingFailure implements StyleEvent {
   public final Style style;
 
   public StyleContentPreloadingFailure(Style style) {
-    hr.j_2.F(style, "style");
+    Intrinsics.checkNotNullParameter(style, "style");
     this.style = style;
   }
 
@@ -34,7 +36,7 @@ public final class StyleContentPreloadingFailure implements StyleEvent {
     if (this != o) {
       if (o instanceof StyleContentPreloadingFailure) {
         StyleContentPreloadingFailure other = (StyleContentPreloadingFailure) o;
-        return hr.j_2.p(this.style, other.style);
+        return Intrinsics.areEqual(this.style, other.style);
       }
 
       return false;

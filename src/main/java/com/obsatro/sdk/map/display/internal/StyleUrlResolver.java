@@ -14,7 +14,7 @@ import com.obsatro.sdk.featuretoggle.FeatureToggleController;
 import com.obsatro.sdk.map.display.featuretoggle.OrbisMapFeature;
 import com.obsatro.sdk.map.display.style.StandardStyles;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 public final class StyleUrlResolver implements ValueFunction {

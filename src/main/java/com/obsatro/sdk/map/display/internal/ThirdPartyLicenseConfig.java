@@ -4,6 +4,8 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThirdPartyLicenseConfig {
 
     public final String licenseTemplateFileName;
@@ -27,8 +29,8 @@ public final class ThirdPartyLicenseConfig {
      * a null check.
      */
     public ThirdPartyLicenseConfig(String licenseTemplateFileName, String licenseTextToReplace) {
-        hr.j_2.F(licenseTemplateFileName, "licenseTemplateFileName");
-        hr.j_2.F(licenseTextToReplace, "licenseTextToReplace");
+        Intrinsics.checkNotNullParameter(licenseTemplateFileName, "licenseTemplateFileName");
+        Intrinsics.checkNotNullParameter(licenseTextToReplace, "licenseTextToReplace");
         this.licenseTemplateFileName = licenseTemplateFileName;
         this.licenseTextToReplace = licenseTextToReplace;
     }
@@ -42,10 +44,10 @@ public final class ThirdPartyLicenseConfig {
             return false;
         }
         ThirdPartyLicenseConfig thirdPartyLicenseConfig = (ThirdPartyLicenseConfig) obj;
-        if (!hr.j_2.p(licenseTemplateFileName, thirdPartyLicenseConfig.licenseTemplateFileName)) {
+        if (!Intrinsics.areEqual(licenseTemplateFileName, thirdPartyLicenseConfig.licenseTemplateFileName)) {
             return false;
         }
-        return hr.j_2.p(licenseTextToReplace, thirdPartyLicenseConfig.licenseTextToReplace);
+        return Intrinsics.areEqual(licenseTextToReplace, thirdPartyLicenseConfig.licenseTextToReplace);
     }
 
     @Override

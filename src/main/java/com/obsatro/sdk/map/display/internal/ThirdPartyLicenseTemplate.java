@@ -4,6 +4,8 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Wraps a third-party license template string. */
 public final class ThirdPartyLicenseTemplate {
   public final String content;
@@ -27,7 +29,7 @@ public final class ThirdPartyLicenseTemplate {
   @Override
   public final boolean equals(Object o) {
     String content = this.content;
-    return o instanceof ThirdPartyLicenseTemplate && hr.j_2.p(content, ((ThirdPartyLicenseTemplate) o).content);
+    return o instanceof ThirdPartyLicenseTemplate && Intrinsics.areEqual(content, ((ThirdPartyLicenseTemplate) o).content);
   }
 
   public ThirdPartyLicenseTemplate(String content) {
@@ -41,7 +43,7 @@ public final class ThirdPartyLicenseTemplate {
   /** Checks that the content is not null and returns it. */
   public static String requireContent(String content) {
     // Neither the constructor nor of calls this method; callers must call it themselves.
-    hr.j_2.F(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     return content;
   }
 }

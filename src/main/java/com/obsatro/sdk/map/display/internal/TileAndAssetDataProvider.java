@@ -16,6 +16,7 @@ import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileAndAssetDataProvider implements MapDisplayDataProvider, ChangeListener, AutoCloseable {
 
@@ -41,7 +42,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
     public boolean isClosed;
 
     public TileAndAssetDataProvider(DataProviderManager manager) {
-        hr.j_2.F(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         this.manager = manager;
     }
 
@@ -89,13 +90,13 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
     @Override // com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
     public final synchronized MapDisplayDataProvider.AssetResourceHandle registerInterestInAsset(String uri, MapDisplayDataProvider.Callbacks callbacks) {
         Uri uri2;
-        hr.j_2.F(uri, "uri");
-        hr.j_2.F(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         if (!(!this.isClosed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
         uri2 = Uri.parse(uri);
-        hr.j_2.E(uri2, "parse(uri)");
+        Intrinsics.checkNotNullExpressionValue(uri2, "parse(uri)");
         AssetDataProvider assetDataProvider = new AssetDataProvider(uri2, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks)));
         // Added even when stopped, so a later unregister finds the handle instead of throwing
         // IllegalArgumentException.
@@ -105,7 +106,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
         } else {
             DataProviderManager dataProviderManager = this.manager;
             Uri uri3 = Uri.parse(uri);
-            hr.j_2.E(uri3, "parse(uri)");
+            Intrinsics.checkNotNullExpressionValue(uri3, "parse(uri)");
             // The request gets its own listener built from the same callbacks. The AutoCloseable
             // that requestAsset returns is handed to the handle, which stop() and
             // unregisterInterestInAsset later close.
@@ -117,13 +118,13 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
     @Override // com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
     public final synchronized MapDisplayDataProvider.TileResourceHandle registerInterestInTile(String uri, boolean z, MapDisplayDataProvider.Callbacks callbacks) {
         Uri uri2;
-        hr.j_2.F(uri, "uri");
-        hr.j_2.F(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         if (!(!this.isClosed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
         uri2 = Uri.parse(uri);
-        hr.j_2.E(uri2, "parse(uri)");
+        Intrinsics.checkNotNullExpressionValue(uri2, "parse(uri)");
         TileInterestHandle tileInterestHandle = new TileInterestHandle(uri2, z, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks)));
         this.tileHandles.add(tileInterestHandle);
         if (this.isStopped) {
@@ -131,7 +132,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
         } else {
             DataProviderManager dataProviderManager = this.manager;
             Uri uri3 = Uri.parse(uri);
-            hr.j_2.E(uri3, "parse(uri)");
+            Intrinsics.checkNotNullExpressionValue(uri3, "parse(uri)");
             // The handle was built with a null closeable, so setCloseableIfAbsent stores this
             // request. An existing closeable would be kept instead.
             tileInterestHandle.setCloseableIfAbsent(dataProviderManager.requestFromProviders(uri3, z, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks))));
@@ -142,7 +143,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
     @Override // com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
     public final synchronized void unregisterInterestInAsset(MapDisplayDataProvider.AssetResourceHandle handle) {
         AssetDataProvider assetDataProvider;
-        hr.j_2.F(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         if (!(!this.isClosed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
@@ -153,7 +154,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
                 break;
             } else {
                 assetDataProvider = it.next();
-                if (hr.j_2.p(handle, assetDataProvider)) {
+                if (Intrinsics.areEqual(handle, assetDataProvider)) {
                     break;
                 }
             }
@@ -172,7 +173,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
     @Override // com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
     public final synchronized void unregisterInterestInTile(MapDisplayDataProvider.TileResourceHandle handle) {
         TileInterestHandle tileInterestHandle;
-        hr.j_2.F(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         if (!(!this.isClosed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
@@ -183,7 +184,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
                 break;
             } else {
                 tileInterestHandle = it.next();
-                if (hr.j_2.p(handle, tileInterestHandle)) {
+                if (Intrinsics.areEqual(handle, tileInterestHandle)) {
                     break;
                 }
             }

@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.obsatro.sdk.map.display.dataprovider.DataProviderListener;
 import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileInterestHandle extends DataProviderToken implements MapDisplayDataProvider.TileResourceHandle {
     public TileInterestHandle(Uri uri, boolean z, DataProviderListener dataProviderListener) {
@@ -17,8 +18,8 @@ public final class TileInterestHandle extends DataProviderToken implements MapDi
     }
 
     public TileInterestHandle(Uri uri, boolean z, DataProviderListener dataProviderListener, AutoCloseable autoCloseable) {
-        hr.j_2.F(uri, "uri");
-        hr.j_2.F(dataProviderListener, "listener");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(dataProviderListener, "listener");
         super(uri, z, dataProviderListener, autoCloseable);
     }
 

@@ -21,6 +21,7 @@ import com.obsatro.sdk.map.display.traffic.TrafficIncidentClickListener;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficControllerImpl implements TrafficController, AutoCloseable {
 
@@ -52,8 +53,8 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
     public final TrafficIncidentProvider2 trafficService;
 
     public static final void onGestureEvent(TrafficControllerImpl trafficControllerImpl, GestureEvent gestureEvent) {
-        hr.j_2.F(trafficControllerImpl, "this$0");
-        hr.j_2.F(gestureEvent, "event");
+        Intrinsics.checkNotNullParameter(trafficControllerImpl, "this$0");
+        Intrinsics.checkNotNullParameter(gestureEvent, "event");
         // Only single clicks are handled; every other gesture falls through without effect.
         if (gestureEvent instanceof SingleClickGestureEvent) {
             SingleClickGestureEvent singleClickGestureEvent = (SingleClickGestureEvent) gestureEvent;
@@ -79,8 +80,8 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
 
     // Re-applies the traffic layer visibility after the map style has changed.
     public static final void onStyleEvent(TrafficControllerImpl trafficControllerImpl, StyleEvent styleEvent) {
-        hr.j_2.F(trafficControllerImpl, "this$0");
-        hr.j_2.F(styleEvent, "it");
+        Intrinsics.checkNotNullParameter(trafficControllerImpl, "this$0");
+        Intrinsics.checkNotNullParameter(styleEvent, "it");
         // Other StyleEvent kinds are ignored. Each flag picks between the show call and the hide
         // call for its own layer group.
         if (styleEvent instanceof StyleChanged) {
@@ -105,10 +106,10 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
     }
 
     public TrafficControllerImpl(EventChannel<? extends GestureEvent> eventChannel, EventChannel<? extends StyleEvent> eventChannel2, TrafficIncidentProvider2 trafficIncidentProvider2, MapService mapService) {
-        hr.j_2.F(eventChannel, "gestureEventChannel");
-        hr.j_2.F(eventChannel2, "styleEventChannel");
-        hr.j_2.F(trafficIncidentProvider2, "trafficService");
-        hr.j_2.F(mapService, "mapService");
+        Intrinsics.checkNotNullParameter(eventChannel, "gestureEventChannel");
+        Intrinsics.checkNotNullParameter(eventChannel2, "styleEventChannel");
+        Intrinsics.checkNotNullParameter(trafficIncidentProvider2, "trafficService");
+        Intrinsics.checkNotNullParameter(mapService, "mapService");
         this.gestureEventChannel = (EventChannel<GestureEvent>) eventChannel;
         this.styleEventChannel = (EventChannel<StyleEvent>) eventChannel2;
         this.trafficService = trafficIncidentProvider2;
@@ -122,7 +123,7 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
 
     @Override
     public final void addTrafficIncidentClickListener(TrafficIncidentClickListener trafficIncidentClickListener) {
-        hr.j_2.F(trafficIncidentClickListener, "listener");
+        Intrinsics.checkNotNullParameter(trafficIncidentClickListener, "listener");
         ensureOpen();
         // The gesture listener is created and registered only on the first add, so gestures are
         // not processed while nobody listens.
@@ -166,7 +167,7 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
 
     @Override
     public final void removeTrafficIncidentClickListener(TrafficIncidentClickListener trafficIncidentClickListener) {
-        hr.j_2.F(trafficIncidentClickListener, "listener");
+        Intrinsics.checkNotNullParameter(trafficIncidentClickListener, "listener");
         ensureOpen();
         this.clickListeners.remove(trafficIncidentClickListener);
         // When the last listener goes, the gesture listener is unregistered and cleared, so a

@@ -22,13 +22,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficIncidentMapper2 {
 
     @SuppressLint("SimpleDateFormat")
     public static final Date parseDate(String date) {
         try {
-            hr.j_2.F(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             // A new formatter is built on every call, so no SimpleDateFormat instance is shared
             // between callers.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");

@@ -9,6 +9,7 @@ import android.graphics.PointF;
 import com.obsatro.sdk.common.event.EventPublisher;
 import com.obsatro.sdk.map.display.common.screen.Point;
 import com.obsatro.sdk.map.gesture.TwoFingerClickDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes a gesture event when a two finger click is detected.
@@ -22,7 +23,7 @@ public final class TwoFingerClickListener implements TwoFingerClickDetector.OnTw
      @param gestureEventPublisher Gesture event publisher.
      */
     public TwoFingerClickListener(EventPublisher<? super GestureEvent> gestureEventPublisher) {
-        hr.j_2.F(gestureEventPublisher, "gestureEventPublisher");
+        Intrinsics.checkNotNullParameter(gestureEventPublisher, "gestureEventPublisher");
         // The unchecked cast only narrows the wildcard; publishing GestureEvent values to a
         // publisher of a supertype stays type-correct.
         this.eventPublisher = (EventPublisher<GestureEvent>) gestureEventPublisher;
@@ -30,7 +31,7 @@ public final class TwoFingerClickListener implements TwoFingerClickDetector.OnTw
 
     @Override
     public boolean onSingleClick(PointF focalPoint) {
-        hr.j_2.F(focalPoint, "focalPoint");
+        Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
         // The int casts truncate toward zero, so a focal point of (10.9, 4.2) becomes Point(10,
         // 4).
         final var point = new Point((int) focalPoint.x, (int) focalPoint.y);

@@ -5,13 +5,14 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.Point;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwoFingerSingleClickGestureEvent extends GestureEvent {
     public final Point focalPoint;
 
     public TwoFingerSingleClickGestureEvent(Point focalPoint) {
         super(0);
-        hr.j_2.F(focalPoint, "focalPoint");
+        Intrinsics.checkNotNullParameter(focalPoint, "focalPoint");
         this.focalPoint = focalPoint;
     }
 
@@ -30,7 +31,7 @@ public final class TwoFingerSingleClickGestureEvent extends GestureEvent {
         if (!(other instanceof TwoFingerSingleClickGestureEvent)) {
             return false;
         }
-        return hr.j_2.p(this.focalPoint, ((TwoFingerSingleClickGestureEvent) other).focalPoint);
+        return Intrinsics.areEqual(this.focalPoint, ((TwoFingerSingleClickGestureEvent) other).focalPoint);
     }
 
     public int hashCode() {

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.obsatro.sdk.map.display.image.Image;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriImage extends Image {
     public final Uri uri;

@@ -5,12 +5,13 @@
 package com.obsatro.sdk.map.display.internal;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLayoutUtils {
 
     public static void whenLaidOut(ViewAnchorUpdate viewAnchorUpdate, View view) {
-        hr.j_2.F(view, "view");
-        hr.j_2.F(viewAnchorUpdate, "block");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewAnchorUpdate, "block");
         view.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutCallback(viewAnchorUpdate, view));
     }
 

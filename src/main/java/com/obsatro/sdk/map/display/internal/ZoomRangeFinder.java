@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomRangeFinder {
     public static final ZoomRangeFinder instance = new ZoomRangeFinder();
@@ -23,7 +24,7 @@ public final class ZoomRangeFinder {
         WidthByZoom maxWidth;
         Iterable pairs;
         nr.i_2 range;
-        hr.j_2.F(widths, "widths");
+        Intrinsics.checkNotNullParameter(widths, "widths");
         boolean inRange = false;
         // An empty list fails here, so the later null checks on minWidth and maxWidth cannot be
         // reached from empty input.

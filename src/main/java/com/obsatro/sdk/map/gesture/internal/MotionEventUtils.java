@@ -9,7 +9,7 @@ package com.obsatro.sdk.map.gesture.internal;
 import android.os.Build;
 import android.view.MotionEvent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ColorMapper;
 
@@ -21,7 +21,7 @@ public final class MotionEventUtils {
      * Gets raw x coordinate of the axis for given pointerIndex
      */
     public static float getRawPointerX(MotionEvent event, int pointerIndex) {
-        NullChecks.requireNonNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // From API level 29 the lookup is handed to ColorMapper.getRawX; older levels fall through
         // to the estimate below.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -40,8 +40,8 @@ public final class MotionEventUtils {
      * Calculates how far each pointer moved between the given events, keyed by its index in the current event
      */
     public static LinkedHashMap<Integer, Float> getPointerDistances(MotionEvent currentEvent, MotionEvent previousEvent) {
-        NullChecks.requireNonNullParameter(currentEvent, "currentEvent");
-        NullChecks.requireNonNullParameter(previousEvent, "previousEvent");
+        Intrinsics.checkNotNullParameter(currentEvent, "currentEvent");
+        Intrinsics.checkNotNullParameter(previousEvent, "previousEvent");
         LinkedHashMap<Integer, Float> pointerDistances = new LinkedHashMap<Integer, Float>();
 
         int pointersCount = currentEvent.getPointerCount();
