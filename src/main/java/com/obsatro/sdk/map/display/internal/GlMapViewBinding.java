@@ -18,7 +18,7 @@ import jp.co.cyberagent.android.gpuimage.GLTextureView;
  * Map view binding
  *
  */
-public final class GlMapViewBinding implements e6.a_2 {
+public final class GlMapViewBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
 
     public final GLSurfaceView mapSurfaceView;
@@ -54,10 +54,10 @@ public final class GlMapViewBinding implements e6.a_2 {
         inflater.inflate(R.layout.gl_map_view, parent);
         View root = parent;
         int id = R.id.map_surface_view;
-        GLSurfaceView mapSurfaceView = (GLSurfaceView) com.google.android.material.textfield.q_2.s0(id, root);
+        GLSurfaceView mapSurfaceView = (GLSurfaceView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (mapSurfaceView != null) {
             id = R.id.map_texture_view;
-            GLTextureView mapTextureView = (GLTextureView) com.google.android.material.textfield.q_2.s0(id, root);
+            GLTextureView mapTextureView = (GLTextureView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (mapTextureView != null) {
                 return new GlMapViewBinding(root, mapSurfaceView, mapTextureView);
             }

@@ -16,7 +16,7 @@ import com.obsatro.sdk.map.display.R;
 import com.obsatro.sdk.map.display.ui.GlMapView;
 import com.obsatro.sdk.map.display.ui.UiComponentsView;
 
-public final class MapLayoutBinding implements e6.a_2 {
+public final class MapLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
 
     public final GlMapView mapView;
@@ -40,13 +40,13 @@ public final class MapLayoutBinding implements e6.a_2 {
 
         // The container is only checked for presence and is not kept in the binding.
         int id = R.id.map_surface_container;
-        LinearLayout mapContainer = (LinearLayout) com.google.android.material.textfield.q_2.s0(id, root);
+        LinearLayout mapContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (mapContainer != null) {
             id = R.id.map_surface_view;
-            GlMapView mapView = (GlMapView) com.google.android.material.textfield.q_2.s0(id, root);
+            GlMapView mapView = (GlMapView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (mapView != null) {
                 id = R.id.ui_components_view;
-                UiComponentsView uiComponentsView = (UiComponentsView) com.google.android.material.textfield.q_2.s0(id, root);
+                UiComponentsView uiComponentsView = (UiComponentsView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                 if (uiComponentsView != null) {
                     return new MapLayoutBinding(rootLayout, mapView, uiComponentsView);
                 }

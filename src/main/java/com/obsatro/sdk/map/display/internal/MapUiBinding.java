@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.obsatro.sdk.map.display.R;
 import com.obsatro.sdk.map.display.ui.compass.DefaultCompassButton;
 import com.obsatro.sdk.map.display.ui.currentlocation.DefaultCurrentLocationButton;
@@ -19,7 +19,7 @@ import com.obsatro.sdk.map.display.ui.logo.DefaultLogoView;
 import com.obsatro.sdk.map.display.ui.scale.DefaultScaleView;
 import com.obsatro.sdk.map.display.ui.zoom.DefaultZoomControlsView;
 
-public final class MapUiBinding implements e6.a_2 {
+public final class MapUiBinding implements androidx.viewbinding.ViewBinding {
     public final DefaultCompassButton compassButton;
     public final DefaultCurrentLocationButton currentLocationButton;
     public final DefaultLogoView logoView;
@@ -51,22 +51,22 @@ public final class MapUiBinding implements e6.a_2 {
             // view. For example, a null result for the logo leaves i at R.id.logo_view, and the
             // message carries that resource name.
             int i = R.id.compass_view;
-            DefaultCompassButton defaultCompassButton = (DefaultCompassButton) q_2.s0(i, viewGroup);
+            DefaultCompassButton defaultCompassButton = (DefaultCompassButton) ViewBindings.findChildViewById(viewGroup, i);
             if (defaultCompassButton != null) {
                 i = R.id.current_location_button;
-                DefaultCurrentLocationButton defaultCurrentLocationButton = (DefaultCurrentLocationButton) q_2.s0(i, viewGroup);
+                DefaultCurrentLocationButton defaultCurrentLocationButton = (DefaultCurrentLocationButton) ViewBindings.findChildViewById(viewGroup, i);
                 if (defaultCurrentLocationButton != null) {
                     i = R.id.logo_view;
-                    DefaultLogoView defaultLogoView = (DefaultLogoView) q_2.s0(i, viewGroup);
+                    DefaultLogoView defaultLogoView = (DefaultLogoView) ViewBindings.findChildViewById(viewGroup, i);
                     if (defaultLogoView != null) {
                         i = R.id.marker_balloon_layer;
-                        LinearLayout linearLayout = (LinearLayout) q_2.s0(i, viewGroup);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewGroup, i);
                         if (linearLayout != null) {
                             i = R.id.scale_view;
-                            DefaultScaleView defaultScaleView = (DefaultScaleView) q_2.s0(i, viewGroup);
+                            DefaultScaleView defaultScaleView = (DefaultScaleView) ViewBindings.findChildViewById(viewGroup, i);
                             if (defaultScaleView != null) {
                                 i = R.id.zoom_controls_view;
-                                DefaultZoomControlsView defaultZoomControlsView = (DefaultZoomControlsView) q_2.s0(i, viewGroup);
+                                DefaultZoomControlsView defaultZoomControlsView = (DefaultZoomControlsView) ViewBindings.findChildViewById(viewGroup, i);
                                 if (defaultZoomControlsView != null) {
                                     return new MapUiBinding(viewGroup, defaultCompassButton, defaultCurrentLocationButton, defaultLogoView, linearLayout, defaultScaleView, defaultZoomControlsView);
                                 }

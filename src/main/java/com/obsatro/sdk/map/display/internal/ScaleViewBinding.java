@@ -18,7 +18,7 @@ import com.obsatro.sdk.map.display.ui.scale.text.ScaleOutlineTextView;
 /**
  * View binding for the scale view.
  */
-public final class ScaleViewBinding implements e6.a_2 {
+public final class ScaleViewBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     /**
@@ -52,7 +52,7 @@ public final class ScaleViewBinding implements e6.a_2 {
         View root = inflater.inflate(R.layout.scale_view, parent, false);
         parent.addView(root);
         int id = R.id.scale;
-        ScaleOutlineTextView scaleText = (ScaleOutlineTextView) com.google.android.material.textfield.q_2.s0(id, root);
+        ScaleOutlineTextView scaleText = (ScaleOutlineTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (scaleText == null) {
             String missingId = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

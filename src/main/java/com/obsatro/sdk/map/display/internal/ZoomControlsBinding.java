@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.textfield.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.obsatro.sdk.map.display.R;
 
 public final class ZoomControlsBinding implements ViewBinding {
@@ -35,12 +35,12 @@ public final class ZoomControlsBinding implements ViewBinding {
         // The parent must be non-null, since the inflated view is added to it explicitly.
         viewGroup.addView(view);
         int id = R.id.minus_button;
-        ImageButton imageButton = (ImageButton) ViewFinder.findViewById(id, view);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             // id is reassigned before each lookup, so the exception below names the button that
             // was not found, minus first.
             id = R.id.plus_button;
-            ImageButton imageButton2 = (ImageButton) ViewFinder.findViewById(id, view);
+            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (imageButton2 != null) {
                 // The layout's root view must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

@@ -25,6 +25,7 @@ import com.obsatro.sdk.map.display.R
 import com.obsatro.sdk.map.display.common.screen.Point
 import com.obsatro.sdk.map.display.ui.Margin
 import com.obsatro.sdk.map.display.ui.UiComponentClickListener
+import com.obsatro.sdk.map.display.ui.currentlocation.CurrentLocationButton.VisibilityPolicy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
 import kotlin.time.Duration
@@ -58,8 +59,8 @@ public class DefaultCurrentLocationButton @JvmOverloads constructor(
      */
     private val visibilityAnimator = VisibilityAnimator(
         animationProvider = CollapseAndHideAnimationProvider(
-            view = this,
-            animatorConfiguration = AnimatorConfiguration(startDelay = Duration.ZERO)
+            target = this,
+            configuration = AnimatorConfiguration(hideAnimationDelay = Duration.ZERO)
         )
     )
 

@@ -10,7 +10,6 @@ package com.obsatro.sdk.map.display.ui.scale
 
 import com.obsatro.sdk.common.measures.DistanceConversionInfo
 import com.obsatro.sdk.common.measures.DistanceFormattingRange
-import ranges.DoubleRange
 import app.units.Foot
 import app.units.Kilometer
 import app.units.Meter
@@ -20,14 +19,14 @@ import app.units.Yard
 // Distances are given in meters; each range picks the step and unit shown on the scale.
 val METRIC_RANGES: List<DistanceFormattingRange> =
     listOf(
-        DistanceFormattingRange(DoubleRange(0.0, 9.9), DistanceConversionInfo(1.0, Meter)),
-        DistanceFormattingRange(DoubleRange(9.9, 500.0), DistanceConversionInfo(10.0, Meter)),
-        DistanceFormattingRange(DoubleRange(500.0, 949.0), DistanceConversionInfo(100.0, Meter)),
-        DistanceFormattingRange(DoubleRange(949.0, 9949.0), DistanceConversionInfo(0.1, Kilometer)),
-        DistanceFormattingRange(DoubleRange(9949.0, 20000.0), DistanceConversionInfo(1.0, Kilometer)),
-        DistanceFormattingRange(DoubleRange(20000.0, 100000.0), DistanceConversionInfo(5.0, Kilometer)),
-        DistanceFormattingRange(DoubleRange(100000.0, 200000.0), DistanceConversionInfo(10.0, Kilometer)),
-        DistanceFormattingRange(DoubleRange(200000.0, Double.MAX_VALUE), DistanceConversionInfo(50.0, Kilometer)),
+        DistanceFormattingRange(0.0..9.9, DistanceConversionInfo(1.0, Meter.INSTANCE)),
+        DistanceFormattingRange(9.9..500.0, DistanceConversionInfo(10.0, Meter.INSTANCE)),
+        DistanceFormattingRange(500.0..949.0, DistanceConversionInfo(100.0, Meter.INSTANCE)),
+        DistanceFormattingRange(949.0..9949.0, DistanceConversionInfo(0.1, Kilometer.INSTANCE)),
+        DistanceFormattingRange(9949.0..20000.0, DistanceConversionInfo(1.0, Kilometer.INSTANCE)),
+        DistanceFormattingRange(20000.0..100000.0, DistanceConversionInfo(5.0, Kilometer.INSTANCE)),
+        DistanceFormattingRange(100000.0..200000.0, DistanceConversionInfo(10.0, Kilometer.INSTANCE)),
+        DistanceFormattingRange(200000.0..Double.MAX_VALUE, DistanceConversionInfo(50.0, Kilometer.INSTANCE)),
     )
 
 /**
@@ -37,14 +36,14 @@ val METRIC_RANGES: List<DistanceFormattingRange> =
  */
 val US_RANGES: List<DistanceFormattingRange> =
     listOf(
-        DistanceFormattingRange(DoubleRange(0.0, 9.144), DistanceConversionInfo(1.0, Foot)),
-        DistanceFormattingRange(DoubleRange(9.144, 152.4), DistanceConversionInfo(10.0, Foot)),
-        DistanceFormattingRange(DoubleRange(152.4, 289.26), DistanceConversionInfo(100.0, Foot)),
-        DistanceFormattingRange(DoubleRange(289.26, 15916.41), DistanceConversionInfo(0.1, Mile)),
-        DistanceFormattingRange(DoubleRange(15916.41, 32186.88), DistanceConversionInfo(1.0, Mile)),
-        DistanceFormattingRange(DoubleRange(32186.88, 160934.4), DistanceConversionInfo(5.0, Mile)),
-        DistanceFormattingRange(DoubleRange(160934.4, 321868.8), DistanceConversionInfo(10.0, Mile)),
-        DistanceFormattingRange(DoubleRange(321868.8, Double.MAX_VALUE), DistanceConversionInfo(50.0, Mile)),
+        DistanceFormattingRange(0.0..9.144, DistanceConversionInfo(1.0, Foot.INSTANCE)),
+        DistanceFormattingRange(9.144..152.4, DistanceConversionInfo(10.0, Foot.INSTANCE)),
+        DistanceFormattingRange(152.4..289.26, DistanceConversionInfo(100.0, Foot.INSTANCE)),
+        DistanceFormattingRange(289.26..15916.41, DistanceConversionInfo(0.1, Mile.INSTANCE)),
+        DistanceFormattingRange(15916.41..32186.88, DistanceConversionInfo(1.0, Mile.INSTANCE)),
+        DistanceFormattingRange(32186.88..160934.4, DistanceConversionInfo(5.0, Mile.INSTANCE)),
+        DistanceFormattingRange(160934.4..321868.8, DistanceConversionInfo(10.0, Mile.INSTANCE)),
+        DistanceFormattingRange(321868.8..Double.MAX_VALUE, DistanceConversionInfo(50.0, Mile.INSTANCE)),
     )
 
 /**
@@ -53,12 +52,12 @@ val US_RANGES: List<DistanceFormattingRange> =
  */
 val UK_RANGES: List<DistanceFormattingRange> =
     listOf(
-        DistanceFormattingRange(DoubleRange(0.0, 9.144), DistanceConversionInfo(1.0, Yard)),
-        DistanceFormattingRange(DoubleRange(9.144, 457.2), DistanceConversionInfo(10.0, Yard)),
-        DistanceFormattingRange(DoubleRange(457.2, 777.24), DistanceConversionInfo(100.0, Yard)),
-        DistanceFormattingRange(DoubleRange(777.24, 15916.41), DistanceConversionInfo(0.1, Mile)),
-        DistanceFormattingRange(DoubleRange(15916.41, 32186.88), DistanceConversionInfo(1.0, Mile)),
-        DistanceFormattingRange(DoubleRange(32186.88, 160934.4), DistanceConversionInfo(5.0, Mile)),
-        DistanceFormattingRange(DoubleRange(160934.4, 321868.8), DistanceConversionInfo(10.0, Mile)),
-        DistanceFormattingRange(DoubleRange(321868.8, Double.MAX_VALUE), DistanceConversionInfo(50.0, Mile)),
+        DistanceFormattingRange(0.0..9.144, DistanceConversionInfo(1.0, Yard.INSTANCE)),
+        DistanceFormattingRange(9.144..457.2, DistanceConversionInfo(10.0, Yard.INSTANCE)),
+        DistanceFormattingRange(457.2..777.24, DistanceConversionInfo(100.0, Yard.INSTANCE)),
+        DistanceFormattingRange(777.24..15916.41, DistanceConversionInfo(0.1, Mile.INSTANCE)),
+        DistanceFormattingRange(15916.41..32186.88, DistanceConversionInfo(1.0, Mile.INSTANCE)),
+        DistanceFormattingRange(32186.88..160934.4, DistanceConversionInfo(5.0, Mile.INSTANCE)),
+        DistanceFormattingRange(160934.4..321868.8, DistanceConversionInfo(10.0, Mile.INSTANCE)),
+        DistanceFormattingRange(321868.8..Double.MAX_VALUE, DistanceConversionInfo(50.0, Mile.INSTANCE)),
     )

@@ -16,7 +16,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obsatro.sdk.map.display.R
 import com.obsatro.sdk.map.display.internal.ZoomControlsBinding
-import zr.ActionCallback
 
 class DefaultZoomControlsView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +28,7 @@ class DefaultZoomControlsView @JvmOverloads constructor(
      * declared before the init block because loadAttributes reaches the buttons through the icon
      * setters.
      */
-    private var binding: ZoomControlsBinding = ZoomControlsBinding.inflate(LayoutInflater.from(context), this, true)
+    private var binding: ZoomControlsBinding = ZoomControlsBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Backing values only; a button gets an image just when the matching setter runs.
@@ -141,7 +140,7 @@ class DefaultZoomControlsView @JvmOverloads constructor(
      *
      * @param onClickListener the action to perform when a click is performed
      */
-    fun setOnZoomInButtonClickListener(onClickListener: ActionCallback) {
+    fun setOnZoomInButtonClickListener(onClickListener: () -> Unit) {
         // A later call replaces this listener on the button.
         binding.plusButton.setOnClickListener { onClickListener.invoke() }
     }
@@ -153,7 +152,7 @@ class DefaultZoomControlsView @JvmOverloads constructor(
      *
      * @param onClickListener the action to perform when a click is performed
      */
-    fun setOnZoomOutButtonClickListener(onClickListener: ActionCallback) {
+    fun setOnZoomOutButtonClickListener(onClickListener: () -> Unit) {
         binding.minusButton.setOnClickListener { onClickListener.invoke() }
     }
 }
