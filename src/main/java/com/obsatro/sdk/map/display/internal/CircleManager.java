@@ -15,15 +15,14 @@ import com.obsatro.sdk.maps.display.engine.CircleClickListener;
 import com.obsatro.sdk.maps.display.engine.Layer;
 import com.obsatro.sdk.maps.display.engine.Map;
 
-import c0.h_2;
 import kotlin.jvm.internal.Intrinsics;
-import nr.f_2;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 
 public final class CircleManager implements PolygonLayer {
     public final EventPublisher<CircleClickedEvent> circleEvents;
-    public final f_2 layer$delegate;
+    public final kotlin.Lazy layer$delegate;
     /**
      * Maps each boxed CircleId to its CircleData. The circle field is null while the circle is
      * hidden, which is why every removal path checks it before touching the layer.
@@ -34,7 +33,7 @@ public final class CircleManager implements PolygonLayer {
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.circleEvents = eventPublisher;
-        this.layer$delegate = h_2.r0(new CircleLayerProvider(map));
+        this.layer$delegate = kotlin.LazyKt.lazy(new CircleLayerProvider(map));
     }
 
     public static final EventPublisher access$getCircleEvents(CircleManager circleManager) {

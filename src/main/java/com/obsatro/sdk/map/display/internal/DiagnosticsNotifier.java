@@ -2,7 +2,7 @@
  * Suspendable block that delivers one captured DiagnosticsEvent to every listener returned by
  * diagnosticsListeners for TomTomMap.Companion. invoke makes a fresh copy through create with the
  * given continuation and runs invokeSuspend on that copy, so each run works with the same event.
- * invokeSuspend never suspends: it loops over the listeners synchronously and returns nr.w_2.a
+ * invokeSuspend never suspends: it loops over the listeners synchronously and returns kotlin.Unit.INSTANCE
  * when it is done.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -22,7 +22,7 @@ public final class DiagnosticsNotifier extends tr.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DiagnosticsNotifier) create((qu.d0_2) coroutineScope, (rr.d_2) continuation)).invokeSuspend(nr.w_2.a);
+        return ((DiagnosticsNotifier) create((qu.d0_2) coroutineScope, (rr.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public DiagnosticsNotifier(DiagnosticsEvent diagnosticsEvent, rr.d_2<? super DiagnosticsNotifier> continuation) {
@@ -47,6 +47,6 @@ public final class DiagnosticsNotifier extends tr.h_2 implements Function2 {
         while (it.hasNext()) {
             ((DiagnosticsListener) it.next()).onDiagnosticEvent(diagnosticsEvent);
         }
-        return nr.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

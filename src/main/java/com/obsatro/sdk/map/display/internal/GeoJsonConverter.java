@@ -29,6 +29,7 @@ import com.obsatro.sdk.maps.display.engine.geojson.StringGeometryList;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GeoJsonConverter {
     public static final Polygon toGeoJsonPolygon(PolygonGeometry polygonGeometry) {
@@ -43,7 +44,7 @@ public final class GeoJsonConverter {
         // The full ring list goes through or.s_2.T0 before conversion, and each element it yields
         // becomes a LineString in the second argument.
         Iterable ringIterable = or.s_2.T0(rings);
-        ArrayList<LineString> arrayList = new ArrayList<>(or.p_2.G0(ringIterable, 10));
+        ArrayList<LineString> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ringIterable, 10));
         for (LineStringGeometry lineStringGeometry2 : (Iterable<LineStringGeometry>) ringIterable) {
             Intrinsics.checkNotNullExpressionValue(lineStringGeometry2, "it");
             arrayList.add(toGeoJsonLineString(lineStringGeometry2));
@@ -65,7 +66,7 @@ public final class GeoJsonConverter {
         if (geometry instanceof MultiLineStringGeometry) {
             Iterable<LineStringGeometry> lineStrings = ((MultiLineStringGeometry) geometry).getLineStrings();
             Intrinsics.checkNotNullExpressionValue(lineStrings, "lineStrings");
-            ArrayList<LineString> arrayListMap = new ArrayList<>(or.p_2.G0(lineStrings, 10));
+            ArrayList<LineString> arrayListMap = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineStrings, 10));
             for (LineStringGeometry geometry2 : lineStrings) {
                 Intrinsics.checkNotNullExpressionValue(geometry2, "it");
                 arrayListMap.add(toGeoJsonLineString(geometry2));
@@ -91,7 +92,7 @@ public final class GeoJsonConverter {
         if (geometry instanceof MultiPointGeometry) {
             Iterable<PointGeometry> points = ((MultiPointGeometry) geometry).getPoints();
             Intrinsics.checkNotNullExpressionValue(points, "points");
-            ArrayList<Point> arrayListMap3 = new ArrayList<>(or.p_2.G0(points, 10));
+            ArrayList<Point> arrayListMap3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             // Each member point is converted like a single Point and keeps its own bounding box as
             // well as the outer one.
             for (PointGeometry pointGeometry : points) {
@@ -115,7 +116,7 @@ public final class GeoJsonConverter {
         if (geometry instanceof MultiPolygonGeometry) {
             Iterable<PolygonGeometry> polygons = ((MultiPolygonGeometry) geometry).getPolygons();
             Intrinsics.checkNotNullExpressionValue(polygons, "polygons");
-            ArrayList<Polygon> arrayListMap5 = new ArrayList<>(or.p_2.G0(polygons, 10));
+            ArrayList<Polygon> arrayListMap5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(polygons, 10));
             for (PolygonGeometry polygonGeometry : polygons) {
                 Intrinsics.checkNotNullExpressionValue(polygonGeometry, "it");
                 arrayListMap5.add(toGeoJsonPolygon(polygonGeometry));
@@ -127,7 +128,7 @@ public final class GeoJsonConverter {
         if (geometry instanceof GeometryCollection) {
             Iterable<com.obsatro.sdk.maps.display.engine.geojson.Geometry> geometries = ((GeometryCollection) geometry).getGeometries();
             Intrinsics.checkNotNullExpressionValue(geometries, "geometries");
-            ArrayList<Geometry> arrayListMap7 = new ArrayList<>(or.p_2.G0(geometries, 10));
+            ArrayList<Geometry> arrayListMap7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(geometries, 10));
             for (com.obsatro.sdk.maps.display.engine.geojson.Geometry geometry3 : geometries) {
                 Intrinsics.checkNotNullExpressionValue(geometry3, "it");
                 // Recursion handles nested collections to any depth, converting children
@@ -152,7 +153,7 @@ public final class GeoJsonConverter {
         Intrinsics.checkNotNullParameter(lineStringGeometry, "<this>");
         Iterable<PointGeometry> points = lineStringGeometry.getPoints();
         Intrinsics.checkNotNullExpressionValue(points, "this.points");
-        ArrayList<GeoJsonPosition> arrayListMap = new ArrayList<>(or.p_2.G0(points, 10));
+        ArrayList<GeoJsonPosition> arrayListMap = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (PointGeometry pointGeometry : points) {
             CoordinateList coordinates = pointGeometry.getCoordinates();
             Intrinsics.checkNotNullExpressionValue(coordinates, "it.coordinates");

@@ -37,40 +37,40 @@ public final class GestureExclusionChecker {
         // Default blocking table, for example: Scale is blocked while Shove or QuickScale is in
         // progress, Move while Shove or QuickScale is, and LongPress by five gestures. A gesture
         // with no key here is never blocked.
-        exclusionsByGesture = or.c0_2.o1(new nr.i_2[] {
-                new nr.i_2(
+        exclusionsByGesture = or.c0_2.o1(new kotlin.Pair[] {
+                new kotlin.Pair(
                         GestureType.box_impl(companion.getShove_bsbVUig()),
                         d1.k1_2.U1(new GestureType[] {
                                 GestureType.box_impl(companion.getRotation_bsbVUig()),
                                 GestureType.box_impl(companion.getScale_bsbVUig()),
                                 GestureType.box_impl(companion.getQuickScale_bsbVUig()),
                         })),
-                new nr.i_2(
+                new kotlin.Pair(
                         GestureType.box_impl(companion.getRotation_bsbVUig()),
                         d1.k1_2.U1(new GestureType[] {
                                 GestureType.box_impl(companion.getShove_bsbVUig()),
                                 GestureType.box_impl(companion.getScale_bsbVUig()),
                                 GestureType.box_impl(companion.getQuickScale_bsbVUig()),
                         })),
-                new nr.i_2(
+                new kotlin.Pair(
                         GestureType.box_impl(companion.getScale_bsbVUig()),
                         d1.k1_2.U1(new GestureType[] {
                                 GestureType.box_impl(companion.getShove_bsbVUig()),
                                 GestureType.box_impl(companion.getQuickScale_bsbVUig()),
                         })),
-                new nr.i_2(
+                new kotlin.Pair(
                         GestureType.box_impl(companion.getQuickScale_bsbVUig()),
                         d1.k1_2.U1(new GestureType[] {
                                 GestureType.box_impl(companion.getShove_bsbVUig()),
                                 GestureType.box_impl(companion.getScale_bsbVUig()),
                         })),
-                new nr.i_2(
+                new kotlin.Pair(
                         GestureType.box_impl(companion.getMove_bsbVUig()),
                         d1.k1_2.U1(new GestureType[] {
                                 GestureType.box_impl(companion.getShove_bsbVUig()),
                                 GestureType.box_impl(companion.getQuickScale_bsbVUig()),
                         })),
-                new nr.i_2(
+                new kotlin.Pair(
                         GestureType.box_impl(companion.getLongPress_bsbVUig()),
                         d1.k1_2.U1(new GestureType[] {
                                 GestureType.box_impl(companion.getRotation_bsbVUig()),
@@ -79,7 +79,7 @@ public final class GestureExclusionChecker {
                                 GestureType.box_impl(companion.getShove_bsbVUig()),
                                 GestureType.box_impl(companion.getDoubleTap_bsbVUig()),
                         })),
-                new nr.i_2(
+                new kotlin.Pair(
                         GestureType.box_impl(companion.getDoubleTap_bsbVUig()),
                         d1.k1_2.U1(new GestureType[] {
                                 GestureType.box_impl(companion.getScale_bsbVUig()),

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MapRouteManager implements MapRenderer2 {
     /**
@@ -33,15 +34,15 @@ public final class MapRouteManager implements MapRenderer2 {
      * Each of the three holders yields, through getValue, the main Layer under which every route
      * adds one child layer of its own.
      */
-    public final nr.f_2 mainMarkerLayer;
+    public final kotlin.Lazy mainMarkerLayer;
     /**
      * Maps a route id to its three drawn parts. Because it is a LinkedHashMap, iteration and every
      * published route list follow the order in which routes were first added, and re-adding an id
      * keeps its old position.
      */
     public LinkedHashMap routes;
-    public final nr.f_2 mainRouteInstructionLayer;
-    public final nr.f_2 mainRouteLayer;
+    public final kotlin.Lazy mainRouteInstructionLayer;
+    public final kotlin.Lazy mainRouteLayer;
 
     /**
      * Static accessor for eventPublisher that takes the instance as its argument.
@@ -58,7 +59,7 @@ public final class MapRouteManager implements MapRenderer2 {
     public final void publishRoutesChanged() {
         EventPublisher michiRouteEventPublisher = this.michiRouteEventPublisher;
         Iterable values = routes.values();
-        Collection routeList = new ArrayList(or.p_2.G0(values, 10));
+        Collection routeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (Object item : values) {
             ((Collection) routeList).add(((RouteWithLayer) item).getRoute());
         }
@@ -264,10 +265,10 @@ public final class MapRouteManager implements MapRenderer2 {
         Intrinsics.checkNotNullParameter(michiRouteEventPublisher, "michiRouteEventPublisher");
         this.eventPublisher = eventPublisher;
         this.michiRouteEventPublisher = michiRouteEventPublisher;
-        nr.f_2 lazy = c0.h_2.r0(new RouteLayerProvider(map));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(new RouteLayerProvider(map));
         mainRouteLayer = lazy;
-        mainRouteInstructionLayer = c0.h_2.r0(new RouteInstructionLayerProvider(map));
-        mainMarkerLayer = c0.h_2.r0(new RouteMarkerLayerProvider(map));
+        mainRouteInstructionLayer = kotlin.LazyKt.lazy(new RouteInstructionLayerProvider(map));
+        mainMarkerLayer = kotlin.LazyKt.lazy(new RouteMarkerLayerProvider(map));
         routes = new LinkedHashMap();
     }
 }

@@ -12,13 +12,13 @@ import android.net.Uri;
 import a0.m_2;
 import kotlin.jvm.internal.Intrinsics;
 import no.d5_2;
-import or.p_2;
 import zr.k_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class MapStyle {
     public final SafeUri id;
@@ -117,7 +117,7 @@ public final class MapStyle {
     public final MapStyle withMatchingLayersDark(k_2 predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable iterable = this.layers;
-        ArrayList arrayList = new ArrayList(p_2.G0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Layer2 layer = (Layer2) it.next();
@@ -136,7 +136,7 @@ public final class MapStyle {
     public final MapStyle withMatchingLayersLight(k_2 predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable iterable = this.layers;
-        ArrayList arrayList = new ArrayList(p_2.G0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Layer2 layer = (Layer2) it.next();

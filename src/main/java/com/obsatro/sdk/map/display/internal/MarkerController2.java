@@ -21,7 +21,7 @@ import com.obsatro.sdk.map.display.marker.MarkerSelectionListener;
 import cr.ChannelListener;
 import fs.MarkerRange;
 import kotlin.jvm.internal.Intrinsics;
-import or.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -216,7 +216,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
     public List<Marker> getMarkers() {
         checkNotClosed();
         Iterable<Marker2> iterable = markerService.getMarkers();
-        ArrayList<Marker> arrayList = new ArrayList<>(CollectionsKt.G0(iterable, 10));
+        ArrayList<Marker> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Marker2> it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(new Marker(it.next().getMarkerId(), markerService, null));
@@ -346,7 +346,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.G0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<Marker2> it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(MarkerId.of(it.next().getMarkerId()));
@@ -358,7 +358,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
     public void zoomToMarkers(List<Marker> markers) {
         Intrinsics.checkNotNullParameter(markers, "markers");
         checkNotClosed();
-        ArrayList arrayList = new ArrayList(CollectionsKt.G0(markers, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));
         Iterator<Marker> it = markers.iterator();
         while (it.hasNext()) {
             arrayList.add(MarkerId.of(MarkerId.fromId(it.next().getId_xYhCR1M())));

@@ -16,11 +16,10 @@ import com.obsatro.sdk.maps.display.engine.Map;
 import com.obsatro.sdk.maps.display.engine.Marker;
 import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
 
-import c0.h_2;
 import fs.k_2;
 import kotlin.jvm.internal.Intrinsics;
-import nr.f_2;
-import nr.i_2;
+import kotlin.Lazy;
+import kotlin.Pair;
 import or.c0_2;
 
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public final class MarkerManager2 implements MapCameraApi {
     public static final k_2 UNLIMITED_SIZE = new k_2(Integer.MAX_VALUE, Integer.MAX_VALUE);
     public final EventPublisher<MapEvent> markerEvents;
     public final MarkerBuilderConverter markerHelper;
-    public final f_2 rootMarkerLayer$delegate;
+    public final kotlin.Lazy rootMarkerLayer$delegate;
     /**
      * Each entry holds the engine Marker (null while hidden), its builder and both listeners.
      * Hidden entries keep their builder so that setDuration and refreshMarkers can redraw them.
@@ -59,7 +58,7 @@ public final class MarkerManager2 implements MapCameraApi {
         Intrinsics.checkNotNullParameter(michiMarkerHelper, "michiMarkerHelper");
         this.markerEvents = eventPublisher;
         this.markerHelper = michiMarkerHelper;
-        this.rootMarkerLayer$delegate = h_2.r0(new MarkerLayerProvider(map));
+        this.rootMarkerLayer$delegate = kotlin.LazyKt.lazy(new MarkerLayerProvider(map));
         this.markers = new LinkedHashMap();
     }
 
@@ -118,7 +117,7 @@ public final class MarkerManager2 implements MapCameraApi {
                 addMarker.setLongClickListener(updatedMarker.getLongClickListener());
                 updatedMarker = MarkerData.copy$default(updatedMarker, addMarker, null, 14);
             }
-            arrayList.add(new i_2(MarkerId.box(markerId), updatedMarker));
+            arrayList.add(new kotlin.Pair(MarkerId.box(markerId), updatedMarker));
         }
     }
 

@@ -14,12 +14,13 @@ import com.obsatro.sdk.maps.display.engine.PolygonBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class PolygonBuilderKt {
     public static PolygonBuilder toPolygonBuilder(Polygon2 polygon) {
         Intrinsics.checkNotNullParameter(polygon, "polygon");
         Iterable<GeoPoint> coordinates = polygon.getCoordinates();
-        ArrayList<Coordinate> engineCoordinates = new ArrayList<>(or.p_2.G0(coordinates, 10));
+        ArrayList<Coordinate> engineCoordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));
         for (GeoPoint point : coordinates) {
             engineCoordinates.add(new Coordinate(point.getLatitude(), point.getLongitude()));
         }

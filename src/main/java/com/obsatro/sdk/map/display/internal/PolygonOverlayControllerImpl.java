@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A class that allows polygon overlays to be added to and removed from the map.
@@ -45,7 +46,7 @@ public final class PolygonOverlayControllerImpl implements PolygonOverlayControl
   public final List<PolygonOverlay> getPolygonOverlays() {
     if (!closed) {
       List<PolygonOverlay2> overlays = service.getOverlays();
-      ArrayList<PolygonOverlay> result = new ArrayList<>(or.p_2.G0(overlays, 10));
+      ArrayList<PolygonOverlay> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlays, 10));
 
       for (PolygonOverlay2 it : overlays) {
         // Each call builds fresh handles, so handles from two calls are distinct objects.

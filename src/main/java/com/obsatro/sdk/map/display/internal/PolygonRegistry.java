@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 public final class PolygonRegistry implements PolygonLayerListener {
     public final EventPublisher<PolygonEvent> eventPublisher;
-    public final nr.f_2 layer;
+    public final kotlin.Lazy layer;
     /**
      * Keys are PolygonId values; lookups mix box and new PolygonId, so they rely on PolygonId
      * comparing by value.
@@ -32,7 +32,7 @@ public final class PolygonRegistry implements PolygonLayerListener {
 
     public PolygonRegistry(zr.a_2 layerProvider, SyncEventMessenger eventPublisher) {
         this.eventPublisher = eventPublisher;
-        this.layer = c0.h_2.r0(new LayerInitializer(layerProvider));
+        this.layer = kotlin.LazyKt.lazy(new LayerInitializer(layerProvider));
         this.polygons = new LinkedHashMap<>();
     }
 

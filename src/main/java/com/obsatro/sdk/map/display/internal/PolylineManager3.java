@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PolylineManager3 implements ElementRegistry {
     public final EventPublisher<PolylineClickedEvent> eventPublisher;
-    public final nr.f_2 layer$delegate;
+    public final kotlin.Lazy layer$delegate;
     /**
      * Insertion-ordered map from PolylineId to LineData, so clear walks the polylines in the order
      * they were registered.
@@ -137,7 +137,7 @@ public final class PolylineManager3 implements ElementRegistry {
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.eventPublisher = eventPublisher;
-        this.layer$delegate = c0.h_2.r0(new AddPolylineLayerAction(map));
+        this.layer$delegate = kotlin.LazyKt.lazy(new AddPolylineLayerAction(map));
         this.polylines = new LinkedHashMap<>();
     }
 }

@@ -14,6 +14,7 @@ import com.obsatro.sdk.maps.display.engine.Coordinate;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PolylineMapper {
     public static com.obsatro.sdk.maps.display.engine.LineBuilder toLineBuilder(Polyline polyline) {
@@ -23,7 +24,7 @@ public final class PolylineMapper {
         Iterable<GeoPoint> coordinates = polyline.getCoordinates();
         // The coordinate list is built up front but added to the builder only at the end, after
         // all styling; each GeoPoint keeps its latitude, longitude and position in the sequence.
-        ArrayList<Coordinate> arrayList = new ArrayList<>(or.p_2.G0(coordinates, 10));
+        ArrayList<Coordinate> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));
         for (GeoPoint geoPoint : coordinates) {
             arrayList.add(new Coordinate(geoPoint.getLatitude(), geoPoint.getLongitude()));
         }

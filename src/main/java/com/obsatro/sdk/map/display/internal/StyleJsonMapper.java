@@ -20,6 +20,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class StyleJsonMapper {
     /**
@@ -55,7 +56,7 @@ public final class StyleJsonMapper {
      */
     public static final StyleJsonModel toStyleJson(Style style) {
         List<Layer> layers = style.getLayers();
-        ArrayList<LayerJsonModel> layerModels = new ArrayList<>(or.p_2.G0(layers, 10));
+        ArrayList<LayerJsonModel> layerModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers, 10));
         for (Layer layer : layers) {
             String name = layer.getName();
             String source = layer.getSource();

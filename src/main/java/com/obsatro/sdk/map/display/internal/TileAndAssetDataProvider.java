@@ -65,7 +65,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
                 // one, so each tile keeps at most one request. The shared flag and listener saved
                 // at registration are reused as they are.
                 tileInterestHandle.replaceCloseable(this.manager.requestFromProviders(tileInterestHandle.getUri(), tileInterestHandle.isShared(), tileInterestHandle.getListener()));
-                result = nr.w_2.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 result = dj.a1_2.M(th);
             }

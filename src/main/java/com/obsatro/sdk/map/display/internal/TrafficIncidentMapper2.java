@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TrafficIncidentMapper2 {
 
@@ -253,7 +254,7 @@ public final class TrafficIncidentMapper2 {
     public static final ArrayList toDescriptions(List<? extends IncidentType> types, List<String> texts) {
         Iterator<? extends IncidentType> typeIterator = types.iterator();
         Iterator<String> textIterator = texts.iterator();
-        ArrayList arrayList = new ArrayList(Math.min(or.p_2.G0(types, 10), or.p_2.G0(texts, 10)));
+        ArrayList arrayList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(types, 10), CollectionsKt.collectionSizeOrDefault(texts, 10)));
         while (typeIterator.hasNext() && textIterator.hasNext()) {
             IncidentType incidentType = typeIterator.next();
             String text = textIterator.next();

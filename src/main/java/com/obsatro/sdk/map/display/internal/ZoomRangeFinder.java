@@ -19,11 +19,11 @@ public final class ZoomRangeFinder {
 
     // Returns the pair of neighbouring widths whose zooms enclose zoomLevel,
     // or the lowest/highest width twice when zoomLevel lies outside them.
-    public static nr.i_2 findZoomRange(List<WidthByZoom> widths, double zoomLevel) {
+    public static kotlin.Pair findZoomRange(List<WidthByZoom> widths, double zoomLevel) {
         WidthByZoom minWidth;
         WidthByZoom maxWidth;
         Iterable pairs;
-        nr.i_2 range;
+        kotlin.Pair range;
         Intrinsics.checkNotNullParameter(widths, "widths");
         boolean inRange = false;
         // An empty list fails here, so the later null checks on minWidth and maxWidth cannot be
@@ -79,10 +79,10 @@ public final class ZoomRangeFinder {
         // With stops at zoom 5 and 10, a zoomLevel of 3 returns the zoom-5 stop twice. Both checks
         // are strict, so a level of exactly 5 or 10 goes on to the pair search.
         if (zoomLevel < minWidth.getZoom()) {
-            return new nr.i_2(minWidth, minWidth);
+            return new kotlin.Pair(minWidth, minWidth);
         }
         if (zoomLevel > maxWidth.getZoom()) {
-            return new nr.i_2(maxWidth, maxWidth);
+            return new kotlin.Pair(maxWidth, maxWidth);
         }
         // After sorting, neighbouring elements are adjacent stops. A one-stop list produces no
         // pairs, so a level equal to that stop's zoom ends in the IllegalStateException at the
@@ -94,7 +94,7 @@ public final class ZoomRangeFinder {
             }
         }).iterator();
         if (!sortedIterator.hasNext()) {
-            pairs = or.u_2.d;
+            pairs = kotlin.collections.CollectionsKt.emptyList();
         } else {
             ArrayList arrayList = new ArrayList();
             Object previous = sortedIterator.next();
@@ -102,7 +102,7 @@ public final class ZoomRangeFinder {
                 Object current = sortedIterator.next();
                 // Each stop is paired with the next one, so zooms 5, 10 and 15 give (5,10) and
                 // (10,15).
-                arrayList.add(new nr.i_2(previous, current));
+                arrayList.add(new kotlin.Pair(previous, current));
                 previous = current;
             }
             pairs = arrayList;
@@ -114,16 +114,16 @@ public final class ZoomRangeFinder {
                 break;
             }
             Object candidate = it3.next();
-            nr.i_2 pair = (nr.i_2) candidate;
-            double lowerZoom = ((WidthByZoom) pair.d).getZoom();
+            kotlin.Pair pair = (kotlin.Pair) candidate;
+            double lowerZoom = ((WidthByZoom) pair.getFirst()).getZoom();
             // Both bounds are inclusive and the loop stops at the first match, so a level on an
             // inner stop takes the earlier pair: with stops 5, 10 and 15, a zoomLevel of 10
             // returns (5,10).
-            if (zoomLevel <= ((WidthByZoom) pair.e).getZoom() && lowerZoom <= zoomLevel) {
+            if (zoomLevel <= ((WidthByZoom) pair.getSecond()).getZoom() && lowerZoom <= zoomLevel) {
                 inRange = true;
             }
             if (inRange) {
-                range = (nr.i_2) candidate;
+                range = (kotlin.Pair) candidate;
                 break;
             }
         }
