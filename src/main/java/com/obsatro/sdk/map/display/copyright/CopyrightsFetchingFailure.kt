@@ -3,7 +3,7 @@ package com.obsatro.sdk.map.display.copyright
 /**
  * Copyright fetching failure.
  */
-internal data class CopyrightsFetchingFailure(
+data class CopyrightsFetchingFailure(
 
     /**
      * Failure message.

@@ -5,7 +5,7 @@ package com.obsatro.sdk.map.display.dataprovider
 
 import android.net.Uri
 
-internal class DataProviderListener(
+class DataProviderListener(
     val onSuccess: (value: ByteArray) -> Unit,
     val onFailure: (uri: Uri, message: String) -> Unit,
 )

@@ -13,7 +13,7 @@ import com.obsatro.sdk.map.display.R
 class TextBalloonViewAdapter(val context: Context) : BalloonViewAdapter {
     override fun onCreateBalloonView(marker: Marker): View {
         val view = LayoutInflater.from(context).inflate(R.layout.balloon_layout, null)
-        view.findViewById<TextView>(R.id.balloon_text).text = marker.balloonText
+        view.requireViewById<TextView>(R.id.balloon_text).text = marker.balloonText
         return view
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.obsatro.sdk.map.display.style.infrastructure.model
 
-import gv.l_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,5 +13,5 @@ internal data class LayerJsonModel(
     @SerialName("id") val name: String,
     val source: String? = null,
     val layout: LayoutJsonModel? = null,
-    val metadata: l_2? = null,
+    val metadata: JsonElement? = null,
 )
