@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ColorMapper;
 
 import java.util.LinkedHashMap;
 
@@ -22,10 +21,10 @@ public final class MotionEventUtils {
      */
     public static float getRawPointerX(MotionEvent event, int pointerIndex) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // From API level 29 the lookup is handed to ColorMapper.getRawX; older levels fall through
+        // From API level 29 MotionEvent.getRawX(pointerIndex) answers; older levels fall through
         // to the estimate below.
         if (Build.VERSION.SDK_INT >= 29) {
-            return ColorMapper.getRawX(pointerIndex, event);
+            return event.getRawX(pointerIndex);
         }
         if (pointerIndex < event.getPointerCount()) {
             // Adds the primary pointer's raw-minus-local offset to this pointer's local x, e.g.
