@@ -21,11 +21,11 @@ public final class CameraGestureHelper {
 
     public static final class CoordinateClamp {
         public static double clampLatitude(double latitude) {
-            return dj.a1_2.B(latitude, -85.0d, 85.0d);
+            return kotlin.ranges.RangesKt.coerceIn(latitude, -85.0d, 85.0d);
         }
 
         public static double clampLongitude(double longitude) {
-            return dj.a1_2.B(longitude, -179.9d, 179.9d);
+            return kotlin.ranges.RangesKt.coerceIn(longitude, -179.9d, 179.9d);
         }
     }
 

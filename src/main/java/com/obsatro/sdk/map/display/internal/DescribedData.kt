@@ -3,7 +3,7 @@
  */
 package com.obsatro.sdk.map.display.internal
 
-import json.ParsedStyleJson
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Represents data and its string
@@ -13,7 +13,7 @@ import json.ParsedStyleJson
  * @property data Data to describe.
  */
 internal class DescribedData(
-    val data: ParsedStyleJson,
+    val data: JsonObject,
 ) {
     /**
      * Kotlin's default lazy is synchronized, so the text is built only once on first read, even

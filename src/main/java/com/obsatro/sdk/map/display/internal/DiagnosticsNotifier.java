@@ -37,8 +37,8 @@ public final class DiagnosticsNotifier extends tr.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sr.a_2 coroutineSuspended = sr.a_2.COROUTINE_SUSPENDED;
-        dj.a1_2.v0(obj);
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable diagnosticsListeners = DiagnosticExtensionsKt.diagnosticsListeners(TomTomMap.Companion);
         DiagnosticsEvent diagnosticsEvent = this.$event;
         Iterator it = diagnosticsListeners.iterator();

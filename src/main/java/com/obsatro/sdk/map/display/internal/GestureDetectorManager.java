@@ -89,7 +89,7 @@ public final class GestureDetectorManager {
         this.multiPointerMoveThreshold = context.getResources().getDimension(R.dimen.move_threshold_multi_pointer_disabled);
         // The list given to the resolver leaves out the pan and two-finger click detectors, so
         // only these six are known to it.
-        gestureConflictResolver.setDetectors(bj.e_2.i0(new ProgressiveGestureDetector[]{moveGestureDetector, rotateGestureDetector, shoveGestureDetector, scaleGestureDetector, quickScaleGestureDetector, doubleClickDetector}));
+        gestureConflictResolver.setDetectors(kotlin.collections.CollectionsKt.listOf(new ProgressiveGestureDetector[]{moveGestureDetector, rotateGestureDetector, shoveGestureDetector, scaleGestureDetector, quickScaleGestureDetector, doubleClickDetector}));
     }
 
     /**

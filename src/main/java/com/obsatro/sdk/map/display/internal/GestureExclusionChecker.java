@@ -37,7 +37,7 @@ public final class GestureExclusionChecker {
         // Default blocking table, for example: Scale is blocked while Shove or QuickScale is in
         // progress, Move while Shove or QuickScale is, and LongPress by five gestures. A gesture
         // with no key here is never blocked.
-        exclusionsByGesture = or.c0_2.o1(new kotlin.Pair[] {
+        exclusionsByGesture = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 new kotlin.Pair(
                         GestureType.box_impl(companion.getShove_bsbVUig()),
                         d1.k1_2.U1(new GestureType[] {

@@ -56,7 +56,7 @@ public final class ImageCache {
         if (this.cache.containsKey(image)) {
             throw new IllegalStateException(("Tried to overwrite existing cache entry. Image[" + image + ']').toString());
         }
-        this.cache.put(image, new CacheEntry(imageDescriptor, String.valueOf(image.hashCode()), bj.e_2.m0(new String[]{imageName})));
+        this.cache.put(image, new CacheEntry(imageDescriptor, String.valueOf(image.hashCode()), kotlin.collections.CollectionsKt.mutableListOf(new String[]{imageName})));
         return imageDescriptor;
     }
 

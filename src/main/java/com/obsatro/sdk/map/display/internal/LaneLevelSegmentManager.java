@@ -50,7 +50,7 @@ public final class LaneLevelSegmentManager implements AutoCloseable {
             // index only goes negative after an int overflow past Integer.MAX_VALUE elements, and
             // this branch never returns normally.
             if (index < 0) {
-                bj.e_2.z0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LaneGroup laneGroup = (LaneGroup) item;

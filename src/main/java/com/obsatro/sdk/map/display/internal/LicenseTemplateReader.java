@@ -37,14 +37,14 @@ public final class LicenseTemplateReader implements CopyrightsFetcher {
             try {
                 content = y.c_2.t2(reader);
             } catch (Throwable readFailure) {
-                c0.h_2.C(reader, readFailure);
+                kotlin.io.CloseableKt.closeFinally(reader, readFailure);
                 // Rethrowing sends the read failure on to the outer catch.
                 throw readFailure;
             }
-            c0.h_2.C(reader, null);
+            kotlin.io.CloseableKt.closeFinally(reader, null);
             result = ThirdPartyLicenseTemplate.of(ThirdPartyLicenseTemplate.requireContent(content));
         } catch (Throwable throwable) {
-            result = dj.a1_2.M(throwable);
+            result = kotlin.ResultKt.createFailure(throwable);
         }
         // A Left holds the caught throwable; it is replaced by a failure carrying a fixed message
         // and that throwable as cause. A Right passes through unchanged.

@@ -150,7 +150,7 @@ public final class LocationMarkerController2 implements AutoCloseable {
                 // The chosen time is scaled by 1.1, so 1000 becomes 1100, and is passed to
                 // dj.a1_2.E together with MIN_DELAY and MAX_DELAY. On the first call
                 // lastUpdateTime is 0, so the interval is the whole clock value.
-                delay = hr.j_2.a1(dj.a1_2.E((long) (time * 1.1d), pu.a_2.e(MIN_DELAY), pu.a_2.e(MAX_DELAY)), pu.c_2.MILLISECONDS);
+                delay = hr.j_2.a1(kotlin.ranges.RangesKt.coerceIn((long) (time * 1.1d), pu.a_2.e(MIN_DELAY), pu.a_2.e(MAX_DELAY)), pu.c_2.MILLISECONDS);
             }
             animationDuration = new pu.a_2(delay);
         } else {

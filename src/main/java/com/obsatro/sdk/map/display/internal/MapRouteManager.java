@@ -150,7 +150,7 @@ public final class MapRouteManager implements MapRenderer2 {
         // themselves are not moved.
         if (routes.containsKey(RouteId2.box(id))) {
             RouteWithLayer routeWithSourceIds=
-                    (RouteWithLayer) or.c0_2.m1(routes, RouteId2.box(id));
+                    (RouteWithLayer) kotlin.collections.MapsKt.getValue(routes, RouteId2.box(id));
 
             Object mainRouteLayer3 = mainRouteLayer.getValue();
             Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");

@@ -20,7 +20,6 @@ import fs.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Pair;
-import or.c0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,7 +93,7 @@ public final class MarkerManager2 implements MapCameraApi {
         Iterator it = linkedHashMap.entrySet().iterator();
         while (true) {
             if (!it.hasNext()) {
-                java.util.Map refreshedMarkers = c0_2.v1(arrayList);
+                java.util.Map refreshedMarkers = kotlin.collections.MapsKt.toMap(arrayList);
                 this.markers.clear();
                 this.markers.putAll(refreshedMarkers);
                 return;

@@ -3,17 +3,17 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import collections.MapFactory;
-import json.ParsedStyleJson;
-import json.StyleDefinition;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.Map;
 
 public final class PropertyMapKt {
-    public static final ParsedStyleJson withEntry(ParsedStyleJson parsedStyleJson, String key, StyleDefinition another) {
-        Map mutableMap = MapFactory.toMutableMap(parsedStyleJson);
+    public static final JsonObject withEntry(JsonObject parsedStyleJson, String key, JsonElement another) {
+        Map mutableMap = MapsKt.toMutableMap(parsedStyleJson);
         // An existing definition under the same key is replaced.
         mutableMap.put(key, another);
-        return new ParsedStyleJson(mutableMap);
+        return new JsonObject(mutableMap);
     }
 }

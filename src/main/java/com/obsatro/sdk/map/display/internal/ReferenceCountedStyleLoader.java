@@ -19,9 +19,9 @@ import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import stylemodel.ParsedStyleJson;
-import stylemodel.StyleDefinition;
-import stylemodel.StyleDefinitionMapper;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferenceCountedStyleLoader implements StyleLoader {
@@ -86,7 +86,7 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
         // The style is stored and counted as soon as processing succeeds, before the layer mapping
         // is loaded. For a first load, the count goes from absent to 1.
         if (left instanceof Either.Right) {
-            ParsedStyleJson parsedStyleJson = StyleDefinitionMapper.toParsedStyleJson((StyleDefinition) ((Either.Right) left).getRightValue());
+            JsonObject parsedStyleJson = JsonElementKt.getJsonObject((JsonElement) ((Either.Right) left).getRightValue());
             synchronized (this) {
                 this.styleRepository.storeStyle(safeUri, parsedStyleJson);
                 LinkedHashMap<SafeUri, Integer> linkedHashMap = this.refCounts;
@@ -107,7 +107,7 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
             if (!(left instanceof Either.Right)) {
                 throw new NoWhenBranchMatchedException();
             }
-            StyleDefinition styleDefinition2 = (StyleDefinition) ((Either.Right) left).getRightValue();
+            JsonElement styleDefinition2 = (JsonElement) ((Either.Right) left).getRightValue();
             if (json2 instanceof Either.Left) {
                 left = json2;
             } else if (json2 instanceof Either.Right) {

@@ -33,7 +33,7 @@ public final class StyleJsonMapper {
         String name = model.getId();
         String source = model.getSource();
         String sourceOrEmpty = source == null ? "" : source;
-        gv.l_2 metadataJson = model.getMetadata();
+        kotlinx.serialization.json.JsonElement metadataJson = model.getMetadata();
         String metadata = metadataJson == null ? "{}" : metadataJson.toString();
         LayoutJsonModel layout = model.getLayout();
         // A missing layout or visibility yields null, which is not NONE, so the layer counts as
@@ -52,7 +52,7 @@ public final class StyleJsonMapper {
 
     /**
      * Keeps layer order and writes visibility back as VISIBLE or NONE. The metadata string is
-     * passed through gv.b_2.d.d before it is stored.
+     * parsed back into a JSON element before it is stored.
      */
     public static final StyleJsonModel toStyleJson(Style style) {
         List<Layer> layers = style.getLayers();
@@ -60,7 +60,7 @@ public final class StyleJsonMapper {
         for (Layer layer : layers) {
             String name = layer.getName();
             String source = layer.getSource();
-            gv.l_2 metadata = gv.b_2.d.d(layer.getMetadata());
+            kotlinx.serialization.json.JsonElement metadata = kotlinx.serialization.json.Json.Default.parseToJsonElement(layer.getMetadata());
             LayoutJsonModel layout = new LayoutJsonModel(layer.isVisible()
                     ? LayoutJsonModel.VisibilityType.VISIBLE
                     : LayoutJsonModel.VisibilityType.NONE);
@@ -70,7 +70,7 @@ public final class StyleJsonMapper {
         String sprite = String.valueOf(style.getSprite());
         Map<String, SourceTiles> sources = style.getSources();
         // A LinkedHashMap keeps the sources in the style's iteration order.
-        LinkedHashMap<String, SourceJsonModel> sourceModels = new LinkedHashMap<>(hr.j_2.F0(sources.size()));
+        LinkedHashMap<String, SourceJsonModel> sourceModels = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(sources.size()));
         for (Map.Entry<String, SourceTiles> entry : sources.entrySet()) {
             sourceModels.put(entry.getKey(), new SourceJsonModel(pv.c_2.y(entry.getValue().getTiles())));
         }

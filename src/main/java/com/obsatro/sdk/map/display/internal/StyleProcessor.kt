@@ -14,10 +14,13 @@ import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.map.display.style.LoadingStyleFailure
 import com.obsatro.sdk.vehicle.Motorized
 import com.obsatro.sdk.vehicle.Vehicle
-import gv.d_2
-import gv.l_2
-import gv.m_2
-import gv.y_2
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 internal class StyleProcessor(
     internal val apiKey: String,
@@ -27,7 +30,7 @@ internal class StyleProcessor(
 
     fun processStyle(
         rawStyle: String,
-    ): Either<LoadingStyleFailure, l_2> {
+    ): Either<LoadingStyleFailure, JsonElement> {
         val vehicle = vehicleRepository.vehicle
         // Every literal {mapKey} in the text is replaced before parsing; text without it passes
         // through unchanged.
@@ -39,17 +42,17 @@ internal class StyleProcessor(
                 // Without a vehicle, the parsed style is returned as it is.
                 if (vehicle != null) {
                     try {
-                        val stylePropertiesStr = m_2.f(styleDefinition).toMutableMap()
+                        val stylePropertiesStr = styleDefinition.jsonObject.toMutableMap()
                         val sourcesStyleDefinition = stylePropertiesStr["sources"]
-                        val sourcesProperties = sourcesStyleDefinition?.let { m_2.f(it).toMutableMap() }
+                        val sourcesProperties = sourcesStyleDefinition?.let { it.jsonObject.toMutableMap() }
                         checkNotNull(sourcesProperties) { "'sources' are missing in the style json" }
                         // Each source is handled on its own: if vectorTiles is missing, the error
                         // is logged inside applyVehicleTileParams and the restrictions source is
                         // still updated.
                         sourcesProperties.applyVehicleTileParams(VectorTilesTag, vehicle)
                         sourcesProperties.applyVehicleTileParams(RestrictionsTag, vehicle)
-                        stylePropertiesStr[SourcesTag] = y_2(sourcesProperties)
-                        styleDefinition = y_2(stylePropertiesStr)
+                        stylePropertiesStr[SourcesTag] = JsonObject(sourcesProperties)
+                        styleDefinition = JsonObject(stylePropertiesStr)
                     } catch (e: IllegalStateException) {
                         Logger.e(throwable = e) { "" }
                     }
@@ -64,19 +67,19 @@ internal class StyleProcessor(
      * parameters, then stores the rebuilt source back under the tag. A missing source or tiles
      * entry is logged and leaves that tag untouched.
      */
-    private fun MutableMap<String, l_2>.applyVehicleTileParams(tag: String, vehicle: Vehicle) {
+    private fun MutableMap<String, JsonElement>.applyVehicleTileParams(tag: String, vehicle: Vehicle) {
         try {
             val tilesStyleDefinition = this[tag]
-            val tilesProperties = tilesStyleDefinition?.let { m_2.f(it).toMutableMap() }
+            val tilesProperties = tilesStyleDefinition?.let { it.jsonObject.toMutableMap() }
             checkNotNull(tilesProperties) { "'$tag' are missing in the style json" }
-            val tiles = tilesProperties[TilesTag]?.let { m_2.e(it) }
+            val tiles = tilesProperties[TilesTag]?.let { it.jsonArray }
             checkNotNull(tiles) { "'tiles' are missing in the style json" }
             val tilesUrl = tiles.map {
-                val uri = Uri.parse(m_2.g(it).c())
-                m_2.b(uri.appendVehicleParams(vehicle).toString())
+                val uri = Uri.parse(it.jsonPrimitive.content)
+                JsonPrimitive(uri.appendVehicleParams(vehicle).toString())
             }
-            tilesProperties[TilesTag] = d_2(tilesUrl)
-            this[tag] = y_2(tilesProperties)
+            tilesProperties[TilesTag] = JsonArray(tilesUrl)
+            this[tag] = JsonObject(tilesProperties)
         } catch (e: IllegalStateException) {
             Logger.e(throwable = e) { "" }
         }

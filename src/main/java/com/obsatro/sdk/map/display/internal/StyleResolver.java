@@ -9,7 +9,7 @@ import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.map.display.style.LoadingStyleFailure;
 
 public interface StyleResolver {
-    Either<LoadingStyleFailure, MapStyle> resolveStyle(SafeUri fullUri, gv.l_2 styleDefinition, String API_KEY, boolean checkMandatoryFields);
+    Either<LoadingStyleFailure, MapStyle> resolveStyle(SafeUri fullUri, kotlinx.serialization.json.JsonElement styleDefinition, String API_KEY, boolean checkMandatoryFields);
 
-    Either<LoadingStyleFailure, gv.l_2> resolveStyleDefinition(String jsonContent);
+    Either<LoadingStyleFailure, kotlinx.serialization.json.JsonElement> resolveStyleDefinition(String jsonContent);
 }

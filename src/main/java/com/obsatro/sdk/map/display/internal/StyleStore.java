@@ -8,5 +8,5 @@ public interface StyleStore extends AutoCloseable {
 
     String fetchStyle(SafeUri fullUri);
 
-    void saveStyle(SafeUri fullUri, gv.y_2 parsedStyleJson);
+    void saveStyle(SafeUri fullUri, kotlinx.serialization.json.JsonObject parsedStyleJson);
 }

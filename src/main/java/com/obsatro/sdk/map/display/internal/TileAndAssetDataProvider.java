@@ -67,7 +67,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
                 tileInterestHandle.replaceCloseable(this.manager.requestFromProviders(tileInterestHandle.getUri(), tileInterestHandle.isShared(), tileInterestHandle.getListener()));
                 result = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
-                result = dj.a1_2.M(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             // A failed request leaves the handle without a closeable.
             if (nr.k_2.a(result) != null) {

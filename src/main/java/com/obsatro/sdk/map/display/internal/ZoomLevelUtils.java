@@ -5,8 +5,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import bs.MathConstants;
-import dj.ConfirmationDialogKt;
+import kotlin.ranges.RangesKt;
 
 public final class ZoomLevelUtils {
     public static final int FLAGS;
@@ -28,20 +27,20 @@ public final class ZoomLevelUtils {
 
         public static final double clampZoom(double zoom) {
             int flags = ZoomLevelUtils.FLAGS;
-            return ConfirmationDialogKt.clamp(zoom, MIN_ZOOM_LEVEL, MAX_ZOOM_LEVEL);
+            return RangesKt.coerceIn(zoom, MIN_ZOOM_LEVEL, MAX_ZOOM_LEVEL);
         }
 
         public static final double clampScale(double scale) {
             // The lower bound is MIN_SCALE, read through getWorldSize, and the upper bound is
             // MAX_SCALE.
-            return ConfirmationDialogKt.clamp(scale, ZoomLevelUtils.getWorldSize(), MAX_SCALE);
+            return RangesKt.coerceIn(scale, ZoomLevelUtils.getWorldSize(), MAX_SCALE);
         }
 
         public static final double scaleToZoomValue(double scale) {
             int flags = ZoomLevelUtils.FLAGS;
             // Takes the log of MAX_SCALE / scale and divides it by MathConstants.LN_2, so a scale
             // equal to MAX_SCALE gives 0.
-            return Math.log(MAX_SCALE / scale) / MathConstants.LN_2;
+            return Math.log(MAX_SCALE / scale) / Math.log(2.0);
         }
     }
 

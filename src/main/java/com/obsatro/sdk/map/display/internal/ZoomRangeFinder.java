@@ -87,10 +87,10 @@ public final class ZoomRangeFinder {
         // After sorting, neighbouring elements are adjacent stops. A one-stop list produces no
         // pairs, so a level equal to that stop's zoom ends in the IllegalStateException at the
         // bottom.
-        Iterator sortedIterator = or.s_2.x1(widths, new Comparator() {
+        Iterator sortedIterator = kotlin.collections.CollectionsKt.sortedWith(widths, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return c0.h_2.F(((WidthByZoom) first).getZoom(), ((WidthByZoom) second).getZoom());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((WidthByZoom) first).getZoom(), ((WidthByZoom) second).getZoom());
             }
         }).iterator();
         if (!sortedIterator.hasNext()) {
