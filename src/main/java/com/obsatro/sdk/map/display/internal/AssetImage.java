@@ -41,6 +41,6 @@ public final class AssetImage extends Image {
     public final String toString() {
         // Builds AssetImage(fileName=<name>) by passing the prefix, the name and the closing
         // parenthesis to qo.f_2.n.
-        return qo.f_2.n(StringBuilders.newStringBuilder("AssetImage(fileName="), this.fileName, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("AssetImage(fileName="), this.fileName, ')');
     }
 }

@@ -47,7 +47,7 @@ public final class CircleClickedEvent implements Event {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("CircleClicked(circle=");
+        StringBuilder sb = StringBuilderUtils.newStringBuilder("CircleClicked(circle=");
         sb.append(circle);
         sb.append(')');
         return sb.toString();

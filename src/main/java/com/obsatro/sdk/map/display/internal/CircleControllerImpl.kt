@@ -7,6 +7,7 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.event.EventChannel
 import com.obsatro.sdk.common.event.EventListener
 import com.obsatro.sdk.map.display.circle.Circle
@@ -15,7 +16,7 @@ import com.obsatro.sdk.map.display.circle.CircleController
 import com.obsatro.sdk.map.display.circle.CircleOptions
 
 internal class CircleControllerImpl(
-    private val circleService: CircleManager,
+    private val circleService: CircleManager2,
     private val eventChannel: EventChannel<CircleClickedEvent>,
 ) : CircleController, AutoCloseable, EventListener<CircleClickedEvent> {
     private var disposed = false
@@ -25,10 +26,10 @@ internal class CircleControllerImpl(
         eventChannel.register(this)
     }
 
-    override fun getCircles(): List<Circle> =
-        withDispose {
+    override val circles: List<Circle>
+        get() = withDispose {
             circleService.circles.map {
-                Circle(it.id, circleService)
+                Circle(CircleId(UniqueId(it.id)), circleService)
             }
         }
 
@@ -37,7 +38,7 @@ internal class CircleControllerImpl(
             Circle(circleService.addCircle(options), circleService)
         }
 
-    override fun removeCircles(tag: String) {
+    override fun removeCircles(tag: String?) {
         withDispose {
             circleService.removeCircles { it.tag == tag }
         }
@@ -58,7 +59,7 @@ internal class CircleControllerImpl(
     override fun onEvent(event: CircleClickedEvent) {
         val circleEvent = event
         withDispose {
-            clickListeners.forEach { it.onCircleClicked(Circle(circleEvent.circle.id, circleService)) }
+            clickListeners.forEach { it.onCircleClicked(Circle(CircleId(UniqueId(circleEvent.circle.id)), circleService)) }
         }
     }
 

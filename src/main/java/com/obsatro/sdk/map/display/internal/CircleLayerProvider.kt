@@ -1,5 +1,6 @@
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.maps.display.engine.Layer
 import com.obsatro.sdk.maps.display.engine.Map
 
 /**
@@ -9,12 +10,12 @@ import com.obsatro.sdk.maps.display.engine.Map
  */
 internal class CircleLayerProvider(
     private val map: Map,
-) : () -> CircleLayer {
+) : () -> Layer {
 
     /**
      * Invokes the provider to add a circle layer to the map.
      *
-     * @return The added [CircleLayer].
+     * @return The added [Layer].
      */
-    override fun invoke(): CircleLayer = map.addLayer("circle-shape")
+    override fun invoke(): Layer = map.addLayer("circle-shape")
 }

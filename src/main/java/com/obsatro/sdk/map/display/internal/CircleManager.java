@@ -24,7 +24,7 @@ public final class CircleManager implements PolygonLayer {
     public final EventPublisher<CircleClickedEvent> circleEvents;
     public final kotlin.Lazy layer$delegate;
     /**
-     * Maps each boxed CircleId to its CircleData. The circle field is null while the circle is
+     * Maps each circle id (boxed) to its CircleData. The circle field is null while the circle is
      * hidden, which is why every removal path checks it before touching the layer.
      */
     public final LinkedHashMap circles = new LinkedHashMap();
@@ -54,7 +54,7 @@ public final class CircleManager implements PolygonLayer {
         addCircle.setClickListener(circleClickHandler);
         // The stored entry keeps the builder and handler so that restoreCircle can draw the same
         // circle again later.
-        this.circles.put(CircleId.box(circle.getId()), new CircleData(addCircle, circleBuilder, circleClickHandler));
+        this.circles.put(Long.valueOf(circle.getId()), new CircleData(addCircle, circleBuilder, circleClickHandler));
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
@@ -75,7 +75,7 @@ public final class CircleManager implements PolygonLayer {
     public void removeCircle(CircleState circle) {
         Intrinsics.checkNotNullParameter(circle, "circle");
         long id = circle.getId();
-        CircleData circleData = (CircleData) this.circles.get(CircleId.box(id));
+        CircleData circleData = (CircleData) this.circles.get(Long.valueOf(id));
         // An unknown id throws IllegalArgumentException instead of being ignored.
         if (circleData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -86,14 +86,14 @@ public final class CircleManager implements PolygonLayer {
             mapCircle.setClickListener(null);
             getLayer().removeCircle(mapCircle);
         }
-        this.circles.remove(CircleId.box(id));
+        this.circles.remove(Long.valueOf(id));
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void restoreCircle(long id) {
         // Expects an id that is already known. Draws a new engine circle from the stored builder
         // and listener, then replaces only the circle in the entry.
-        CircleData circleData = (CircleData) this.circles.get(new CircleId(id));
+        CircleData circleData = (CircleData) this.circles.get(Long.valueOf(id));
         if (circleData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -101,13 +101,13 @@ public final class CircleManager implements PolygonLayer {
         CircleClickListener clickListener = circleData.clickListener;
         Circle addCircle = getLayer().addCircle(circleBuilder);
         addCircle.setClickListener(clickListener);
-        CircleId circleId = new CircleId(id);
+        Long circleId = Long.valueOf(id);
         this.circles.put(circleId, CircleData.withCircle(circleData, addCircle));
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void removeCircleById(long id) {
-        CircleData circleData = (CircleData) this.circles.get(new CircleId(id));
+        CircleData circleData = (CircleData) this.circles.get(Long.valueOf(id));
         if (circleData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -118,7 +118,7 @@ public final class CircleManager implements PolygonLayer {
         }
         circle.setClickListener(null);
         getLayer().removeCircle(circle);
-        CircleId circleId = CircleId.box(id);
+        Long circleId = Long.valueOf(id);
         // The entry stays, now with a null circle, so restoreCircle can redraw it.
         this.circles.put(circleId, CircleData.withCircle(circleData, null));
     }

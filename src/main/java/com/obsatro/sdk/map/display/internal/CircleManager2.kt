@@ -6,6 +6,7 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.map.display.circle.CircleOptions
 
 /**
@@ -13,12 +14,12 @@ import com.obsatro.sdk.map.display.circle.CircleOptions
  *
  * @property circleClient Circle client to communicate with.
  */
-internal class CircleManager2(private val circleClient: CircleManager) : AutoCloseable {
+internal class CircleManager2(val circleClient: CircleManager) : AutoCloseable {
     private var closed = false
     /**
      * List order follows insertion, and an updated circle moves to the end.
      */
-    private val circles = mutableListOf<CircleState>()
+    val circles = mutableListOf<CircleState>()
 
     val circles2: List<CircleState>
         get() {
@@ -31,7 +32,7 @@ internal class CircleManager2(private val circleClient: CircleManager) : AutoClo
         checkNotClosed()
         val circle =
             CircleState(
-                CircleId(),
+                CircleId.createId().value.value,
                 options.isClickable,
                 true,
                 options.coordinate,
@@ -43,25 +44,25 @@ internal class CircleManager2(private val circleClient: CircleManager) : AutoClo
             )
 
         circles.add(circle)
-        circleClient.addCircle2(circle)
-        return circle.id
+        circleClient.addCircle(circle)
+        return CircleId(UniqueId(circle.id))
     }
 
     fun getCircle(id: CircleId): CircleState? {
         checkNotClosed()
         return circles.firstOrNull {
-            it.id == id
+            it.id == id.value.value
         }
     }
 
-    fun removeCircles(predicate: CircleTagMatcher) {
+    fun removeCircles(predicate: (CircleState) -> Boolean) {
         checkNotClosed()
         // Matches are collected first so the list is not modified while it is being filtered. Each
         // match is then removed locally and on the client.
         val circlesToRemove = circles.filter { predicate.invoke(it) }
         for (circle in circlesToRemove) {
             circles.remove(circle)
-            circleClient.removeCircle2(circle)
+            circleClient.removeCircle(circle)
         }
     }
 
@@ -70,13 +71,17 @@ internal class CircleManager2(private val circleClient: CircleManager) : AutoClo
         // Null fields in the update keep the current value. An unknown id yields null and changes
         // nothing.
         val updatedCircle: CircleState? = getCircle(id)?.let { circle ->
-            circle.copy(
-                isClickable = update.isClickable ?: circle.isClickable,
-                coordinate = update.coordinate ?: circle.coordinate,
-                radius = update.radius ?: circle.radius,
-                fillColor = update.fillColor ?: circle.fillColor,
-                outlineColor = update.outlineColor ?: circle.outlineColor,
-                outlineRadius = update.outlineRadius ?: circle.outlineRadius,
+            // Mask 261 keeps the id, the visibility and the tag of the current state.
+            CircleState.copy(
+                circle,
+                update.isClickable ?: circle.isClickable,
+                circle.isVisible,
+                update.coordinate ?: circle.coordinate,
+                update.radius ?: circle.radius,
+                update.fillColor ?: circle.fillColor,
+                update.outlineColor ?: circle.outlineColor,
+                update.outlineRadius ?: circle.outlineRadius,
+                261,
             )
         }
         // The takeIf predicate always returns true. It swaps the old state for the new one and
@@ -91,11 +96,19 @@ internal class CircleManager2(private val circleClient: CircleManager) : AutoClo
 
     private fun removeCircle(id: CircleId) {
         circles.removeAll {
-            it.id == id
+            it.id == id.value.value
         }
     }
 
-    private fun checkNotClosed() {
+    /**
+     * Puts the given state in place of the state with the same id, at the end of the list.
+     */
+    fun replaceCircle(circle: CircleState) {
+        circles.removeAll { it.id == circle.id }
+        circles.add(circle)
+    }
+
+    fun checkNotClosed() {
         check(!closed) { "Instance has been closed." }
     }
 

@@ -25,11 +25,11 @@ public final class CircleMapper {
                 .setRadius(circle.getRadius().getValue());
 
         // Radii not given in meters are treated as density pixels.
-        int radiusUnit = circle.getRadius().getUnit_l_D_1eU();
-        if (RadiusUnit.equals_impl0(radiusUnit, RadiusUnit.Companion.getMeters_l_D_1eU())) {
+        RadiusUnit radiusUnit = circle.getRadius().getUnit();
+        if (radiusUnit.equals(RadiusUnit.Companion.getMeters())) {
             unit = Unit.kMeters;
         } else {
-            RadiusUnit.equals_impl0(radiusUnit, RadiusUnit.Companion.getDensityPixel_l_D_1eU());
+            radiusUnit.equals(RadiusUnit.Companion.getDensityPixel());
             unit = Unit.kDps;
         }
         // The outline colour and outline radius map to the engine's outer colour and outer radius.

@@ -9,8 +9,6 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.map.display.circle.Radius;
-import payments.support.EnumStrings;
-import app.util.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleState {
@@ -134,16 +132,16 @@ public final class CircleState {
         result = (result + (this.isVisible ? 1 : 0)) * 31;
         result = (this.coordinate.hashCode() + result) * 31;
         result = (this.radius.hashCode() + result) * 31;
-        result = HashUtils.combine(this.fillColor, result, 31);
-        result = HashUtils.combine(this.outlineColor, result, 31);
-        result = CommonUtils.hashDouble(this.outlineRadius, result, 31);
+        result = HashUtils.combineHash(this.fillColor, result, 31);
+        result = HashUtils.combineHash(this.outlineColor, result, 31);
+        result = HashUtils.combineHash(this.outlineRadius, result, 31);
         return result + (this.tag == null ? 0 : this.tag.hashCode());
     }
 
     public final String toString() {
         // Output has the form Circle(id=..., isClickable=..., ..., tag=...), with the id text
         // produced by CircleId.toStringValue.
-        StringBuilder builder = StringBuilderUtils.newBuilder("Circle(id=");
+        StringBuilder builder = StringBuilderUtils.newStringBuilder("Circle(id=");
         builder.append((Object) CircleId.toStringValue(this.id));
         builder.append(", isClickable=");
         builder.append(this.isClickable);
@@ -160,6 +158,6 @@ public final class CircleState {
         builder.append(", outlineRadius=");
         builder.append(this.outlineRadius);
         builder.append(", tag=");
-        return EnumStrings.appendAndBuild(builder, this.tag, ')');
+        return StringBuilderUtils.appendAndBuild(builder, this.tag, ')');
     }
 }

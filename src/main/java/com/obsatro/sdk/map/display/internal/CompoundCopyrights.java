@@ -12,7 +12,7 @@ public final class CompoundCopyrights {
 
   @Override
   public final String toString() {
-    return wp.v_2.e("CompoundCopyrights(content=", this.content, ')');
+    return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("CompoundCopyrights(content="), this.content, ')');
   }
 
   @Override

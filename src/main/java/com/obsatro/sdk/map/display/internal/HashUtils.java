@@ -3,11 +3,25 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import com.salesforce.marketingcloud.registration.g_2;
-
 public final class HashUtils {
 
     public static int combineHash(int value, int hash, int multiplier) {
-        return g_2.l(value, hash, multiplier);
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 }

@@ -137,7 +137,7 @@ public final class ImageCache {
         }
 
         public int hashCode() {
-            return this.imagesList.hashCode() + hf.b_2.l(this.imageFileName, this.descriptor.hashCode() * 31, 31);
+            return this.imagesList.hashCode() + HashUtils.combineHash(this.imageFileName, this.descriptor.hashCode() * 31, 31);
         }
 
         public String toString() {
@@ -146,7 +146,7 @@ public final class ImageCache {
             newStringBuilder.append(", imageFileName=");
             newStringBuilder.append(this.imageFileName);
             newStringBuilder.append(", imagesList=");
-            return a0.m_2.q(newStringBuilder, this.imagesList, ')');
+            return StringBuilderUtils.appendAndBuild(newStringBuilder, this.imagesList, ')');
         }
     }
 }

@@ -6,7 +6,6 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.gesture.GestureType;
 
-import no.ToStringUtils;
 
 public final class InertiaModel {
     public final int gestureType;
@@ -51,6 +50,6 @@ public final class InertiaModel {
 
     public final String toString() {
         int i = this.gestureType;
-        return ToStringUtils.appendFloatAndClose(StringBuilderUtils.newStringBuilder("InertiaModel(gestureType=").append((Object) GestureType.toString_impl(i)).append(", gestureSize="), this.gestureSize, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("InertiaModel(gestureType=").append((Object) GestureType.toString_impl(i)).append(", gestureSize="), this.gestureSize, ')');
     }
 }

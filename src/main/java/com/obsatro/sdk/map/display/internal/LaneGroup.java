@@ -113,10 +113,10 @@ public final class LaneGroup {
         // Combines the same fields that equals compares, in the same order, each step scaling by
         // 31, so groups that are equal always hash the same.
         int result = LaneGroupId.hashCodeOf(id) * 31;
-        result = a0.m_2.c(laneConnectivityElements, result, 31);
+        result = HashUtils.combineHash(laneConnectivityElements, result, 31);
         result = (result + (isOnRoute ? 1 : 0)) * 31;
-        result = no.d5_2.j(startOffset, result, 31);
-        result = no.d5_2.j(endOffset, result, 31);
+        result = HashUtils.combineHash(startOffset, result, 31);
+        result = HashUtils.combineHash(endOffset, result, 31);
         result = HashCodes.combine(boundaryColor, result, 31);
         result = HashCodes.combine(laneColor, result, 31);
         // Width is added last without a further multiply, and it must not be null here, unlike in
@@ -128,7 +128,7 @@ public final class LaneGroup {
     public final String toString() {
         // Lists every field in declaration order, with the id written through
         // LaneGroupId.toString.
-        return StringBuilders.newBuilder("LaneGroup(id=").append(LaneGroupId.toString(id))
+        return StringBuilderUtils.newStringBuilder("LaneGroup(id=").append(LaneGroupId.toString(id))
                 .append(", laneConnectivityElements=").append(laneConnectivityElements)
                 .append(", isOnRoute=").append(isOnRoute).append(", startOffset=").append(startOffset)
                 .append(", endOffset=").append(endOffset).append(", boundaryColor=").append(boundaryColor)

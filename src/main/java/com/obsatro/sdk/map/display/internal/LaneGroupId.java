@@ -43,7 +43,7 @@ public final class LaneGroupId {
     public static String toStringImpl(long value) {
         // Produces "LaneGroupId(value=" followed by UniqueId's text for the value and a closing
         // parenthesis.
-        return StringBuilders.create("LaneGroupId(value=").append((Object) UniqueId.toString_impl(value)).append(')').toString();
+        return StringBuilderUtils.newStringBuilder("LaneGroupId(value=").append((Object) UniqueId.toString_impl(value)).append(')').toString();
     }
 
     @Override

@@ -5,8 +5,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import app.hash.HashCombiner;
-import app.text.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,9 +96,9 @@ public final class Layer2 {
         int result = LayerId.hashCodeImpl(this.id) * 31;
         // Strings are folded in the order name, source, metadata, followed by the two flags;
         // changing this order changes every hash.
-        int nameHash = HashCombiner.combine(this.name, result, 31);
-        int sourceHash = HashCombiner.combine(this.source, nameHash, 31);
-        int metadataHash = HashCombiner.combine(this.metadata, sourceHash, 31);
+        int nameHash = HashUtils.combineHash(this.name, result, 31);
+        int sourceHash = HashUtils.combineHash(this.source, nameHash, 31);
+        int metadataHash = HashUtils.combineHash(this.metadata, sourceHash, 31);
         int primitive = this.isPrimitive ? 1 : 0;
         // primitive != 0 ? 1 : primitive always equals primitive, so each flag adds 1 when true
         // and 0 when false. For example, metadataHash 10 with isPrimitive true gives 11 * 31 =
@@ -114,7 +112,7 @@ public final class Layer2 {
     public final String toString() {
         // The output is labelled Layer(, not Layer2(, and the id is printed through
         // LayerId.toStringImpl.
-        return ToStringUtils.appendAndFinish(StringBuilders.newBuilder("Layer(id=").append((Object) LayerId.toStringImpl(this.id)).append(", name=").append(this.name).append(", source=")
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("Layer(id=").append((Object) LayerId.toStringImpl(this.id)).append(", name=").append(this.name).append(", source=")
                 .append(this.source).append(", metadata=").append(this.metadata).append(", isPrimitive=").append(this.isPrimitive).append(", isVisible="), this.isVisible,
                 ')');
     }

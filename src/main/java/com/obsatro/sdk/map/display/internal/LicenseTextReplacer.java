@@ -16,7 +16,7 @@ public final class LicenseTextReplacer {
         if (!ou.p_2.u2(thirdPartyLicenseTemplate, textToReplace, false)) {
             // Thrown when the check on the template fails; the message includes the placeholder
             // text.
-            String message = StringBuilders.newBuilder("ThirdPartyLicenseTemplate does not contain replaceable text ")
+            String message = StringBuilderUtils.newStringBuilder("ThirdPartyLicenseTemplate does not contain replaceable text ")
                     .append(textToReplace).toString();
             throw new IllegalArgumentException(message);
         }

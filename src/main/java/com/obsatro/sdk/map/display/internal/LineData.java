@@ -53,7 +53,7 @@ public final class LineData {
     }
 
     public final String toString() {
-        return StringBuilders.create("MichiLineData(polyline=").append(this.polyline).append(", lineBuilder=").append(this.lineBuilder).append(", clickListener=").append(this.clickListener).append(')').toString();
+        return StringBuilderUtils.newStringBuilder("MichiLineData(polyline=").append(this.polyline).append(", lineBuilder=").append(this.lineBuilder).append(", clickListener=").append(this.clickListener).append(')').toString();
     }
 
     public LineData(Line line, LineBuilder lineBuilder, LineClickListener lineClickListener) {

@@ -79,11 +79,11 @@ public final class MapSettings {
     public final int hashCode() {
         // The mapState hash times 31 is combined with frameRate, and the padding hash is then
         // added.
-        return this.padding.hashCode() + HashUtils.combine(this.frameRate, this.mapState.hashCode() * 31, 31);
+        return this.padding.hashCode() + HashUtils.combineHash(this.frameRate, this.mapState.hashCode() * 31, 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderUtils.newBuilder("Map(mapState=");
+        StringBuilder builder = StringBuilderUtils.newStringBuilder("Map(mapState=");
         builder.append(this.mapState);
         builder.append(", frameRate=");
         builder.append(this.frameRate);

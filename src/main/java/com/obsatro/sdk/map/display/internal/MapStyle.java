@@ -9,9 +9,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import android.net.Uri;
 
-import a0.m_2;
 import kotlin.jvm.internal.Intrinsics;
-import no.d5_2;
 import zr.k_2;
 
 import java.util.ArrayList;
@@ -102,10 +100,10 @@ public final class MapStyle {
     }
 
     public int hashCode() {
-        // Starts from the id Uri's hash times 31 and folds in the layers through m_2.c. Next comes
+        // Starts from the id Uri's hash times 31 and folds in the layers through HashUtils.combineHash. Next comes
         // (that + sprite hash, or 0 when null) * 31 + sources hash, then that * 31 + 1 or 0 for
         // the dark flag.
-        int layersHash = m_2.c(this.layers, this.id.uri.hashCode() * 31, 31);
+        int layersHash = HashUtils.combineHash(this.layers, this.id.uri.hashCode() * 31, 31);
         Uri uri = this.sprite;
         return (this.isDarkStyle ? 1 : 0) + ((this.sources.hashCode() + ((layersHash + (uri == null ? 0 : uri.hashCode())) * 31)) * 31);
     }
@@ -160,6 +158,6 @@ public final class MapStyle {
         sb.append(", sources=");
         sb.append(this.sources);
         sb.append(", isDarkStyle=");
-        return d5_2.o(sb, this.isDarkStyle, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.isDarkStyle, ')');
     }
 }

@@ -13,7 +13,6 @@ import com.obsatro.sdk.map.display.common.screen.PointF;
 import com.obsatro.sdk.map.display.image.ImageDescriptor;
 import com.obsatro.sdk.map.display.marker.Label;
 
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Marker2 {
@@ -190,8 +189,8 @@ public final class Marker2 {
         result = (result + (this.shieldImageDescriptor == null ? 0 : this.shieldImageDescriptor.hashCode())) * 31;
         result = (result + (this.tag == null ? 0 : this.tag.hashCode())) * 31;
         result = (result + (this.label != null ? this.label.hashCode() : 0)) * 31;
-        // balloonText is folded in through HashCombiner.combine with the same multiplier 31.
-        result = HashCombiner.combine(this.balloonText, result, 31);
+        // balloonText is folded in through HashUtils.combineHash with the same multiplier 31.
+        result = HashUtils.combineHash(this.balloonText, result, 31);
         result = (result + (this.selected ? 1 : 0)) * 31;
         result = (result + (this.visible ? 1 : 0)) * 31;
         result = (this.placementAnchor.hashCode() + result) * 31;

@@ -43,7 +43,7 @@ public final class MarkerDeselectedEvent extends MapEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("MarkerDeselected(markerId=");
+        StringBuilder sb = StringBuilderUtils.newStringBuilder("MarkerDeselected(markerId=");
         sb.append((Object) MarkerId.toStringImpl(markerId));
         sb.append(')');
         return sb.toString();

@@ -42,6 +42,6 @@ public final class MarkerSelectedEvent extends MapEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.newBuilder("MarkerSelected(markerId=").append(MarkerId.toString(markerId)).append(')').toString();
+        return StringBuilderUtils.newStringBuilder("MarkerSelected(markerId=").append(MarkerId.toString(markerId)).append(')').toString();
     }
 }

@@ -7,12 +7,9 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import a0.ListHashes;
-import app.util.CommonUtils;
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.map.display.image.ImageDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import payments.support.StringOutlines;
 
 import java.util.List;
 
@@ -171,9 +168,9 @@ public final class Polygon2 {
         int result = UniqueIds.hashValue(this.id) * 31;
         result = (result + (this.isClickable ? 1 : 0)) * 31;
         result = (result + (this.isVisible ? 1 : 0)) * 31;
-        result = ListHashes.combineHash(this.coordinates, result, 31);
+        result = HashUtils.combineHash(this.coordinates, result, 31);
         result = ApiClient.combineHash(this.outlineColor, result, 31);
-        result = CommonUtils.combineHash(this.outlineWidth, result, 31);
+        result = HashUtils.combineHash(this.outlineWidth, result, 31);
         result = ApiClient.combineHash(this.fillColor, result, 31);
         result = (result + (this.imageDescriptor == null ? 0 : this.imageDescriptor.hashCode())) * 31;
         result = (result + (this.isImageOverlay == null ? 0 : this.isImageOverlay.hashCode())) * 31;
@@ -187,8 +184,8 @@ public final class Polygon2 {
     @Override
     public String toString() {
         // The printed label is "Polygon(", not the class name. The builder, the tag and the
-        // closing ')' are handed to StringOutlines.appendAndBuild to finish the string.
-        return StringOutlines.appendAndBuild(StringBuilderFactory.create("Polygon(id=").append((Object) UniqueIds.toStringValue(this.id)).append(", isClickable=").append(this.isClickable)
+        // closing ')' are handed to StringBuilderUtils.appendAndBuild to finish the string.
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("Polygon(id=").append((Object) UniqueIds.toStringValue(this.id)).append(", isClickable=").append(this.isClickable)
                 .append(", isVisible=").append(this.isVisible).append(", coordinates=").append(this.coordinates).append(", outlineColor=").append(this.outlineColor)
                 .append(", outlineWidth=").append(this.outlineWidth).append(", fillColor=").append(this.fillColor).append(", imageDescriptor=")
                 .append(this.imageDescriptor).append(", isImageOverlay=").append(this.isImageOverlay).append(", tag="), this.tag, ')');

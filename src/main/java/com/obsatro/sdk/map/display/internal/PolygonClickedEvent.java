@@ -46,7 +46,7 @@ public final class PolygonClickedEvent implements Event {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("PolygonClicked(polygon=");
+        StringBuilder sb = StringBuilderUtils.newStringBuilder("PolygonClicked(polygon=");
         sb.append(polygon);
         sb.append(')');
         return sb.toString();

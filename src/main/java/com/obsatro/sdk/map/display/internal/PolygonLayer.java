@@ -1,6 +1,6 @@
 /*
- * Contract for adding, updating, replacing, removing, deselecting and clearing circles, addressed
- * by CircleState or by id.
+ * Contract for adding, updating, removing, hiding (removeCircleById), showing again
+ * (restoreCircle) and clearing circles, addressed by CircleState or by id.
  */
 package com.obsatro.sdk.map.display.internal;
 
@@ -9,11 +9,11 @@ public interface PolygonLayer {
 
     void updateCircle(CircleState state);
 
-    void removeCircle(long id);
+    void removeCircle(CircleState state);
 
-    void replaceCircle(CircleState state);
+    void restoreCircle(long id);
 
-    void deselectCircle(long id);
+    void removeCircleById(long id);
 
     void clear();
 }

@@ -8,7 +8,6 @@
 package com.obsatro.sdk.map.display.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import no.ToStringUtils;
 
 public final class PolygonOverlay2 {
     public final int outerColor;
@@ -90,6 +89,6 @@ public final class PolygonOverlay2 {
     }
 
     public final String toString() {
-        return ToStringUtils.appendBooleanAndClose(StringBuilderUtils.newStringBuilder("PolygonOverlay(id=").append((Object) PolygonOverlayId.toStringOf(this.polygonId)).append(", outerColor=").append(this.outerColor).append(", innerPolygon=").append(this.innerPolygon).append(", isVisible="), this.isVisible, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("PolygonOverlay(id=").append((Object) PolygonOverlayId.toStringOf(this.polygonId)).append(", outerColor=").append(this.outerColor).append(", innerPolygon=").append(this.innerPolygon).append(", isVisible="), this.isVisible, ')');
     }
 }

@@ -80,7 +80,7 @@ public final class PolygonUpdate {
 
     @Override
     public final String toString() {
-        StringBuilder sbNewStringBuilder = StringBuilders.newStringBuilder("PolygonUpdate(coordinates=");
+        StringBuilder sbNewStringBuilder = StringBuilderUtils.newStringBuilder("PolygonUpdate(coordinates=");
         sbNewStringBuilder.append(this.coordinates);
         sbNewStringBuilder.append(", outlineColor=");
         sbNewStringBuilder.append(this.outlineColor);

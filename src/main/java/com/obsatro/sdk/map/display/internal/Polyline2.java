@@ -12,8 +12,6 @@ import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.map.display.common.WidthByZoom;
 import com.obsatro.sdk.map.display.polyline.CapType;
 
-import hashutil.ListHashes;
-import stringformat.StringFormat;
 
 import java.util.List;
 import java.util.Objects;
@@ -137,7 +135,7 @@ public final class Polyline2 {
         // Fields are folded in the same order as equals, each step multiplying by 31, starting
         // from id, then isClickable, then isVisible.
         int idHash = ((PolylineId.hashOf(this.id) * 31) + (this.isClickable ? 1 : 0)) * 31;
-        int result = (ListHashes.combineListHash(this.outlineWidths, HashUtils.combineHash(this.outlineColor, ListHashes.combineListHash(this.lineWidths, HashUtils.combineHash(this.lineColor, ListHashes.combineListHash(this.coordinates, (idHash + (this.isVisible ? 1 : 0)) * 31, 31), 31), 31), 31), 31) + CapType.hashCode_impl(this.startCapType)) * 31;
+        int result = (HashUtils.combineHash(this.outlineWidths, HashUtils.combineHash(this.outlineColor, HashUtils.combineHash(this.lineWidths, HashUtils.combineHash(this.lineColor, HashUtils.combineHash(this.coordinates, (idHash + (this.isVisible ? 1 : 0)) * 31, 31), 31), 31), 31), 31) + CapType.hashCode_impl(this.startCapType)) * 31;
         result = (CapType.hashCode_impl(this.endCapType) + result) * 31;
         String str = this.tag;
         // A null tag adds 0, matching equals, which treats two null tags as equal.
@@ -168,7 +166,7 @@ public final class Polyline2 {
         sb.append(", endCapType=");
         sb.append((Object) CapType.toString_impl(this.endCapType));
         sb.append(", tag=");
-        return StringFormat.appendAndClose(sb, this.tag, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.tag, ')');
     }
 
     public Polyline2(long id, boolean isClickable, boolean isVisible, List coordinates, int lineColor, List lineWidths, int outlineColor, List outlineWidths, int startCapType, int endCapType, String tag, int marker) {

@@ -43,6 +43,6 @@ public final class PolylineClickedEvent implements Event {
 
     @Override
     public final String toString() {
-        return StringBuilders.newBuilder("PolylineClicked(polyline=").append(polyline).append(')').toString();
+        return StringBuilderUtils.newStringBuilder("PolylineClicked(polyline=").append(polyline).append(')').toString();
     }
 }

@@ -109,7 +109,7 @@ public final class PolylineUpdate {
 
     @Override
     public final String toString() {
-        return StringBuilders.newBuilder("PolylineUpdate(coordinates=").append(this.coordinates).append(", lineColor=").append(this.lineColor).append(", lineWidths=")
+        return StringBuilderUtils.newStringBuilder("PolylineUpdate(coordinates=").append(this.coordinates).append(", lineColor=").append(this.lineColor).append(", lineWidths=")
                 .append(this.lineWidths).append(", outlineColor=").append(this.outlineColor).append(", outlineWidths=").append(this.outlineWidths)
                 .append(", startCapType=").append(this.startCapType).append(", endCapType=").append(this.endCapType).append(", isClickable=")
                 .append(this.isClickable).append(')').toString();

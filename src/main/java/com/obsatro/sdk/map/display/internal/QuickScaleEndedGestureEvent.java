@@ -5,7 +5,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import no.HashCombiner;
 import pu.Duration2;
 
 /**
@@ -73,10 +72,10 @@ public final class QuickScaleEndedGestureEvent extends GestureEvent {
     @Override
     public int hashCode() {
         // Starts from the scale factor's hash times 31, folds in the two velocities through
-        // HashCombiner, and finally adds the duration's Long hash without a further multiply.
+        // HashUtils.combineHash, and finally adds the duration's Long hash without a further multiply.
         int _hash = Double.hashCode(this.scaleFactor) * 31;
-        _hash = HashCombiner.combine(this.velocityX, _hash, 31);
-        _hash = HashCombiner.combine(this.velocityY, _hash, 31);
+        _hash = HashUtils.combineHash(this.velocityX, _hash, 31);
+        _hash = HashUtils.combineHash(this.velocityY, _hash, 31);
         final long durationRaw = this.duration;
         int init = Duration2.STATIC_INIT;
         return Long.hashCode(durationRaw) + _hash;

@@ -5,7 +5,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import no.HashCombiner;
 
 public final class QuickScaleOngoingGestureEvent extends GestureEvent {
     public final double scaleFactor;
@@ -41,6 +40,6 @@ public final class QuickScaleOngoingGestureEvent extends GestureEvent {
 
     @Override
     public String toString() {
-        return HashCombiner.appendAndBuild(StringBuilderFactory.create("QuickScaleOngoingGestureEvent(scaleFactor="), scaleFactor, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("QuickScaleOngoingGestureEvent(scaleFactor="), scaleFactor, ')');
     }
 }

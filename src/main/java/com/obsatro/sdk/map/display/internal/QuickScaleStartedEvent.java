@@ -51,7 +51,7 @@ public final class QuickScaleStartedEvent extends GestureEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("QuickScaleStartedEvent(focalPoint=");
+        StringBuilder sb = StringBuilderUtils.newStringBuilder("QuickScaleStartedEvent(focalPoint=");
         sb.append(focalPoint);
         sb.append(')');
         return sb.toString();

@@ -32,6 +32,6 @@ public final class ResourceImage extends Image {
     }
 
     public final String toString() {
-        return a0.m_2.m(StringBuilders.create("ResourceImage(id="), this.id, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("ResourceImage(id="), this.id, ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import app.util.CommonUtils;
 import com.obsatro.sdk.map.display.common.screen.PointF;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +70,7 @@ public final class RotateEndedGestureEvent extends GestureEvent {
     public final int hashCode() {
         // focalPoint must be non-null for hashCode, although equals tolerates a null focalPoint.
         int result = this.focalPoint.hashCode() * 31;
-        int combined = CommonUtils.combineHash(this.rotationDeltaInDegrees, result, 31);
+        int combined = HashUtils.combineHash(this.rotationDeltaInDegrees, result, 31);
         long duration = this.duration;
         int ignored = pu.a_2.g;
         // Long.hashCode XORs the two 32-bit halves of duration, so a duration of 7 adds 7.
@@ -80,7 +79,7 @@ public final class RotateEndedGestureEvent extends GestureEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.newBuilder("RotateEndedGestureEvent(focalPoint=").append(this.focalPoint).append(", rotationDeltaInDegrees=").append(this.rotationDeltaInDegrees)
+        return StringBuilderUtils.newStringBuilder("RotateEndedGestureEvent(focalPoint=").append(this.focalPoint).append(", rotationDeltaInDegrees=").append(this.rotationDeltaInDegrees)
                 .append(", duration=").append((Object) pu.a_2.o(this.duration)).append(')').toString();
     }
 

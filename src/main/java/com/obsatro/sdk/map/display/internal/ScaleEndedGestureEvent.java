@@ -66,7 +66,7 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
         // Folds in scaleFactor, then the two offsets through no.d5_2.h, then focalPoint,
         // multiplying by 31 at each step, and adds Long.hashCode(duration) last. A null focalPoint
         // throws NullPointerException here.
-        int iH = (this.focalPoint.hashCode() + no.d5_2.h(this.inertialOffsetY, no.d5_2.h(this.inertialOffsetX, Double.hashCode(this.scaleFactor) * 31, 31), 31)) * 31;
+        int iH = (this.focalPoint.hashCode() + HashUtils.combineHash(this.inertialOffsetY, HashUtils.combineHash(this.inertialOffsetX, Double.hashCode(this.scaleFactor) * 31, 31), 31)) * 31;
         long j = this.duration;
         int durationConstant = pu.a_2.g;
         return Long.hashCode(j) + iH;
@@ -74,7 +74,7 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.newStringBuilder("ScaleEndedGestureEvent(scaleFactor=");
+        StringBuilder sb = StringBuilderUtils.newStringBuilder("ScaleEndedGestureEvent(scaleFactor=");
         sb.append(this.scaleFactor);
         sb.append(", inertialOffsetX=");
         sb.append(this.inertialOffsetX);

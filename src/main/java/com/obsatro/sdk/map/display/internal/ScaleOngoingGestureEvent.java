@@ -4,7 +4,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import app.util.CommonUtils;
 import com.obsatro.sdk.map.display.common.screen.PointF;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +71,7 @@ public final class ScaleOngoingGestureEvent extends GestureEvent {
         // focalPoint must be non-null here, while equals accepts a null focalPoint through
         // Intrinsics.areEqual.
         int result = this.focalPoint.hashCode() * 31;
-        int combined = CommonUtils.combineHash(this.scaleFactor, result, 31);
+        int combined = HashUtils.combineHash(this.scaleFactor, result, 31);
         long duration = this.duration;
         int ignored = pu.a_2.g;
         // Long.hashCode XORs the upper and lower 32 bits of duration, so a duration of 5 adds 5 to
@@ -82,7 +81,7 @@ public final class ScaleOngoingGestureEvent extends GestureEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.newBuilder("ScaleOngoingGestureEvent(focalPoint=").append(this.focalPoint).append(", scaleFactor=").append(this.scaleFactor)
+        return StringBuilderUtils.newStringBuilder("ScaleOngoingGestureEvent(focalPoint=").append(this.focalPoint).append(", scaleFactor=").append(this.scaleFactor)
                 .append(", duration=").append((Object) pu.a_2.o(this.duration)).append(')').toString();
     }
 }

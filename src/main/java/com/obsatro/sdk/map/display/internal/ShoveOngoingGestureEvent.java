@@ -4,7 +4,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import format.ToStringUtils;
 
 public final class ShoveOngoingGestureEvent extends GestureEvent {
     public final double shoveDeltaInPixels;
@@ -20,7 +19,7 @@ public final class ShoveOngoingGestureEvent extends GestureEvent {
 
     @Override
     public final String toString() {
-        return ToStringUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("ShoveOngoingGestureEvent(shoveDeltaInPixels="), this.shoveDeltaInPixels, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("ShoveOngoingGestureEvent(shoveDeltaInPixels="), this.shoveDeltaInPixels, ')');
     }
 
     @Override

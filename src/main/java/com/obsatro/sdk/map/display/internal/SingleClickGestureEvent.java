@@ -50,7 +50,7 @@ public final class SingleClickGestureEvent extends GestureEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("SingleClickGestureEvent(point=");
+        StringBuilder sb = StringBuilderUtils.newStringBuilder("SingleClickGestureEvent(point=");
         sb.append(point);
         sb.append(')');
         return sb.toString();

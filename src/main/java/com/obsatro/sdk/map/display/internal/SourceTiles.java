@@ -4,7 +4,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import a0.ListHashes;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -47,6 +46,6 @@ public final class SourceTiles {
     @Override
     public String toString() {
         // Prints with the label "Source(", followed by the tiles and a closing ')'.
-        return ListHashes.appendAndBuild(StringBuilderFactory.create("Source(tiles="), tiles, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("Source(tiles="), tiles, ')');
     }
 }

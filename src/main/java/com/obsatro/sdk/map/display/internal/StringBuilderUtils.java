@@ -4,8 +4,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import payments.support.EnumStrings;
-
 /**
  * Utilities for the StringBuilder class.
  *
@@ -13,6 +11,11 @@ import payments.support.EnumStrings;
 public final class StringBuilderUtils {
 
     public static StringBuilder newStringBuilder(String str) {
-        return EnumStrings.newBuilderWith(str);
+        return new StringBuilder(str);
+    }
+
+    /** Appends the value and the closing character, and returns the text built. */
+    public static String appendAndBuild(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -4,8 +4,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import stringhash.HashCombiner;
-import textformat.BooleanFormat;
 
 import java.util.Objects;
 
@@ -49,7 +47,7 @@ public final class StyleHolder {
     public int hashCode() {
         // Unlike equals, this calls style.hashCode() directly, so hashing needs a non-null style.
         // The mapping data is folded into style's hash times 31, and a dark style then adds 1.
-        return (this.isDarkStyle ? 1 : 0) + HashCombiner.combineHash(this.mappingData, this.style.hashCode() * 31, 31);
+        return (this.isDarkStyle ? 1 : 0) + HashUtils.combineHash(this.mappingData, this.style.hashCode() * 31, 31);
     }
 
     @Override
@@ -59,6 +57,6 @@ public final class StyleHolder {
         sb.append(", mappingData=");
         sb.append(this.mappingData);
         sb.append(", isDarkStyle=");
-        return BooleanFormat.appendAndClose(sb, this.isDarkStyle, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.isDarkStyle, ')');
     }
 }

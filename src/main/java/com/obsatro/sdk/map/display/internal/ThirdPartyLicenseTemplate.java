@@ -16,7 +16,7 @@ public final class ThirdPartyLicenseTemplate {
 
   @Override
   public final String toString() {
-    return wp.v_2.e("ThirdPartyLicenseTemplate(content=", this.content, ')');
+    return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("ThirdPartyLicenseTemplate(content="), this.content, ')');
   }
 
   @Override

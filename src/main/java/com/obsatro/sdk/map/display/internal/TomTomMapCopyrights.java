@@ -36,6 +36,6 @@ public final class TomTomMapCopyrights {
 
     @Override
     public final String toString() {
-        return wp.v_2.e("TomTomMapCopyrights(content=", content, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("TomTomMapCopyrights(content="), content, ')');
     }
 }
