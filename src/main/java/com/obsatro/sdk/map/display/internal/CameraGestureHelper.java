@@ -13,6 +13,7 @@ import com.obsatro.sdk.maps.display.engine.Coordinate;
 import com.obsatro.sdk.maps.display.engine.Map;
 import com.obsatro.sdk.maps.display.engine.Point;
 import com.obsatro.sdk.maps.display.engine.camera.CameraProperties;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraGestureHelper {
 
@@ -20,16 +21,16 @@ public final class CameraGestureHelper {
 
     public static final class CoordinateClamp {
         public static double clampLatitude(double latitude) {
-            return dj.a1_2.B(latitude, -85.0d, 85.0d);
+            return kotlin.ranges.RangesKt.coerceIn(latitude, -85.0d, 85.0d);
         }
 
         public static double clampLongitude(double longitude) {
-            return dj.a1_2.B(longitude, -179.9d, 179.9d);
+            return kotlin.ranges.RangesKt.coerceIn(longitude, -179.9d, 179.9d);
         }
     }
 
     public CameraGestureHelper(Map map) {
-        hr.j_2.F(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
     }
 
@@ -46,8 +47,8 @@ public final class CameraGestureHelper {
     }
 
     public final PointF computeFocusOffset(PointF pointF, double scale, double rotation, CameraPosition cameraPosition) {
-        hr.j_2.F(pointF, "focus");
-        hr.j_2.F(cameraPosition, "cameraPosition");
+        Intrinsics.checkNotNullParameter(pointF, "focus");
+        Intrinsics.checkNotNullParameter(cameraPosition, "cameraPosition");
         Point screenPoint = this.map.toScreenPoint(new Coordinate(cameraPosition.getPosition().getLatitude(), cameraPosition.getPosition().getLongitude()));
         PointF pointF2 = new PointF(screenPoint.getX(), screenPoint.getY());
         // Vector from the focus point to the camera center's screen position.
@@ -65,8 +66,8 @@ public final class CameraGestureHelper {
     }
 
     // Converts a screen-space move into a latitude/longitude delta, undoing the camera heading.
-    public final nr.i_2 computeMoveDelta(PointF pointF) {
-        hr.j_2.F(pointF, "moveBy");
+    public final kotlin.Pair computeMoveDelta(PointF pointF) {
+        Intrinsics.checkNotNullParameter(pointF, "moveBy");
         CameraProperties properties = this.map.getCamera().getProperties();
         // The heading is read and negated before the properties are flattened below, because
         // setHeading(0) would otherwise lose it.
@@ -90,6 +91,6 @@ public final class CameraGestureHelper {
         PointF pointF3 = new PointF((pointF2.getX() * ((float) Math.cos(angle))) - (pointF2.getY() * ((float) Math.sin(angle))), (((float) Math.sin(angle)) * pointF2.getX()) + (((float) Math.cos(angle)) * pointF2.getY()));
         // component2 is the y part and becomes the latitude delta; component1 is the x part and
         // becomes the longitude delta. Each goes through the matching CoordinateClamp method.
-        return new nr.i_2(CoordinateClamp.clampLatitude(pointF3.component2() * latitudePerPixel), CoordinateClamp.clampLongitude(pointF3.component1() * longitudePerPixel));
+        return new kotlin.Pair(CoordinateClamp.clampLatitude(pointF3.component2() * latitudePerPixel), CoordinateClamp.clampLongitude(pointF3.component1() * longitudePerPixel));
     }
 }
