@@ -6,7 +6,6 @@
  */
 package com.obsatro.sdk.log;
 
-import com.salesforce.marketingcloud.registration.g_2;
 
 /**
  * Enum values that signify the log level at which logging should occur.
@@ -72,7 +71,7 @@ public final class LogLevel {
     for (int i = 0; i < swigValues.length; i++)
       if (swigValues[i].swigValue == swigValue)
         return swigValues[i];
-    throw new IllegalArgumentException(g_2.p("No enum ", LogLevel.class, " with value ", swigValue));
+    throw new IllegalArgumentException("No enum " + LogLevel.class + " with value " + swigValue);
   }
 
   public static LogLevel[] values() {

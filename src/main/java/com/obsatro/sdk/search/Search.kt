@@ -26,12 +26,11 @@ import com.obsatro.sdk.search.poicategories.PoiCategoryResponse
 import com.obsatro.sdk.search.poidetails.PoiDetailsCallback
 import com.obsatro.sdk.search.poidetails.PoiDetailsOptions
 import com.obsatro.sdk.search.poidetails.PoiDetailsResponse
-import nr.Unit2
 
 /**
  * When adding an operation, keep the same pairing: a Result overload plus a callback overload
  * returning Cancellable, both taking the same options type. Failures always travel as
- * SearchFailure, never as a second error type. Feedback returns Result with Unit2 as its success
+ * SearchFailure, never as a second error type. Feedback returns Result with Unit as its success
  * value, since it yields no payload. Note that calling sendFeedback with only an event resolves to
  * the Result overload, because Kotlin prefers the candidate that needs no default arguments. To
  * get the Cancellable variant without a callback, pass null explicitly. Both feedback overloads
@@ -132,7 +131,7 @@ interface Search : AutoCloseable {
      * @param feedbackEvent Feedback event.
      */
     @ExperimentalFeedbackApi
-    fun sendFeedback(feedbackEvent: FeedbackEvent): Result<Unit2, SearchFailure>
+    fun sendFeedback(feedbackEvent: FeedbackEvent): Result<Unit, SearchFailure>
 
     /**
      * Sends feedback events about relevance of the search results.
@@ -143,5 +142,5 @@ interface Search : AutoCloseable {
      * @param callback optional callback to handle send feedback event result.
      */
     @ExperimentalFeedbackApi
-    fun sendFeedback(feedbackEvent: FeedbackEvent, callback: FeedbackCallback? = null): Cancellable
+    fun sendFeedback(feedbackEvent: FeedbackEvent, callback: FeedbackCallback? = null): Cancellable?
 }

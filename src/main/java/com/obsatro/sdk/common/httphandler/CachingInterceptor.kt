@@ -18,7 +18,7 @@ internal class CachingInterceptor @JvmOverloads constructor(
     private fun storeData(
         response: Response,
     ) {
-        if (response.isFailure) {
+        if (response.isFailure()) {
             return
         }
         val uri: Uri

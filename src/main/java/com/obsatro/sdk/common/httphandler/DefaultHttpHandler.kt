@@ -54,7 +54,7 @@ internal class DefaultHttpHandler(
      * response data with a null payload.
      */
     private fun Response.loadResponseData(): Either<HttpHandlerFailure, ResponseData> {
-        if (isFailure) {
+        if (isFailure()) {
             return left(
                 HttpHandlerFailure(
                     this@loadResponseData.request.url.toString(),
@@ -120,7 +120,7 @@ internal class DefaultHttpHandler(
         headers: Map<String, String>?,
     ): Either<HttpHandlerFailure, ResponseData> {
         // A non-http(s) URI throws IllegalStateException rather than returning a failure.
-        check(uri.isHttpOrHttps)
+        check(uri.isHttpOrHttps())
 
         val requestBuilder = Request.Builder().apply {
             if (headers != null) {

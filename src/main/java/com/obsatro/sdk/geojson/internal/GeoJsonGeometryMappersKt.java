@@ -20,40 +20,39 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import hr.j_2;
-import or.p_2;
-import or.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GeoJsonGeometryMappersKt {
     /**
      * Builds one Polygon per entry of getCoordinates, keeping input order, where each entry is a
-     * list of rings mapped point by point. The polygons are then gathered through s_2.C1 and
+     * list of rings mapped point by point. The polygons are then gathered through toList and
      * paired with the optional bounding box.
      */
     public static final MultiPolygon toMultiPolygon(MultiPolygonJsonModel $this$toMultiPolygon) {
         GeoBoundingBox geoBoundingBox;
-        j_2.F($this$toMultiPolygon, "<this>");
+        Intrinsics.checkNotNullParameter($this$toMultiPolygon, "<this>");
         Iterable $this$map$iv = $this$toMultiPolygon.getCoordinates();
-        ArrayList destination$iv$iv = new ArrayList(p_2.G0($this$map$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         Iterator it = $this$map$iv.iterator();
         while (it.hasNext()) {
             // Each entry is cast to ArrayList, so the model must hold ArrayList ring lists or the
             // cast throws ClassCastException.
             ArrayList coordinate = (ArrayList) it.next();
             // The first ring is the outer boundary, the remaining ones are holes.
-            Iterable outerRingPositions = (Iterable) s_2.Y0(coordinate);
-            ArrayList outerRingPoints = new ArrayList(p_2.G0(outerRingPositions, 10));
+            Iterable outerRingPositions = (Iterable) CollectionsKt.first(coordinate);
+            ArrayList outerRingPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(outerRingPositions, 10));
             Iterator outerRingIterator = outerRingPositions.iterator();
             while (outerRingIterator.hasNext()) {
                 outerRingPoints.add(GeoJsonMapper.toGeoJsonPosition(((GeoJsonPositionJsonModel) outerRingIterator.next()).getCoordinates()));
             }
             LineString outerRing = new LineString(outerRingPoints, null, 2, null);
-            Iterable innerRingsPositions = s_2.T0(coordinate);
-            ArrayList innerRings = new ArrayList(p_2.G0(innerRingsPositions, 10));
+            Iterable innerRingsPositions = CollectionsKt.drop(coordinate, 1);
+            ArrayList innerRings = new ArrayList(CollectionsKt.collectionSizeOrDefault(innerRingsPositions, 10));
             Iterator innerRingIterator = innerRingsPositions.iterator();
             while (innerRingIterator.hasNext()) {
                 ArrayList innerRingPositions = (ArrayList) innerRingIterator.next();
-                ArrayList innerRingPoints = new ArrayList(p_2.G0(innerRingPositions, 10));
+                ArrayList innerRingPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(innerRingPositions, 10));
                 Iterator positionIterator = innerRingPositions.iterator();
                 while (positionIterator.hasNext()) {
                     innerRingPoints.add(GeoJsonMapper.toGeoJsonPosition(((GeoJsonPositionJsonModel) positionIterator.next()).getCoordinates()));
@@ -62,7 +61,7 @@ public final class GeoJsonGeometryMappersKt {
             }
             destination$iv$iv.add(new Polygon(outerRing, innerRings, null, 4, null));
         }
-        List coordinates = s_2.C1(destination$iv$iv);
+        List coordinates = CollectionsKt.toList(destination$iv$iv);
         double[] boundingBox = $this$toMultiPolygon.getBoundingBox();
         // A missing bounding-box array yields null here; this method derives no box from the
         // polygon points.
@@ -80,11 +79,11 @@ public final class GeoJsonGeometryMappersKt {
      */
     public static final Polygon toPolygon(PolygonJsonModel $this$toPolygon) {
         GeoBoundingBox geoBoundingBox;
-        j_2.F($this$toPolygon, "<this>");
+        Intrinsics.checkNotNullParameter($this$toPolygon, "<this>");
         // The first ring's positions become the outer LineString, one point per position, so
         // positions [[0,0],[1,0],[1,1],[0,0]] give a four-point ring.
-        Iterable $this$map$iv = (Iterable) s_2.Y0($this$toPolygon.getCoordinates());
-        ArrayList destination$iv$iv = new ArrayList(p_2.G0($this$map$iv, 10));
+        Iterable $this$map$iv = (Iterable) CollectionsKt.first($this$toPolygon.getCoordinates());
+        ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         Iterator it = $this$map$iv.iterator();
         while (it.hasNext()) {
             destination$iv$iv.add(GeoJsonMapper.toGeoJsonPosition(((GeoJsonPositionJsonModel) it.next()).getCoordinates()));
@@ -92,12 +91,12 @@ public final class GeoJsonGeometryMappersKt {
         LineString outerRing = new LineString(destination$iv$iv, null, 2, null);
         // Every later ring becomes an inner LineString, mapped the same per-position way and kept
         // in input order.
-        Iterable innerRingsPositions = s_2.T0($this$toPolygon.getCoordinates());
-        ArrayList<LineString> innerRings = new ArrayList<>(p_2.G0(innerRingsPositions, 10));
+        Iterable innerRingsPositions = CollectionsKt.drop($this$toPolygon.getCoordinates(), 1);
+        ArrayList<LineString> innerRings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(innerRingsPositions, 10));
         Iterator innerRingIterator = innerRingsPositions.iterator();
         while (innerRingIterator.hasNext()) {
             ArrayList coordinate = (ArrayList) innerRingIterator.next();
-            ArrayList innerRingPoints = new ArrayList(p_2.G0(coordinate, 10));
+            ArrayList innerRingPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(coordinate, 10));
             Iterator positionIterator = coordinate.iterator();
             while (positionIterator.hasNext()) {
                 innerRingPoints.add(GeoJsonMapper.toGeoJsonPosition(((GeoJsonPositionJsonModel) positionIterator.next()).getCoordinates()));

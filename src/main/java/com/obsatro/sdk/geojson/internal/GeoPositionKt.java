@@ -4,33 +4,33 @@
  */
 package com.obsatro.sdk.geojson.internal;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class GeoPositionKt {
     public static final double getLongitude(List<Double> $this$longitude) {
-        j_2.F($this$longitude, "<this>");
+        Intrinsics.checkNotNullParameter($this$longitude, "<this>");
         return $this$longitude.get(0).doubleValue();
     }
 
     public static final double getLatitude(List<Double> $this$latitude) {
-        j_2.F($this$latitude, "<this>");
+        Intrinsics.checkNotNullParameter($this$latitude, "<this>");
         return $this$latitude.get(1).doubleValue();
     }
 
     public static final double getLongitude(double[] $this$longitude) {
-        j_2.F($this$longitude, "<this>");
+        Intrinsics.checkNotNullParameter($this$longitude, "<this>");
         return $this$longitude[0];
     }
 
     public static final double getLatitude(double[] $this$latitude) {
-        j_2.F($this$latitude, "<this>");
+        Intrinsics.checkNotNullParameter($this$latitude, "<this>");
         return $this$latitude[1];
     }
 
     public static final Double getAltitude(double[] $this$altitude) {
-        j_2.F($this$altitude, "<this>");
+        Intrinsics.checkNotNullParameter($this$altitude, "<this>");
         // The test means length >= 3, so [4.9, 52.3] gives null while [4.9, 52.3, 12.0] gives
         // 12.0; arrays shorter than two make the longitude or latitude reads throw.
         if (2 <= $this$altitude.length - 1) {

@@ -6,21 +6,19 @@
  */
 package com.obsatro.sdk.geojson.internal;
 
-import app.serialization.b_2;
-import app.serialization.g_2;
-import app.serialization.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 
-import hr.j_2;
-import payments.support.f_2;
-
-@g_2("Properties")
-@h_2(with = PropertiesJsonTransformingSerializer.class)
+@SerialName("Properties")
+@Serializable(with = PropertiesJsonTransformingSerializer.class)
 public final class PropertiesJsonModel {
     public static final Companion Companion = new Companion();
     public final String json;
 
     public PropertiesJsonModel(String json) {
-        j_2.F(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
@@ -29,7 +27,7 @@ public final class PropertiesJsonModel {
     }
 
     public final String toString() {
-        return f_2.n(StringBuilderKt.newStringBuilder("PropertiesJsonModel(json="), this.json, ')');
+        return StringBuilderKt.newStringBuilder("PropertiesJsonModel(json=").append(this.json).append(')').toString();
     }
 
     public final int hashCode() {
@@ -41,13 +39,13 @@ public final class PropertiesJsonModel {
             return true;
         }
         if (other instanceof PropertiesJsonModel) {
-            return j_2.p(this.json, ((PropertiesJsonModel) other).json);
+            return Intrinsics.areEqual(this.json, ((PropertiesJsonModel) other).json);
         }
         return false;
     }
 
     public static final class Companion {
-        public final b_2 serializer() {
+        public final KSerializer<PropertiesJsonModel> serializer() {
             return PropertiesJsonTransformingSerializer.INSTANCE;
         }
     }

@@ -1,38 +1,37 @@
 /*
  * Serializes a PropertiesJsonModel as a plain string. Encoding writes the stored json text through
- * encoder.L. Decoding wraps whatever string decoder.o returns in a new model without parsing it.
+ * encodeString. Decoding wraps whatever string decodeString returns in a new model without parsing it.
  */
 package com.obsatro.sdk.geojson.internal;
 
-import app.serialization.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import dv.g_2;
-
-import ev.d_2;
-
-import hr.j_2;
-
-public final class PropertiesJsonModelSerializer implements b_2 {
+public final class PropertiesJsonModelSerializer implements KSerializer<PropertiesJsonModel> {
     public static final PropertiesJsonModelSerializer INSTANCE = new PropertiesJsonModelSerializer();
-    public static final g_2 descriptor = c0.h_2.w("Properties", new g_2[0], ks.c_2.w);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Properties", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ev.c_2 decoder) {
-        j_2.F(decoder, "decoder");
-        return new PropertiesJsonModel(decoder.o());
+    public final PropertiesJsonModel deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        return new PropertiesJsonModel(decoder.decodeString());
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
-        // The value is cast before any check, so passing another type throws ClassCastException.
-        PropertiesJsonModel model = (PropertiesJsonModel) value;
-        j_2.F(encoder, "encoder");
-        j_2.F(model, "value");
-        encoder.L(model.getJson());
+    public final void serialize(Encoder encoder, PropertiesJsonModel value) {
+        PropertiesJsonModel model = value;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
+        encoder.encodeString(model.getJson());
     }
 }

@@ -1,17 +1,16 @@
 /*
  * Wraps PropertiesJsonModelSerializer, which it hands to the superclass. On deserialization it
- * replaces the incoming JSON element with the result of m_2.b applied to the element's own
+ * replaces the incoming JSON element with a JSON string primitive made from the element's own
  * toString text.
  */
 package com.obsatro.sdk.geojson.internal;
 
-import gv.e0_2;
-import gv.l_2;
-import gv.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
-import hr.j_2;
-
-public final class PropertiesJsonTransformingSerializer extends e0_2 {
+public final class PropertiesJsonTransformingSerializer extends JsonTransformingSerializer<PropertiesJsonModel> {
     public static final PropertiesJsonTransformingSerializer INSTANCE = new PropertiesJsonTransformingSerializer();
 
     public PropertiesJsonTransformingSerializer() {
@@ -19,8 +18,8 @@ public final class PropertiesJsonTransformingSerializer extends e0_2 {
     }
 
     @Override
-    public final l_2 transformDeserialize(l_2 element) {
-        j_2.F(element, "element");
-        return m_2.b(element.toString());
+    public final JsonElement transformDeserialize(JsonElement element) {
+        Intrinsics.checkNotNullParameter(element, "element");
+        return JsonElementKt.JsonPrimitive(element.toString());
     }
 }

@@ -133,7 +133,7 @@ public object Logger {
         com.obsatro.sdk.log.LogCore.setLogSink(NativeLogSink)
         // Native messages below the threshold are dropped in the native core before they reach
         // Kotlin.
-        com.obsatro.sdk.log.LogCore.getFilter().defaultLogPriority = logLevelToLogPriority(logLevelThreshold)
+        com.obsatro.sdk.log.LogCore.getFilter().setDefaultLogPriority(logLevelToLogPriority(logLevelThreshold))
     }
 
     /**

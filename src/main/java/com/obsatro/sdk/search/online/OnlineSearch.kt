@@ -87,7 +87,7 @@ class OnlineSearch(
             // throws CancellationException, so no callback fires.
             val response: Result<AutocompleteResponse, SearchFailure> = withContext(dispatcher) {
                 checkNotClosed()
-                searchContext.autocompleteSearchService.execute(options)
+                searchContext.autocompleteSearchService.autocomplete(options)
             }
 
             // Success and failure are tested separately, and each one forwards the unwrapped value
@@ -119,7 +119,7 @@ class OnlineSearch(
         val job = coroutineScope.launch {
             val response = withContext(dispatcher) {
                 checkNotClosed()
-                searchContext.geometryDataService.execute(options)
+                searchContext.geometryDataService.fetchGeometryData(options)
             }
 
             // Runs on the main dispatcher after the worker-thread call returns; a cancelled job
@@ -148,7 +148,7 @@ class OnlineSearch(
         val job = coroutineScope.launch {
             val response = withContext(dispatcher) {
                 checkNotClosed()
-                searchContext.poiCategoriesService.execute(options)
+                searchContext.poiCategoriesService.searchPoiCategories(options)
             }
 
             if (response.isSuccess()) callback.onSuccess(response.value())
@@ -175,7 +175,7 @@ class OnlineSearch(
         val job = coroutineScope.launch {
             val response = withContext(dispatcher) {
                 checkNotClosed()
-                searchContext.poiDetailsService.execute(options)
+                searchContext.poiDetailsService.fetchPoiDetails(options)
             }
 
             if (response.isSuccess()) callback.onSuccess(response.value())
@@ -202,7 +202,7 @@ class OnlineSearch(
         val job = coroutineScope.launch {
             val response = withContext(dispatcher) {
                 checkNotClosed()
-                searchContext.searchService.execute(options)
+                searchContext.searchService.search(options)
             }
 
             if (response.isSuccess()) callback.onSuccess(response.value())
@@ -230,7 +230,7 @@ class OnlineSearch(
         val job = coroutineScope.launch {
             val response = withContext(dispatcher) {
                 checkNotClosed()
-                searchContext.feedbackService.execute(feedbackEvent)
+                searchContext.feedbackService.sendFeedback(feedbackEvent)
             }
 
             // The success value is Unit, so onSuccess only signals that the feedback service
@@ -258,7 +258,7 @@ class OnlineSearch(
         // closed client throws IllegalStateException directly to the caller rather than returning
         // a failure Result.
         checkNotClosed()
-        return searchContext.autocompleteSearchService.execute(options)
+        return searchContext.autocompleteSearchService.autocomplete(options)
     }
 
     /**
@@ -273,7 +273,7 @@ class OnlineSearch(
         // Blocking counterpart of the callback geometry request; the check comes before any
         // service work, so a closed client makes no request.
         checkNotClosed()
-        return searchContext.geometryDataService.execute(options)
+        return searchContext.geometryDataService.fetchGeometryData(options)
     }
 
     /**
@@ -286,7 +286,7 @@ class OnlineSearch(
         // Blocking counterpart of the callback POI categories request; same closed check and
         // direct hand-off.
         checkNotClosed()
-        return searchContext.poiCategoriesService.execute(options)
+        return searchContext.poiCategoriesService.searchPoiCategories(options)
     }
 
     /**
@@ -300,7 +300,7 @@ class OnlineSearch(
     override fun requestPoiDetails(options: PoiDetailsOptions): Result<PoiDetailsResponse, SearchFailure> {
         // Blocking counterpart of the callback POI details request.
         checkNotClosed()
-        return searchContext.poiDetailsService.execute(options)
+        return searchContext.poiDetailsService.fetchPoiDetails(options)
     }
 
     /**
@@ -315,7 +315,7 @@ class OnlineSearch(
         // Blocking fuzzy search; the options are passed to the search service as given, and its
         // Result is returned unchanged.
         checkNotClosed()
-        return searchContext.searchService.execute(searchOptions)
+        return searchContext.searchService.search(searchOptions)
     }
 
     /**
@@ -330,7 +330,7 @@ class OnlineSearch(
         // Blocking feedback send. Unlike the callback form, it always reaches the feedback service
         // unless the client is closed.
         checkNotClosed()
-        return searchContext.feedbackService.execute(feedbackEvent)
+        return searchContext.feedbackService.sendFeedback(feedbackEvent)
     }
 
     /**

@@ -10,7 +10,8 @@ package com.obsatro.sdk.search.online;
 
 import android.content.Context;
 
-import c0.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.obsatro.sdk.search.additionaldata.online.OnlineAdditionalDataClient;
 import com.obsatro.sdk.search.online.internal.FeedbackSender;
@@ -22,12 +23,11 @@ import com.obsatro.sdk.search.online.internal.PoiDetailsClient;
 import com.obsatro.sdk.search.online.internal.SearchConfigFactory;
 import com.obsatro.sdk.search.online.internal.SearchExecutor;
 
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import nr.f_2;
 
 /**
  * The delegate fields are final and set once per instance, so each getter always reads the same
@@ -35,13 +35,13 @@ import nr.f_2;
  */
 public final class OnlineSearchContext {
     public final OnlineAdditionalDataClient additionalDataClient;
-    public final f_2 autocompleteSearchService$delegate;
-    public final f_2 feedbackService$delegate;
-    public final f_2 geometryDataService$delegate;
-    public final f_2 poiCategoriesService$delegate;
-    public final f_2 poiDetailsService$delegate;
+    public final Lazy autocompleteSearchService$delegate;
+    public final Lazy feedbackService$delegate;
+    public final Lazy geometryDataService$delegate;
+    public final Lazy poiCategoriesService$delegate;
+    public final Lazy poiDetailsService$delegate;
     public final OnlineSearchClient searchClient;
-    public final f_2 searchService$delegate;
+    public final Lazy searchService$delegate;
 
     /**
      * When apiUrl is null, the search config is built for the default search endpoint URL. The
@@ -52,27 +52,27 @@ public final class OnlineSearchContext {
         this(context, apiKey,
                 new OnlineSearchClient(SearchConfigFactory.create(context, apiKey,
                         apiUrl == null ? new URL("https://api.obsatro.com/search/2") : apiUrl)),
-                new OnlineAdditionalDataClient(context, apiKey, null, null, 12, null));
+                new OnlineAdditionalDataClient(context, apiKey, null, null));
     }
 
     /**
-     * Each argument is passed with its name to j_2.F before anything is stored.
+     * Each argument is passed with its name to checkNotNullParameter before anything is stored.
      */
     public OnlineSearchContext(Context context, String apiKey, OnlineSearchClient searchClient, OnlineAdditionalDataClient additionalDataClient) {
-        j_2.F(context, "context");
-        j_2.F(apiKey, "apiKey");
-        j_2.F(searchClient, "searchClient");
-        j_2.F(additionalDataClient, "additionalDataClient");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(searchClient, "searchClient");
+        Intrinsics.checkNotNullParameter(additionalDataClient, "additionalDataClient");
         // Both clients are assigned before any delegate is made, so they are already set on this
         // instance when it is passed to the service factory objects below.
         this.searchClient = searchClient;
         this.additionalDataClient = additionalDataClient;
-        this.searchService$delegate = h_2.r0(new OnlineSearchContext$searchService$2(this));
-        this.autocompleteSearchService$delegate = h_2.r0(new OnlineSearchContext$autocompleteSearchService$2(this));
-        this.geometryDataService$delegate = h_2.r0(new OnlineSearchContext$geometryDataService$2(this));
-        this.poiCategoriesService$delegate = h_2.r0(new OnlineSearchContext$poiCategoriesService$2(this));
-        this.poiDetailsService$delegate = h_2.r0(new OnlineSearchContext$poiDetailsService$2(this));
-        this.feedbackService$delegate = h_2.r0(new OnlineSearchContext$feedbackService$2(this));
+        this.searchService$delegate = LazyKt.lazy(new SearchServiceFactory(this));
+        this.autocompleteSearchService$delegate = LazyKt.lazy(new AutocompleteSearchServiceFactory(this));
+        this.geometryDataService$delegate = LazyKt.lazy(new GeometryDataServiceFactory(this));
+        this.poiCategoriesService$delegate = LazyKt.lazy(new PoiCategoriesServiceFactory(this));
+        this.poiDetailsService$delegate = LazyKt.lazy(new PoiDetailsServiceFactory(this));
+        this.feedbackService$delegate = LazyKt.lazy(new FeedbackServiceFactory(this));
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Turns option and event objects into HttpRequest values for online search, delegating to one
+ * Turns option and event objects into OkHttp Request values for online search, delegating to one
  * builder per request kind. Every builder is wrapped in lazy and built from the shared
  * searchConfig on first access. After that, the same instance is reused for all later calls, and
  * kinds that are never requested are never constructed. search is the only method that chooses
@@ -20,13 +20,13 @@ import com.obsatro.sdk.search.online.internal.SearchConfig
 import com.obsatro.sdk.search.online.internal.SearchRequestBuilder
 import com.obsatro.sdk.search.poicategories.PoiCategoryOptions
 import com.obsatro.sdk.search.poidetails.PoiDetailsOptions
-import http.HttpRequest
+import okhttp3.Request
 
 /**
  * SearchRequestFactory [SearchRequestFactory] provides methods to assemble URLs for Online Search.
  * @property searchConfig Online Search configuration.
  */
-class SearchRequestFactory(private val searchConfig: SearchConfig) {
+internal class SearchRequestFactory(private val searchConfig: SearchConfig) {
     /**
      * Assembles URL for searching places and addresses.
      */
@@ -71,20 +71,20 @@ class SearchRequestFactory(private val searchConfig: SearchConfig) {
         FeedbackRequestFactory(searchConfig)
     }
 
-    fun search(options: SearchOptions): HttpRequest {
+    fun search(options: SearchOptions): Request {
         // A non-empty route selects the along-route builder. An empty route falls back to the
         // plain search builder with the same options.
         return if (options.route.isNotEmpty()) {
-            alongRouteSearchRequestAssembler.value.buildRequest(options = options)
+            alongRouteSearchRequestAssembler.value.buildRequest(options)
         } else {
-            searchRequestAssembler.value.buildRequest(options = options)
+            searchRequestAssembler.value.buildRequest(options)
         }
     }
 
-    fun autocomplete(options: AutocompleteOptions): HttpRequest {
+    fun autocomplete(options: AutocompleteOptions): Request {
         // Delegates to the lazily created autocomplete builder, passing the options through
         // unchanged.
-        return autocompleteSearchRequestAssembler.value.buildAutocompleteRequest(options = options)
+        return autocompleteSearchRequestAssembler.value.buildAutocompleteRequest(options)
     }
 
     /**
@@ -92,17 +92,17 @@ class SearchRequestFactory(private val searchConfig: SearchConfig) {
      * instead of an options object.
      */
     @ExperimentalFeedbackApi
-    fun sendFeedback(event: FeedbackEvent): HttpRequest {
+    fun sendFeedback(event: FeedbackEvent): Request {
         return feedbackEventRequestAssembler.value.buildTrackingRequest(event)
     }
 
-    fun poiCategories(options: PoiCategoryOptions): HttpRequest {
+    fun poiCategories(options: PoiCategoryOptions): Request {
         // Each call reuses the single PoiCategoriesUrlBuilder created on first access.
         return poiCategoriesSearchRequestAssembler.value.buildPoiCategoriesRequest(options)
     }
 
-    fun poiDetails(options: PoiDetailsOptions): HttpRequest {
+    fun poiDetails(options: PoiDetailsOptions): Request {
         // Each call reuses the single PoiDetailsUrlBuilder created on first access.
-        return poiDetailsRequestAssembler.value.buildPoiDetailsRequest(options = options)
+        return poiDetailsRequestAssembler.value.buildPoiDetailsRequest(options)
     }
 }

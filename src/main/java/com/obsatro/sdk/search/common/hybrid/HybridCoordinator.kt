@@ -110,8 +110,8 @@ class HybridCoordinator {
      */
     @Suppress("LongMethod")
     suspend fun <Success : Any, Failure : Any> callAsync(
-        primary: suspend (Callback) -> Cancellable,
-        alternative: suspend (Callback) -> Cancellable,
+        primary: suspend (Callback<Any, Any>) -> Cancellable,
+        alternative: suspend (Callback<Any, Any>) -> Cancellable,
         timeout: Duration
     ): Result<Success, Failure> {
         // The scope shares the caller's job, so every launch below is a child of the caller.
@@ -140,7 +140,7 @@ class HybridCoordinator {
             scope.launch {
                 try {
                     @Suppress("UNCHECKED_CAST")
-                    val alternativeCallback = object : Callback {
+                    val alternativeCallback = object : Callback<Any, Any> {
                         override fun onFailure(failure: Any) {
                             Logger.e { "HybridCoordinator, onFailure alternative: $failure" }
                             scope.launch {
@@ -186,7 +186,7 @@ class HybridCoordinator {
                 try {
                     @Suppress("UNCHECKED_CAST")
                     val primaryCallback = object :
-                        Callback {
+                        Callback<Any, Any> {
 
                         override fun onFailure(failure: Any) {
                             Logger.e { "HybridCoordinator, onFailure primary: $failure" }

@@ -1,11 +1,11 @@
 /*
- * Writes optional query parameters into a j0_2 builder through its d(name, value) call, skipping
+ * Writes optional query parameters into an HttpUrl builder through addQueryParameter, skipping
  * null values, empty strings and empty collections so absent inputs add nothing.
  */
 package com.obsatro.sdk.search.common.internal
 
 import com.obsatro.sdk.location.GeoPoint
-import ov.j0_2
+import okhttp3.HttpUrl
 
 /**
  * @suppress
@@ -17,39 +17,38 @@ public object ParametersAssembler {
     /**
      * @suppress
      */
-    public fun addParameterIfNotNull(builder: j0_2, name: String, parameter: Any?) {
-        parameter?.let { builder.d(name, it.toString()) }
+    public fun HttpUrl.Builder.addParameterIfNotNull(name: String, parameter: Any?) {
+        parameter?.let { addQueryParameter(name, it.toString()) }
     }
 
     /**
      * @suppress
      */
-    public fun addParameterIfNotNullAndNotEmpty(builder: j0_2, name: String, parameter: Any?) {
+    public fun HttpUrl.Builder.addParameterIfNotNullAndNotEmpty(name: String, parameter: Any?) {
         // Emptiness is checked on the string form, so a non-null value whose toString() is empty
         // is also skipped.
-        parameter?.toString()?.let { if (it.isNotEmpty()) builder.d(name, it) }
+        parameter?.toString()?.let { if (it.isNotEmpty()) addQueryParameter(name, it) }
     }
 
     /**
      * @suppress
      */
-    public fun addCollectionIfNotEmpty(
-        builder: j0_2,
+    public fun HttpUrl.Builder.addCollectionIfNotEmpty(
         name: String,
         parameter: Collection<*>,
     ) {
         // Elements are joined without spaces, e.g. listOf(1, 2) becomes "1,2"; listOf("") joins to
         // "" and is dropped by the second check.
-        if (parameter.isNotEmpty()) addParameterIfNotNullAndNotEmpty(builder, name, parameter.joinToString(COMMA_SEPARATOR))
+        if (parameter.isNotEmpty()) addParameterIfNotNullAndNotEmpty(name, parameter.joinToString(COMMA_SEPARATOR))
     }
 
     /**
      * @suppress
      */
-    public fun addGeoPointIfNotNull(builder: j0_2, name: String, point: GeoPoint?) {
+    public fun HttpUrl.Builder.addGeoPointIfNotNull(name: String, point: GeoPoint?) {
         point?.let {
             // Latitude comes before longitude, joined by a comma with no space.
-            builder.d(name, "${point.latitude},${point.longitude}")
+            addQueryParameter(name, "${point.latitude},${point.longitude}")
         }
     }
 }

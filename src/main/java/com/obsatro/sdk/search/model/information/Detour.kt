@@ -4,21 +4,21 @@
  */
 package com.obsatro.sdk.search.model.information
 
-import pu.a_2
-import app.units.k_2
+import kotlin.time.Duration
+import app.units.Distance
 
 public data class Detour internal constructor(
 
     /**
      * Extra travel time of the detour.
      */
-    public val duration: a_2,
+    public val duration: Duration,
     /**
      * Extra distance of the detour.
      */
-    public val distance: k_2,
+    public val distance: Distance,
     /**
      * The point offset for the original input coordinate.
      */
-    public val offset: k_2,
+    public val offset: Distance,
 )

@@ -4,7 +4,7 @@ import com.obsatro.sdk.location.Address
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.search.model.poi.Poi
 import app.units.Distance
-import app.time.Duration
+import kotlin.time.Duration
 
 /**
  * AlongRouteResult is a search result type returned by the Along Route search.

@@ -17,24 +17,23 @@ import java.util.UUID
 import kotlin.math.min
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import ov.e_2
-import ov.j0_2
-import ov.u0_2
-import ov.v0_2
-import ov.y0_2
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class AlongRouteRequestBuilder(private val config: SearchConfig) {
 
-    fun buildRequest(options: SearchOptions): v0_2 {
+    fun buildRequest(options: SearchOptions): Request {
         val route: List<GeoPoint> = options.route
 
-        val model = RouteJsonModel(data = route.map { it.toGeoPointJsonModel() })
+        val model = RouteJsonModel(points = route.map { it.toGeoPointJsonModel() })
 
         val jsonMapper = AlongRouteSearchRequest(route = model)
 
         val jsonContent =
             Json.encodeToString(jsonMapper)
-        val body = y0_2.a(jsonContent, e_2.v("application/json"))
+        val body = jsonContent.toRequestBody("application/json".toMediaType())
 
         val host = config.apiUrl.host
         // Empty pieces are dropped so that leading, trailing or doubled slashes add no empty
@@ -44,15 +43,15 @@ internal class AlongRouteRequestBuilder(private val config: SearchConfig) {
         ).filter { it.isNotEmpty() }
         // The query becomes the last path segment, so a query of "pizza" gives "pizza.json".
         val filename = "${options.query}.json"
-        val url = j0_2()
-        url.r(config.apiUrl.protocol)
-        url.h(host)
-        paths.forEach { url.b(it) }
-        url.b("searchAlongRoute")
-        url.b(filename)
+        val url = HttpUrl.Builder()
+        url.scheme(config.apiUrl.protocol)
+        url.host(host)
+        paths.forEach { url.addPathSegment(it) }
+        url.addPathSegment("searchAlongRoute")
+        url.addPathSegment(filename)
         // A port of -1 is skipped, so a port is added only when the API URL names one explicitly.
-        config.apiUrl.port.takeIf { it != -1 }?.let(url::l)
-        url.d("key", config.apiKey)
+        config.apiUrl.port.takeIf { it != -1 }?.let(url::port)
+        url.addQueryParameter("key", config.apiKey)
 
         // Add optional parameters
         with(ParametersAssembler) {
@@ -77,7 +76,7 @@ internal class AlongRouteRequestBuilder(private val config: SearchConfig) {
             url.addCollectionIfNotEmpty(
                 "connectorSet",
                 options.connectors.map { connector ->
-                    connector.value.toConnectorTypeName()
+                    toConnectorTypeName(connector)
                 },
             )
             url.addParameterIfNotNull(
@@ -91,7 +90,7 @@ internal class AlongRouteRequestBuilder(private val config: SearchConfig) {
             url.addCollectionIfNotEmpty(
                 "fuelSet",
                 options.fuelTypes.map { fuelType ->
-                    fuelType.value.toFuelTypeName()
+                    toFuelTypeName(fuelType)
                 },
             )
             url.addParameterIfNotNull(
@@ -100,12 +99,12 @@ internal class AlongRouteRequestBuilder(private val config: SearchConfig) {
             )
             url.addParameterIfNotNull(
                 "sortBy",
-                options.sortOrder.toDetourSortKey(),
+                toDetourSortKey(options.sortOrder),
             )
             url.addParameterIfNotNull("spreadingMode", "auto")
             url.addParameterIfNotNull(
                 "openingHours",
-                options.openingHoursMode?.value?.toOpeningHoursModeName(),
+                options.openingHoursMode?.let { toOpeningHoursModeName(it) },
             )
             url.addParameterIfNotNull("timeZone", "iana")
             // The session ID is added only when the options carry one.
@@ -117,13 +116,13 @@ internal class AlongRouteRequestBuilder(private val config: SearchConfig) {
         // A new random UUID is made on every call, so no two requests share a Tracking-ID value.
         val uuid = UUID.randomUUID().toString()
 
-        // The JSON body, the finished url and the Tracking-ID value are handed to a new u0_2, and
-        // the result of its b() is returned.
-        return u0_2().apply {
-            d()
-            a = url.e()
-            h(body)
-            e("Tracking-ID", uuid)
-        }.b()
+        // The JSON body, the finished url and the Tracking-ID value are handed to a new
+        // Request.Builder, and the built request is returned.
+        return Request.Builder().apply {
+            get()
+            url(url.build())
+            post(body)
+            header("Tracking-ID", uuid)
+        }.build()
     }
 }

@@ -14,13 +14,17 @@ import com.obsatro.sdk.search.common.internal.LanguageConverter;
 import com.obsatro.sdk.search.common.internal.ParametersAssembler;
 import com.obsatro.sdk.search.model.result.AutoCompleteResultType;
 
-import hr.j_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public final class AutocompleteUrlBuilder {
 
@@ -32,13 +36,13 @@ public final class AutocompleteUrlBuilder {
     /**
      * Each call builds a new request and keeps no state apart from the config.
      */
-    public final ov.v0_2 buildAutocompleteRequest(AutocompleteOptions options) {
-        j_2.F(options, "options");
+    public final Request buildAutocompleteRequest(AutocompleteOptions options) {
+        Intrinsics.checkNotNullParameter(options, "options");
         final String host = this.config.getApiUrl().getHost();
-        j_2.E(host, "config.apiUrl.host");
+        Intrinsics.checkNotNullExpressionValue(host, "config.apiUrl.host");
         // The API URL path is passed to ou.p_2.a3 with "/". Empty pieces are dropped in the loop
         // below, so only non-empty segments reach the builder.
-        final Iterable<String> pathParts = ou.p_2.a3(this.config.getApiUrl().getPath(), new String[]{"/"});
+        final Iterable<String> pathParts = StringsKt.split(this.config.getApiUrl().getPath(), new String[]{"/"}, false, 0);
         final List<String> pathSegments = new ArrayList<>();
         for (String segment : pathParts) {
             if (segment.length() > 0) {
@@ -48,24 +52,24 @@ public final class AutocompleteUrlBuilder {
         // The raw query text becomes the final segment. For example, the query "pizza" gives
         // "pizza.json".
         final String pathSegmentsFile = options.getQuery() + ".json";
-        final ov.j0_2 parameterBuilder = new ov.j0_2();
+        final HttpUrl.Builder parameterBuilder = new HttpUrl.Builder();
         final String protocol = this.config.getApiUrl().getProtocol();
-        j_2.E(protocol, "config.apiUrl.protocol");
-        parameterBuilder.r(protocol);
-        parameterBuilder.h(host);
+        Intrinsics.checkNotNullExpressionValue(protocol, "config.apiUrl.protocol");
+        parameterBuilder.scheme(protocol);
+        parameterBuilder.host(host);
         for (String segment : pathSegments) {
-            parameterBuilder.b(segment);
+            parameterBuilder.addPathSegment(segment);
         }
         // The order of these calls matters: the configured path segments come first, then the
         // fixed "autocomplete" segment, then the query file.
-        parameterBuilder.b("autocomplete");
-        parameterBuilder.b(pathSegmentsFile);
+        parameterBuilder.addPathSegment("autocomplete");
+        parameterBuilder.addPathSegment(pathSegmentsFile);
         // -1 means the URL has no explicit port
         final int port = this.config.getApiUrl().getPort();
         if (port != -1) {
-            parameterBuilder.l(port);
+            parameterBuilder.port(port);
         }
-        parameterBuilder.d("key", this.config.getApiKey());
+        parameterBuilder.addQueryParameter("key", this.config.getApiKey());
         final ParametersAssembler parametersAssembler = ParametersAssembler.INSTANCE;
         parametersAssembler.addParameterIfNotNull(parameterBuilder, "language", LanguageConverter.INSTANCE.convert(options.getLocale()));
         parametersAssembler.addParameterIfNotNull(parameterBuilder, "limit", options.getLimit());
@@ -81,7 +85,7 @@ public final class AutocompleteUrlBuilder {
         parametersAssembler.addParameterIfNotNull(parameterBuilder, "radius", radius != null ? Long.valueOf(radius.h(yq.g_2.c)) : null);
         final Iterable<String> countries = options.getCountries();
         final String[] isoCountries = Locale.getISOCountries();
-        j_2.E(isoCountries, "getISOCountries()");
+        Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries()");
         // Pairs of ISO 3166-1 alpha-3 and alpha-2 country codes
         final List<nr.i_2> localizedCountries = new ArrayList<>(isoCountries.length);
         // Each two-letter code from the JDK is paired with its three-letter form. For example,
@@ -90,7 +94,7 @@ public final class AutocompleteUrlBuilder {
             final Locale locale = new Locale("", isoCountry);
             localizedCountries.add(new nr.i_2(locale.getISO3Country(), locale.getCountry()));
         }
-        final Map countryCodeMap = or.c0_2.v1(localizedCountries);
+        final Map countryCodeMap = MapsKt.toMap(localizedCountries);
         final List<String> countrySet = new ArrayList<>();
         // Each requested code is used as a lookup key, so "NLD" becomes "NL". A code with no entry
         // is dropped without any error.
@@ -100,10 +104,10 @@ public final class AutocompleteUrlBuilder {
                 countrySet.add(isoCode);
             }
         }
-        parametersAssembler.addCollectionIfNotEmpty(parameterBuilder, "countrySet", or.s_2.G1(countrySet));
+        parametersAssembler.addCollectionIfNotEmpty(parameterBuilder, "countrySet", CollectionsKt.toSet(countrySet));
         final ParametersAssembler parametersAssembler2 = ParametersAssembler.INSTANCE;
         final Iterable<AutoCompleteResultType> resultTypes = options.getResultTypes();
-        final List<String> resultSet = new ArrayList<>(or.p_2.G0(resultTypes, 10));
+        final List<String> resultSet = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultTypes, 10));
         for (AutoCompleteResultType resultType : resultTypes) {
             final int type = resultType.unbox_impl();
             final AutoCompleteResultType.Companion companion = AutoCompleteResultType.Companion;
@@ -125,12 +129,12 @@ public final class AutocompleteUrlBuilder {
         if (options.getSessionId() != null) {
             ParametersAssembler.INSTANCE.addParameterIfNotNull(parameterBuilder, "sessionId", String.valueOf(options.getSessionId()));
         }
-        final ov.u0_2 requestBuilder = new ov.u0_2();
-        requestBuilder.d();
-        requestBuilder.a = parameterBuilder.e();
+        final Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.get();
+        requestBuilder.url(parameterBuilder.build());
         // A new UUID is generated on every call, so even identical options produce requests with
         // different Tracking-ID values.
-        requestBuilder.e("Tracking-ID", UUID.randomUUID().toString());
-        return requestBuilder.b();
+        requestBuilder.header("Tracking-ID", UUID.randomUUID().toString());
+        return requestBuilder.build();
     }
 }

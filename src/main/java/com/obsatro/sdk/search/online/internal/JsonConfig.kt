@@ -4,7 +4,7 @@
  */
 package com.obsatro.sdk.search.online.internal
 
-import gv.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 
 internal val JsonConfig: JsonBuilder.() -> Unit = {
     ignoreUnknownKeys = true

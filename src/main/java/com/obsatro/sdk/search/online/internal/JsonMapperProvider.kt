@@ -8,11 +8,14 @@ package com.obsatro.sdk.search.online.internal
 import com.obsatro.sdk.common.functional.Either
 import com.obsatro.sdk.common.functional.toEither
 import com.obsatro.sdk.search.common.error.SearchFailure
+import com.obsatro.sdk.common.functional.map
 import com.obsatro.sdk.search.online.internal.deserializer.model.SearchErrorJsonModel
+import kotlinx.serialization.json.Json
+import okhttp3.Headers
 
 internal class JsonMapperProvider {
 
-    val json = y.c_2.m(JsonConfig)
+    val json = Json(builderAction = JsonConfig)
 
     /**
      * Parse json to [SearchErrorJsonModel]. If fails return default error,
@@ -21,7 +24,7 @@ internal class JsonMapperProvider {
     fun toSearchFailure(
         rawResponse: String,
         defaultError: SearchFailure.HttpFailure,
-        headers: ov.i0_2,
+        headers: Headers,
     ): SearchFailure {
         val either = runCatching {
             json.decodeFromString<SearchErrorJsonModel>(rawResponse)
@@ -35,7 +38,7 @@ internal class JsonMapperProvider {
         // Headers are checked only when decoding failed. For example, a body with code BadRequest
         // and a null message gives BadInputFailure with an empty message.
         return when (either) {
-            is Either.Left -> if (headers.any { it.e == "Account Inactive" }) SearchFailure.ApiKeyFailure() else defaultError
+            is Either.Left -> if (headers.any { it.second == "Account Inactive" }) SearchFailure.ApiKeyFailure() else defaultError
             is Either.Right -> either.rightValue
         }
     }

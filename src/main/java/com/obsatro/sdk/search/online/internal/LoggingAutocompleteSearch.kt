@@ -6,6 +6,8 @@
 package com.obsatro.sdk.search.online.internal
 
 import com.obsatro.sdk.common.Result
+import com.obsatro.sdk.common.functional.ifLeft
+import com.obsatro.sdk.common.functional.ifRight
 import com.obsatro.sdk.common.functional.toResult
 import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.search.autocomplete.AutocompleteOptions
@@ -20,10 +22,10 @@ internal class LoggingAutocompleteSearch(
         // The logging callbacks only observe the value, so the same SearchFailure or response
         // reaches toResult unchanged.
         return searchClient.autocomplete(autocompleteOptions)
-            .onLeft { error ->
+            .ifLeft { error ->
                 Logger.w { "Autocomplete search failed: ${error.message}" }
             }
-            .onRight {
+            .ifRight {
                 Logger.v { "Autocomplete search finished successfully." }
             }
             .toResult()

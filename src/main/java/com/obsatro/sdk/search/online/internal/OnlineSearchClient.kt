@@ -11,6 +11,8 @@
 package com.obsatro.sdk.search.online.internal
 
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.common.functional.flatMap
+import com.obsatro.sdk.common.functional.mapLeft
 import com.obsatro.sdk.common.functional.left
 import com.obsatro.sdk.common.functional.right
 import com.obsatro.sdk.common.functional.toEither
@@ -30,45 +32,41 @@ import com.obsatro.sdk.search.poicategories.PoiCategoryOptions
 import com.obsatro.sdk.search.poidetails.PoiDetailsOptions
 import com.obsatro.sdk.search.poidetails.PoiDetailsResponse
 import kotlinx.serialization.decodeFromString
-import ov.b1_2
-import ov.l0_2
-import ov.r0_2
-import ov.s0_2
-import ov.u0_2
-import ov.v0_2
-import tv.f_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 internal class OnlineSearchClient(
     searchConfig: SearchConfig,
 ) {
-    private val httpClient = s0_2(
-        r0_2().apply {
+    private val httpClient =
+        OkHttpClient.Builder().apply {
             // The lambda reads searchConfig.requestHeaderProvider.requestHeaders each time it
             // runs, so a provider that changes its headers affects later requests without
             // rebuilding the client.
-            a { chain: l0_2 ->
+            addInterceptor { chain: Interceptor.Chain ->
                 // Adds the configured request headers to every outgoing request.
-                val realChain = chain as f_2
-                val request = realChain.e
-                val requestWithHeaders = u0_2(request).apply {
+                val realChain = chain
+                val request = realChain.request()
+                val requestWithHeaders = request.newBuilder().apply {
                     // Each entry is passed on in list order, one call per entry, so duplicate
                     // names in the provider are not merged here.
                     searchConfig.requestHeaderProvider.requestHeaders.forEach {
-                        a(it.name, it.content)
+                        addHeader(it.name, it.content)
                     }
-                }.b()
+                }.build()
                 // The request handed on is the rebuilt requestWithHeaders, not the original
                 // request.
-                realChain.b(requestWithHeaders)
+                realChain.proceed(requestWithHeaders)
             }
-        },
-    )
+        }.build()
 
     /**
      * The parser supplies both the Json instance used to decode every successful body and the
      * error mapping in toHttpFailure, so both use one configuration.
      */
-    private val searchErrorParser = SearchErrorParser()
+    private val searchErrorParser = JsonMapperProvider()
 
     /**
      * Built from the same searchConfig as the header lambda.
@@ -84,15 +82,15 @@ internal class OnlineSearchClient(
         // Anything thrown while sending becomes NetworkFailure with the exception message, or an
         // empty string when the message is null.
         return runCatching {
-            httpClient.a(request)
-                .e()
+            httpClient.newCall(request)
+                .execute()
         }
             .toEither()
             .mapLeft { resultError ->
                 SearchFailure.NetworkFailure(resultError.message.orEmpty())
             }
             .flatMap { response ->
-                if (response.isSuccessful()) {
+                if (response.isSuccessful) {
                     right(Unit)
                 } else {
                     response.toHttpFailure()
@@ -104,8 +102,8 @@ internal class OnlineSearchClient(
      * Shared by the four search methods; status codes are not inspected here, only thrown
      * exceptions are mapped to NetworkFailure.
      */
-    private fun execute(request: v0_2): Either<SearchFailure, b1_2> =
-        runCatching { httpClient.a(request).e() }
+    private fun execute(request: Request): Either<SearchFailure, Response> =
+        runCatching { httpClient.newCall(request).execute() }
             .toEither()
             .mapLeft { resultError ->
                 SearchFailure.NetworkFailure(resultError.message.orEmpty())
@@ -120,11 +118,11 @@ internal class OnlineSearchClient(
     fun search(searchOptions: SearchOptions): Either<SearchFailure, SearchResponse> =
         execute(requestFactory.search(searchOptions))
             .flatMap { response ->
-                if (response.isSuccessful()) {
+                if (response.isSuccessful) {
                     // A successful status with a null body is still treated as a failure;
                     // toHttpFailure then finds no body and returns HttpFailure with the status
                     // code and message.
-                    response.j?.let { responseBody -> right(responseBody) } ?: response.toHttpFailure()
+                    response.body?.let { responseBody -> right(responseBody) } ?: response.toHttpFailure()
                 } else {
                     response.toHttpFailure()
                 }
@@ -154,10 +152,10 @@ internal class OnlineSearchClient(
     fun autocomplete(autocompleteOptions: AutocompleteOptions): Either<SearchFailure, AutocompleteResponse> =
         execute(requestFactory.autocomplete(autocompleteOptions))
             .flatMap { response ->
-                if (response.isSuccessful()) {
+                if (response.isSuccessful) {
                     // Same rule as search: success without a body is reported through
                     // toHttpFailure.
-                    response.j?.let { responseBody -> right(responseBody) } ?: response.toHttpFailure()
+                    response.body?.let { responseBody -> right(responseBody) } ?: response.toHttpFailure()
                 } else {
                     response.toHttpFailure()
                 }
@@ -187,10 +185,10 @@ internal class OnlineSearchClient(
     fun poiCategories(poiCategoryOptions: PoiCategoryOptions): Either<SearchFailure, InternalCategoryResponse> =
         execute(requestFactory.poiCategories(poiCategoryOptions))
             .flatMap { response ->
-                if (response.isSuccessful()) {
+                if (response.isSuccessful) {
                     // Same rule as search: success without a body is reported through
                     // toHttpFailure.
-                    response.j?.let { responseBody -> right(responseBody) } ?: response.toHttpFailure()
+                    response.body?.let { responseBody -> right(responseBody) } ?: response.toHttpFailure()
                 } else {
                     response.toHttpFailure()
                 }
@@ -220,10 +218,10 @@ internal class OnlineSearchClient(
     fun poiDetails(poiDetailsOptions: PoiDetailsOptions): Either<SearchFailure, PoiDetailsResponse> =
         execute(requestFactory.poiDetails(poiDetailsOptions))
             .flatMap { response ->
-                if (response.isSuccessful()) {
+                if (response.isSuccessful) {
                     // Same rule as search: success without a body is reported through
                     // toHttpFailure.
-                    response.j?.let { responseBody -> right(responseBody) } ?: response.toHttpFailure()
+                    response.body?.let { responseBody -> right(responseBody) } ?: response.toHttpFailure()
                 } else {
                     response.toHttpFailure()
                 }
@@ -248,15 +246,15 @@ internal class OnlineSearchClient(
      * Always returns Left. When a body exists, its text is read and offered to the error parser
      * with a default HttpFailure carrying that text, and a non-null result from the parser wins.
      */
-    private fun b1_2.toHttpFailure(): Either<SearchFailure, Nothing> {
-        val responseCode = g
-        val responseMessage = f
-        j?.let {
+    private fun Response.toHttpFailure(): Either<SearchFailure, Nothing> {
+        val responseCode = code
+        val responseMessage = message
+        body?.let {
             val errorMessage = it.string()
             val httpFailure = SearchFailure.HttpFailure(responseCode, errorMessage)
             // If the parser returns null, the body text is dropped. For example, a 403 reply whose
             // body the parser cannot map ends as HttpFailure(403, responseMessage).
-            val searchFailure = searchErrorParser.toSearchFailure(errorMessage, httpFailure, i)
+            val searchFailure = searchErrorParser.toSearchFailure(errorMessage, httpFailure, headers)
             if (searchFailure != null) {
                 // close() is called on both return paths, after the body text has been read.
                 close()

@@ -11,11 +11,13 @@ import com.obsatro.sdk.search.common.internal.LanguageConverter;
 import com.obsatro.sdk.search.common.internal.ParametersAssembler;
 import com.obsatro.sdk.search.poicategories.PoiCategoryOptions;
 
-import hr.j_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public final class PoiCategoriesUrlBuilder {
 
@@ -24,42 +26,42 @@ public final class PoiCategoriesUrlBuilder {
         this.config = config;
     }
 
-    public final ov.v0_2 buildPoiCategoriesRequest(PoiCategoryOptions options) {
-        j_2.F(options, "options");
+    public final Request buildPoiCategoriesRequest(PoiCategoryOptions options) {
+        Intrinsics.checkNotNullParameter(options, "options");
         final String host = this.config.getApiUrl().getHost();
-        j_2.E(host, "config.apiUrl.host");
+        Intrinsics.checkNotNullExpressionValue(host, "config.apiUrl.host");
         // Empty pieces of the configured path are filtered out below, so a path made only of
         // slashes adds no segments.
-        final Iterable<String> pathParts = ou.p_2.a3(this.config.getApiUrl().getPath(), new String[]{"/"});
+        final Iterable<String> pathParts = StringsKt.split(this.config.getApiUrl().getPath(), new String[]{"/"}, false, 0);
         final List<String> pathSegments = new ArrayList<>();
         for (String segment : pathParts) {
             if (segment.length() > 0) {
                 pathSegments.add(segment);
             }
         }
-        final ov.j0_2 parameterBuilder = new ov.j0_2();
+        final HttpUrl.Builder parameterBuilder = new HttpUrl.Builder();
         final String protocol = this.config.getApiUrl().getProtocol();
-        j_2.E(protocol, "config.apiUrl.protocol");
-        parameterBuilder.r(protocol);
-        parameterBuilder.h(host);
+        Intrinsics.checkNotNullExpressionValue(protocol, "config.apiUrl.protocol");
+        parameterBuilder.scheme(protocol);
+        parameterBuilder.host(host);
         for (String segment : pathSegments) {
-            parameterBuilder.b(segment);
+            parameterBuilder.addPathSegment(segment);
         }
         // Unlike autocomplete, the file segment is fixed and takes no user text.
-        parameterBuilder.b("poiCategories.json");
+        parameterBuilder.addPathSegment("poiCategories.json");
         // -1 means the URL has no explicit port
         final int port = this.config.getApiUrl().getPort();
         if (port != -1) {
-            parameterBuilder.l(port);
+            parameterBuilder.port(port);
         }
-        parameterBuilder.d("key", this.config.getApiKey());
+        parameterBuilder.addQueryParameter("key", this.config.getApiKey());
         // A null result from the locale conversion leaves out the language parameter, according to
         // addParameterIfNotNull.
         ParametersAssembler.INSTANCE.addParameterIfNotNull(parameterBuilder, "language", LanguageConverter.INSTANCE.convert(options.getLocale()));
-        final ov.u0_2 requestBuilder = new ov.u0_2();
-        requestBuilder.d();
-        requestBuilder.a = parameterBuilder.e();
-        requestBuilder.e("Tracking-ID", UUID.randomUUID().toString());
-        return requestBuilder.b();
+        final Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.get();
+        requestBuilder.url(parameterBuilder.build());
+        requestBuilder.header("Tracking-ID", UUID.randomUUID().toString());
+        return requestBuilder.build();
     }
 }

@@ -8,6 +8,9 @@ package com.obsatro.sdk.search.online.internal
 
 import com.obsatro.sdk.common.Result
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.common.functional.ifLeft
+import com.obsatro.sdk.common.functional.ifRight
+import com.obsatro.sdk.common.functional.map
 import com.obsatro.sdk.common.functional.toResult
 import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.search.common.error.SearchFailure
@@ -39,7 +42,7 @@ internal class PoiCategorySearch(
                             .let(Map<Long, PoiCategory>::values)
                             .toSet()
                             .let(::PoiCategoryResponse),
-                    ).onRightValue {
+                    ).ifRight {
                         Logger.v { CacheHitMessage.instance() }
                     }.toResult()
             }
@@ -51,9 +54,9 @@ internal class PoiCategorySearch(
         // Failures are only logged and pass through unchanged. Only success values are cached and
         // filtered.
         return searchResult ?: searchClient.poiCategories(poiCategoryOptions)
-            .onLeftValue { failure ->
+            .ifLeft { failure ->
                 Logger.w { PoiCategoriesFailureMessage(failure)() }
-            }.onRightValue { success ->
+            }.ifRight { success ->
                 Logger.v { PoiCategoriesSuccessMessage() }
                 // Caching a filtered response would later serve just that subset to every request
                 // in this locale, so only requests without categories are stored.

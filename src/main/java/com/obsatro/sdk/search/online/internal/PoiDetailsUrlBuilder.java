@@ -11,10 +11,12 @@ import com.obsatro.sdk.search.common.internal.LanguageConverter;
 import com.obsatro.sdk.search.common.internal.ParametersAssembler;
 import com.obsatro.sdk.search.poidetails.PoiDetailsOptions;
 
-import hr.j_2;
-
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public final class PoiDetailsUrlBuilder {
 
@@ -23,33 +25,33 @@ public final class PoiDetailsUrlBuilder {
         this.config = config;
     }
 
-    public final ov.v0_2 buildPoiDetailsRequest(PoiDetailsOptions options) {
-        j_2.F(options, "options");
+    public final Request buildPoiDetailsRequest(PoiDetailsOptions options) {
+        Intrinsics.checkNotNullParameter(options, "options");
         final String host = this.config.getApiUrl().getHost();
-        j_2.E(host, "config.apiUrl.host");
-        final Iterable<String> pathParts = ou.p_2.a3(this.config.getApiUrl().getPath(), new String[]{"/"});
+        Intrinsics.checkNotNullExpressionValue(host, "config.apiUrl.host");
+        final Iterable<String> pathParts = StringsKt.split(this.config.getApiUrl().getPath(), new String[]{"/"}, false, 0);
         final List<String> pathSegments = new ArrayList<>();
         for (String segment : pathParts) {
             if (segment.length() > 0) {
                 pathSegments.add(segment);
             }
         }
-        final ov.j0_2 parameterBuilder = new ov.j0_2();
+        final HttpUrl.Builder parameterBuilder = new HttpUrl.Builder();
         final String protocol = this.config.getApiUrl().getProtocol();
-        j_2.E(protocol, "config.apiUrl.protocol");
-        parameterBuilder.r(protocol);
-        parameterBuilder.h(host);
+        Intrinsics.checkNotNullExpressionValue(protocol, "config.apiUrl.protocol");
+        parameterBuilder.scheme(protocol);
+        parameterBuilder.host(host);
         for (String segment : pathSegments) {
-            parameterBuilder.b(segment);
+            parameterBuilder.addPathSegment(segment);
         }
         // The POI is chosen through the entityId parameter, not through the path.
-        parameterBuilder.b("place.json");
+        parameterBuilder.addPathSegment("place.json");
         // -1 means the URL has no explicit port
         final int port = this.config.getApiUrl().getPort();
         if (port != -1) {
-            parameterBuilder.l(port);
+            parameterBuilder.port(port);
         }
-        parameterBuilder.d("key", this.config.getApiKey());
+        parameterBuilder.addQueryParameter("key", this.config.getApiKey());
         final ParametersAssembler parametersAssembler = ParametersAssembler.INSTANCE;
         // The entity id comes from options.getPoiId().getId() and is skipped if that value is
         // null.
@@ -59,9 +61,9 @@ public final class PoiDetailsUrlBuilder {
         // range ("nextSevenDays") and the same time-zone format ("iana").
         parametersAssembler.addParameterIfNotNull(parameterBuilder, "openingHours", "nextSevenDays");
         parametersAssembler.addParameterIfNotNull(parameterBuilder, "timeZone", "iana");
-        final ov.u0_2 requestBuilder = new ov.u0_2();
-        requestBuilder.d();
-        requestBuilder.a = parameterBuilder.e();
-        return requestBuilder.b();
+        final Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.get();
+        requestBuilder.url(parameterBuilder.build());
+        return requestBuilder.build();
     }
 }

@@ -35,12 +35,17 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
 
-import hr.j_2;
-import ov.j0_2;
-import ov.u0_2;
-import ov.v0_2;
-import ov.y0_2;
+import HttpUrl.Builder;
+import Request.Builder;
+import Request;
 import app.units.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Apart from the final config it keeps no state, so one instance can build any number of requests.
@@ -53,7 +58,7 @@ public final class SearchRequestBuilder {
     public final SearchConfig config;
 
     public SearchRequestBuilder(SearchConfig config) {
-        j_2.F(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 
@@ -86,14 +91,14 @@ public final class SearchRequestBuilder {
      * Every parameter is added before the URL is read at the end; the only randomness is the
      * Tracking-ID, and the clock only affects clientTime.
      */
-    public final v0_2 buildRequest(SearchOptions options) {
+    public final Request buildRequest(SearchOptions options) {
         String value;
-        j_2.F(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         String host = this.config.getApiUrl().getHost();
-        j_2.E(host, "config.apiUrl.host");
+        Intrinsics.checkNotNullExpressionValue(host, "config.apiUrl.host");
         String path = this.config.getApiUrl().getPath();
-        j_2.E(path, "config.apiUrl.path");
-        Iterable pathParts = ou.p_2.a3(path, new String[]{"/"});
+        Intrinsics.checkNotNullExpressionValue(path, "config.apiUrl.path");
+        Iterable pathParts = StringsKt.split(path, new String[]{"/"}, false, 0);
         Collection segments = new ArrayList();
         Iterator<? extends String> partIterator = pathParts.iterator();
         while (true) {
@@ -113,19 +118,19 @@ public final class SearchRequestBuilder {
         // when categories are set; "categorySearch" applies only when there is at most one
         // non-polygon area and at least one category.
         String func = isGeometrySearch(options.getSearchAreas()) ? "geometrySearch" : !options.getCategoryIds().isEmpty() ? "categorySearch" : "search";
-        j0_2 request = new j0_2();
+        HttpUrl.Builder request = new HttpUrl.Builder();
         String protocol = this.config.getApiUrl().getProtocol();
-        j_2.E(protocol, "config.apiUrl.protocol");
-        request.r(protocol);
-        request.h(host);
+        Intrinsics.checkNotNullExpressionValue(protocol, "config.apiUrl.protocol");
+        request.scheme(protocol);
+        request.host(host);
         // The base path parts, the endpoint name and the query segment are passed to b in this
         // order, so the base path always comes before them.
         Iterator segmentIterator = segments.iterator();
         while (segmentIterator.hasNext()) {
-            request.b((String) segmentIterator.next());
+            request.addPathSegment((String) segmentIterator.next());
         }
-        request.b(func);
-        request.b(queryPathSegment);
+        request.addPathSegment(func);
+        request.addPathSegment(queryPathSegment);
         // Stays null unless an opening-hours mode is set, which makes the later
         // addParameterIfNotNull skip "openingHours".
         String openingHours = null;
@@ -135,11 +140,11 @@ public final class SearchRequestBuilder {
             port = null;
         }
         if (port != null) {
-            request.l(port.intValue());
+            request.port(port.intValue());
         }
         // The key is added directly rather than through ParametersAssembler, so it is present on
         // every request.
-        request.d("key", this.config.getApiKey());
+        request.addQueryParameter("key", this.config.getApiKey());
         ParametersAssembler.INSTANCE.addParameterIfNotNull(request, "limit", options.getLimit());
         ParametersAssembler.INSTANCE.addCollectionIfNotEmpty(request, "countrySet", options.getCountryCodes());
         // The geo bias gives the default lat/lon; either may stay null when no bias is set.
@@ -150,7 +155,7 @@ public final class SearchRequestBuilder {
         // Only for a non-geometry search, meaning at most one area and no polygon, does the single
         // area shape the query parameters.
         if (!isGeometrySearch(options.getSearchAreas())) {
-            Object firstArea = or.s_2.Z0(options.getSearchAreas());
+            Object firstArea = CollectionsKt.firstOrNull(options.getSearchAreas());
             // When that area is a circle, its centre replaces the geo-bias coordinates; this
             // method adds no radius parameter.
             CircleGeometry circle = firstArea instanceof CircleGeometry ? (CircleGeometry) firstArea : null;
@@ -158,7 +163,7 @@ public final class SearchRequestBuilder {
                 latitude = Double.valueOf(circle.getPosition().getLatitude());
                 longitude = Double.valueOf(circle.getPosition().getLongitude());
             }
-            Object firstArea2 = or.s_2.Z0(options.getSearchAreas());
+            Object firstArea2 = CollectionsKt.firstOrNull(options.getSearchAreas());
             // A rectangle becomes the "topLeft" and "btmRight" corner parameters.
             RectangleGeometry rect = firstArea2 instanceof RectangleGeometry ? (RectangleGeometry) firstArea2 : null;
             if (rect != null) {
@@ -179,18 +184,18 @@ public final class SearchRequestBuilder {
         while (resultTypeIterator.hasNext()) {
             SearchResultType resultType = resultTypeIterator.next();
             Iterable indexTypes = SearchJsonMappers.toEntityTypes(resultType.unbox_impl());
-            Collection codes = new ArrayList(or.p_2.G0(indexTypes, 10));
+            Collection codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexTypes, 10));
             Iterator indexTypeIterator = indexTypes.iterator();
             while (indexTypeIterator.hasNext()) {
                 OnlineIndexType indexType = (OnlineIndexType) indexTypeIterator.next();
                 codes.add(indexType.getCode());
             }
-            or.r_2.M0(codes, indexCodes);
+            CollectionsKt.addAll(codes, indexCodes);
         }
         ParametersAssembler.INSTANCE.addCollectionIfNotEmpty(request, "idxSet", indexCodes);
         ParametersAssembler parametersAssembler = ParametersAssembler.INSTANCE;
         Iterable<CategoryId> categoryIds = options.getCategoryIds();
-        Collection categoryCodes = new ArrayList(or.p_2.G0(categoryIds, 10));
+        Collection categoryCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryIds, 10));
         Iterator<CategoryId> categoryIterator = categoryIds.iterator();
         while (categoryIterator.hasNext()) {
             CategoryId categoryId = categoryIterator.next();
@@ -200,7 +205,7 @@ public final class SearchRequestBuilder {
         parametersAssembler.addCollectionIfNotEmpty(request, "categorySet", categoryCodes);
         ParametersAssembler parametersAssembler2 = ParametersAssembler.INSTANCE;
         Iterable brands = options.getBrands();
-        Collection brandNames = new ArrayList(or.p_2.G0(brands, 10));
+        Collection brandNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(brands, 10));
         Iterator brandIterator = brands.iterator();
         // The else branch runs once, after the last brand, and everything after brandSet lives
         // inside it and returns, so this loop is left only through the return at the end.
@@ -209,7 +214,7 @@ public final class SearchRequestBuilder {
                 Brand brand = (Brand) brandIterator.next();
                 String name = brand.getName();
                 boolean containsComma = false;
-                if (ou.p_2.v2(name, ',')) {
+                if (StringsKt.contains(name, ',', false)) {
                     containsComma = true;
                 }
                 // Names containing a comma are quoted so the set separator stays unambiguous.
@@ -217,16 +222,16 @@ public final class SearchRequestBuilder {
                     // n3 is applied to the name in both branches; the only difference is the
                     // surrounding double quotes, e.g. a name containing a comma is sent as n3's
                     // result wrapped in quotes.
-                    value = "\"" + ou.p_2.n3(name).toString() + "\"";
+                    value = "\"" + StringsKt.trim((CharSequence) name).toString() + "\"";
                 } else {
-                    value = ou.p_2.n3(name).toString();
+                    value = StringsKt.trim((CharSequence) name).toString();
                 }
                 brandNames.add(value);
             } else {
                 parametersAssembler2.addCollectionIfNotEmpty(request, "brandSet", brandNames);
                 ParametersAssembler parametersAssembler3 = ParametersAssembler.INSTANCE;
                 Iterable<ConnectorType> connectors = options.getConnectors();
-                Collection connectorNames = new ArrayList(or.p_2.G0(connectors, 10));
+                Collection connectorNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(connectors, 10));
                 Iterator connectorIterator = connectors.iterator();
                 while (connectorIterator.hasNext()) {
                     ConnectorType connector = (ConnectorType) connectorIterator.next();
@@ -242,7 +247,7 @@ public final class SearchRequestBuilder {
                 parametersAssembler5.addParameterIfNotNull(request, "maxPowerKW", maxPower == null ? null : Double.valueOf(maxPower.i()));
                 ParametersAssembler parametersAssembler6 = ParametersAssembler.INSTANCE;
                 Iterable fuelTypes = options.getFuelTypes();
-                Collection fuelNames = new ArrayList(or.p_2.G0(fuelTypes, 10));
+                Collection fuelNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(fuelTypes, 10));
                 Iterator fuelIterator = fuelTypes.iterator();
                 while (fuelIterator.hasNext()) {
                     FuelType fuelType = (FuelType) fuelIterator.next();
@@ -265,7 +270,7 @@ public final class SearchRequestBuilder {
                 parametersAssembler7.addParameterIfNotNull(request, "typeahead", "true");
                 parametersAssembler7.addParameterIfNotNull(request, "timeZone", "iana");
                 Calendar calendar = Calendar.getInstance();
-                j_2.E(calendar, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
                 // Uses the current time from Calendar.getInstance(), so two builds from the same
                 // options differ in this value.
                 parametersAssembler7.addParameterIfNotNull(request, "clientTime", CalendarExtKt.format(calendar, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
@@ -275,7 +280,7 @@ public final class SearchRequestBuilder {
                 }
                 // The builder is filled after all query parameters have been added, so the URL
                 // read below already contains all of them.
-                u0_2 builder = new u0_2();
+                Request.Builder builder = new Request.Builder();
                 if (isGeometrySearch(options.getSearchAreas())) {
                     Iterable searchAreas = options.getSearchAreas();
                     // A LinkedHashSet keeps the areas in iteration order and drops any that
@@ -295,22 +300,22 @@ public final class SearchRequestBuilder {
                     // The area set goes through C1, is serialized with
                     // serializeGeometrySearchRequest and attached with media type
                     // "application/json".
-                    builder.h(y0_2.a(GeometrySearchRequestKt.serializeGeometrySearchRequest(or.s_2.C1((Set) areas)), ov.e_2.v("application/json")));
+                    builder.post(RequestBody.create(GeometrySearchRequestKt.serializeGeometrySearchRequest(CollectionsKt.toList((Set) areas)), MediaType.get("application/json")));
                 } else {
                     // A non-geometry search gets no body from this method; d() is called on the
                     // builder instead.
-                    builder.d();
+                    builder.get();
                 }
                 // e() is read only here, after every parameter has been passed to request, so
                 // nothing added earlier is lost.
-                builder.a = request.e();
+                builder.url(request.build());
                 // A new random UUID per request, sent as the Tracking-ID header, so two requests
                 // never share one.
                 String uuid = UUID.randomUUID().toString();
-                j_2.E(uuid, "randomUUID().toString()");
-                builder.e("Tracking-ID", uuid);
+                Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+                builder.header("Tracking-ID", uuid);
                 // The builder's b() result is returned; no request is kept by this object.
-                return builder.b();
+                return builder.build();
             }
         }
     }

@@ -18,10 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import ov.j0_2;
-import ov.k0_2;
-import ov.u0_2;
-import ov.v0_2;
+import HttpUrl.Builder;
+import HttpUrl;
+import Request.Builder;
+import Request;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public final class AdditionalDataRequestBuilder {
 
@@ -34,20 +36,20 @@ public final class AdditionalDataRequestBuilder {
     }
 
     @NotNull
-    public final v0_2 buildRequest(@NotNull OnlineAdditionalDataOptions options) {
+    public final Request buildRequest(@NotNull OnlineAdditionalDataOptions options) {
         Intrinsics.checkNotNullParameter(options, "options");
-        j0_2 parameterBuilder = new j0_2();
+        HttpUrl.Builder parameterBuilder = new HttpUrl.Builder();
         // Only protocol, host and port are read from apiUrl; any path or query on it is not
         // carried into the request.
         String protocol = this.config.getApiUrl().getProtocol();
         Intrinsics.checkNotNullExpressionValue(protocol, "config.apiUrl.protocol");
-        parameterBuilder.r(protocol);
+        parameterBuilder.scheme(protocol);
         String host = this.config.getApiUrl().getHost();
         Intrinsics.checkNotNullExpressionValue(host, "config.apiUrl.host");
-        parameterBuilder.h(host);
-        parameterBuilder.b("search");
-        parameterBuilder.b(this.config.getApiVersion());
-        parameterBuilder.b("additionalData.json");
+        parameterBuilder.host(host);
+        parameterBuilder.addPathSegment("search");
+        parameterBuilder.addPathSegment(this.config.getApiVersion());
+        parameterBuilder.addPathSegment("additionalData.json");
         // -1 means the URL has no explicit port.
         Number port = Integer.valueOf(this.config.getApiUrl().getPort());
         // For example, an apiUrl written with :8443 passes 8443 to l, while one without a port
@@ -56,30 +58,30 @@ public final class AdditionalDataRequestBuilder {
             port = null;
         }
         if (port != null) {
-            parameterBuilder.l(port.intValue());
+            parameterBuilder.port(port.intValue());
         }
-        parameterBuilder.d("key", this.config.getApiKey());
+        parameterBuilder.addQueryParameter("key", this.config.getApiKey());
         ParametersAssembler parametersAssembler = ParametersAssembler.INSTANCE;
         // The geometries and geometriesZoom options go through ParametersAssembler, whose helpers
         // decide from each value whether a parameter is added at all.
         parametersAssembler.addCollectionIfNotEmpty(parameterBuilder, "geometries", options.getGeometries());
         parametersAssembler.addParameterIfNotNullAndNotEmpty(parameterBuilder, "geometriesZoom", options.getGeometriesZoom());
-        k0_2 url = parameterBuilder.e();
-        u0_2 httpRequestBuilder = new u0_2();
-        httpRequestBuilder.d();
-        httpRequestBuilder.a = url;
+        HttpUrl url = parameterBuilder.build();
+        Request.Builder httpRequestBuilder = new Request.Builder();
+        httpRequestBuilder.get();
+        httpRequestBuilder.url(url);
         // A new UUID is made on every call, so two requests built from the same options still
         // carry different Tracking-ID values.
         String trackingId = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(trackingId, "randomUUID().toString()");
-        httpRequestBuilder.e("Tracking-ID", trackingId);
+        httpRequestBuilder.header("Tracking-ID", trackingId);
         // Provider headers are read again on every call, after the Tracking-ID is set, so headers
         // that change between calls are picked up.
         Iterator iterator = this.config.getRequestHeaderProvider().getRequestHeaders().iterator();
         while (iterator.hasNext()) {
             RequestHeader requestHeader = (RequestHeader) iterator.next();
-            httpRequestBuilder.a(requestHeader.getName(), requestHeader.getContent());
+            httpRequestBuilder.addHeader(requestHeader.getName(), requestHeader.getContent());
         }
-        return httpRequestBuilder.b();
+        return httpRequestBuilder.build();
     }
 }

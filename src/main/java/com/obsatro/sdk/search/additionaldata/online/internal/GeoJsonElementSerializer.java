@@ -1,19 +1,18 @@
 /*
  * Serializer object bound to GeometryData2. It hands decoding to GeometryDataSerializer.INSTANCE,
- * and before that it replaces each incoming element with m_2.b applied to the element's toString
+ * and before that it replaces each incoming element with a JSON string primitive of the element's toString
  * text.
  */
 package com.obsatro.sdk.search.additionaldata.online.internal;
 
-import gv.e0_2;
-import gv.l_2;
-import gv.m_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GeoJsonElementSerializer extends e0_2 {
+public final class GeoJsonElementSerializer extends JsonTransformingSerializer<GeometryData2> {
 
     @NotNull
     public static final GeoJsonElementSerializer INSTANCE = new GeoJsonElementSerializer();
@@ -25,8 +24,8 @@ public final class GeoJsonElementSerializer extends e0_2 {
     // Passes the element on as its JSON text.
     @Override
     @NotNull
-    public l_2 transformDeserialize(@NotNull l_2 element) {
+    public JsonElement transformDeserialize(@NotNull JsonElement element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        return m_2.b(element.toString());
+        return JsonElementKt.JsonPrimitive(element.toString());
     }
 }
