@@ -9,7 +9,7 @@ package com.obsatro.sdk.location
 
 import android.os.Bundle
 import android.os.SystemClock
-import angles.degrees
+import app.units.TurnAngle.Companion.degrees
 import app.units.Distance
 import app.units.Speed
 import app.units.TurnAngle

@@ -144,7 +144,7 @@ data class GeoPoint(val latitude: Double, val longitude: Double) : Parcelable {
 
         // The central angle in radians, recovered by dividing the arc length by the same radius
         // that distanceTo used.
-        val totalAngularDistance = distanceTo(other).meters / EARTH_RADIUS
+        val totalAngularDistance = distanceTo(other).inMeters / EARTH_RADIUS
         // Spherical interpolation weights: inverse weights this point and a weights other. When f
         // = 0 they are 1 and 0; when f = 1 they are 0 and 1.
         val inverse = sin((DOUBLE_1 - f) * totalAngularDistance) / sin(totalAngularDistance)

@@ -49,7 +49,7 @@ import kotlin.time.Duration.Companion.hours
  * @property geoPoliticalView Geopolitical view used for the search results.
  * @property openingHoursMode [OpeningHoursMode] object to specify whether the opening hours are expanded automatically and for how many days.
  * If `null`, the opening hours are not expanded.
- * @property sortOrder The order in which the results should be sorted. Defaults to [SortOrder.Companion.byDetourTime].
+ * @property sortOrder The order in which the results should be sorted. Defaults to [SortOrder.Companion.ByDetourTime].
  * @property sessionId Applications can provide the optional session identifier UUID version 4.
  */
 data class SearchOptions private constructor(
@@ -110,7 +110,7 @@ data class SearchOptions private constructor(
     }
 
     /**
-     * Search options without a route, sorted by [SortOrder.Companion.byDetourTime].
+     * Search options without a route, sorted by [SortOrder.Companion.ByDetourTime].
      */
     constructor(
         query: String = "",
@@ -148,7 +148,7 @@ data class SearchOptions private constructor(
         fuelTypes,
         geoPoliticalView,
         openingHoursMode,
-        SortOrder.byDetourTime,
+        SortOrder.ByDetourTime,
         sessionId,
     ) {
         // At least one of these filters must be set, so an empty query alone is rejected. An empty
@@ -211,7 +211,7 @@ data class SearchOptions private constructor(
         minPower: ChargingPower? = null,
         maxPower: ChargingPower? = null,
         geoPoliticalView: GeopoliticalView? = null,
-        sortOrder: SortOrder = SortOrder.byDetourTime,
+        sortOrder: SortOrder = SortOrder.ByDetourTime,
         openingHoursMode: OpeningHoursMode? = null,
         sessionId: UUID? = null,
     ) : this(

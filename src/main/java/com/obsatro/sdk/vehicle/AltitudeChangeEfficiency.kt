@@ -27,7 +27,7 @@ public data class AltitudeChangeEfficiency(
         // IllegalArgumentException.
         require(
             uphill >= Fraction.ZERO && downhill >= Fraction.ZERO &&
-                (uphill * downhill.toDouble()) <= Fraction(1, Unitless.RATIO),
+                (uphill * downhill.valueAsDouble()) <= Fraction(1, Unitless.INSTANCE),
         ) {
             "If specified, uphill and downhill efficiency must be nonnegative and their " +
                 "product must be less than or equal to 1."

@@ -5,7 +5,7 @@
 package com.obsatro.sdk.vehicle
 
 import app.units.Energy
-import units.EnergyConsumptionUnit
+import app.units.KilowattHourPerKm
 
 /**
  * Energy required for climbing in terms of consumption and energy recuperation when descending.
@@ -23,8 +23,8 @@ public data class AltitudeChangeEnergy(
     init {
         // Both values are read in kWh/km so the bounds below compare like units whatever unit the
         // caller used.
-        val consumption = consumptionForAltitudeGain.valueIn(EnergyConsumptionUnit.KILOWATT_HOUR_PER_KM)
-        val recuperation = recuperationForAltitudeLoss.valueIn(EnergyConsumptionUnit.KILOWATT_HOUR_PER_KM)
+        val consumption = consumptionForAltitudeGain.valueIn(KilowattHourPerKm.INSTANCE)
+        val recuperation = recuperationForAltitudeLoss.valueIn(KilowattHourPerKm.INSTANCE)
         // Together the two ranges require 0 ≤ recuperation ≤ consumption ≤ 500; for example
         // consumption 2.0 with recuperation 2.5 throws.
         require(

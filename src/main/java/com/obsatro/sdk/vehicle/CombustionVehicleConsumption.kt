@@ -5,6 +5,8 @@
 package com.obsatro.sdk.vehicle
 
 import app.units.EnergyBase
+import app.units.Quantity
+import app.units.MeasureUnit
 import app.units.Speed
 
 /**
@@ -19,11 +21,11 @@ public data class CombustionVehicleConsumption @JvmOverloads constructor(
     /**
      * Consumption at constant speeds. Only the speedConsumption map is required.
      */
-    public val speedConsumption: Map<Speed, Any>,
+    public val speedConsumption: Map<Speed, Quantity>,
 ) {
     init {
         // Any exception from this check aborts construction, so no instance exists with a map that
         // failed it.
-        ConsumptionModel.validateConstantSpeedConsumptionConstraints(speedConsumption)
+        ConsumptionModel.validateConstantSpeedConsumptionConstraints<MeasureUnit, Quantity>(speedConsumption)
     }
 }

@@ -8,8 +8,8 @@
 package com.obsatro.sdk.vehicle
 
 import app.units.Energy
-import units.EnergyConsumptionUnit
-import units.MeasurementUnit
+import app.units.KilowattHourPer100Km
+import app.units.MeasureUnit
 import app.units.Quantity
 import app.units.Speed
 
@@ -22,15 +22,15 @@ internal sealed interface ConsumptionModel {
          * other Quantity subtype throws IllegalArgumentException.
          */
         fun <
-            UnitType : MeasurementUnit,
+            UnitType : MeasureUnit,
             QuantityType : Quantity,
             > asDouble(value: QuantityType): Double = when (value) {
-            is Energy -> value.valueIn(EnergyConsumptionUnit.KilowattHourPer100Km)
+            is Energy -> value.valueIn(KilowattHourPer100Km.INSTANCE)
             else -> throw IllegalArgumentException("Invalid consumption type")
         }
 
         fun <
-            UnitType : MeasurementUnit,
+            UnitType : MeasureUnit,
             QuantityType : Quantity,
             > validateConstantSpeedConsumptionConstraints(
             speedConsumption: Map<Speed, QuantityType>,

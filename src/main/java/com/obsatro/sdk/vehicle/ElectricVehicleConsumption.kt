@@ -6,7 +6,7 @@ package com.obsatro.sdk.vehicle
 
 import app.units.ChargingPower
 import app.units.Energy
-import units.EnergyConsumptionUnit
+import app.units.KilowattHourPer100Km
 import app.units.Speed
 
 data class ElectricVehicleConsumption(
@@ -14,7 +14,7 @@ data class ElectricVehicleConsumption(
     val speedConsumption: Map<Speed, Energy>,
 ) {
     init {
-        ConsumptionModel.validateConstantSpeedConsumptionConstraints<EnergyConsumptionUnit, Energy>(speedConsumption)
+        ConsumptionModel.validateConstantSpeedConsumptionConstraints<KilowattHourPer100Km, Energy>(speedConsumption)
     }
 
     /**

@@ -16,7 +16,7 @@ data class VelocityChangeEfficiency(
         // IllegalArgumentException.
         require(
             acceleration >= Fraction.ZERO && deceleration >= Fraction.ZERO &&
-                (acceleration * deceleration.valueAsDouble()) <= Fraction(1, Unitless),
+                (acceleration * deceleration.valueAsDouble()) <= Fraction(1, Unitless.INSTANCE),
         ) {
             "If specified, acceleration and deceleration efficiency must be " +
                 "nonnegative and their product must be less than or equal to 1."

@@ -52,7 +52,7 @@ sealed class Either<out L, out R> {
         ) : Either<L, R>()
 
     /**
-     * Both factories return the base type Either<L, R> rather than Left or Right. This lets the
+     * Both factories return the base type Either (Nothing on the other side) rather than Left or Right. This lets the
      * two branches of an if or when infer one common type. They perform no checks, so null is
      * accepted whenever the chosen type argument is nullable.
      */
@@ -61,12 +61,12 @@ sealed class Either<out L, out R> {
         /**
          * Constructs a [Left] instance holding [value].
          */
-        fun <L, R> left(value: L): Either<L, R> = Left(value)
+        fun <L> left(value: L): Either<L, Nothing> = Left(value)
 
         /**
          * Constructs a [Right] instance holding [value].
          */
-        fun <L, R> right(value: R): Either<L, R> = Right(value)
+        fun <R> right(value: R): Either<Nothing, R> = Right(value)
 
         /**
          * The widened Either type helps inference where a branch must match a declared result

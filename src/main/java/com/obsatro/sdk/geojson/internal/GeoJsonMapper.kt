@@ -44,19 +44,19 @@ internal object GeoJsonMapper {
             is FeatureJsonModel -> {
                 // A missing geometry or properties member stays null rather than failing.
                 // Properties are built from the json value the model holds.
-                Feature(geometry = geometry?.toGeometry(), properties = properties?.let { Properties(it.json) }, boundingBox = boundingBox?.let(GeoBoundingBoxMappingKt::toGeoBoundingBox))
+                Feature(geometry = geometry?.toGeometry(), properties = properties?.let { Properties(it.json) }, boundingBox = boundingBox?.toGeoBoundingBox())
             }
 
-            is FeatureCollectionJsonModel -> FeatureCollection(features = features?.map { it.toGeoJsonObject() as Feature } ?: emptyList(), boundingBox = boundingBox?.let(GeoBoundingBoxMappingKt::toGeoBoundingBox))
-            is GeometryCollectionJsonModel -> GeometryCollection(geometries = this.geometries.map { it.toGeometry() }, boundingBox = boundingBox?.let(GeoBoundingBoxMappingKt::toGeoBoundingBox))
+            is FeatureCollectionJsonModel -> FeatureCollection(features = features?.map { it.toGeoJsonObject() as Feature } ?: emptyList(), boundingBox = boundingBox?.toGeoBoundingBox())
+            is GeometryCollectionJsonModel -> GeometryCollection(geometries = this.geometries.map { it.toGeometry() }, boundingBox = boundingBox?.toGeoBoundingBox())
             is LineStringJsonModel -> LineString(positions = this.coordinates.map { it.coordinates.toGeoJsonPosition() }
-                , boundingBox = boundingBox?.let(GeoBoundingBoxMappingKt::toGeoBoundingBox)
+                , boundingBox = boundingBox?.toGeoBoundingBox()
             )
             is MultiLineStringJsonModel -> this.toMultiLineString()
             is MultiPointJsonModel -> this.toMultiPoint()
-            is MultiPolygonJsonModel -> GeoJsonGeometryMappersKt.toMultiPolygon(this)
-            is PointJsonModel -> Point(position = coordinates.toGeoJsonPosition())
-            is PolygonJsonModel -> GeoJsonGeometryMappersKt.toPolygon(this)
+            is MultiPolygonJsonModel -> this.toMultiPolygon()
+            is PointJsonModel -> Point(position = coordinates.coordinates.toGeoJsonPosition())
+            is PolygonJsonModel -> this.toPolygon()
 
             else -> throw IllegalArgumentException("Not supported type: $this")
         }
@@ -69,17 +69,17 @@ internal object GeoJsonMapper {
      */
     internal fun GeoJsonElement.toGeometry(): Geometry {
         return when (this) {
-            is GeometryCollectionJsonModel -> GeometryCollection(geometries = this.geometries.map { it.toGeometry() }, boundingBox = boundingBox?.let(GeoBoundingBoxMappingKt::toGeoBoundingBox))
+            is GeometryCollectionJsonModel -> GeometryCollection(geometries = this.geometries.map { it.toGeometry() }, boundingBox = boundingBox?.toGeoBoundingBox())
             is LineStringJsonModel -> LineString(
-                coordinates = this.coordinates.map { it.coordinates.toGeoJsonPosition() },
-                boundingBox = boundingBox?.let(GeoBoundingBoxMappingKt::toGeoBoundingBox)
+                positions = this.coordinates.map { it.coordinates.toGeoJsonPosition() },
+                boundingBox = boundingBox?.toGeoBoundingBox()
             )
 
             is MultiLineStringJsonModel -> this.toMultiLineString()
             is MultiPointJsonModel -> this.toMultiPoint()
-            is MultiPolygonJsonModel -> GeoJsonGeometryMappersKt.toMultiPolygon(this)
-            is PointJsonModel -> Point(position = coordinates.toGeoJsonPosition())
-            is PolygonJsonModel -> GeoJsonGeometryMappersKt.toPolygon(this)
+            is MultiPolygonJsonModel -> this.toMultiPolygon()
+            is PointJsonModel -> Point(position = coordinates.coordinates.toGeoJsonPosition())
+            is PolygonJsonModel -> this.toPolygon()
             else -> throw IllegalArgumentException("Not supported type: $this")
         }
     }
@@ -91,7 +91,7 @@ internal object GeoJsonMapper {
      */
     private fun MultiLineStringJsonModel.toMultiLineString() = MultiLineString(
         lineStrings = this.coordinates.map { lineString -> LineString(positions = lineString.map { pointJson -> pointJson.coordinates.toGeoJsonPosition() }) },
-        boundingBox = boundingBox?.let(GeoBoundingBoxMappingKt::toGeoBoundingBox)
+        boundingBox = boundingBox?.toGeoBoundingBox()
     )
 
     /**
@@ -101,7 +101,7 @@ internal object GeoJsonMapper {
     private fun MultiPointJsonModel.toMultiPoint() = MultiPoint(
         points = this.coordinates.map { it.coordinates.toGeoJsonPosition() }
             .map { Point(position = it) },
-        boundingBox = boundingBox?.let(GeoBoundingBoxMappingKt::toGeoBoundingBox)
+        boundingBox = boundingBox?.toGeoBoundingBox()
     )
 
     /**
@@ -118,7 +118,7 @@ internal object GeoJsonMapper {
         // Elevation is taken from altitude, so whether a two-value position gets an elevation
         // depends on that property.
         return GeoJsonPosition(
-            coordinates = GeoPoint(latitude = GeoPositionKt.getLatitude(this), longitude = GeoPositionKt.getLongitude(this)), altitude = GeoPositionKt.getAltitude(this)
+            coordinates = GeoPoint(latitude = this.latitude, longitude = this.longitude), altitude = this.altitude
         )
     }
 }

@@ -128,7 +128,7 @@ class AndroidLocationProvider(
                 locationManager.requestLocationUpdates(
                     LocationManager.NETWORK_PROVIDER,
                     config.minTimeInterval.inWholeMilliseconds,
-                    config.minDistance.meters.toFloat(),
+                    config.minDistance.inMeters.toFloat(),
                     locationListener
                 )
             }
@@ -136,7 +136,7 @@ class AndroidLocationProvider(
             locationManager.requestLocationUpdates(
                 LocationManager.GPS_PROVIDER,
                 config.minTimeInterval.inWholeMilliseconds,
-                config.minDistance.meters.toFloat(),
+                config.minDistance.inMeters.toFloat(),
                 locationListener
             )
         } catch (e: IllegalArgumentException) {

@@ -4,7 +4,7 @@
  */
 package com.obsatro.sdk.location.android
 
-import pu.Duration2
+import kotlin.time.Duration
 import app.units.Distance
 
 /**
@@ -14,7 +14,7 @@ import app.units.Distance
  * @property minDistance Minimum travelled distance between location updates.
  */
 public data class AndroidLocationProviderConfig(
-    val minTimeInterval: Duration2 = DEFAULT_TIME_INTERVAL_FASTEST,
+    val minTimeInterval: Duration = DEFAULT_TIME_INTERVAL_FASTEST,
     val minDistance: Distance = DEFAULT_MIN_DISTANCE,
 ) {
 
@@ -22,7 +22,7 @@ public data class AndroidLocationProviderConfig(
         /**
          * With the zero defaults, neither time nor distance limits how often updates arrive.
          */
-        val DEFAULT_TIME_INTERVAL_FASTEST: Duration2 = Duration2.ZERO
+        val DEFAULT_TIME_INTERVAL_FASTEST: Duration = Duration.ZERO
         val DEFAULT_MIN_DISTANCE: Distance = Distance.ZERO
     }
 }

@@ -52,7 +52,7 @@ public final class OnlineSearchContext {
         this(context, apiKey,
                 new OnlineSearchClient(SearchConfigFactory.create(context, apiKey,
                         apiUrl == null ? new URL("https://api.obsatro.com/search/2") : apiUrl)),
-                new OnlineAdditionalDataClient(context, apiKey, null, null));
+                new OnlineAdditionalDataClient(context, apiKey));
     }
 
     /**

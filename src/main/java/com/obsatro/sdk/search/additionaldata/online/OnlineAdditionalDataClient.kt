@@ -5,7 +5,8 @@ import com.obsatro.sdk.common.Result
 import com.obsatro.sdk.common.functional.toResult
 import com.obsatro.sdk.search.additionaldata.online.internal.AdditionalDataConfigFactory
 import com.obsatro.sdk.search.additionaldata.online.internal.InternalAdditionalDataClient
-import com.obsatro.sdk.search.additionaldata.online.internal.toOnlineAdditionalDataResponse
+import com.obsatro.sdk.common.functional.map
+import com.obsatro.sdk.search.additionaldata.online.internal.AdditionalDataMappingsKt
 import java.net.URL
 import kotlin.time.Duration
 
@@ -17,7 +18,7 @@ import kotlin.time.Duration
  * @param customApiUrl Optional [URL] of the API.
  * @param timeout Timeout value for search call.
  */
-class OnlineAdditionalDataClient(
+class OnlineAdditionalDataClient @JvmOverloads constructor(
     context: Context,
     apiKey: String,
     customApiUrl: URL? = null,
@@ -47,6 +48,6 @@ class OnlineAdditionalDataClient(
         additionalDataOptions: OnlineAdditionalDataOptions,
     ): Result<OnlineAdditionalDataResponse, Throwable> =
         additionalDataClient.search(additionalDataOptions)
-            .map { it.toOnlineAdditionalDataResponse() }
+            .map { AdditionalDataMappingsKt.toOnlineAdditionalDataResponse(it) }
             .toResult()
 }

@@ -25,11 +25,11 @@ internal fun AutocompleteSearchResponseJsonModel.toAutocompleteResponse(): Autoc
     AutocompleteResponse(
         summary = summary.run {
             AutocompleteSummary(
-                inputQuery = inputQuery,
+                query = inputQuery,
                 geoBias = geoBias?.run {
                     GeoBias(
-                        position = position.toGeoPoint(),
-                        radius = Distance.of(radius),
+                        coordinate = coordinate.toGeoPoint(),
+                        radius = Distance.meters(radius),
                     )
                 },
             )
@@ -51,7 +51,7 @@ internal fun AutocompleteSearchResponseJsonModel.toAutocompleteResponse(): Autoc
                     matchType?.let {
                         AutocompleteSegment(
                             type = matchType,
-                            category = resultSegment.id?.run {
+                            poiCategory = resultSegment.id?.run {
                                 PoiCategory(
                                     id = CategoryId(
                                         standard = StandardCategoryId(
@@ -71,7 +71,7 @@ internal fun AutocompleteSearchResponseJsonModel.toAutocompleteResponse(): Autoc
                             } else {
                                 ""
                             },
-                            alternativeNameThatMatchesQuery = resultSegment.matchedAlternativeName
+                            matchedAlternativeName = resultSegment.matchedAlternativeName
                                 ?: "",
                         )
                     }

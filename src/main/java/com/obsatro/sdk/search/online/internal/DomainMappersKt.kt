@@ -11,11 +11,11 @@ package com.obsatro.sdk.search.online.internal
 
 import android.annotation.SuppressLint
 import app.units.ChargingPower
-import units.CurrentUnit
+import app.units.Ampere
+import app.units.Kilowatt
+import app.units.Volt
 import units.ElectricCurrent
-import units.PowerUnit
 import units.Voltage
-import units.VoltageUnit
 import util.toStringSet
 import com.obsatro.sdk.location.Address
 import com.obsatro.sdk.location.EntryPoint
@@ -97,7 +97,7 @@ internal fun GeoPointJsonModel.toGeoPoint() = GeoPoint(
  * Converts [AddressJsonModel] to [Address].
  */
 internal fun AddressJsonModel.toAddress() = Address(
-    countryStreetNumber.orEmpty(),
+    streetNumber.orEmpty(),
     streetName.orEmpty(),
     municipalitySubdivision.orEmpty(),
     municipality.orEmpty(),
@@ -107,7 +107,7 @@ internal fun AddressJsonModel.toAddress() = Address(
     postalCode.orEmpty(),
     extendedPostalCode.orEmpty(),
     countryCode.orEmpty(),
-    streetNumber.orEmpty(),
+    country.orEmpty(),
     countryCodeISO3.orEmpty(),
     freeformAddress.orEmpty(),
     countrySubdivisionName.orEmpty(),
@@ -118,8 +118,8 @@ internal fun AddressJsonModel.toAddress() = Address(
  * Converts [BoundingBoxJsonModel] to [GeoBoundingBox].
  */
 internal fun BoundingBoxJsonModel.toGeoBoundingBox() = GeoBoundingBox(
-    topLeftPoint.toGeoPoint(),
-    btmRightPoint.toGeoPoint(),
+    topLeft.toGeoPoint(),
+    bottomRight.toGeoPoint(),
 )
 
 /**
@@ -152,12 +152,12 @@ internal fun EntryPointJsonModel.toEntryPoint(): EntryPoint? {
 }
 
 /**
- * Converts [Geometry] to [GeometryJsonModel].
+ * Converts [Geometry] to its request model ([SearchRequestMarker]).
  */
-internal fun Geometry.toGeometryJsonModel(): GeometryJsonModel? = when (this) {
+internal fun Geometry.toGeometryJsonModel(): SearchRequestMarker? = when (this) {
     is CircleGeometry -> CircleGeometryGeometryJsonModel(
         "${position.latitude},${position.longitude}",
-        radius.inMeters().toInt(),
+        radius.inMeters.toInt(),
     )
 
     is PolygonGeometry ->
@@ -191,10 +191,10 @@ internal fun PoiJsonModel.toPoi(
     chargingParkJsonModel: ChargingParkJsonModel?,
 ) = Poi(
     names = name.toStringSet(),
-    phoneNumbers = phone.orEmpty().toStringSet(),
+    phones = phone.orEmpty().toStringSet(),
     brands = brands.orEmpty().map { Brand(it.name) }.toSet(),
-    url = url.orEmpty().toStringSet(),
-    categories = categorySet.orEmpty()
+    urls = url.orEmpty().toStringSet(),
+    categoryIds = categorySet.orEmpty()
         .map { CategoryId(StandardCategoryId(it.id)) }
         .toSet(),
     openingHours = openingHours?.toOpeningHours(),
@@ -210,21 +210,21 @@ private fun ChargingParkJsonModel.toChargingPark() =
         val typeName = connector.connectorType
         // Each service connector enum maps one-to-one onto the SDK ConnectorType; any value not
         // listed falls through to else and yields null.
-        val connectorType = when (typeName) {
-            ConnectorTypeJsonModel.STANDARD_HOUSEHOLD_COUNTRY_SPECIFIC -> ConnectorType.StandardHouseholdCountrySpecific
-            ConnectorTypeJsonModel.IEC_62196_TYPE_1 -> ConnectorType.Iec62196Type1
-            ConnectorTypeJsonModel.IEC_62196_TYPE_1_CCS -> ConnectorType.Iec62196Type1Ccs
-            ConnectorTypeJsonModel.IEC_62196_TYPE_2_OUTLET -> ConnectorType.Iec62196Type2Outlet
-            ConnectorTypeJsonModel.IEC_62196_TYPE_2_CABLE_ATTACHED -> ConnectorType.Iec62196Type2CableAttached
-            ConnectorTypeJsonModel.IEC_62196_TYPE_2_CCS -> ConnectorType.Iec62196Type2Ccs
-            ConnectorTypeJsonModel.IEC_62196_TYPE_3 -> ConnectorType.Iec62196Type3
-            ConnectorTypeJsonModel.CHADEMO -> ConnectorType.Chademo
-            ConnectorTypeJsonModel.GBT_20234_PART2 -> ConnectorType.Gbt20234Part2
-            ConnectorTypeJsonModel.GBT_20234_PART3 -> ConnectorType.Gbt20234Part3
-            ConnectorTypeJsonModel.TESLA -> ConnectorType.Tesla
-            ConnectorTypeJsonModel.IEC60309AC_3PHASE_RED -> ConnectorType.Iec60309Ac3PhaseRed
-            ConnectorTypeJsonModel.IEC60309AC_1PHASE_BLUE -> ConnectorType.Iec60309Ac1PhaseBlue
-            ConnectorTypeJsonModel.IEC60309DC_WHITE -> ConnectorType.Iec60309DcWhite
+        val connectorType = when (typeName.connectorType) {
+            ConnectorTypeJsonModel.standardHouseholdCountrySpecific -> ConnectorType.StandardHouseholdCountrySpecific
+            ConnectorTypeJsonModel.iec62196Type1 -> ConnectorType.Iec62196Type1
+            ConnectorTypeJsonModel.iec62196Type1Ccs -> ConnectorType.Iec62196Type1Ccs
+            ConnectorTypeJsonModel.iec62196Type2Outlet -> ConnectorType.Iec62196Type2Outlet
+            ConnectorTypeJsonModel.iec62196Type2CableAttached -> ConnectorType.Iec62196Type2CableAttached
+            ConnectorTypeJsonModel.iec62196Type2Ccs -> ConnectorType.Iec62196Type2Ccs
+            ConnectorTypeJsonModel.iec62196Type3 -> ConnectorType.Iec62196Type3
+            ConnectorTypeJsonModel.chademo -> ConnectorType.Chademo
+            ConnectorTypeJsonModel.gbt20234Part2 -> ConnectorType.Gbt20234Part2
+            ConnectorTypeJsonModel.gbt20234Part3 -> ConnectorType.Gbt20234Part3
+            ConnectorTypeJsonModel.tesla -> ConnectorType.Tesla
+            ConnectorTypeJsonModel.iec60309AC3PhaseRed -> ConnectorType.Iec60309Ac3PhaseRed
+            ConnectorTypeJsonModel.iec60309AC1PhaseBlue -> ConnectorType.Iec60309Ac1PhaseBlue
+            ConnectorTypeJsonModel.iec60309DcWhite -> ConnectorType.Iec60309DcWhite
             else -> {
                 Logger.e { "Unknown connector type received: $typeName" }
                 null
@@ -244,23 +244,23 @@ private fun ChargingParkJsonModel.toChargingPark() =
         // toInt.
         ConnectorDetails(
             connectorType,
-            connector.ratedPowerKw?.let { ChargingPower(it.toDouble(), PowerUnit.KILOWATT) },
-            connector.currentA?.let { ElectricCurrent(it.toInt(), CurrentUnit.AMPERE) },
+            connector.ratedPowerKw?.let { ChargingPower(it.toDouble(), Kilowatt.INSTANCE) },
+            connector.currentA?.let { ElectricCurrent(it.toInt(), Ampere.INSTANCE) },
             connector.currentType?.let {
                 // AC1, AC3 and DC map to single-phase AC, three-phase AC and DC. Unlike an unknown
                 // connector type, an unknown current type only nulls this field and keeps the
                 // connector.
-                when (it) {
-                    CurrentTypeJsonModel.AC1 -> CurrentType.AcSinglePhase
-                    CurrentTypeJsonModel.AC3 -> CurrentType.AcThreePhase
-                    CurrentTypeJsonModel.DC -> CurrentType.Dc
+                when (it.currentType) {
+                    CurrentTypeJsonModel.ac1 -> CurrentType.AcSinglePhase
+                    CurrentTypeJsonModel.ac3 -> CurrentType.AcThreePhase
+                    CurrentTypeJsonModel.dc -> CurrentType.Dc
                     else -> {
                         Logger.e { "Unknown current type received: $it" }
                         null
                     }
                 }
             },
-            connector.voltageV?.let { Voltage(it.toInt(), VoltageUnit.VOLT) },
+            connector.voltageV?.let { Voltage(it.toInt(), Volt.INSTANCE) },
         )
     }.filterNotNull().let {
         // The park is created even when every connector was dropped, giving a ChargingPark with an

@@ -47,12 +47,13 @@ internal class FeedbackRequestFactory(
             addQueryParameter("key", config.apiKey)
             // actionTime is copied into a Calendar so it can be formatted with
             // CLIENT_TIME_PATTERN.
-            ParametersAssembler.addParameterIfNotNull(
-                this,
-                "clientTime",
-                Calendar.getInstance().apply { time = event.actionTime }.format(CLIENT_TIME_PATTERN),
-            )
-            ParametersAssembler.addParameterIfNotNull(this, "sessionId", event.sessionId)
+            with(ParametersAssembler) {
+                addParameterIfNotNull(
+                    "clientTime",
+                    Calendar.getInstance().apply { time = event.actionTime }.format(CLIENT_TIME_PATTERN),
+                )
+                addParameterIfNotNull("sessionId", event.sessionId)
+            }
             build()
         }
 

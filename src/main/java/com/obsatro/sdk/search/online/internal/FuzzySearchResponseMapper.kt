@@ -7,6 +7,7 @@
  */
 package com.obsatro.sdk.search.online.internal
 
+import app.units.Distance
 import com.obsatro.sdk.location.Place
 import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.search.SearchResponse
@@ -51,8 +52,8 @@ private fun toDetour(model: SearchResultJsonModel): Detour? {
     if (model.detourTime !== null && model.detourOffset !== null && model.detourDistance !== null) {
         return Detour(
             model.detourTime.seconds,
-            gt.h0_2.p1(model.detourDistance),
-            gt.h0_2.p1(model.detourOffset),
+            Distance.meters(model.detourDistance),
+            Distance.meters(model.detourOffset),
         )
     }
     return null
@@ -65,14 +66,14 @@ private fun SearchResultJsonModel.toSearchResult(index: Int): SearchResult? {
         // unknown. The return null then exits toSearchResult itself, so the result is logged once
         // as an error and never reaches onFailure.
         val type =
-            SearchResultTypeMapper.validateType(this.type.lowercase())
-                .toSearchResultType() ?: run {
+            SearchResultTypeMapper.toSearchResultType(SearchResultTypeMapper.validateType(this.type.lowercase()))
+                ?: run {
                 Logger.e { UnknownResultTypeLog(this).invoke() }
                 return null
             }
 
         // The position of the result in the response is part of its id.
-        val id = SearchResultId(this.id, Source.online, index, this.dataSources?.fuelPrice?.let { FuelPriceId(it.id) },
+        val id = SearchResultId(this.id, Source.Online, index, this.dataSources?.fuelPrice?.let { FuelPriceId(it.id) },
             this.dataSources?.chargingAvailability?.let { EvChargingAvailabilityId(it.id) },
             this.dataSources?.parkingAvailability?.let { ParkingDetailId(it.id) },
             this.dataSources?.geometry?.let { GeometryId(it.id) })
@@ -83,7 +84,7 @@ private fun SearchResultJsonModel.toSearchResult(index: Int): SearchResult? {
             type,
             id,
             this.toPlace(),
-            this.distance?.let { gt.h0_2.o1(it.toDouble()) },
+            this.distance?.let { Distance.meters(it.toDouble()) },
             this.poi?.toPoi(this.chargingPark),
             this.boundingBox?.toGeoBoundingBox(),
             toDetour(this)

@@ -25,8 +25,8 @@ internal class GeometryDataFetcher(
         Logger.v { "request(geometryDataOptions)" }
 
         val request = OnlineAdditionalDataOptions(
-            geometryIds = geometryDataOptions.geometryIds.map { it.value },
-            geometryZoom = geometryDataOptions.geometryZoom,
+            geometries = geometryDataOptions.geometryIds.map { it.id },
+            geometriesZoom = geometryDataOptions.geometryZoom,
         )
         val response = additionalDataClient.request(request)
         if (response.isFailure()) {
@@ -49,7 +49,7 @@ internal class GeometryDataFetcher(
 
                         GeometryData(
                             id = geometry.id,
-                            geometry = geometry.geometry as FeatureCollection,
+                            data = geometry.geometry as FeatureCollection,
                         )
                     },
                 )

@@ -7,10 +7,9 @@ package com.obsatro.sdk.search.online.internal;
 
 import com.obsatro.sdk.search.model.poi.PoiCategory;
 
-import hr.j_2;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalCategoryResponse {
 
@@ -36,7 +35,7 @@ public final class InternalCategoryResponse {
             return false;
         }
         InternalCategoryResponse other = (InternalCategoryResponse) object;
-        if (!j_2.p(this.categories, other.categories)) {
+        if (!Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
         return true;
@@ -50,7 +49,7 @@ public final class InternalCategoryResponse {
     @Override
     public final String toString() {
         // Starts a builder with the class-name prefix and passes it, the map and a closing
-        // parenthesis to wp.v_2.i.
-        return wp.v_2.i(OnlineStringBuilders.newStringBuilder("InternalCategoryResponse(categories="), this.categories, ')');
+        // parenthesis.
+        return OnlineStringBuilders.newStringBuilder("InternalCategoryResponse(categories=").append(this.categories).append(')').toString();
     }
 }

@@ -200,7 +200,7 @@ internal class OnlineSearchClient(
                     runCatching {
                         searchErrorParser.json
                             .decodeFromString<PoiCategoriesSearchResponseJsonModel>(responseBody.string())
-                            .toInternalCategoryResponse()
+                            .let(PoiCategoriesMapper::toInternalResponse)
                     }
                         .toEither()
                         .mapLeft { resultError ->

@@ -1,11 +1,11 @@
 /*
- * Passes a builder name to qo.f_2.o and returns the StringBuilder;
+ * Starts a StringBuilder with the given builder name and returns it;
  * InternalCategoryResponse.toString uses it.
  */
 package com.obsatro.sdk.search.online.internal;
 
 public final class OnlineStringBuilders {
     public static StringBuilder newStringBuilder(String builderName) {
-        return qo.f_2.o(builderName);
+        return new StringBuilder(builderName);
     }
 }

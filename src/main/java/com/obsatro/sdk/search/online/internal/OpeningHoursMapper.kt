@@ -20,7 +20,7 @@ internal fun TimeZoneJsonModel.toTimeZone(): TimeZone = TimeZone.getTimeZone(ian
 
 internal fun OpeningHoursJsonModel.toOpeningHours(): OpeningHours? {
     val openingHoursMode = when {
-        mode == OpeningHoursModeJsonModel.nextSevenDays -> OpeningHoursMode.nextSevenDays
+        mode == OpeningHoursModeJsonModel.nextSevenDays -> OpeningHoursMode.NextSevenDays
         else -> {
             Logger.e { "Unsupported opening hours mode: $mode" }
             null
@@ -29,7 +29,7 @@ internal fun OpeningHoursJsonModel.toOpeningHours(): OpeningHours? {
     return openingHoursMode?.let {
         OpeningHours(
             mode = it,
-            timeRanges = timeRanges.map { timeRangeJsonModel ->
+            ranges = timeRanges.map { timeRangeJsonModel ->
                 val startTime = Calendar.getInstance()
                 // Without a date the range falls on today, and seconds stay from the clock: at
                 // 10:15:42, an 08:30 start becomes today 08:30:42.
@@ -37,13 +37,13 @@ internal fun OpeningHoursJsonModel.toOpeningHours(): OpeningHours? {
                     startTime.time = date.parseDate()
                 }
                 startTime[Calendar.HOUR_OF_DAY] = timeRangeJsonModel.startTime.hour
-                startTime[Calendar.MINUTE] = timeRangeJsonModel.startTime.minute
+                startTime[Calendar.MINUTE] = timeRangeJsonModel.startTime.minutes
                 val endTime = Calendar.getInstance()
                 timeRangeJsonModel.endTime.date?.let { date ->
                     endTime.time = date.parseDate()
                 }
                 endTime[Calendar.HOUR_OF_DAY] = timeRangeJsonModel.endTime.hour
-                endTime[Calendar.MINUTE] = timeRangeJsonModel.endTime.minute
+                endTime[Calendar.MINUTE] = timeRangeJsonModel.endTime.minutes
                 startTime.time..endTime.time
             },
         )

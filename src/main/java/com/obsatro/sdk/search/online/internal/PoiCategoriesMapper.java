@@ -13,21 +13,22 @@ import com.obsatro.sdk.search.model.poi.StandardCategoryId;
 import com.obsatro.sdk.search.online.internal.deserializer.model.PoiCategoriesSearchResponseJsonModel;
 import com.obsatro.sdk.search.online.internal.deserializer.model.PoiCategoryJsonModel;
 
-import hr.j_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PoiCategoriesMapper {
     public static final InternalCategoryResponse toInternalResponse(PoiCategoriesSearchResponseJsonModel $this$toInternalResponse) {
-        j_2.F($this$toInternalResponse, "<this>");
+        Intrinsics.checkNotNullParameter($this$toInternalResponse, "<this>");
         final Iterable<PoiCategoryJsonModel> categories = $this$toInternalResponse.getCategories();
         // The initial capacity is whatever j_2.F0 returns for the value from or.p_2.G0, and it is
         // raised to at least 16.
-        int capacity = j_2.F0(or.p_2.G0(categories, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
         final int var5 = 16;
         if (capacity < var5) {
             capacity = var5;
@@ -36,25 +37,25 @@ public final class PoiCategoriesMapper {
         for (PoiCategoryJsonModel category : categories) {
             final Long id = category.getId();
             // The long id is narrowed to int before it is wrapped in StandardCategoryId.
-            final CategoryId categoryId = new CategoryId(StandardCategoryId.constructor_impl((int) category.getId()), null, 2, null);
+            final CategoryId categoryId = new CategoryId(new StandardCategoryId((int) category.getId()), null);
             final String name = category.getName();
             final Iterable childCategoryIds = category.getChildCategoryIds();
-            final List<CategoryId> children = new ArrayList<>(or.p_2.G0(childCategoryIds, 10));
+            final List<CategoryId> children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childCategoryIds, 10));
             for (Number childId : (Iterable<Number>) childCategoryIds) {
-                children.add(new CategoryId(StandardCategoryId.constructor_impl((int) childId.longValue()), null, 2, null));
+                children.add(new CategoryId(new StandardCategoryId((int) childId.longValue()), null));
             }
             // A repeated id replaces the earlier entry, because put overwrites it.
-            internalCategoryMap.put(id, new InternalPoiCategory(categoryId, name, or.s_2.G1(children), category.getSynonyms()));
+            internalCategoryMap.put(id, new InternalPoiCategory(categoryId, name, CollectionsKt.toSet(children), category.getSynonyms()));
         }
         // Register every category as a parent of each of its children
         for (PoiCategoryJsonModel category : $this$toInternalResponse.getCategories()) {
             final Iterator childCategoryIds = category.getChildCategoryIds().iterator();
             while (childCategoryIds.hasNext()) {
-                ((InternalPoiCategory) or.c0_2.m1(internalCategoryMap, ((Number) childCategoryIds.next()).longValue())).getParents()
-                        .add(new CategoryId(StandardCategoryId.constructor_impl((int) category.getId()), null, 2, null));
+                ((InternalPoiCategory) MapsKt.getValue(internalCategoryMap, ((Number) childCategoryIds.next()).longValue())).getParents()
+                        .add(new CategoryId(new StandardCategoryId((int) category.getId()), null));
             }
         }
-        final LinkedHashMap<Long, PoiCategory> internalCategories = new LinkedHashMap<>(j_2.F0(internalCategoryMap.size()));
+        final LinkedHashMap<Long, PoiCategory> internalCategories = new LinkedHashMap<>(MapsKt.mapCapacity(internalCategoryMap.size()));
         for (Map.Entry<Long, InternalPoiCategory> entry : internalCategoryMap.entrySet()) {
             final InternalPoiCategory value = entry.getValue();
             // The parents and children sets are passed on by reference, so each PoiCategory shares

@@ -19,7 +19,7 @@ import com.obsatro.sdk.search.poidetails.PoiDetailsResponse
  *
  * @property searchClient An instance of [OnlineSearchClient] that is used to handle the request.
  */
-public class PoiDetailsClient(private val searchClient: OnlineSearchClient) {
+internal class PoiDetailsClient(private val searchClient: OnlineSearchClient) {
 
     /**
      * Requests the details of a POI.

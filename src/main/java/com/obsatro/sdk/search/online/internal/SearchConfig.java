@@ -9,8 +9,7 @@ import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
 
 import java.net.URL;
 
-import hf.b_2;
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchConfig {
 
@@ -24,9 +23,9 @@ public final class SearchConfig {
 
         // Each argument is passed to j_2.F with its parameter name before any field is stored; the
         // fields are final and never reassigned afterwards.
-        j_2.F(apiUrl, "apiUrl");
-        j_2.F(apiKey, "apiKey");
-        j_2.F(requestHeaderProvider, "requestHeaderProvider");
+        Intrinsics.checkNotNullParameter(apiUrl, "apiUrl");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(requestHeaderProvider, "requestHeaderProvider");
         this.apiUrl = apiUrl;
         this.apiKey = apiKey;
         this.requestHeaderProvider = requestHeaderProvider;
@@ -57,13 +56,13 @@ public final class SearchConfig {
         SearchConfig searchConfig = (SearchConfig) other;
         // Fields are compared in the order url, key, provider, and the first mismatch returns
         // false.
-        if (!j_2.p(this.apiUrl, searchConfig.apiUrl)) {
+        if (!Intrinsics.areEqual(this.apiUrl, searchConfig.apiUrl)) {
             return false;
         }
-        if (!j_2.p(this.apiKey, searchConfig.apiKey)) {
+        if (!Intrinsics.areEqual(this.apiKey, searchConfig.apiKey)) {
             return false;
         }
-        if (!j_2.p(this.requestHeaderProvider, searchConfig.requestHeaderProvider)) {
+        if (!Intrinsics.areEqual(this.requestHeaderProvider, searchConfig.requestHeaderProvider)) {
             return false;
         }
         return true;
@@ -72,8 +71,8 @@ public final class SearchConfig {
     @Override
     public final int hashCode() {
         // apiUrl.hashCode() is java.net.URL's, which may resolve the host name; that value times
-        // 31 goes to b_2.l with apiKey, and the provider's hash is added last.
-        return this.requestHeaderProvider.hashCode() + b_2.l(this.apiKey, this.apiUrl.hashCode() * 31, 31);
+        // 31 is combined with apiKey's hash and multiplied by 31, and the provider's hash is added last.
+        return this.requestHeaderProvider.hashCode() + (this.apiUrl.hashCode() * 31 + this.apiKey.hashCode()) * 31;
     }
 
     @Override

@@ -9,14 +9,13 @@ import android.content.Context;
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
 
 import java.net.URL;
-
-import hr.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchConfigFactory {
     public static SearchConfig create(Context context, String apiKey, URL url) {
-        j_2.F(context, "context");
-        j_2.F(apiKey, "apiKey");
-        j_2.F(url, "apiUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(url, "apiUrl");
         return new SearchConfig(
                 url,
                 apiKey,

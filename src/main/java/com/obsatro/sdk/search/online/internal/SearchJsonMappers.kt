@@ -55,7 +55,7 @@ internal fun FeedbackEvent.toJsonModel(): FeedbackEventJsonModel? {
     }
     // The result id is converted only when the event type mapped. With `?.let` an unknown type
     // skips that conversion and its possible logging.
-    val searchResultId = eventType?.let { toSearchResultId(resultId) }
+    val searchResultId = eventType?.let { resultId.searchResultId }
 
     // Both parts are needed. If either the type or the id cannot be mapped, the event produces no
     // model at all.
@@ -82,20 +82,20 @@ internal fun FeedbackEvent.toJsonModel(): FeedbackEventJsonModel? {
  * leave that filter out.
  */
 internal fun toConnectorTypeName(connectorType: ConnectorType): String? = when (connectorType) {
-    ConnectorType.StandardHouseholdCountrySpecific -> ConnectorTypeJsonModel.STANDARD_HOUSEHOLD_COUNTRY_SPECIFIC
-    ConnectorType.Iec62196Type1 -> ConnectorTypeJsonModel.IEC_62196_TYPE_1
-    ConnectorType.Iec62196Type1Ccs -> ConnectorTypeJsonModel.IEC_62196_TYPE_1_CCS
-    ConnectorType.Iec62196Type2CableAttached -> ConnectorTypeJsonModel.IEC_62196_TYPE_2_CABLE_ATTACHED
-    ConnectorType.Iec62196Type2Outlet -> ConnectorTypeJsonModel.IEC_62196_TYPE_2_OUTLET
-    ConnectorType.Iec62196Type2Ccs -> ConnectorTypeJsonModel.IEC_62196_TYPE_2_CCS
-    ConnectorType.Iec62196Type3 -> ConnectorTypeJsonModel.IEC_62196_TYPE_3
-    ConnectorType.Chademo -> ConnectorTypeJsonModel.CHADEMO
-    ConnectorType.Gbt20234Part2 -> ConnectorTypeJsonModel.GBT_20234_PART_2
-    ConnectorType.Gbt20234Part3 -> ConnectorTypeJsonModel.GBT_20234_PART_3
-    ConnectorType.Iec60309Ac3PhaseRed -> ConnectorTypeJsonModel.IEC_60309_AC_3_PHASE_RED
-    ConnectorType.Iec60309Ac1PhaseBlue -> ConnectorTypeJsonModel.IEC_60309_AC_1_PHASE_BLUE
-    ConnectorType.Iec60309DcWhite -> ConnectorTypeJsonModel.IEC_60309_DC_WHITE
-    ConnectorType.Tesla -> ConnectorTypeJsonModel.TESLA
+    ConnectorType.StandardHouseholdCountrySpecific -> ConnectorTypeJsonModel.standardHouseholdCountrySpecific
+    ConnectorType.Iec62196Type1 -> ConnectorTypeJsonModel.iec62196Type1
+    ConnectorType.Iec62196Type1Ccs -> ConnectorTypeJsonModel.iec62196Type1Ccs
+    ConnectorType.Iec62196Type2CableAttached -> ConnectorTypeJsonModel.iec62196Type2CableAttached
+    ConnectorType.Iec62196Type2Outlet -> ConnectorTypeJsonModel.iec62196Type2Outlet
+    ConnectorType.Iec62196Type2Ccs -> ConnectorTypeJsonModel.iec62196Type2Ccs
+    ConnectorType.Iec62196Type3 -> ConnectorTypeJsonModel.iec62196Type3
+    ConnectorType.Chademo -> ConnectorTypeJsonModel.chademo
+    ConnectorType.Gbt20234Part2 -> ConnectorTypeJsonModel.gbt20234Part2
+    ConnectorType.Gbt20234Part3 -> ConnectorTypeJsonModel.gbt20234Part3
+    ConnectorType.Iec60309Ac3PhaseRed -> ConnectorTypeJsonModel.iec60309AC3PhaseRed
+    ConnectorType.Iec60309Ac1PhaseBlue -> ConnectorTypeJsonModel.iec60309AC1PhaseBlue
+    ConnectorType.Iec60309DcWhite -> ConnectorTypeJsonModel.iec60309DcWhite
+    ConnectorType.Tesla -> ConnectorTypeJsonModel.tesla
     else -> {
         Logger.e { "Unknown connector type received: $connectorType" }
         null
@@ -107,16 +107,16 @@ internal fun toConnectorTypeName(connectorType: ConnectorType): String? = when (
  * DIESEL_FOR_COMMERCIAL_VEHICLES.
  */
 internal fun toFuelTypeName(fuelType: FuelType): String? = when (fuelType) {
-    FuelType.Petrol -> FuelTypeJsonModel.PETROL
-    FuelType.Lpg -> FuelTypeJsonModel.LPG
-    FuelType.Diesel -> FuelTypeJsonModel.DIESEL
-    FuelType.BioDiesel -> FuelTypeJsonModel.BIODIESEL
-    FuelType.CommercialVehicleDiesel -> FuelTypeJsonModel.DIESEL_FOR_COMMERCIAL_VEHICLES
-    FuelType.E85 -> FuelTypeJsonModel.E85
-    FuelType.Lng -> FuelTypeJsonModel.LNG
-    FuelType.Cng -> FuelTypeJsonModel.CNG
-    FuelType.Hydrogen -> FuelTypeJsonModel.HYDROGEN
-    FuelType.AdBlue -> FuelTypeJsonModel.AD_BLUE
+    FuelType.Petrol -> FuelTypeJsonModel.petrol().content
+    FuelType.Lpg -> FuelTypeJsonModel.lpg().content
+    FuelType.Diesel -> FuelTypeJsonModel.diesel().content
+    FuelType.BioDiesel -> FuelTypeJsonModel.biodiesel().content
+    FuelType.CommercialVehicleDiesel -> FuelTypeJsonModel.dieselForCommercialVehicles().content
+    FuelType.E85 -> FuelTypeJsonModel.e85().content
+    FuelType.Lng -> FuelTypeJsonModel.lng().content
+    FuelType.Cng -> FuelTypeJsonModel.cng().content
+    FuelType.Hydrogen -> FuelTypeJsonModel.hydrogen().content
+    FuelType.AdBlue -> FuelTypeJsonModel.adBlue().content
     else -> {
         Logger.e { "Unknown fuel type received: $fuelType" }
         null
@@ -127,7 +127,7 @@ internal fun toFuelTypeName(fuelType: FuelType): String? = when (fuelType) {
  * NextSevenDays is the only mode with a service name; every other mode gives null.
  */
 internal fun toOpeningHoursModeName(openingHoursMode: OpeningHoursMode): String? = when (openingHoursMode) {
-    OpeningHoursMode.NextSevenDays -> OpeningHoursModeJsonModel.NEXT_SEVEN_DAYS
+    OpeningHoursMode.NextSevenDays -> OpeningHoursModeJsonModel.nextSevenDays.content
     else -> {
         Logger.e { "Unknown opening hours mode received: $openingHoursMode" }
         null

@@ -27,13 +27,13 @@ object SearchResultTypeMapper {
      * @return The corresponding [SearchResultType] or null if not supported.
      */
     fun toSearchResultType(resultType: String?): SearchResultType? = when (resultType) {
-        geographyType -> SearchResultType.area
+        geographyType -> SearchResultType.Area
         // Plain addresses and point addresses both become the same address type, so the difference
         // between them is gone after mapping.
-        addressType, pointAddressType -> SearchResultType.address
-        poiType -> SearchResultType.poi
-        streetType -> SearchResultType.street
-        crossStreetType -> SearchResultType.crossStreet
+        addressType, pointAddressType -> SearchResultType.Address
+        poiType -> SearchResultType.Poi
+        streetType -> SearchResultType.Street
+        crossStreetType -> SearchResultType.CrossStreet
         else -> {
             // A null resultType also lands in this branch, and the string template prints it as
             // the text null.

@@ -8,11 +8,11 @@ import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.search.model.sorting.SortOrder
 
 internal fun toDetourSortKey(sortOrder: SortOrder?) = when (sortOrder) {
-    SortOrder.byDetourTime -> "detourTime"
+    SortOrder.ByDetourTime -> "detourTime"
 
-    SortOrder.byDetourOffset -> "detourOffset"
+    SortOrder.ByDetourOffset -> "detourOffset"
 
-    SortOrder.byDetourDistance -> "detourDistance"
+    SortOrder.ByDetourDistance -> "detourDistance"
 
     else -> {
         Logger.e { "Unknown sortBy received: $sortOrder" }

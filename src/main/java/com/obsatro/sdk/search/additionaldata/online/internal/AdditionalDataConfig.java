@@ -7,7 +7,6 @@ package com.obsatro.sdk.search.additionaldata.online.internal;
 
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider;
 
-import hashing.HashCombiner;
 
 import java.net.URL;
 
@@ -94,9 +93,9 @@ public final class AdditionalDataConfig {
 
     public final int hashCode() {
         // Seeds with apiUrl.hashCode() times 31, combines apiVersion and then apiKey through
-        // HashCombiner.combine with factor 31, and adds the provider's hash last without a further
+        // adding each hash and multiplying by 31, and adds the provider's hash last without a further
         // multiply.
-        return this.requestHeaderProvider.hashCode() + HashCombiner.combine(this.apiKey, HashCombiner.combine(this.apiVersion, this.apiUrl.hashCode() * 31, 31), 31);
+        return this.requestHeaderProvider.hashCode() + (((this.apiUrl.hashCode() * 31 + this.apiVersion.hashCode()) * 31) + this.apiKey.hashCode()) * 31;
     }
 
     @NotNull

@@ -19,8 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
-
-import or.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AdditionalDataMappingsKt {
 
@@ -36,7 +35,7 @@ public final class AdditionalDataMappingsKt {
                 withGeometry.add(item);
             }
         }
-        ArrayList responses = new ArrayList(p_2.G0(withGeometry, 10));
+        ArrayList responses = new ArrayList(CollectionsKt.collectionSizeOrDefault(withGeometry, 10));
         Iterator iterator = withGeometry.iterator();
         while (iterator.hasNext()) {
             AdditionalDataJsonModel additionalDataJsonModel = (AdditionalDataJsonModel) iterator.next();

@@ -18,10 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import HttpUrl.Builder;
-import HttpUrl;
-import Request.Builder;
-import Request;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 

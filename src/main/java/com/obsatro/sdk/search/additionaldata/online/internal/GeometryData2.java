@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-@cv.h_2(with = GeoJsonElementSerializer.class)
+@kotlinx.serialization.Serializable(with = GeoJsonElementSerializer.class)
 public final class GeometryData2 {
 
     @NotNull
@@ -31,7 +31,7 @@ public final class GeometryData2 {
     }
 
     public static final class Companion {
-        public final cv.b_2 serializer() {
+        public final kotlinx.serialization.KSerializer<GeometryData2> serializer() {
             return GeoJsonElementSerializer.INSTANCE;
         }
     }

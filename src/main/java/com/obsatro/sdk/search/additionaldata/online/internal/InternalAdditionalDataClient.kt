@@ -8,6 +8,8 @@
 package com.obsatro.sdk.search.additionaldata.online.internal
 
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.common.functional.flatMap
+import com.obsatro.sdk.common.functional.map
 import com.obsatro.sdk.common.functional.left
 import com.obsatro.sdk.common.functional.right
 import com.obsatro.sdk.common.functional.toEither

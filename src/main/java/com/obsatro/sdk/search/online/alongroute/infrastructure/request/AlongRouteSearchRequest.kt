@@ -9,7 +9,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AlongRouteSearchRequest(
+internal data class AlongRouteSearchRequest(
     @SerialName("route")
     val route: RouteJsonModel,
 )

@@ -6,6 +6,6 @@ package com.obsatro.sdk.search.online.internal.deserializer.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AutocompleteResultsJsonModel(
+internal data class AutocompleteResultsJsonModel(
     val segments: List<AutocompleteSegmentJsonModel>? = null,
 )

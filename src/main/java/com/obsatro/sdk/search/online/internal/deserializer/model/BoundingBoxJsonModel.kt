@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class BoundingBoxJsonModel(
+internal data class BoundingBoxJsonModel(
     @SerialName("topLeftPoint")
     val topLeft: GeoPointJsonModel,
     @SerialName("btmRightPoint")

@@ -6,6 +6,6 @@ package com.obsatro.sdk.search.online.internal.deserializer.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ChargingParkJsonModel(
+internal data class ChargingParkJsonModel(
     val connectors: List<ConnectorDetailsJsonModel>,
 )

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 internal value class EntryTypeJsonModel(private val entryType: String) {
     companion object {
 
-        val MAIN = "main"
-        val MINOR = "minor"
+        val MAIN = EntryTypeJsonModel("main")
+        val MINOR = EntryTypeJsonModel("minor")
     }
 }
