@@ -6,7 +6,7 @@
 package com.obsatro.sdk.map.display.camera
 
 @JvmInline
-value class CameraTrackingMode(private val type: Int) {
+value class CameraTrackingMode(internal val type: Int) {
 
     companion object {
 

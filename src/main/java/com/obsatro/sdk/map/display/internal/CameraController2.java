@@ -20,5 +20,5 @@ public interface CameraController2 extends AutoCloseable {
 
     void stop();
 
-    void animateCamera(CameraOptions cameraOptions, pu.a_2 duration);
+    void animateCamera(CameraOptions cameraOptions, kotlin.time.Duration duration);
 }

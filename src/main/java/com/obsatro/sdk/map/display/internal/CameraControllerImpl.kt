@@ -107,7 +107,7 @@ internal class CameraControllerImpl(
 
     override fun animateCamera(
         options: CameraOptions,
-        duration: Duration?,
+        duration: Duration,
     ): Cancellable {
         checkNotClosed()
         return startAnimation(options, null, duration)
@@ -116,7 +116,7 @@ internal class CameraControllerImpl(
     override fun animateCamera(
         options: CameraOptions,
         actionCallback: AnimateCameraCallback,
-        duration: Duration?,
+        duration: Duration,
     ): Cancellable {
         checkNotClosed()
         return startAnimation(options, actionCallback, duration)
@@ -128,16 +128,14 @@ internal class CameraControllerImpl(
             return cameraService.cameraPosition
         }
 
-    override val maxZoom: Double
-        get() {
+    override fun getMaxZoom(): Double {
             checkNotClosed()
             cameraService.checkNotClosed()
             cameraService.controller.getMaxZoom()
             return 22.0
         }
 
-    override val minZoom: Double
-        get() {
+    override fun getMinZoom(): Double {
             checkNotClosed()
             cameraService.checkNotClosed()
             cameraService.controller.getMinZoom()
@@ -148,7 +146,7 @@ internal class CameraControllerImpl(
         get() {
             checkNotClosed()
             cameraService.checkNotClosed()
-            return cameraService.trackingMode
+            return CameraTrackingMode(cameraService.trackingMode)
         }
         set(newTrackingMode) {
             checkNotClosed()
@@ -156,26 +154,26 @@ internal class CameraControllerImpl(
             cameraService.checkNotClosed()
             // Setting the current mode again returns early, so the operator is never asked to
             // re-enable a mode that is already active.
-            if (newTrackingMode == cameraService.trackingMode) return
+            if (newTrackingMode == CameraTrackingMode(cameraService.trackingMode)) return
             when (newTrackingMode) {
                 // Leaving tracking both disables it on the operator and stops the facade's
                 // controller.
-                CameraTrackingMode.None -> {
-                    cameraService.operator.disableTracking()
+                CameraTrackingMode.none -> {
+                    cameraService.operator.stop()
                     cameraService.controller.stop()
                 }
 
-                CameraTrackingMode.Follow -> cameraService.operator.enableFollow()
+                CameraTrackingMode.follow -> cameraService.operator.resume()
 
-                CameraTrackingMode.FollowRoute -> cameraService.operator.enableFollowRoute()
+                CameraTrackingMode.followRoute -> cameraService.operator.reset()
 
-                CameraTrackingMode.FollowDirection -> cameraService.operator.enableFollowDirection()
+                CameraTrackingMode.followDirection -> cameraService.operator.start()
 
-                CameraTrackingMode.RouteOverview -> cameraService.operator.enableRouteOverview()
+                CameraTrackingMode.routeOverview -> cameraService.operator.pause()
             }
             // The mode is stored only after the operator call returns, so if that call throws, the
             // previous mode stays recorded.
-            cameraService.trackingMode = newTrackingMode
+            cameraService.trackingMode = newTrackingMode.type
         }
 
     private fun checkNotClosed() {

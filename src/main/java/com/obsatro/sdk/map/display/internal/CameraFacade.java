@@ -11,14 +11,14 @@ import com.obsatro.sdk.map.display.camera.CameraTrackingMode;
 
 public final class CameraFacade implements AutoCloseable {
     public boolean closed;
-    public final CameraController controller;
-    public final MapHolderLifecycle operator;
+    public final CameraController2 controller;
+    public final MapLifecycle operator;
     public int trackingMode;
 
     public CameraFacade(EngineCameraController cameraClient, RouteCameraController cameraOperatorClient) {
         this.controller = cameraClient;
         this.operator = cameraOperatorClient;
-        this.trackingMode = CameraTrackingMode.Companion.getNone_Ph92gyE();
+        this.trackingMode = 0; // CameraTrackingMode.none
     }
 
     public final void checkNotClosed() {
@@ -46,16 +46,16 @@ public final class CameraFacade implements AutoCloseable {
     public static void moveCameraTo(CameraFacade cameraFacade, CameraOptions cameraOptions) {
         cameraFacade.checkNotClosed();
         // Same as moveCamera with a null duration.
-        cameraFacade.controller.moveCamera(cameraOptions, null);
+        cameraFacade.controller.animateCamera(cameraOptions, null);
     }
 
-    public final void moveCamera(CameraOptions cameraOptions, pu.a_2 duration) {
+    public final void moveCamera(CameraOptions cameraOptions, kotlin.time.Duration duration) {
         checkNotClosed();
-        this.controller.moveCamera(cameraOptions, duration);
+        this.controller.animateCamera(cameraOptions, duration);
     }
 
     public final void stopCamera() {
         checkNotClosed();
-        this.controller.stopCamera();
+        this.controller.stop();
     }
 }

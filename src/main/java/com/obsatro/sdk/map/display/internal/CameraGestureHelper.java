@@ -66,7 +66,7 @@ public final class CameraGestureHelper {
     }
 
     // Converts a screen-space move into a latitude/longitude delta, undoing the camera heading.
-    public final kotlin.Pair computeMoveDelta(PointF pointF) {
+    public final kotlin.Pair<Double, Double> computeMoveDelta(PointF pointF) {
         Intrinsics.checkNotNullParameter(pointF, "moveBy");
         CameraProperties properties = this.map.getCamera().getProperties();
         // The heading is read and negated before the properties are flattened below, because
@@ -91,6 +91,6 @@ public final class CameraGestureHelper {
         PointF pointF3 = new PointF((pointF2.getX() * ((float) Math.cos(angle))) - (pointF2.getY() * ((float) Math.sin(angle))), (((float) Math.sin(angle)) * pointF2.getX()) + (((float) Math.cos(angle)) * pointF2.getY()));
         // component2 is the y part and becomes the latitude delta; component1 is the x part and
         // becomes the longitude delta. Each goes through the matching CoordinateClamp method.
-        return new kotlin.Pair(CoordinateClamp.clampLatitude(pointF3.component2() * latitudePerPixel), CoordinateClamp.clampLongitude(pointF3.component1() * longitudePerPixel));
+        return new kotlin.Pair<>(CoordinateClamp.clampLatitude(pointF3.component2() * latitudePerPixel), CoordinateClamp.clampLongitude(pointF3.component1() * longitudePerPixel));
     }
 }

@@ -17,7 +17,7 @@ import com.obsatro.sdk.maps.display.engine.camera.CameraListener
 internal class CameraSteadyListener2(private val callback: (Any) -> Any) : CameraListener() {
     /**
      * Set on the first steady notification and never reset, so DefaultMapOption.instance is sent
-     * exactly once and DefaultMapEvent.instance on every later one.
+     * exactly once and DefaultMapEvent.INSTANCE on every later one.
      */
     private var hasReportedSteady = false
 
@@ -28,8 +28,8 @@ internal class CameraSteadyListener2(private val callback: (Any) -> Any) : Camer
     override fun onCameraPropertiesSteady(camera: Camera) {
         // The camera properties were not modified since their last change
         if (hasReportedSteady) {
-            Logger.v { "sending ${DefaultMapEvent.instance}" }
-            callback(DefaultMapEvent.instance)
+            Logger.v { "sending ${DefaultMapEvent.INSTANCE}" }
+            callback(DefaultMapEvent.INSTANCE)
         } else {
             Logger.v { "sending ${DefaultMapOption.instance}" }
             callback(DefaultMapOption.instance)

@@ -4,6 +4,8 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.maps.display.engine.camera.CameraOperator
+
 internal class DirectionUpFollowOperatorFactory(
     private val mapController: RouteCameraController,
 ) : () -> CameraOperator {

@@ -44,9 +44,9 @@ internal class EngineCameraController(
      */
     private val listeners: MutableSet<InteractionStateHandler> = CopyOnWriteArraySet()
     private val engineEventListener =
-        CameraEventListener { event ->
+        CameraSteadyListener2 { event ->
             listeners.forEach {
-                it.handleEvent(event)
+                it.handleEvent(event as MapGestureEvent)
             }
         }
     private val zoomConverter: ZoomLevelUtils = ZoomLevelUtils()
@@ -89,7 +89,7 @@ internal class EngineCameraController(
                 )
             // The helper turns the compensated screen offset into a world offset pair, which is
             // applied as a relative look-at move.
-            val worldOffset = rendererComputation.toWorldOffset(moveByWithYCompensated)
+            val worldOffset = rendererComputation.computeMoveDelta(moveByWithYCompensated)
             update.lookAtMoveBy(worldOffset.first.toDouble(), worldOffset.second.toDouble())
         }
     }
@@ -144,10 +144,10 @@ internal class EngineCameraController(
             applyMoveBy(update, moveOffset)
         }
         cameraOptions.zoom?.let { zoom ->
-            update.zoomTo(zoomConverter.scaleToZoom(zoom.toDouble()))
+            update.zoomTo(ZoomLevelUtils.scaleToZoom(zoom.toDouble()))
         }
         cameraOptions.zoomBy?.let { zoomBy ->
-            update.zoomTo(zoomConverter.scaleToZoom(getCameraPosition().zoom + zoomBy.toDouble()))
+            update.zoomTo(ZoomLevelUtils.scaleToZoom(getCameraPosition().zoom + zoomBy.toDouble()))
         }
         if (cameraOptions.zoomIn == true) {
             update.zoomIn()
@@ -169,7 +169,7 @@ internal class EngineCameraController(
         }
         cameraOptions.scaleFactor?.let {
             // scaleFactor divides the camera's current engine scale through divideSafely.
-            update.zoomTo(rendererComputation.divideSafely(privateCamera.properties.scale, it.toDouble()))
+            update.zoomTo(CameraGestureHelper.divideByClampedScale(privateCamera.properties.scale, it.toDouble()))
         }
         // The pan is derived from the focal point, the scale factor (default 1.0), the rotateBy
         // angle (default 0.0) and the current position, and is then applied like moveBy.
@@ -177,7 +177,7 @@ internal class EngineCameraController(
             val scaleFactor = cameraOptions.scaleFactor?.toDouble() ?: 1.0
             val rotationAngle = cameraOptions.rotateBy?.toDouble() ?: 0.0
             val moveBy =
-                rendererComputation.rotateAroundFocus(
+                rendererComputation.computeFocusOffset(
                     PointF(focus.x.toFloat(), focus.y.toFloat()),
                     scaleFactor,
                     rotationAngle,
@@ -204,7 +204,7 @@ internal class EngineCameraController(
             )
         }
         // The polar cap zoom is read back from the camera after the update has been handed to it.
-        polarCapClient.setZoom(zoomConverter.zoomToScale(engineMap.camera.properties.scale))
+        polarCapClient.setZoom(ZoomLevelUtils.zoomToScale(engineMap.camera.properties.scale))
         // Handlers are enabled only when isSequentialUpdate is true; null counts as false.
         listeners.forEach { it.setEnabled(cameraOptions.isSequentialUpdate ?: false) }
     }
@@ -225,7 +225,7 @@ internal class EngineCameraController(
         val properties = privateCamera.properties
         return CameraPosition(
             GeoPoint(properties.lookAt.latitude, properties.lookAt.longitude),
-            zoomConverter.zoomToScale(properties.scale),
+            ZoomLevelUtils.zoomToScale(properties.scale),
             properties.tilt,
             properties.heading,
             properties.fieldOfView,
@@ -263,9 +263,9 @@ internal class EngineCameraController(
             )
         }
         privateCamera.updateProperties(update)
-        polarCapClient.setZoom(zoomConverter.zoomToScale(engineMap.camera.properties.scale))
+        polarCapClient.setZoom(ZoomLevelUtils.zoomToScale(engineMap.camera.properties.scale))
         // Unlike animateCamera, stop always disables every handler.
-        listeners.forEach { it.disable() }
+        listeners.forEach { InteractionStateHandler.Helpers.disable(it) }
     }
 
     /**

@@ -3,6 +3,8 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.maps.display.engine.camera.CameraOperator
+
 internal class FollowRouteOperatorFactory(
     private val mapController: RouteCameraController,
 ) : () -> CameraOperator {

@@ -3,8 +3,10 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.maps.display.engine.camera.OverviewCameraOperator
+
 internal class OverviewOperatorProvider(
     private val controller: RouteCameraController
-) : Function0<CameraOperator?> by {
+) : Function0<OverviewCameraOperator> by {
     controller.map.cameraOperatorStack.createOverviewCameraOperator()
 }

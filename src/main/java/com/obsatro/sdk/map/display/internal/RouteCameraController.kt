@@ -30,7 +30,7 @@ internal class RouteCameraController(
     map: Map,
     michiRouteEventChannel: SyncEventMessenger<RouteEvent>,
 ) : MapLifecycle {
-    private val map = map
+    val map = map
     private val routeEventChannel: EventChannel<RouteEvent> = michiRouteEventChannel
     /**
      * Each operator is built only on first use, so a mode that is never entered never creates its
@@ -41,7 +41,7 @@ internal class RouteCameraController(
     private val followDirectionOperator: CameraOperator by lazy(DirectionUpFollowOperatorFactory(this))
     private val overviewOperator: OverviewCameraOperator by lazy(OverviewOperatorProvider(this))
     private var cameraOperator: CameraOperator? = null
-    private var overviewRoutes: RouteVector = RouteVector()
+    var overviewRoutes: RouteVector = RouteVector()
     private var closed = false
 
     /**
