@@ -1,15 +1,25 @@
 /*
- * Reads the channels of a packed ARGB colour int as fractions in 0..1, the form the map engine
- * takes colours in.
+ * Reads the channels of a packed ARGB colour int as floats from 0 to 1, the form the map
+ * renderer's colours take.
  */
-@file:JvmName("ColorExtensionsKt")
-
 package com.obsatro.sdk.common.android
 
-fun getRedFloat(argb: Int): Float = ((argb shr 16) and 0xff) / 255f
+import com.obsatro.sdk.annotations.InternalTomTomSdkApi
 
-fun getGreenFloat(argb: Int): Float = ((argb shr 8) and 0xff) / 255f
+private const val CHANNEL_MAX = 255f
 
-fun getBlueFloat(argb: Int): Float = (argb and 0xff) / 255f
+@InternalTomTomSdkApi
+public val Int.alphaFloat: Float
+    get() = (this ushr 24 and 0xFF) / CHANNEL_MAX
 
-fun getAlphaFloat(argb: Int): Float = ((argb ushr 24) and 0xff) / 255f
+@InternalTomTomSdkApi
+public val Int.redFloat: Float
+    get() = (this shr 16 and 0xFF) / CHANNEL_MAX
+
+@InternalTomTomSdkApi
+public val Int.greenFloat: Float
+    get() = (this shr 8 and 0xFF) / CHANNEL_MAX
+
+@InternalTomTomSdkApi
+public val Int.blueFloat: Float
+    get() = (this and 0xFF) / CHANNEL_MAX
