@@ -129,18 +129,18 @@ internal class CameraControllerImpl(
         }
 
     override fun getMaxZoom(): Double {
-            checkNotClosed()
-            cameraService.checkNotClosed()
-            cameraService.controller.getMaxZoom()
-            return 22.0
-        }
+        checkNotClosed()
+        cameraService.checkNotClosed()
+        cameraService.controller.getMaxZoom()
+        return 22.0
+    }
 
     override fun getMinZoom(): Double {
-            checkNotClosed()
-            cameraService.checkNotClosed()
-            cameraService.controller.getMinZoom()
-            return 0.0
-        }
+        checkNotClosed()
+        cameraService.checkNotClosed()
+        cameraService.controller.getMinZoom()
+        return 0.0
+    }
 
     override var cameraTrackingMode: CameraTrackingMode
         get() {
