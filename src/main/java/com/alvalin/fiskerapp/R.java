@@ -1870,7 +1870,7 @@ public final class R {
         }
     }
 
-    public static final class ResourceIds {
+    public static final class id {
         public static int SaleCompletionCongratulationsFragment = 2131361810;
         public static int accept_btn = 2131361816;
         public static int accountFragment = 2131361850;
@@ -2425,7 +2425,7 @@ public final class R {
         public static int zipcode = 2131363371;
         public static int zipcode_layout = 2131363372;
 
-        private ResourceIds() {
+        private id() {
         }
     }
 

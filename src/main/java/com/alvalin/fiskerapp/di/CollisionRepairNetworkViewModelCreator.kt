@@ -8,30 +8,29 @@ package com.alvalin.fiskerapp.di
 import android.app.Application
 import com.alvalin.domain.usecases.CollisionRepairNetworkUseCase
 import com.alvalin.fiskerapp.v2.ui.service.CollisionRepairNetworkViewModel
-import sz.a_2
-import vz.b_2
-import zr.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object CollisionRepairNetworkViewModelCreator :
-    Function2<b_2, a_2, CollisionRepairNetworkViewModel> {
+    Function2<Scope, ParametersHolder, CollisionRepairNetworkViewModel> {
     // Each dependency is resolved from the scope by its class, without qualifier or parameters.
     override fun invoke(
-        this_: b_2,
-        it: a_2,
+        this_: Scope,
+        it: ParametersHolder,
     ): CollisionRepairNetworkViewModel {
         // The Application is resolved first, so if its lookup throws, the use case is never
         // requested.
         return CollisionRepairNetworkViewModel(
             application =
-                this_.a(
-                    null,
+                this_.get(
                     Application::class,
+                    null,
                     null,
                 ),
             collisionRepairNetworkUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     CollisionRepairNetworkUseCase::class,
+                    null,
                     null,
                 ),
         )

@@ -5,7 +5,6 @@
  */
 package com.alvalin.fiskerapp.di
 
-import c0.s
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.ConnectedVehicleLauncherViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object ConnectedVehicleLauncherViewModelDefinition: Function2<Scope, ParametersHolder, ConnectedVehicleLauncherViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConnectedVehicleLauncherViewModel {
         return ConnectedVehicleLauncherViewModel(
-            savedStateHandle = scope.s(),
+            savedStateHandle = scope.get(),
             configurationRepository = scope.get(),
             observeCarDataUseCase = scope.get(),
             lockDoorsUseCase = scope.get(),

@@ -4,7 +4,6 @@
  */
 package com.alvalin.fiskerapp.di
 
-import c0.s
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.map.ConnectedVehicleMapViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object ConnectedVehicleMapViewModelDefinition: Function2<Scope, ParametersHolder, ConnectedVehicleMapViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConnectedVehicleMapViewModel {
         return ConnectedVehicleMapViewModel(
-            savedStateHandle = scope.s(),
+            savedStateHandle = scope.get(),
             carSdkWrapper = scope.get()
         )
     }

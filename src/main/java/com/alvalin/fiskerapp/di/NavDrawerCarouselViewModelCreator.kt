@@ -5,15 +5,14 @@
 package com.alvalin.fiskerapp.di
 
 import com.alvalin.fiskerapp.v2.ui.account.NavDrawerCarouselViewModel
-import sz.a_2
-import vz.b_2
-import zr.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object NavDrawerCarouselViewModelCreator :
-    Function2<b_2, a_2, NavDrawerCarouselViewModel> {
+    Function2<Scope, ParametersHolder, NavDrawerCarouselViewModel> {
     override fun invoke(
-        this_: b_2,
-        it: a_2,
+        this_: Scope,
+        it: ParametersHolder,
     ): NavDrawerCarouselViewModel {
         return NavDrawerCarouselViewModel()
     }

@@ -1,13 +1,12 @@
 /*
  * Assembles the price estimator view model from thirteen collaborators, each looked up by class on
- * the first argument, plus the scope value h_2.s returns for that argument. The collaborators are
+ * the first argument, plus the application androidApplication returns for that argument. The collaborators are
  * finance quote, trade-in, content, incentive, delivery and configured price use cases, three
  * input validators for VIN, required fields and zip code, and stored preferences. Every call
  * constructs a new view model.
  */
 package com.alvalin.fiskerapp.di
 
-import c0.h_2
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.usecases.GetConfiguratorMonthlyFinanceQuoteUseCase
 import com.alvalin.domain.usecases.GetConfiguredPriceEstimateUseCase
@@ -22,20 +21,20 @@ import com.alvalin.fiskerapp.utils.validators.RequiredFieldValidator
 import com.alvalin.fiskerapp.utils.validators.VINNumberValidator
 import com.alvalin.fiskerapp.utils.validators.ZipCodeValidator
 import com.alvalin.fiskerapp.v2.ui.order.PriceEstimatorViewModel
-import sz.a_2
-import vz.b_2
-import zr.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.scope.Scope
 
 /**
  * Holds no state, so the same object can be registered once and invoked repeatedly, each call
  * building a separate view model.
  */
 internal object PriceEstimatorViewModelCreator :
-    Function2<b_2, a_2, PriceEstimatorViewModel> {
+    Function2<Scope, ParametersHolder, PriceEstimatorViewModel> {
     // Each dependency is resolved from the scope by its class, without qualifier or parameters.
     override fun invoke(
-        this_: b_2,
-        it: a_2,
+        this_: Scope,
+        it: ParametersHolder,
     ): PriceEstimatorViewModel {
         // Kotlin evaluates named arguments in the order written, so the lookups run top to bottom,
         // and if one throws, the later ones and the constructor never run. The parameter
@@ -44,83 +43,83 @@ internal object PriceEstimatorViewModelCreator :
         // each lookup, not the parameter name, decides which object arrives, so swapping a class
         // literal changes what the view model receives.
         return PriceEstimatorViewModel(
-            scope = h_2.s(this_),
+            application = this_.androidApplication(),
             getFinanceQuoteDataUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     GetFinanceQuoteDataUseCase::class,
+                    null,
                     null,
                 ),
             getFinanceQuoteEstimateUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     GetFinanceQuoteEstimateUseCase::class,
+                    null,
                     null,
                 ),
             getTradeInEstimateUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     GetTradeInEstimateUseCase::class,
+                    null,
                     null,
                 ),
             getPriceEstimatorContentUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     GetPriceEstimatorContentUseCase::class,
+                    null,
                     null,
                 ),
             getFinanceQuoteUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     GetConfiguratorMonthlyFinanceQuoteUseCase::class,
+                    null,
                     null,
                 ),
             getVehicleIncentivesUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     GetVehicleIncentivesUseCase::class,
+                    null,
                     null,
                 ),
             vinNumberValidator =
-                this_.a(
-                    null,
+                this_.get(
                     VINNumberValidator::class,
+                    null,
                     null,
                 ),
             requiredFieldValidator =
-                this_.a(
-                    null,
+                this_.get(
                     RequiredFieldValidator::class,
+                    null,
                     null,
                 ),
             getHomeDeliveryQuoteUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     GetHomeDeliveryQuoteUseCase::class,
+                    null,
                     null,
                 ),
             getPickUpDeliveryUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     GetPickUpDeliveryUseCase::class,
+                    null,
                     null,
                 ),
             getConfiguredPriceEstimateUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     GetConfiguredPriceEstimateUseCase::class,
+                    null,
                     null,
                 ),
             zipCodeValidator =
-                this_.a(
-                    null,
+                this_.get(
                     ZipCodeValidator::class,
+                    null,
                     null,
                 ),
             preferences =
-                this_.a(
-                    null,
+                this_.get(
                     Preferences::class,
+                    null,
                     null,
                 ),
         )

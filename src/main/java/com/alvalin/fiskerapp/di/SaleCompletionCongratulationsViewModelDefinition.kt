@@ -4,7 +4,6 @@
  */
 package com.alvalin.fiskerapp.di
 
-import c0.s
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.saleCompletion.SaleCompletionCongratulationsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object SaleCompletionCongratulationsViewModelDefinition: Function2<Scope, ParametersHolder, SaleCompletionCongratulationsViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SaleCompletionCongratulationsViewModel {
         return SaleCompletionCongratulationsViewModel(
-            savedStateHandle = scope.s(),
+            savedStateHandle = scope.get(),
             updateOrderUseCase = scope.get()
         )
     }

@@ -6,22 +6,21 @@ package com.alvalin.fiskerapp.di
 
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.fiskerapp.v2.ui.order.SantanderViewModel
-import sz.a_2
-import vz.b_2
-import zr.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object SantanderViewModelCreator :
-    Function2<b_2, a_2, SantanderViewModel> {
+    Function2<Scope, ParametersHolder, SantanderViewModel> {
     // The dependency is resolved from the scope by its class, without qualifier or parameters.
     override fun invoke(
-        this_: b_2,
-        it: a_2,
+        this_: Scope,
+        it: ParametersHolder,
     ): SantanderViewModel {
         return SantanderViewModel(
             preferences =
-                this_.a(
-                    null,
+                this_.get(
                     Preferences::class,
+                    null,
                     null,
                 ),
         )

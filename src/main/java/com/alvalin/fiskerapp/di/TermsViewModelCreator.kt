@@ -5,14 +5,13 @@
 package com.alvalin.fiskerapp.di
 
 import com.alvalin.fiskerapp.v2.ui.reservation.TermsViewModel
-import sz.a_2
-import vz.b_2
-import zr.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object TermsViewModelCreator : Function2<b_2, a_2, TermsViewModel> {
+internal object TermsViewModelCreator : Function2<Scope, ParametersHolder, TermsViewModel> {
     override fun invoke(
-        this_: b_2,
-        it: a_2,
+        this_: Scope,
+        it: ParametersHolder,
     ): TermsViewModel {
         return TermsViewModel()
     }

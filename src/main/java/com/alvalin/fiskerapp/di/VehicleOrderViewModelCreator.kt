@@ -9,36 +9,35 @@ import android.app.Application
 import com.alvalin.domain.usecases.PlaceOrderUseCase
 import com.alvalin.domain.usecases.UpdateOrderUseCase
 import com.alvalin.fiskerapp.v2.ui.order.VehicleOrderViewModel
-import sz.a_2
-import vz.b_2
-import zr.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object VehicleOrderViewModelCreator :
-    Function2<b_2, a_2, VehicleOrderViewModel> {
+    Function2<Scope, ParametersHolder, VehicleOrderViewModel> {
     // Each dependency is resolved from the scope by its class, without qualifier or parameters.
     override fun invoke(
-        this_: b_2,
-        it: a_2,
+        this_: Scope,
+        it: ParametersHolder,
     ): VehicleOrderViewModel {
         // The Application is obtained through the same class-based lookup as the use cases rather
         // than passed in directly, and it is resolved first.
         return VehicleOrderViewModel(
             application =
-                this_.a(
-                    null,
+                this_.get(
                     Application::class,
+                    null,
                     null,
                 ),
             placeOrderUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     PlaceOrderUseCase::class,
+                    null,
                     null,
                 ),
             updateOrderUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     UpdateOrderUseCase::class,
+                    null,
                     null,
                 ),
         )

@@ -9,37 +9,36 @@ import android.app.Application
 import com.alvalin.domain.usecases.VehicleDetailsUseCase
 import com.alvalin.fiskerapp.utils.DispatchersProvider
 import com.alvalin.fiskerapp.v2.ui.service.VehicleServiceViewModel
-import sz.a_2
-import vz.b_2
-import zr.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object VehicleServiceViewModelCreator :
-    Function2<b_2, a_2, VehicleServiceViewModel> {
+    Function2<Scope, ParametersHolder, VehicleServiceViewModel> {
     // Each dependency is resolved from the scope by its class, without qualifier or parameters.
     override fun invoke(
-        this_: b_2,
-        it: a_2,
+        this_: Scope,
+        it: ParametersHolder,
     ): VehicleServiceViewModel {
         // Lookups run in the order written: the Application, then the dispatchers provider, then
         // the vehicle details use case. If one throws, the remaining lookups and the constructor
         // never run.
         return VehicleServiceViewModel(
             application =
-                this_.a(
-                    null,
+                this_.get(
                     Application::class,
+                    null,
                     null,
                 ),
             dispatchersProvider =
-                this_.a(
-                    null,
+                this_.get(
                     DispatchersProvider::class,
+                    null,
                     null,
                 ),
             vehicleDetailsUseCase =
-                this_.a(
-                    null,
+                this_.get(
                     VehicleDetailsUseCase::class,
+                    null,
                     null,
                 ),
         )

@@ -17,6 +17,7 @@ import com.alvalin.fiskerapp.ui.order.CancelOrderUiContentViewModel
 import com.alvalin.fiskerapp.ui.order.CancelOrderViewModel
 import com.alvalin.fiskerapp.ui.passwordhelp.PasswordHelpUiContentViewModel
 import com.alvalin.fiskerapp.ui.passwordhelp.PasswordHelpViewModel
+import com.alvalin.fiskerapp.utils.CoroutineDispatchersProvider
 import com.alvalin.fiskerapp.utils.DispatchersProvider
 import com.alvalin.fiskerapp.v2.ui.HomeViewModel
 import com.alvalin.fiskerapp.v2.ui.account.AccountDetailsViewModel
@@ -78,8 +79,8 @@ import org.koin.dsl.module
 val viewModules = module {
     // Binds the DispatchersProvider interface rather than the concrete class, so constructors must
     // declare the interface type to receive it. As a factory, it builds a fresh
-    // DispatcherProviderImpl on every resolution instead of sharing one instance.
-    factory<DispatchersProvider> { DispatcherProviderImpl() }
+    // CoroutineDispatchersProvider on every resolution instead of sharing one instance.
+    factory<DispatchersProvider> { CoroutineDispatchersProvider() }
     // viewModelOf takes the constructor reference and fills each parameter by resolving its type
     // from the graph, so adding a constructor parameter needs no change here as long as that type
     // is bound somewhere. The instance is then kept by the requesting ViewModelStoreOwner, so this

@@ -10,7 +10,6 @@ package com.alvalin.fiskerapp.utils
 import android.icu.text.DecimalFormat
 import android.icu.text.DecimalFormatSymbols
 import android.icu.util.Currency
-import app.util.CommonUtils
 
 /**
  * Keys match only exact upper-case codes, so "eur" does not find the euro entry and falls back to
@@ -23,7 +22,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = '.'
         groupingSeparator = ','
         currencySymbol = "$"
-    }.let { CommonUtils.createDecimalFormat("¤###,###.00", it,0) },
+    }.let { DecimalFormat("¤###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "EUR" to DecimalFormatSymbols().apply {
@@ -31,7 +30,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = ','
         groupingSeparator = '.'
         currencySymbol = "€"
-    }.let { CommonUtils.createDecimalFormat("¤###,###.00", it,0) },
+    }.let { DecimalFormat("¤###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "DKK" to DecimalFormatSymbols().apply {
@@ -57,7 +56,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = ','
         groupingSeparator = '.'
         currencySymbol = "kr"
-    }.let { CommonUtils.createDecimalFormat("¤ ###,###.00", it, 0) },
+    }.let { DecimalFormat("¤ ###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "GBP" to DecimalFormatSymbols().apply {
@@ -65,7 +64,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = '.'
         groupingSeparator = ','
         currencySymbol = "£"
-    }.let { CommonUtils.createDecimalFormat("¤###,###.00", it, 0) },
+    }.let { DecimalFormat("¤###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "CAD" to DecimalFormatSymbols().apply {

@@ -24,8 +24,7 @@ import java.util.TimeZone
 
 import nr.w_2
 
-import yz.c_2
-import yz.e_2
+import timber.log.Timber
 
 val dateFormat = SimpleDateFormat("MM_dd_yyyy_HH_mm_ss", Locale.getDefault())
 /**
@@ -118,8 +117,8 @@ fun convertTimeToUtcIso8601(string: String): String {
         // The Z is a quoted literal; only the UTC zone set above makes the digits UTC.
         formattedTime = utcFormat.format(initialFormat)
     } catch (nullExceptionError: NullPointerException) {
-        val logger: c_2 = e_2.a
-        logger.c("ConnectivityLogs")
+        val logger = Timber
+        logger.tag("ConnectivityLogs")
         nullExceptionError.printStackTrace()
         logger.e("The time string is empty,  ${w_2.a}")
     }

@@ -1,28 +1,26 @@
 /*
- * Offers four default-implemented accessors that each return a fixed z_2 value, so an implementer
+ * Offers four default-implemented accessors that each return a fixed CoroutineDispatcher value, so an implementer
  * overrides only the ones it replaces.
  */
 package com.alvalin.fiskerapp.utils
 
-import qu.n0_2
-import qu.z_2
-
-import vu.r_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 interface DispatchersProvider {
-    fun main(): z_2 {
-        return r_2.a
+    fun main(): CoroutineDispatcher {
+        return Dispatchers.Main
     }
 
-    fun io(): z_2 {
-        return n0_2.c
+    fun io(): CoroutineDispatcher {
+        return Dispatchers.IO
     }
 
-    fun default_(): z_2 {
-        return n0_2.a
+    fun default_(): CoroutineDispatcher {
+        return Dispatchers.Default
     }
 
-    fun unconfined(): z_2 {
-        return n0_2.b
+    fun unconfined(): CoroutineDispatcher {
+        return Dispatchers.Unconfined
     }
 }

@@ -24,8 +24,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import yz.c_2
-import yz.e_2
+import timber.log.Timber
 
 internal class ExpandableTextView : AppCompatTextView, View.OnClickListener {
 
@@ -182,8 +181,8 @@ internal class ExpandableTextView : AppCompatTextView, View.OnClickListener {
         val s = text
         // This is true only when availableSpace is negative.
         if (availableSpace + POSTFIX.length < POSTFIX.length) {
-            val logger: c_2 = e_2.a
-            logger.c("ExpandableTextView")
+            val logger = Timber
+            logger.tag("ExpandableTextView")
             logger.d("It returned")
             return
         }

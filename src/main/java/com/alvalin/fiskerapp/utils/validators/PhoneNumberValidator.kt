@@ -7,11 +7,11 @@ package com.alvalin.fiskerapp.utils.validators
 
 import com.google.i18n.phonenumbers.NumberParseException
 
-import yk.b_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
-import yz.e_2
+import timber.log.Timber
 
-class PhoneNumberValidator constructor(private val phoneNumberUtil: b_2) :
+class PhoneNumberValidator constructor(private val phoneNumberUtil: PhoneNumberUtil) :
     Validator<String>() {
 
 
@@ -30,18 +30,18 @@ class PhoneNumberValidator constructor(private val phoneNumberUtil: b_2) :
     }
 
     /**
-     * p is called with a null second argument. A NumberParseException is passed to e_2.a as a tag
+     * parse is called with a null region. A NumberParseException is passed to Timber as a tag
      * and a message and makes the rule fail; only that exception type is caught.
      */
     private fun isPhoneValid(value: String): Boolean {
         val phoneNumber = try {
-            phoneNumberUtil.p(value, null)
+            phoneNumberUtil.parse(value, null)
         } catch (ex: NumberParseException) {
-            val logger = e_2.a
-            logger.c("PhoneNumberValidator")
+            val logger = Timber
+            logger.tag("PhoneNumberValidator")
             logger.e("error during parsing a number")
             return false
         }
-        return phoneNumberUtil.k(phoneNumber)
+        return phoneNumberUtil.isValidNumber(phoneNumber)
     }
 }

@@ -11,8 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import yz.c_2
-import yz.e_2
+import timber.log.Timber
 
 open class AlvalinAppWebViewClient(private val headers: Map<String, String>?) : WebViewClient() {
     override fun onReceivedHttpAuthRequest(
@@ -21,8 +20,8 @@ open class AlvalinAppWebViewClient(private val headers: Map<String, String>?) : 
         host: String?,
         realm: String?
     ) {
-        val logger: c_2 = e_2.a
-        logger.c("WEBVIEW_CLIENT")
+        val logger = Timber
+        logger.tag("WEBVIEW_CLIENT")
         logger.d("onReceivedHttpAuthRequest host = $host realm = $realm")
         super.onReceivedHttpAuthRequest(view, handler, host, realm)
     }
@@ -31,18 +30,18 @@ open class AlvalinAppWebViewClient(private val headers: Map<String, String>?) : 
         view: WebView?,
         request: WebResourceRequest?
     ): WebResourceResponse? {
-        val logger: c_2 = e_2.a
-        logger.c("WEBVIEW_CLIENT")
+        val logger = Timber
+        logger.tag("WEBVIEW_CLIENT")
         logger.d("shouldInterceptRequest = ${request?.url}")
         // only header names are logged; values may carry credentials
-        logger.c("WEBVIEW_CLIENT")
+        logger.tag("WEBVIEW_CLIENT")
         logger.d("shouldInterceptRequest = ${request?.requestHeaders?.keys}")
         // Null headers skip the merge. putAll overwrites a request header of the same name, so a
         // request with Accept: text/html and a map with Accept: application/json ends with the
         // latter.
         headers?.let {
             request?.requestHeaders?.putAll(it)
-            logger.c("WEBVIEW_CLIENT")
+            logger.tag("WEBVIEW_CLIENT")
             logger.d("shouldInterceptRequest forced header = ${request?.requestHeaders?.keys}")
         }
         return super.shouldInterceptRequest(view, request)
@@ -52,8 +51,8 @@ open class AlvalinAppWebViewClient(private val headers: Map<String, String>?) : 
         view: WebView?,
         request: WebResourceRequest?
     ): Boolean {
-        val logger: c_2 = e_2.a
-        logger.c("WEBVIEW_CLIENT")
+        val logger = Timber
+        logger.tag("WEBVIEW_CLIENT")
         logger.d("shouldOverrideUrlLoading = ${request?.url}")
         return super.shouldOverrideUrlLoading(view, request)
     }

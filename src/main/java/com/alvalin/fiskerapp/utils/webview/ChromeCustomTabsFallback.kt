@@ -11,40 +11,38 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import com.alvalin.fiskerapp.R
-import fi.r_2
-import p.b_2
-import app.work.data.p_2
-import w3.e_2
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 
 object ChromeCustomTabsFallback {
     fun createChromeCustomTabIntent(context: Context, url: String, headers: Bundle?): Intent {
-        val backgroundColor = e_2.a(context, R.color.windowBackground)
-        val background = e_2.a(context, R.color.alvalin_transparent)
+        val backgroundColor = ContextCompat.getColor(context, R.color.windowBackground)
+        val background = ContextCompat.getColor(context, R.color.alvalin_transparent)
         val iconBack: Bitmap? = context.getDrawable(R.drawable.ic_back_arrow)?.let {
-            r_2.v0(it, 16, 16, null)
+            it.toBitmap(16, 16, null)
         }
-        val builder = b_2()
-        val builderIntent = builder.a
+        val builder = CustomTabsIntent.Builder()
         // The close-button extra is set only when the drawable was found; otherwise it is left out
         // of the Intent.
         iconBack?.let {
-            builderIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", it)
+            builder.setCloseButtonIcon(it)
         }
-        builderIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0)
-        builder.b()
-        builderIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false)
+        builder.setShowTitle(false)
+        builder.setUrlBarHidingEnabled(false)
         // colors are forced fully opaque
-        val colorParams = p_2()
+        val colorParams = CustomTabColorSchemeParams.Builder()
         // OR-ing sets the alpha byte to 0xFF, so 0x80336699 becomes 0xFF336699 and the RGB bits
         // stay as they were.
-        colorParams.d = backgroundColor or 0xff000000.toInt()
-        colorParams.f = background or 0xff000000.toInt()
-        builder.c = colorParams.l().l()
-        val customTabsIntent = builder.a()
+        colorParams.setToolbarColor(backgroundColor or 0xff000000.toInt())
+        colorParams.setNavigationBarColor(background or 0xff000000.toInt())
+        builder.setDefaultColorSchemeParams(colorParams.build())
+        val customTabsIntent = builder.build()
         headers?.let {
-            (customTabsIntent.e as Intent).putExtra("com.android.browser.headers", it)
+            customTabsIntent.intent.putExtra("com.android.browser.headers", it)
         }
-        (customTabsIntent.e as Intent).data = Uri.parse(url)
-        return customTabsIntent.e as Intent
+        customTabsIntent.intent.data = Uri.parse(url)
+        return customTabsIntent.intent
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.LoadingButtonViewBinding
-import w3.e_2
+import androidx.core.content.ContextCompat
 
 class LoadingButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -40,7 +40,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setTextColor(@ColorRes colorRes: Int) {
-        val color = e_2.a(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         binding.textTv.setTextColor(color)
     }
 
@@ -49,8 +49,8 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
         // that share the resource. The cast requires the content background to be a
         // GradientDrawable.
         val backgroundDrawable = binding.content.background.mutate() as GradientDrawable
-        backgroundDrawable.setColor(e_2.a(context, backgroundColor))
-        backgroundDrawable.setStroke(4, e_2.a(context, borderColor))
+        backgroundDrawable.setColor(ContextCompat.getColor(context, backgroundColor))
+        backgroundDrawable.setStroke(4, ContextCompat.getColor(context, borderColor))
         binding.content.background = backgroundDrawable
     }
 

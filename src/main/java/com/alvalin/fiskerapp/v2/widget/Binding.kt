@@ -1,6 +1,6 @@
 /*
  * Toggles a MaterialButton between a spinning progress icon and its label: when showProgress is
- * true (null counts as false) it builds, configures and starts a d_2 drawable, sets it as the icon
+ * true (null counts as false) it builds, configures and starts a CircularProgressDrawable, sets it as the icon
  * and blanks the text; otherwise it clears the icon and puts textSource back.
  */
 package com.alvalin.fiskerapp.v2.widget
@@ -8,32 +8,18 @@ package com.alvalin.fiskerapp.v2.widget
 import android.graphics.drawable.Drawable
 import com.alvalin.fiskerapp.R
 import com.google.android.material.button.MaterialButton
-import w3.e_2
-import z5.c_2
-import z5.d_2
+import androidx.core.content.ContextCompat
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 fun MaterialButton.setShowProgress(showProgress: Boolean?, textSource: String?,
-                           progressBarColor: Int = e_2.a(context, R.color.black_900)) {
-    val drawable: d_2? = if (showProgress == true) {
-        d_2(context).apply {
-            // ring sizes scaled by the screen density
-            val density = f.displayMetrics.density
-            // Every size grows with density; at a density of 3 this gives 9f, 33f, 36 and 18 for
-            // the four values below.
-            val strokeWidth = 3f * density
-            val ring: c_2 = d
-            ring.h = strokeWidth
-            ring.b.strokeWidth = strokeWidth
-            ring.q = 11f * density
-            ring.a(0)
-            ring.r = (12f * density).toInt()
-            ring.s = (6f * density).toInt()
-            invalidateSelf()
+                           progressBarColor: Int = ContextCompat.getColor(context, R.color.black_900)) {
+    val drawable: CircularProgressDrawable? = if (showProgress == true) {
+        CircularProgressDrawable(context).apply {
+            // ring sizes scaled by the screen density: the LARGE style gives a 3dp stroke, an 11dp
+            // centre radius and a 12 by 6 dp arrow
+            setStyle(CircularProgressDrawable.LARGE)
             // single progress color
-            ring.i = intArrayOf(progressBarColor)
-            ring.a(0)
-            ring.a(0)
-            invalidateSelf()
+            setColorSchemeColors(progressBarColor)
             start()
         }
     } else null

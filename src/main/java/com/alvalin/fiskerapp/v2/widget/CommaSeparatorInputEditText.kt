@@ -11,7 +11,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputEditText
-import yz.e_2
+import timber.log.Timber
 import java.util.regex.Pattern
 
 class CommaSeparatorInputEditText(context: Context, attributeSet: AttributeSet?) :

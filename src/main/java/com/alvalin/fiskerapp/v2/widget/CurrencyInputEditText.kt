@@ -13,7 +13,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import com.alvalin.fiskerapp.utils.getCurrencyFormatForCurrencyCode
 import com.google.android.material.textfield.TextInputEditText
-import yz.e_2
+import timber.log.Timber
 import java.util.regex.Pattern
 
 class CurrencyInputEditText(context: Context, attributeSet: AttributeSet?) : TextInputEditText(context, attributeSet) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.SelectableCapsuleBinding
 import w3.d_2
-import w3.e_2
+import androidx.core.content.ContextCompat
 
 class PillView : ConstraintLayout {
 
@@ -89,11 +89,11 @@ class PillView : ConstraintLayout {
    */
   fun setRightButtonTrue() {
     binding.leftButton.background = null
-    binding.leftButton.setTextColor(e_2.a(context, R.color.white_50))
+    binding.leftButton.setTextColor(ContextCompat.getColor(context, R.color.white_50))
     binding.rightButton.background = d_2.b(
       context, R.drawable.selected_pill_with_rounded_border
     )
-    binding.rightButton.setTextColor(e_2.a(context, R.color.black_900))
+    binding.rightButton.setTextColor(ContextCompat.getColor(context, R.color.black_900))
   }
 
   /**
@@ -108,22 +108,22 @@ class PillView : ConstraintLayout {
     @JvmStatic
     private fun onLeftButtonClick(binding: SelectableCapsuleBinding, view: PillView, auto: View) {
       binding.rightButton.background = null
-      binding.rightButton.setTextColor(e_2.a(view.context, R.color.white_50))
+      binding.rightButton.setTextColor(ContextCompat.getColor(view.context, R.color.white_50))
       binding.leftButton.background = d_2.b(
         view.context, R.drawable.selected_pill_with_rounded_border
       )
-      binding.leftButton.setTextColor(e_2.a(view.context, R.color.black_900))
+      binding.leftButton.setTextColor(ContextCompat.getColor(view.context, R.color.black_900))
       view.pillListener?.onLeftPillClicked()
     }
 
     @JvmStatic
     private fun onRightButtonClick(binding: SelectableCapsuleBinding, view: PillView, auto: View) {
       binding.leftButton.background = null
-      binding.leftButton.setTextColor(e_2.a(view.context, R.color.white_50))
+      binding.leftButton.setTextColor(ContextCompat.getColor(view.context, R.color.white_50))
       binding.rightButton.background = d_2.b(
         view.context, R.drawable.selected_pill_with_rounded_border
       )
-      binding.rightButton.setTextColor(e_2.a(view.context, R.color.black_900))
+      binding.rightButton.setTextColor(ContextCompat.getColor(view.context, R.color.black_900))
       view.pillListener?.onRightPillClicked()
     }
   }

@@ -8,7 +8,7 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 import com.alvalin.carsdk.GlobalEventsListener
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.connectivity.ConnectionState
 import kotlinx.coroutines.channels.ProducerScope
-import yz.e_2
+import timber.log.Timber
 
 class ConnectivityEventsListener(private val producerScope: ProducerScope<ConnectionState>) :
     GlobalEventsListener {

@@ -56,7 +56,7 @@ import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.LauncherEvent
 import com.alvalin.fiskerapp.v2.ui.models.OrderConfiguration
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import kotlinx.coroutines.launch
-import yz.e_2
+import timber.log.Timber
 import java.util.TimeZone
 
 /**

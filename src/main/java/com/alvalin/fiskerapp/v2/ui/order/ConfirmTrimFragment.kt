@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onEach
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import yz.e_2
+import timber.log.Timber
 
 class ConfirmTrimFragment :
     BaseFragment<ConfirmTrimViewModel, ConfirmTrimUiState>(R.layout.fragment_confirm_trim) {
@@ -87,8 +87,8 @@ class ConfirmTrimFragment :
         }
 
         // log the id of the trim matching the pre-order
-        e_2.a.c("Trim selected= ")
-        e_2.a.e(trimID)
+        Timber.tag("Trim selected= ")
+        Timber.e(trimID)
         binding.nextButton.setOnClickWithDebounce {
 
             // The comparison here is case-sensitive, so navigation happens only when iraOrder

@@ -16,7 +16,7 @@ import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import yz.e_2
+import timber.log.Timber
 
 class ScanningQRCodeViewModel(
     private val qrCodeParser: QrCodeParser
@@ -39,14 +39,14 @@ class ScanningQRCodeViewModel(
 
     val imageAnalyzer = QRCodeImageAnalyzer(object : QRCodeListener {
         override fun onQRCodeFound(qrCode: String) {
-            e_2.a.c("CarSDK")
-            e_2.a.i("QR Code Found: $qrCode")
+            Timber.tag("CarSDK")
+            Timber.i("QR Code Found: $qrCode")
             // parse yields a Result. also returns that same Result, so onSuccess and the chained
             // onFailure both act on it, and only the matching one runs.
             qrCodeParser.parse(qrCode).also {
                 it.onSuccess { data ->
-                    e_2.a.c("CarSDK")
-                    e_2.a.i("onQRCodeFound... success, data=$data")
+                    Timber.tag("CarSDK")
+                    Timber.i("onQRCodeFound... success, data=$data")
                     emit(
                         ScanningQRCodeEvents.NavigateToStepThree(
                             vin = data.vin,
@@ -60,8 +60,8 @@ class ScanningQRCodeViewModel(
                     Constants.setNewScannedVin(data.vin)
                 }
             }.onFailure {
-                e_2.a.c("CarSDK")
-                e_2.a.i("onQRCodeFound... failure")
+                Timber.tag("CarSDK")
+                Timber.i("onQRCodeFound... failure")
                 // The update is launched in viewModelScope, so it may apply after this callback
                 // returns and is cancelled if the view model is cleared.
                 viewModelScope.launch {
@@ -75,8 +75,8 @@ class ScanningQRCodeViewModel(
         }
 
         override fun qrCodeNotFound(message: String) {
-            e_2.a.c("CarSDK")
-            e_2.a.i("QR Code NOT Found")
+            Timber.tag("CarSDK")
+            Timber.i("QR Code NOT Found")
             // Every frame without a code replaces any earlier ErrorProcessing state, so an error
             // shows only until the next empty frame.
             viewModelScope.launch {
