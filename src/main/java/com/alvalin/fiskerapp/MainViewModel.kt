@@ -11,5 +11,5 @@ import com.alvalin.domain.repositories.AuthRepository
 
 class MainViewModel(private val authRepository: AuthRepository): ViewModel() {
     fun isUserLoggedIn() = authRepository.isUserLoggedIn()
-    suspend fun getUser(): User = authRepository.getUser(false)
+    suspend fun getUser(): User? = authRepository.getUser(false)
 }

@@ -2340,24 +2340,24 @@ class MobileNavigationDirections private constructor() {
             santanderData: SantanderData? = null,
             configurationTotalPrice: String? = null
         ): NavDirections = ActionPriceEstimatorStepThreeEUFragment(
-        country = country,
-        reservation = reservation,
-        priceEstimatorContent = priceEstimatorContent,
-        tradeInEstimate = tradeInEstimate,
-        deliveryOption = deliveryOption,
-        homeDeliveryData = homeDeliveryData,
-        pickupDeliveryData = pickupDeliveryData,
-        quote = quote,
-        zipCode = zipCode,
-        financeQuoteData = financeQuoteData,
-        configuredQuoteEstimate = configuredQuoteEstimate,
-        orderDetails = orderDetails,
-        estimatedOrderDetails = estimatedOrderDetails,
-        isFromEstPriceFlow = isFromEstPriceFlow,
-        configuredPriceEstimate = configuredPriceEstimate,
-        santanderData = santanderData,
-        configurationTotalPrice = configurationTotalPrice
-)
+                    country = country,
+                    reservation = reservation,
+                    priceEstimatorContent = priceEstimatorContent,
+                    tradeInEstimate = tradeInEstimate,
+                    deliveryOption = deliveryOption,
+                    homeDeliveryData = homeDeliveryData,
+                    pickupDeliveryData = pickupDeliveryData,
+                    quote = quote,
+                    zipCode = zipCode,
+                    financeQuoteData = financeQuoteData,
+                    configuredQuoteEstimate = configuredQuoteEstimate,
+                    orderDetails = orderDetails,
+                    estimatedOrderDetails = estimatedOrderDetails,
+                    isFromEstPriceFlow = isFromEstPriceFlow,
+                    configuredPriceEstimate = configuredPriceEstimate,
+                    santanderData = santanderData,
+                    configurationTotalPrice = configurationTotalPrice
+        )
 
         /**
          * Defaults mirror the constructor's, and parameters are passed positionally in declaration
@@ -2451,11 +2451,9 @@ class MobileNavigationDirections private constructor() {
         @JvmStatic fun actionDisclaimerFragment(disclaimerContent: String? = null): NavDirections =
                 ActionDisclaimerFragment(disclaimerContent)
 
-        = ActionDefaultAlvalinLuancher(isFromConfigurator)
-
-@JvmStatic fun actionNavigationAlvalinLauncherToServiceFragment(connectedCarContent:
-        ConnectedCarContent? = null): NavDirections =
-        ActionNavigationAlvalinLauncherToServiceFragment(connectedCarContent)
+        @JvmStatic fun actionNavigationAlvalinLauncherToServiceFragment(connectedCarContent:
+                ConnectedCarContent? = null): NavDirections =
+                ActionNavigationAlvalinLauncherToServiceFragment(connectedCarContent)
 
         /**
          * Unlike the id-only final invoice action below, this one carries an optional

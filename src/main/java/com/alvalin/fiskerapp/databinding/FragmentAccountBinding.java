@@ -21,10 +21,10 @@ import com.alvalin.fiskerapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Implements ViewBinding by returning the ConstraintLayout given to the constructor from getRoot.
@@ -235,7 +235,7 @@ public final class FragmentAccountBinding implements ViewBinding {
       id = R.id.avatar;
       // Each q_2.s0 result is cast to the field's declared type, so a view of another class under
       // the id throws ClassCastException instead of the missing-view error.
-      ShapeableImageView avatar = (ShapeableImageView) q_2.s0(id, rootView);
+      ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         // Leaving the labeled block skips the constructor and falls through to the error at the
         // end, with id still holding the id that just failed.
@@ -246,170 +246,170 @@ public final class FragmentAccountBinding implements ViewBinding {
       // stays R.id.car_sdk_version_tv and only that name is reported, even if later views are
       // missing too.
       id = R.id.car_sdk_version_tv;
-      MaterialTextView carSdkVersionTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView carSdkVersionTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (carSdkVersionTv == null) {
         break missingId;
       }
 
       id = R.id.city_subtitle_tv;
-      MaterialTextView citySubtitleTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView citySubtitleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (citySubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.city_tv;
-      MaterialTextView cityTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView cityTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityTv == null) {
         break missingId;
       }
 
       id = R.id.country_subtitle_tv;
-      MaterialTextView countrySubtitleTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView countrySubtitleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (countrySubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.country_tv;
-      MaterialTextView countryTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView countryTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryTv == null) {
         break missingId;
       }
 
       id = R.id.delivery_address_progress;
-      CircularProgressIndicator deliveryAddressProgress = (CircularProgressIndicator) q_2.s0(id, rootView);
+      CircularProgressIndicator deliveryAddressProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressProgress == null) {
         break missingId;
       }
 
       id = R.id.delivery_address_subtitle_tv;
-      MaterialTextView deliveryAddressSubtitleTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView deliveryAddressSubtitleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.delivery_address_tv;
-      MaterialTextView deliveryAddressTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView deliveryAddressTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTv == null) {
         break missingId;
       }
 
       id = R.id.delivery_details_tv;
-      TextView deliveryDetailsTv = (TextView) q_2.s0(id, rootView);
+      TextView deliveryDetailsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryDetailsTv == null) {
         break missingId;
       }
 
       id = R.id.edit_delivery_details_btn;
-      TextView editDeliveryDetailsBtn = (TextView) q_2.s0(id, rootView);
+      TextView editDeliveryDetailsBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editDeliveryDetailsBtn == null) {
         break missingId;
       }
 
       id = R.id.edit_password_btn;
-      MaterialButton editPasswordBtn = (MaterialButton) q_2.s0(id, rootView);
+      MaterialButton editPasswordBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (editPasswordBtn == null) {
         break missingId;
       }
 
       id = R.id.edit_personal_details_btn;
-      TextView editPersonalDetailsBtn = (TextView) q_2.s0(id, rootView);
+      TextView editPersonalDetailsBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editPersonalDetailsBtn == null) {
         break missingId;
       }
 
       id = R.id.email_subtitle_tv;
-      MaterialTextView emailSubtitleTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView emailSubtitleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.email_tv;
-      MaterialTextView emailTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView emailTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTv == null) {
         break missingId;
       }
 
       id = R.id.fullname_subtitle_tv;
-      MaterialTextView fullnameSubtitleTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView fullnameSubtitleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullnameSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.fullname_tv;
-      MaterialTextView fullnameTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView fullnameTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullnameTv == null) {
         break missingId;
       }
 
       id = R.id.personal_details_separator;
       // No cast here, matching the plain View field.
-      View personalDetailsSeparator = q_2.s0(id, rootView);
+      View personalDetailsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (personalDetailsSeparator == null) {
         break missingId;
       }
 
       id = R.id.personal_details_tv;
-      TextView personalDetailsTv = (TextView) q_2.s0(id, rootView);
+      TextView personalDetailsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalDetailsTv == null) {
         break missingId;
       }
 
       id = R.id.phone_subtitle_tv;
-      MaterialTextView phoneSubtitleTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView phoneSubtitleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.phone_tv;
-      MaterialTextView phoneTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView phoneTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
       id = R.id.request_account_deletion;
-      MaterialButton requestAccountDeletion = (MaterialButton) q_2.s0(id, rootView);
+      MaterialButton requestAccountDeletion = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (requestAccountDeletion == null) {
         break missingId;
       }
 
       id = R.id.send_logs;
-      MaterialButton sendLogs = (MaterialButton) q_2.s0(id, rootView);
+      MaterialButton sendLogs = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendLogs == null) {
         break missingId;
       }
 
       id = R.id.state_subtitle_tv;
-      MaterialTextView stateSubtitleTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView stateSubtitleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (stateSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.state_tv;
-      MaterialTextView stateTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView stateTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
       id = R.id.username;
-      MaterialTextView username = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView username = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.version_tv;
-      MaterialTextView versionTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView versionTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (versionTv == null) {
         break missingId;
       }
 
       id = R.id.zip_code_subtitle_tv;
-      MaterialTextView zipCodeSubtitleTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView zipCodeSubtitleTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (zipCodeSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.zip_code_tv;
-      MaterialTextView zipCodeTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView zipCodeTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (zipCodeTv == null) {
         break missingId;
       }

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,11 +69,9 @@ public abstract class FragmentConnectedCarBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentConnectedCarBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes no parent, so the inflated tree is left unattached and the caller must add the root
     // view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,9 +86,7 @@ public abstract class FragmentConnectedCarBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConnectedCarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,9 +100,7 @@ public abstract class FragmentConnectedCarBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentConnectedCarBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

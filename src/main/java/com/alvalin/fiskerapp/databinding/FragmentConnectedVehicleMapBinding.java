@@ -16,11 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentConnectedVehicleMapBinding implements a_2 {
+public final class FragmentConnectedVehicleMapBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class FragmentConnectedVehicleMapBinding implements a_2 {
     // success returns from inside it.
     missingId: {
       id = R.id.map_container_view;
-      FragmentContainerView mapContainerView = (FragmentContainerView) q_2.s0(id, rootView);
+      FragmentContainerView mapContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       // A null result means the layout has no view with map_container_view as its id.
       if (mapContainerView == null) {
         break missingId;

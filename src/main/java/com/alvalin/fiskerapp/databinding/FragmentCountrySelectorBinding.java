@@ -16,7 +16,6 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -68,10 +67,8 @@ public abstract class FragmentCountrySelectorBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCountrySelectorBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Without a parent the view tree stays detached, leaving the caller to add the root view.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,11 +83,9 @@ public abstract class FragmentCountrySelectorBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCountrySelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Keeps the caller's parent and attach flag, so the root can take layout parameters from the
     // parent and be added to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,11 +99,9 @@ public abstract class FragmentCountrySelectorBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCountrySelectorBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds a view tree that was already inflated, for example one obtained from another inflater
     // call.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

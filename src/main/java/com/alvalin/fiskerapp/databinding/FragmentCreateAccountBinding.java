@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -160,10 +159,8 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent is given, so the caller has to attach the returned root view.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -177,11 +174,9 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes the caller's parent through, so the root can inherit its layout parameters and be
     // attached when requested.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -194,10 +189,8 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCreateAccountBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure the binding utilities are initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // For a view tree that was already inflated from fragment_create_account elsewhere.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -133,7 +132,7 @@ public abstract class FragmentCreateAccountV2Binding extends ViewDataBinding {
       TextInputLayout phoneCountryCodeDropdown, AppCompatAutoCompleteTextView phoneCountryCodeTv,
       MaterialCheckBox termsAndConditionsCb, MaterialTextView termsAndConditionsTv,
       MaterialTextView titleTv, TextView tvError) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.confirmPasswordEt = confirmPasswordEt;
     this.confirmPasswordTextLayout = confirmPasswordTextLayout;
     this.contactUsBtn = contactUsBtn;
@@ -178,8 +177,7 @@ public abstract class FragmentCreateAccountV2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentCreateAccountV2Binding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -190,8 +188,7 @@ public abstract class FragmentCreateAccountV2Binding extends ViewDataBinding {
   public static FragmentCreateAccountV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -222,8 +219,7 @@ public abstract class FragmentCreateAccountV2Binding extends ViewDataBinding {
    */
   public static FragmentCreateAccountV2Binding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

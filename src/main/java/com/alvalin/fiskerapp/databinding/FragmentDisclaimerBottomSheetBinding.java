@@ -14,10 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentDisclaimerBottomSheetBinding implements ViewBinding {
   @NonNull
@@ -66,13 +66,13 @@ public final class FragmentDisclaimerBottomSheetBinding implements ViewBinding {
     // sought, which the code below turns into the error message.
     missingId: {
       id = R.id.text_disclaimer;
-      MaterialTextView textDisclaimer = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView textDisclaimer = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.text_header;
-      MaterialTextView textHeader = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView textHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }

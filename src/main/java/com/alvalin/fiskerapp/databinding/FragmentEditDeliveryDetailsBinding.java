@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -98,7 +97,7 @@ public abstract class FragmentEditDeliveryDetailsBinding extends ViewDataBinding
       TextView deliveryDetailsTv, RecyclerView predictedAddressesRv, MaterialButton saveChangesBtn,
       AppCompatAutoCompleteTextView stateEt, TextInputLayout stateTextLayout,
       TextInputEditText zipCodeEt, TextInputLayout zipCodeTextLayout) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.addressLineOneTextLayout = addressLineOneTextLayout;
     this.addressLineTwoTextLayout = addressLineTwoTextLayout;
     this.addressOneEt = addressOneEt;
@@ -133,8 +132,7 @@ public abstract class FragmentEditDeliveryDetailsBinding extends ViewDataBinding
   @NonNull
   public static FragmentEditDeliveryDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -145,8 +143,7 @@ public abstract class FragmentEditDeliveryDetailsBinding extends ViewDataBinding
   public static FragmentEditDeliveryDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -169,8 +166,7 @@ public abstract class FragmentEditDeliveryDetailsBinding extends ViewDataBinding
 
   public static FragmentEditDeliveryDetailsBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentNavDrawerCarouselBinding implements ViewBinding {
     /** The root view. */
@@ -60,7 +60,7 @@ public final class FragmentNavDrawerCarouselBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.pager;
-            final ViewPager2 pager = (ViewPager2) q_2.s0(id, view);
+            final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (pager == null) {
                 break missingId;
             }

@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentOrderDetailsHostBinding implements ViewBinding {
     @NonNull
@@ -73,13 +73,13 @@ public final class FragmentOrderDetailsHostBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) q_2.s0(id, rootView);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = R.id.viewpager_indicator;
-            IndefinitePagerIndicator viewpagerIndicator = (IndefinitePagerIndicator) q_2.s0(id, rootView);
+            IndefinitePagerIndicator viewpagerIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(rootView, id);
             if (viewpagerIndicator == null) {
                 break missingId;
             }

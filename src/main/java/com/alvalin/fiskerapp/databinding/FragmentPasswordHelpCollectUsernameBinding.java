@@ -14,7 +14,6 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
@@ -65,7 +64,7 @@ public abstract class FragmentPasswordHelpCollectUsernameBinding extends ViewDat
       MaterialTextView passwordCollectUsernameFieldUsernameHelper,
       MaterialButton passwordCollectUsernameNextBtn,
       MaterialTextView passwordCollectUsernameTitleTv, Space space) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.contactUsBtn = contactUsBtn;
     this.mainScrollView = mainScrollView;
     this.passwordCollectUsernameEdittext = passwordCollectUsernameEdittext;
@@ -79,18 +78,16 @@ public abstract class FragmentPasswordHelpCollectUsernameBinding extends ViewDat
   @NonNull
   public static FragmentPasswordHelpCollectUsernameBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with no parent, so the view is inflated unattached, and with a null binding
     // component.
-    return FragmentPasswordHelpCollectUsernameBinding.inflate(inflater, null);
+    return FragmentPasswordHelpCollectUsernameBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPasswordHelpCollectUsernameBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Same path as above, keeping the caller's parent and attach choice.
-    return FragmentPasswordHelpCollectUsernameBinding.inflate(inflater, parent, attachToParent, null);
+    return FragmentPasswordHelpCollectUsernameBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,9 +109,8 @@ public abstract class FragmentPasswordHelpCollectUsernameBinding extends ViewDat
   }
 
   public static FragmentPasswordHelpCollectUsernameBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds an already inflated view of this layout with no binding component.
-    return FragmentPasswordHelpCollectUsernameBinding.bind(view, null);
+    return FragmentPasswordHelpCollectUsernameBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

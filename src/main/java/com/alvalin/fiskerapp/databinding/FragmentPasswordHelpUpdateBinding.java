@@ -14,7 +14,6 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
@@ -89,7 +88,7 @@ public abstract class FragmentPasswordHelpUpdateBinding extends ViewDataBinding 
       MaterialTextView passwordUpdateTitleTv, MaterialButton resendCodeBtn, Space space,
       MaterialButton updatePasswordBtn, TextInputEditText verificationCodeEdittext,
       TextInputLayout verificationCodeTextLayout) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.confirmPasswordEdittext = confirmPasswordEdittext;
     this.contactUsBtn = contactUsBtn;
     this.mainScrollView = mainScrollView;
@@ -108,9 +107,8 @@ public abstract class FragmentPasswordHelpUpdateBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentPasswordHelpUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Shorthand that inflates with no binding component, no parent and no attachment.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,9 +123,8 @@ public abstract class FragmentPasswordHelpUpdateBinding extends ViewDataBinding 
   @NonNull
   public static FragmentPasswordHelpUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component; when attachToRoot is true, root must be a real parent.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,8 +138,7 @@ public abstract class FragmentPasswordHelpUpdateBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentPasswordHelpUpdateBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -153,7 +152,7 @@ public abstract class FragmentPriceEstimatorBinding extends ViewDataBinding {
       TextInputEditText zipCode, TextInputLayout zipcode, FrameLayout zipcodeLayout) {
     // _localFieldCount tells the superclass how many observed local fields to track; the subclass
     // passes 2, one per nested binding.
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.changeDeliveryCountry = changeDeliveryCountry;
     this.changePickupCenter = changePickupCenter;
@@ -187,9 +186,8 @@ public abstract class FragmentPriceEstimatorBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPriceEstimatorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Shorthand that inflates with no component, no parent and no attachment.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -204,9 +202,8 @@ public abstract class FragmentPriceEstimatorBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPriceEstimatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component; when attachToRoot is true, root must be a real parent.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -220,8 +217,7 @@ public abstract class FragmentPriceEstimatorBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPriceEstimatorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

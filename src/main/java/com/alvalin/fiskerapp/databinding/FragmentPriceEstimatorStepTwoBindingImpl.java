@@ -17,17 +17,17 @@ import com.alvalin.fiskerapp.v2.widget.BindingKt;
 
 public class FragmentPriceEstimatorStepTwoBindingImpl extends FragmentPriceEstimatorStepTwoBinding  {
 
-    private static final androidx.databinding.u_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The table is sized 17, matching the 17 slots handed to mapBindings. Slot 0 lists include
         // slot 4 for the hidden sheet and slot 1 lists include slot 3 for the peeked sheet, which
         // is where the constructor reads them.
-        sIncludes = new androidx.databinding.u_2(17);
-        sIncludes.a(0, new int[] {4},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, new int[] {4},
             new int[] { R.layout.price_estimator_bottom_sheet},
             new String[] {"price_estimator_bottom_sheet"});
-        sIncludes.a(1, new int[] {3},
+        sIncludes.setIncludes(1, new int[] {3},
             new int[] { R.layout.price_estimator_peeked_bottom_sheet},
             new String[] {"price_estimator_peeked_bottom_sheet"});
         // Maps each view id to its slot in the bindings array. For example, mileage_edit_text goes

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class FragmentPriceEstimatorStepTwoEuBinding extends ViewDataBin
         com.alvalin.fiskerapp.v2.widget.PillView pillSwitch,
         com.google.android.material.textview.MaterialTextView steps,
         com.google.android.material.textview.MaterialTextView tradeDescription) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.estimatorMessage = estimatorMessage;
         this.hiddenBottomSheetView = hiddenBottomSheetView;
         this.mainScrollView = mainScrollView;
@@ -51,10 +50,9 @@ public abstract class FragmentPriceEstimatorStepTwoEuBinding extends ViewDataBin
 
   public static FragmentPriceEstimatorStepTwoEuBinding inflate(LayoutInflater inflater) {
     // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates to the deprecated overload with null as its last argument, so the layout is
     // inflated with no parent and not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,9 +65,8 @@ public abstract class FragmentPriceEstimatorStepTwoEuBinding extends ViewDataBin
 
   public static FragmentPriceEstimatorStepTwoEuBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards root and attachToRoot unchanged, with null as the component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,8 +82,7 @@ public abstract class FragmentPriceEstimatorStepTwoEuBinding extends ViewDataBin
    * component.
    */
   public static FragmentPriceEstimatorStepTwoEuBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

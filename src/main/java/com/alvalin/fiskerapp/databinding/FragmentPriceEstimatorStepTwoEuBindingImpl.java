@@ -16,16 +16,16 @@ import com.alvalin.fiskerapp.R;
 
 public class FragmentPriceEstimatorStepTwoEuBindingImpl extends FragmentPriceEstimatorStepTwoEuBinding  {
 
-    private static final androidx.databinding.u_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized 10 to match the slot count passed to mapBindings. Slot 0 holds include slot 3 for
         // the hidden sheet and slot 1 holds include slot 2 for the peeked EU sheet.
-        sIncludes = new androidx.databinding.u_2(10);
-        sIncludes.a(0, new int[] {3},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new int[] {3},
             new int[] { R.layout.price_estimator_bottom_sheet},
             new String[] {"price_estimator_bottom_sheet"});
-        sIncludes.a(1, new int[] {2},
+        sIncludes.setIncludes(1, new int[] {2},
             new int[] { R.layout.price_estimator_peeked_bottom_sheet_eu},
             new String[] {"price_estimator_peeked_bottom_sheet_eu"});
         // next_button is mapped by id to slot 9; slots 0 to 3 are not listed because they hold the

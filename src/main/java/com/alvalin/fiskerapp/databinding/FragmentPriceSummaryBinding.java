@@ -10,10 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalin.fiskerapp.R;
@@ -27,11 +26,11 @@ public abstract class FragmentPriceSummaryBinding extends ViewDataBinding {
     /**
      * Written only by the subclass's setShowProgress; it stays null until that is called.
      */
-    protected l_2 mShowProgress;
+    protected ObservableBoolean mShowProgress;
     public FragmentPriceSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton completeOrderButton, RecyclerView priceSummaryRecyclerView,
         MaterialTextView termsAndConditions) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.completeOrderButton = completeOrderButton;
         this.priceSummaryRecyclerView = priceSummaryRecyclerView;
         this.termsAndConditions = termsAndConditions;
@@ -39,15 +38,14 @@ public abstract class FragmentPriceSummaryBinding extends ViewDataBinding {
     /**
      * The concrete binding also routes setVariable with id 3 to this method.
      */
-    public abstract void setShowProgress(l_2 showProgress);
-    public l_2 getShowProgress() {
+    public abstract void setShowProgress(ObservableBoolean showProgress);
+    public ObservableBoolean getShowProgress() {
         return mShowProgress;
     }
 
   public static FragmentPriceSummaryBinding inflate(LayoutInflater inflater) {
     // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,8 +58,7 @@ public abstract class FragmentPriceSummaryBinding extends ViewDataBinding {
 
   public static FragmentPriceSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,8 +69,7 @@ public abstract class FragmentPriceSummaryBinding extends ViewDataBinding {
   }
 
   public static FragmentPriceSummaryBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,13 +8,13 @@ package com.alvalin.fiskerapp.databinding;
 
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.alvalin.fiskerapp.R;
 
 public class FragmentPriceSummaryBindingImpl extends FragmentPriceSummaryBinding  {
 
-    private static final androidx.databinding.u_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -71,7 +71,7 @@ public class FragmentPriceSummaryBindingImpl extends FragmentPriceSummaryBinding
         // Only id 3 is accepted. For example, setVariable(3, x) stores x and returns true, while
         // any other id returns false and changes nothing.
         if (3 == variableId) {
-            setShowProgress((l_2) variable);
+            setShowProgress((ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class FragmentPriceSummaryBindingImpl extends FragmentPriceSummaryBinding
     }
 
     @Override
-    public void setShowProgress(l_2 ShowProgress) {
+    public void setShowProgress(ObservableBoolean ShowProgress) {
         // Only stores the reference; no dirty bit is set and no rebind is requested here.
         this.mShowProgress = ShowProgress;
     }
@@ -89,11 +89,11 @@ public class FragmentPriceSummaryBindingImpl extends FragmentPriceSummaryBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShowProgress((l_2) object, fieldId);
+                return onChangeShowProgress((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShowProgress(l_2 ShowProgress, int fieldId) {
+    private boolean onChangeShowProgress(ObservableBoolean ShowProgress, int fieldId) {
         switch (fieldId) {
             // fieldId 0 marks bit 0x1; any other field id returns false.
             case 0: {

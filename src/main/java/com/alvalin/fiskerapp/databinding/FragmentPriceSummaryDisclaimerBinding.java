@@ -10,34 +10,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalin.fiskerapp.R;
 
 public abstract class FragmentPriceSummaryDisclaimerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    protected l_2 mShowProgress;
+    protected ObservableBoolean mShowProgress;
     /**
      * _localFieldCount is passed to ViewDataBinding unchanged before the recycler view is stored.
      */
     public FragmentPriceSummaryDisclaimerBinding(Object _bindingComponent, View _root,
         int _localFieldCount, RecyclerView recyclerView) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
-    public abstract void setShowProgress(l_2 showProgress);
-    public l_2 getShowProgress() {
+    public abstract void setShowProgress(ObservableBoolean showProgress);
+    public ObservableBoolean getShowProgress() {
         return mShowProgress;
     }
 
   public static FragmentPriceSummaryDisclaimerBinding inflate(LayoutInflater inflater) {
     // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,8 +47,7 @@ public abstract class FragmentPriceSummaryDisclaimerBinding extends ViewDataBind
 
   public static FragmentPriceSummaryDisclaimerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,8 +58,7 @@ public abstract class FragmentPriceSummaryDisclaimerBinding extends ViewDataBind
   }
 
   public static FragmentPriceSummaryDisclaimerBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -75,7 +75,7 @@ public class FragmentPriceSummaryDisclaimerBindingImpl extends FragmentPriceSumm
         // Id 3 selects showProgress. Every other id returns false to signal that this binding does
         // not own it.
         if (3 == variableId) {
-            setShowProgress((androidx.databinding.l_2) variable);
+            setShowProgress((androidx.databinding.ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class FragmentPriceSummaryDisclaimerBindingImpl extends FragmentPriceSumm
     }
 
     @Override
-    public void setShowProgress(@Nullable androidx.databinding.l_2 ShowProgress) {
+    public void setShowProgress(@Nullable androidx.databinding.ObservableBoolean ShowProgress) {
         // Only stores the value in the parent's mShowProgress field. No flag is raised here.
         this.mShowProgress = ShowProgress;
     }
@@ -93,11 +93,11 @@ public class FragmentPriceSummaryDisclaimerBindingImpl extends FragmentPriceSumm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShowProgress((androidx.databinding.l_2) object, fieldId);
+                return onChangeShowProgress((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShowProgress(androidx.databinding.l_2 ShowProgress, int fieldId) {
+    private boolean onChangeShowProgress(androidx.databinding.ObservableBoolean ShowProgress, int fieldId) {
         // Only whole-object notifications set flag 0x1 and return true to ask for a rebind. Any
         // other field id returns false.
         if (fieldId == BR._all) {

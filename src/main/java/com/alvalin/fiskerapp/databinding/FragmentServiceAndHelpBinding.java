@@ -22,11 +22,11 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentServiceAndHelpBinding implements a_2 {
+public final class FragmentServiceAndHelpBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -168,121 +168,121 @@ public final class FragmentServiceAndHelpBinding implements a_2 {
       id = R.id.clCallSupport;
       // The result of q_2.s0 for this id and rootView is cast before the null test. A view of
       // another type therefore fails with ClassCastException instead of the missing-view message.
-      ConstraintLayout clCallSupport = (ConstraintLayout) q_2.s0(id, rootView);
+      ConstraintLayout clCallSupport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCallSupport == null) {
         break missingId;
       }
 
       id = R.id.clCollisionCenter;
-      ConstraintLayout clCollisionCenter = (ConstraintLayout) q_2.s0(id, rootView);
+      ConstraintLayout clCollisionCenter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCollisionCenter == null) {
         break missingId;
       }
 
       id = R.id.clRoadsideAssistance;
-      ConstraintLayout clRoadsideAssistance = (ConstraintLayout) q_2.s0(id, rootView);
+      ConstraintLayout clRoadsideAssistance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoadsideAssistance == null) {
         break missingId;
       }
 
       id = R.id.clSupportChat;
-      ConstraintLayout clSupportChat = (ConstraintLayout) q_2.s0(id, rootView);
+      ConstraintLayout clSupportChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSupportChat == null) {
         break missingId;
       }
 
       id = R.id.cvOwnersManual;
-      ComposeView cvOwnersManual = (ComposeView) q_2.s0(id, rootView);
+      ComposeView cvOwnersManual = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (cvOwnersManual == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) q_2.s0(id, rootView);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) q_2.s0(id, rootView);
+      ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) q_2.s0(id, rootView);
+      ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) q_2.s0(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) q_2.s0(id, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) q_2.s0(id, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) q_2.s0(id, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) q_2.s0(id, rootView);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) q_2.s0(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) q_2.s0(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) q_2.s0(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) q_2.s0(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tvCertified;
-      TextView tvCertified = (TextView) q_2.s0(id, rootView);
+      TextView tvCertified = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCertified == null) {
         break missingId;
       }
 
       id = R.id.tvSupport;
-      TextView tvSupport = (TextView) q_2.s0(id, rootView);
+      TextView tvSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;
       }
 
       id = R.id.tvSupportChart;
-      TextView tvSupportChart = (TextView) q_2.s0(id, rootView);
+      TextView tvSupportChart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportChart == null) {
         break missingId;
       }

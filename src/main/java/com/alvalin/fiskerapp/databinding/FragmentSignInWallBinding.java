@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,7 +55,7 @@ public abstract class FragmentSignInWallBinding extends ViewDataBinding {
       MaterialButton buttonCreateAccount, MaterialButton buttonLogIn, Guideline guideline3,
       MaterialButton helpLegalBtn, ImageView myaccountSignInWallBg, MaterialTextView subtitle,
       MaterialTextView titleTv) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.buttonCreateAccount = buttonCreateAccount;
     this.buttonLogIn = buttonLogIn;
     this.guideline3 = guideline3;
@@ -69,23 +68,20 @@ public abstract class FragmentSignInWallBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSignInWallBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil has been initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument overload with a null component, which inflates without a parent
     // and without attaching.
-    return FragmentSignInWallBinding.inflate(inflater, null);
+    return FragmentSignInWallBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSignInWallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return FragmentSignInWallBinding.inflate(inflater, parent, attachToParent, null);
+    return FragmentSignInWallBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSignInWallBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return FragmentSignInWallBinding.bind(view, null);
+    return FragmentSignInWallBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

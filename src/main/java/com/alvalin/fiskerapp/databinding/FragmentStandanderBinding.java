@@ -15,7 +15,6 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class FragmentStandanderBinding extends ViewDataBinding {
    */
   public FragmentStandanderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton confirmBtn, WebView webView) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.confirmBtn = confirmBtn;
     this.webView = webView;
   }
@@ -43,23 +42,20 @@ public abstract class FragmentStandanderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStandanderBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil has been initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return FragmentStandanderBinding.inflate(inflater, null);
+    return FragmentStandanderBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentStandanderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwarding keeps all inflation in one overload, so parent and attachToParent reach
     // inflateInternal unchanged.
-    return FragmentStandanderBinding.inflate(inflater, parent, attachToParent, null);
+    return FragmentStandanderBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentStandanderBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return FragmentStandanderBinding.bind(view, null);
+    return FragmentStandanderBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,7 @@ public abstract class FragmentTermsBottomsheetBinding extends ViewDataBinding {
    */
   public FragmentTermsBottomsheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout contactUsParentView, WebView termsWebview, View view) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.contactUsParentView = contactUsParentView;
     this.termsWebview = termsWebview;
     this.view = view;
@@ -50,23 +49,20 @@ public abstract class FragmentTermsBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTermsBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil has been initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument overload with a null component, which inflates with no parent
     // and does not attach.
-    return FragmentTermsBottomsheetBinding.inflate(inflater, null);
+    return FragmentTermsBottomsheetBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTermsBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return FragmentTermsBottomsheetBinding.inflate(inflater, parent, attachToParent, null);
+    return FragmentTermsBottomsheetBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTermsBottomsheetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return FragmentTermsBottomsheetBinding.bind(view, null);
+    return FragmentTermsBottomsheetBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

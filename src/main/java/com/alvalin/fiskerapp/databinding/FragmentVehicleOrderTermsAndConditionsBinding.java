@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class FragmentVehicleOrderTermsAndConditionsBinding extends View
     public FragmentVehicleOrderTermsAndConditionsBinding(Object _bindingComponent, View _root,
             int _localFieldCount, MaterialButton confirmBtn, MaterialCheckBox termsAndConditionsCb,
             ScrollableWebView termsConditionsWebview) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.confirmBtn = confirmBtn;
         this.termsAndConditionsCb = termsAndConditionsCb;
         this.termsConditionsWebview = termsConditionsWebview;
@@ -47,8 +46,7 @@ public abstract class FragmentVehicleOrderTermsAndConditionsBinding extends View
      */
     public static FragmentVehicleOrderTermsAndConditionsBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,8 +56,7 @@ public abstract class FragmentVehicleOrderTermsAndConditionsBinding extends View
     public static FragmentVehicleOrderTermsAndConditionsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,8 +78,7 @@ public abstract class FragmentVehicleOrderTermsAndConditionsBinding extends View
      */
     public static FragmentVehicleOrderTermsAndConditionsBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class HeaderNavDrawerListItemBinding implements ViewBinding
 {
@@ -36,10 +36,10 @@ public final class HeaderNavDrawerListItemBinding implements ViewBinding
      */
     public static HeaderNavDrawerListItemBinding bind(final View view) {
         int id = R.id.drawer_text;
-        final AppCompatTextView appCompatTextView = (AppCompatTextView)q_2.s0(id, view);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             id = R.id.subtitle_text;
-            final AppCompatTextView appCompatTextView2 = (AppCompatTextView)q_2.s0(id, view);
+            final AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
             if (appCompatTextView2 != null) {
                 return new HeaderNavDrawerListItemBinding((ConstraintLayout)view, appCompatTextView, appCompatTextView2);
             }

@@ -22,9 +22,9 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class HeaderNavigationDrawerBinding implements ViewBinding
 {
@@ -82,48 +82,48 @@ public final class HeaderNavigationDrawerBinding implements ViewBinding
      */
     public static HeaderNavigationDrawerBinding bind(final View view) {
         int id = R.id.avatarContainer;
-        final LinearLayout linearLayout = (LinearLayout)q_2.s0(id, view);
+        final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = R.id.bottom_line;
             // No cast here, matching the plain View field type.
-            final View childView = q_2.s0(id, view);
+            final View childView = ViewBindings.findChildViewById(view, id);
             if (childView != null) {
                 id = R.id.carousel_fragment_view;
-                final FragmentContainerView fragmentContainerView = (FragmentContainerView)q_2.s0(id, view);
+                final FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view, id);
                 if (fragmentContainerView != null) {
                     id = R.id.close;
-                    final ImageView imageView = (ImageView)q_2.s0(id, view);
+                    final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.close_button;
-                        final FrameLayout frameLayout = (FrameLayout)q_2.s0(id, view);
+                        final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
                             id = R.id.imageView;
-                            final AppCompatImageView appCompatImageView = (AppCompatImageView)q_2.s0(id, view);
+                            final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                             if (appCompatImageView != null) {
                                 id = R.id.ll_home_items;
-                                final LinearLayout linearLayout2 = (LinearLayout)q_2.s0(id, view);
+                                final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                 if (linearLayout2 != null) {
                                     id = R.id.recyclerview_drawer;
-                                    final RecyclerView recyclerView = (RecyclerView)q_2.s0(id, view);
+                                    final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         id = R.id.txt_accessories_gear;
-                                        final AppCompatTextView appCompatTextView = (AppCompatTextView)q_2.s0(id, view);
+                                        final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView != null) {
                                             id = R.id.txt_add_new;
-                                            final AppCompatTextView appCompatTextView2 = (AppCompatTextView)q_2.s0(id, view);
+                                            final AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView2 != null) {
                                                 id = R.id.txt_home;
-                                                final AppCompatTextView appCompatTextView3 = (AppCompatTextView)q_2.s0(id, view);
+                                                final AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView3 != null) {
                                                     id = R.id.txt_my_orders;
-                                                    final AppCompatTextView appCompatTextView4 = (AppCompatTextView)q_2.s0(id, view);
+                                                    final AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView4 != null) {
                                                         // userAccount is not fetched through q_2.s0: it is
                                                         // the root view cast again, so it and rootView refer
                                                         // to the same layout.
                                                         final ConstraintLayout constraintLayout = (ConstraintLayout)view;
                                                         id = R.id.userNameTextView;
-                                                        final AppCompatTextView appCompatTextView5 = (AppCompatTextView)q_2.s0(id, view);
+                                                        final AppCompatTextView appCompatTextView5 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView5 != null) {
                                                             // The root is passed both as rootView and, through
                                                             // constraintLayout, as userAccount.

@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class InfoBottomDialogBinding implements ViewBinding
 {
@@ -46,15 +46,15 @@ public final class InfoBottomDialogBinding implements ViewBinding
      */
     public static InfoBottomDialogBinding bind(final View view) {
         int id = R.id.accept_btn;
-        final MaterialButton materialButton = (MaterialButton)q_2.s0(id, view);
+        final MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
             id = R.id.description_tv;
-            final TextView textView = (TextView)q_2.s0(id, view);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root view stands in for dialogLayout, so no id check is needed for it.
                 final ConstraintLayout constraintLayout = (ConstraintLayout)view;
                 id = R.id.title_tv;
-                final TextView textView2 = (TextView)q_2.s0(id, view);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new InfoBottomDialogBinding((ConstraintLayout)view, materialButton, textView, constraintLayout, textView2);
                 }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemActivityBinding implements ViewBinding
 {
@@ -36,10 +36,10 @@ public final class ItemActivityBinding implements ViewBinding
      */
     public static ItemActivityBinding bind(final View view) {
         int id = R.id.description_tv;
-        final TextView textView = (TextView)q_2.s0(id, view);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.points_received_tv;
-            final TextView textView2 = (TextView)q_2.s0(id, view);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 return new ItemActivityBinding((ConstraintLayout)view, textView, textView2);
             }

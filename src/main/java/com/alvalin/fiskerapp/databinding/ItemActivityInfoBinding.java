@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemActivityInfoBinding implements ViewBinding
 {
@@ -34,7 +34,7 @@ public final class ItemActivityInfoBinding implements ViewBinding
      */
     public static ItemActivityInfoBinding bind(final View view) {
         final int tv_activity_info = R.id.tv_activity_info;
-        final TextView textView = (TextView)q_2.s0(tv_activity_info, view);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, tv_activity_info);
         if (textView != null) {
             return new ItemActivityInfoBinding((ConstraintLayout)view, textView);
         }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemActivityV2Binding implements ViewBinding
 {
@@ -35,10 +35,10 @@ public final class ItemActivityV2Binding implements ViewBinding
      */
     public static ItemActivityV2Binding bind(final View view) {
         int id = R.id.description_tv;
-        final TextView textView = (TextView)q_2.s0(id, view);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.points_received_tv;
-            final TextView textView2 = (TextView)q_2.s0(id, view);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 return new ItemActivityV2Binding((ConstraintLayout)view, textView, textView2);
             }

@@ -19,9 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The constructor is private, so bind is the only way to obtain an instance, and it only builds

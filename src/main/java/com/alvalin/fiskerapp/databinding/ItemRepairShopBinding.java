@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 
 import com.alvalin.fiskerapp.R;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is kept as a MaterialCardView rather than a ConstraintLayout, and getRoot narrows its

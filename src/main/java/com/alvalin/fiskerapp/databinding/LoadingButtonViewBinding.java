@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alvalin.fiskerapp.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoadingButtonViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -64,13 +64,13 @@ public final class LoadingButtonViewBinding implements ViewBinding {
     // text_tv.
     missingId: {
       id = R.id.progress_view;
-      CircularProgressIndicator progressView = (CircularProgressIndicator) q_2.s0(id, rootView);
+      CircularProgressIndicator progressView = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.text_tv;
-      TextView textTv = (TextView) q_2.s0(id, rootView);
+      TextView textTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;
       }

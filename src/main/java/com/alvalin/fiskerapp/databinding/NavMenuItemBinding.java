@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class NavMenuItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -50,7 +50,7 @@ public final class NavMenuItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_title;
-      TextView itemTitle = (TextView) q_2.s0(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

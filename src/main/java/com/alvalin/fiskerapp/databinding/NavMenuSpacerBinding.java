@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class NavMenuSpacerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -49,7 +49,7 @@ public final class NavMenuSpacerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.spacer;
-      View spacer = q_2.s0(id, rootView);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class NumericTabsViewBinding implements ViewBinding {
   private final View rootView;
@@ -45,19 +45,19 @@ public final class NumericTabsViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab_one_tv;
-      TextView tabOneTv = (TextView) q_2.s0(id, rootView);
+      TextView tabOneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabOneTv == null) {
         break missingId;
       }
 
       id = R.id.tab_three_tv;
-      TextView tabThreeTv = (TextView) q_2.s0(id, rootView);
+      TextView tabThreeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabThreeTv == null) {
         break missingId;
       }
 
       id = R.id.tab_two_tv;
-      TextView tabTwoTv = (TextView) q_2.s0(id, rootView);
+      TextView tabTwoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTwoTv == null) {
         break missingId;
       }

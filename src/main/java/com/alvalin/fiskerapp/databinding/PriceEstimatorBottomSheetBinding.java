@@ -12,9 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.alvalin.fiskerapp.R;
@@ -32,13 +30,12 @@ public abstract class PriceEstimatorBottomSheetBinding extends ViewDataBinding {
       int _localFieldCount,
       FragmentContainerView fragmentContainerPriceEstimatorDisclaimer,
       ConstraintLayout priceEstimatorBottomSheet) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.fragmentContainerPriceEstimatorDisclaimer = fragmentContainerPriceEstimatorDisclaimer;
     this.priceEstimatorBottomSheet = priceEstimatorBottomSheet;
   }
 
   public static PriceEstimatorBottomSheetBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
     return inflate(inflater, (Object) null);
   }
 
@@ -53,7 +50,6 @@ public abstract class PriceEstimatorBottomSheetBinding extends ViewDataBinding {
 
   public static PriceEstimatorBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = h_2.a;
     return inflate(inflater, parent, attachToParent, (Object) null);
   }
 
@@ -65,7 +61,6 @@ public abstract class PriceEstimatorBottomSheetBinding extends ViewDataBinding {
   }
 
   public static PriceEstimatorBottomSheetBinding bind(View view) {
-    DataBinderMapperImpl mapper = h_2.a;
     return bind(view, (Object) null);
   }
 

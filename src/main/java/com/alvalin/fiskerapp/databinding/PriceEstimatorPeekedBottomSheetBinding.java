@@ -14,9 +14,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 import com.alvalin.fiskerapp.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -42,7 +40,7 @@ public abstract class PriceEstimatorPeekedBottomSheetBinding extends ViewDataBin
       int _localFieldCount, ImageView bottomSheetHandle, MaterialTextView estimatedPrice,
       MaterialTextView estimatedPriceValue, Guideline guideline,
       MaterialTextView priceDescription, ConstraintLayout standardBottomSheet) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.bottomSheetHandle = bottomSheetHandle;
     this.estimatedPrice = estimatedPrice;
     this.estimatedPriceValue = estimatedPriceValue;
@@ -53,7 +51,6 @@ public abstract class PriceEstimatorPeekedBottomSheetBinding extends ViewDataBin
 
   public static PriceEstimatorPeekedBottomSheetBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
     return inflate(inflater, (Object) null);
   }
 
@@ -67,7 +64,6 @@ public abstract class PriceEstimatorPeekedBottomSheetBinding extends ViewDataBin
 
   public static PriceEstimatorPeekedBottomSheetBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = h_2.a;
     return inflate(inflater, parent, attachToParent, (Object) null);
   }
 
@@ -82,7 +78,6 @@ public abstract class PriceEstimatorPeekedBottomSheetBinding extends ViewDataBin
   }
 
   public static PriceEstimatorPeekedBottomSheetBinding bind(View view) {
-    DataBinderMapperImpl mapper = h_2.a;
     return bind(view, (Object) null);
   }
 

@@ -14,9 +14,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
 
 import com.alvalin.fiskerapp.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -42,7 +40,7 @@ public abstract class PriceEstimatorPeekedBottomSheetEuBinding extends ViewDataB
       int _localFieldCount, ImageView bottomSheetHandle, MaterialTextView estimatedPrice,
       MaterialTextView estimatedPriceValue, Guideline guideline,
       MaterialTextView priceDescription, ConstraintLayout standardBottomSheet) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.bottomSheetHandle = bottomSheetHandle;
     this.estimatedPrice = estimatedPrice;
     this.estimatedPriceValue = estimatedPriceValue;
@@ -53,7 +51,6 @@ public abstract class PriceEstimatorPeekedBottomSheetEuBinding extends ViewDataB
 
   public static PriceEstimatorPeekedBottomSheetEuBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
     return inflate(inflater, (Object) null);
   }
 
@@ -68,7 +65,6 @@ public abstract class PriceEstimatorPeekedBottomSheetEuBinding extends ViewDataB
 
   public static PriceEstimatorPeekedBottomSheetEuBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = h_2.a;
     return inflate(inflater, parent, attachToParent, (Object) null);
   }
 
@@ -85,7 +81,6 @@ public abstract class PriceEstimatorPeekedBottomSheetEuBinding extends ViewDataB
    * Convenience form with no component; it delegates to the deprecated overload with null.
    */
   public static PriceEstimatorPeekedBottomSheetEuBinding bind(View view) {
-    DataBinderMapperImpl mapper = h_2.a;
     return bind(view, (Object) null);
   }
 

@@ -14,15 +14,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout R.layout#price_summary_disclaimer_info
  */
-public final class PriceSummaryDisclaimerInfoBinding implements a_2 {
+public final class PriceSummaryDisclaimerInfoBinding implements ViewBinding {
 
   /** The root view which this binding operates on. */
   @NonNull
@@ -80,13 +80,13 @@ public final class PriceSummaryDisclaimerInfoBinding implements a_2 {
     // lineNumber.
     missingId: {
       id = R.id.lineContent;
-      MaterialTextView lineContent = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView lineContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lineContent == null) {
         break missingId;
       }
 
       id = R.id.lineNumber;
-      MaterialTextView lineNumber = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView lineNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lineNumber == null) {
         break missingId;
       }

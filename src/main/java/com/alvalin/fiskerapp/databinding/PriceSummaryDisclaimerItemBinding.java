@@ -16,15 +16,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout R.layout#price_summary_disclaimer_item
  */
-public final class PriceSummaryDisclaimerItemBinding implements a_2 {
+public final class PriceSummaryDisclaimerItemBinding implements ViewBinding {
 
   /** The root view which this binding operates on. */
   @NonNull
@@ -89,7 +89,7 @@ public final class PriceSummaryDisclaimerItemBinding implements a_2 {
     // stops the block with id still set to that view.
     missingId: {
       id = R.id.caret;
-      ImageView caret = (ImageView) q_2.s0(id, rootView);
+      ImageView caret = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caret == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class PriceSummaryDisclaimerItemBinding implements a_2 {
       ConstraintLayout disclaimerParent = (ConstraintLayout) rootView;
 
       id = R.id.extraItemLayout;
-      LinearLayout extraItemLayout = (LinearLayout) q_2.s0(id, rootView);
+      LinearLayout extraItemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraItemLayout == null) {
         break missingId;
       }
 
       id = R.id.summaryMessage;
-      MaterialTextView summaryMessage = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView summaryMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryMessage == null) {
         break missingId;
       }
 
       id = R.id.summaryTitle;
-      MaterialTextView summaryTitle = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView summaryTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }

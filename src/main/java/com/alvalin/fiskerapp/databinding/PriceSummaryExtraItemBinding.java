@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout R.layout#price_summary_extra_item
  */
-public final class PriceSummaryExtraItemBinding implements a_2 {
+public final class PriceSummaryExtraItemBinding implements ViewBinding {
 
   /** The root view which this binding operates on. */
   @NonNull
@@ -85,25 +85,25 @@ public final class PriceSummaryExtraItemBinding implements a_2 {
     // assigned before each check, after a break it holds the id whose lookup returned null.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) q_2.s0(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.summaryTitle;
-      MaterialTextView summaryTitle = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView summaryTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = R.id.summaryValue;
-      MaterialTextView summaryValue = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView summaryValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryValue == null) {
         break missingId;
       }
 
       id = R.id.txt_number;
-      MaterialTextView txtNumber = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView txtNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }

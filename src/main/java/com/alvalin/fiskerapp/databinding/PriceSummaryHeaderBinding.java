@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout R.layout#price_summary_header
  */
-public final class PriceSummaryHeaderBinding implements a_2 {
+public final class PriceSummaryHeaderBinding implements ViewBinding {
 
   /** The root view which this binding operates on. */
   @NonNull
@@ -74,7 +74,7 @@ public final class PriceSummaryHeaderBinding implements a_2 {
     // shared error path.
     missingId: {
       id = R.id.price_summary_header;
-      MaterialTextView priceSummaryHeader = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView priceSummaryHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceSummaryHeader == null) {
         break missingId;
       }

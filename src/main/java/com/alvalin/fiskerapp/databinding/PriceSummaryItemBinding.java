@@ -17,15 +17,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout R.layout#price_summary_item
  */
-public final class PriceSummaryItemBinding implements a_2 {
+public final class PriceSummaryItemBinding implements ViewBinding {
 
   /** The root view which this binding operates on. */
   @NonNull
@@ -100,31 +100,31 @@ public final class PriceSummaryItemBinding implements a_2 {
     // first, so a break leaves id at the failing view.
     missingId: {
       id = R.id.caret;
-      ImageView caret = (ImageView) q_2.s0(id, rootView);
+      ImageView caret = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (caret == null) {
         break missingId;
       }
 
       id = R.id.deliveryEstimateValue;
-      MaterialTextView deliveryEstimateValue = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView deliveryEstimateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryEstimateValue == null) {
         break missingId;
       }
 
       id = R.id.extraDescription;
-      MaterialTextView extraDescription = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView extraDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (extraDescription == null) {
         break missingId;
       }
 
       id = R.id.extraItemLayout;
-      LinearLayout extraItemLayout = (LinearLayout) q_2.s0(id, rootView);
+      LinearLayout extraItemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraItemLayout == null) {
         break missingId;
       }
 
       id = R.id.itemHeaderLayout;
-      ConstraintLayout itemHeaderLayout = (ConstraintLayout) q_2.s0(id, rootView);
+      ConstraintLayout itemHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderLayout == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class PriceSummaryItemBinding implements a_2 {
       id = R.id.lineDivider;
       // lineDivider is kept as a plain View, so its lookup needs no cast, and any view type with
       // that id is accepted.
-      View lineDivider = q_2.s0(id, rootView);
+      View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
       id = R.id.summaryTitle;
-      MaterialTextView summaryTitle = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView summaryTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_number;
-      MaterialTextView txtNumber = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView txtNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }

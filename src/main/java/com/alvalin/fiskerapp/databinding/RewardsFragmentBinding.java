@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout R.layout#rewards_fragment
  */
-public final class RewardsFragmentBinding implements a_2 {
+public final class RewardsFragmentBinding implements ViewBinding {
 
   /** The root view which this binding operates on. */
   @NonNull
@@ -74,7 +74,7 @@ public final class RewardsFragmentBinding implements a_2 {
     // error path.
     missingId: {
       id = R.id.rewards_recycler;
-      RecyclerView rewardsRecycler = (RecyclerView) q_2.s0(id, rootView);
+      RecyclerView rewardsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rewardsRecycler == null) {
         break missingId;
       }

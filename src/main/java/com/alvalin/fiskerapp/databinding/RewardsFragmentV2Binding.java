@@ -18,14 +18,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout R.layout#rewards_fragment_v2
  */
-public final class RewardsFragmentV2Binding implements a_2 {
+public final class RewardsFragmentV2Binding implements ViewBinding {
 
   /** The root view which this binding operates on. */
   @NonNull
@@ -87,25 +87,25 @@ public final class RewardsFragmentV2Binding implements a_2 {
     // is assigned before each check, it names the first view that comes back null.
     missingId: {
       id = R.id.activities_btn;
-      CheckedTextView activitiesBtn = (CheckedTextView) q_2.s0(id, rootView);
+      CheckedTextView activitiesBtn = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (activitiesBtn == null) {
         break missingId;
       }
 
       id = R.id.rewards_btn;
-      CheckedTextView rewardsBtn = (CheckedTextView) q_2.s0(id, rootView);
+      CheckedTextView rewardsBtn = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardsBtn == null) {
         break missingId;
       }
 
       id = R.id.rewards_recycler;
-      RecyclerView rewardsRecycler = (RecyclerView) q_2.s0(id, rootView);
+      RecyclerView rewardsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rewardsRecycler == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      LinearLayout tabs = (LinearLayout) q_2.s0(id, rootView);
+      LinearLayout tabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.NonNull;
 
 import com.alvalin.fiskerapp.R;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout R.layout#selectable_capsule
  */
-public final class SelectableCapsuleBinding implements a_2 {
+public final class SelectableCapsuleBinding implements ViewBinding {
 
   /** The root view which this binding operates on. */
   @NonNull
@@ -76,13 +76,13 @@ public final class SelectableCapsuleBinding implements a_2 {
     // leftButton is checked first, so when both buttons are absent the error names leftButton.
     missingId: {
       id = R.id.leftButton;
-      TextView leftButton = (TextView) q_2.s0(id, rootView);
+      TextView leftButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.rightButton;
-      TextView rightButton = (TextView) q_2.s0(id, rootView);
+      TextView rightButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
 import com.alvalin.fiskerapp.v2.widget.LoadingProgressBar;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewAlvalinLoadingBinding implements a_2 {
+public final class ViewAlvalinLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ViewAlvalinLoadingBinding implements a_2 {
       id = R.id.loading_bar;
       // A null result leaves the labelled block with id still set, which the code after the block
       // uses.
-      LoadingProgressBar loadingBar = (LoadingProgressBar) q_2.s0(id, rootView);
+      LoadingProgressBar loadingBar = (LoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewLoadingProgressBinding implements a_2 {
+public final class ViewLoadingProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ViewLoadingProgressBinding implements a_2 {
       id = R.id.img_logo;
       // A null result means the logo is not present under rootView and breaks out to the error
       // path.
-      ImageView imgLogo = (ImageView) q_2.s0(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }

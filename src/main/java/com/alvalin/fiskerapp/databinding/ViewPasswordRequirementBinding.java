@@ -16,12 +16,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewPasswordRequirementBinding implements a_2 {
+public final class ViewPasswordRequirementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,38 +87,38 @@ public final class ViewPasswordRequirementBinding implements a_2 {
       // The checks run in constructor-argument order. id is updated before each lookup, so it
       // always names the view being checked when a break happens.
       id = R.id.letter_caps_tv;
-      MaterialTextView letterCapsTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView letterCapsTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (letterCapsTv == null) {
         break missingId;
       }
 
       id = R.id.letter_lowercase_tv;
-      MaterialTextView letterLowercaseTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView letterLowercaseTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (letterLowercaseTv == null) {
         break missingId;
       }
 
       id = R.id.letter_number_tv;
-      MaterialTextView letterNumberTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView letterNumberTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (letterNumberTv == null) {
         break missingId;
       }
 
       id = R.id.letter_special_tv;
-      MaterialTextView letterSpecialTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView letterSpecialTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (letterSpecialTv == null) {
         break missingId;
       }
 
       id = R.id.min_length_tv;
-      MaterialTextView minLengthTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView minLengthTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (minLengthTv == null) {
         break missingId;
       }
 
       // The last check; passing it means all six views are present.
       id = R.id.password_rule_title;
-      MaterialTextView passwordRuleTitle = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView passwordRuleTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordRuleTitle == null) {
         break missingId;
       }

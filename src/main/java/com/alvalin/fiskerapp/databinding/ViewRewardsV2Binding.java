@@ -17,12 +17,12 @@ import androidx.annotation.NonNull;
 import com.alvalin.fiskerapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewRewardsV2Binding implements a_2 {
+public final class ViewRewardsV2Binding implements ViewBinding {
   /**
    * Holds whatever view was passed to bind; after inflate this is the parent ViewGroup, not a view
    * from the layout.
@@ -104,55 +104,55 @@ public final class ViewRewardsV2Binding implements a_2 {
       // The order of checks matches the constructor, and id is set before each check, so a break
       // always reports the view being checked.
       id = R.id.not_reserved_subtitle_tv;
-      TextView notReservedSubtitleTv = (TextView) q_2.s0(id, rootView);
+      TextView notReservedSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notReservedSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.points_amount_big_tv;
-      MaterialTextView pointsAmountBigTv = (MaterialTextView) q_2.s0(id, rootView);
+      MaterialTextView pointsAmountBigTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsAmountBigTv == null) {
         break missingId;
       }
 
       id = R.id.points_description_subtitle_tv;
-      TextView pointsDescriptionSubtitleTv = (TextView) q_2.s0(id, rootView);
+      TextView pointsDescriptionSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsDescriptionSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.points_progress;
-      LinearProgressIndicator pointsProgress = (LinearProgressIndicator) q_2.s0(id, rootView);
+      LinearProgressIndicator pointsProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pointsProgress == null) {
         break missingId;
       }
 
       id = R.id.points_title_tv;
-      TextView pointsTitleTv = (TextView) q_2.s0(id, rootView);
+      TextView pointsTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsTitleTv == null) {
         break missingId;
       }
 
       id = R.id.referral_code_subtitle_tv;
-      TextView referralCodeSubtitleTv = (TextView) q_2.s0(id, rootView);
+      TextView referralCodeSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralCodeSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.referral_code_tv;
-      TextView referralCodeTv = (TextView) q_2.s0(id, rootView);
+      TextView referralCodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralCodeTv == null) {
         break missingId;
       }
 
       id = R.id.reserve_btn;
-      MaterialButton reserveBtn = (MaterialButton) q_2.s0(id, rootView);
+      MaterialButton reserveBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (reserveBtn == null) {
         break missingId;
       }
 
       id = R.id.share_referral_code_btn;
-      MaterialButton shareReferralCodeBtn = (MaterialButton) q_2.s0(id, rootView);
+      MaterialButton shareReferralCodeBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareReferralCodeBtn == null) {
         break missingId;
       }

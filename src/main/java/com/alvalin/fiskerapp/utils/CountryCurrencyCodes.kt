@@ -39,7 +39,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         groupingSeparator = '.'
         // Here the symbol trails the number after a space, so 1234.5 reads "1.234,50 kr.".
         currencySymbol = "kr."
-    }.let { CommonUtils.createDecimalFormat("###,###.00 ¤",it, 0) },
+    }.let { DecimalFormat("###,###.00 ¤", it).apply { maximumFractionDigits = 0 } },
 
 
     "NOK" to DecimalFormatSymbols().apply {
@@ -48,7 +48,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = '.'
         groupingSeparator = ','
         currencySymbol = "kr"
-    }.let { CommonUtils.createDecimalFormat("¤ ###,###.00",it, 0 ) },
+    }.let { DecimalFormat("¤ ###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "SEK" to DecimalFormatSymbols().apply {
@@ -73,7 +73,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         groupingSeparator = ','
         // A three-character symbol keeps Canadian amounts apart from the US "$".
         currencySymbol = "CA$"
-    }.let { CommonUtils.createDecimalFormat("¤###,###.00",it, 0) },
+    }.let { DecimalFormat("¤###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "CHF" to DecimalFormatSymbols().apply {
@@ -81,7 +81,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = ','
         groupingSeparator = '.'
         currencySymbol = "CHF"
-    }.let { CommonUtils.createDecimalFormat("¤ ###,###.00",it, 0) },
+    }.let { DecimalFormat("¤ ###,###.00", it).apply { maximumFractionDigits = 0 } },
 );
 
 // Unknown currency codes fall back to the USD format

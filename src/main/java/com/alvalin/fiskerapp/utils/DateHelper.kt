@@ -22,7 +22,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-import nr.w_2
 
 import timber.log.Timber
 
@@ -120,7 +119,7 @@ fun convertTimeToUtcIso8601(string: String): String {
         val logger = Timber
         logger.tag("ConnectivityLogs")
         nullExceptionError.printStackTrace()
-        logger.e("The time string is empty,  ${w_2.a}")
+        logger.e("The time string is empty,  ${Unit}")
     }
     return formattedTime
 }

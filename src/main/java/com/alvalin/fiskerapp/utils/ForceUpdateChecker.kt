@@ -42,7 +42,7 @@ class ForceUpdateChecker(private val context: Context) {
         var result = ""
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            result = packageInfo.versionName
+            result = packageInfo.versionName ?: result
         } catch (e: PackageManager.NameNotFoundException) {
             Timber.tag("ForceUpdateChecker").e(e)
         }

@@ -23,7 +23,7 @@ class LoggingUtil(private val file: File) {
     }
 
     private fun createLogFile(): File {
-        val timeStamp = getDateFormat().format(getTimestamp())
+        val timeStamp = dateFormat.format(timestamp)
         val fileName = "logcat_$timeStamp.txt"
         logFile = File(file, fileName)
         return logFile
@@ -38,16 +38,16 @@ class LoggingUtil(private val file: File) {
         // the file yet.
         val logLines = logFile.bufferedReader().readLines()
         // Each kept line is tagged with its 1-based position among the kept lines, so the third
-        // matching line gets tag 3. The file name is stored as threadName.
+        // matching line gets tag 3. The file name is stored as filename.
         logLines
             .filter { it.contains("C-SDK") || it.contains("CarSDK") || it.contains("HttpLog") }
             .mapIndexed { index, line ->
                 LogModel(
                     level = logLevel,
-                    time = convertTimeToUtcIso8601(line),
-                    message = line,
-                    tag = index + 1,
-                    threadName = logFile.name
+                    timestamp = convertTimeToUtcIso8601(line),
+                    msg = line,
+                    line_number = index + 1,
+                    filename = logFile.name
                 )
             }.apply {
                 Timber.tag("ConnectivityLogs").d("read logs finished")

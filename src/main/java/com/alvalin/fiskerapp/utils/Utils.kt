@@ -13,7 +13,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
-import log.Logging
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -78,7 +78,7 @@ fun getBitmapFromDrawable(bmp: Bitmap, context: Context): Uri? {
             file
         )
     } catch (e: IOException) {
-        val logger = Logging.logger
+        val logger = Timber
         logger.tag("Utils")
         logger.e(e.message)
         // On failure, null is returned, and prepareShareIntent then puts a null stream extra.

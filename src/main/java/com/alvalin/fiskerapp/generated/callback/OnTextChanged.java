@@ -7,9 +7,9 @@ package com.alvalin.fiskerapp.generated.callback;
 
 import androidx.annotation.NonNull;
 
-import t4.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class OnTextChanged implements d_2 {
+public final class OnTextChanged implements TextViewBindingAdapter.OnTextChanged {
     /**
      * Marked non-null by the constructor annotation and fixed for the life of this adapter.
      */

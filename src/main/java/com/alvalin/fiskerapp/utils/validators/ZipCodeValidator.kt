@@ -55,3 +55,17 @@ class ZipCodeValidator(
         validationRules[0]?.errorMessage = newLocalizedErrorMessage
     }
 }
+
+/**
+ * The postal code format of each country the app serves: digits only for most, letters and digits
+ * for Canada, the Netherlands and Great Britain, with the optional space where one is written.
+ */
+private fun Country.getZipCodeRegex(): Regex = when (this) {
+    Country.UNITED_STATES -> Regex("\\d{5}(-\\d{4})?")
+    Country.CANADA -> Regex("[A-Za-z]\\d[A-Za-z] ?\\d[A-Za-z]\\d")
+    Country.GREAT_BRITAIN -> Regex("[A-Za-z]{1,2}\\d[A-Za-z\\d]? ?\\d[A-Za-z]{2}")
+    Country.NETHERLANDS -> Regex("\\d{4} ?[A-Za-z]{2}")
+    Country.SWEDEN -> Regex("\\d{3} ?\\d{2}")
+    Country.GERMANY, Country.FRANCE -> Regex("\\d{5}")
+    Country.AUSTRIA, Country.BELGIUM, Country.SWITZERLAND, Country.DENMARK, Country.NORWAY -> Regex("\\d{4}")
+}

@@ -39,7 +39,7 @@ internal class AppBarOnDestinationChangedListener(
         }
         val appBar: TopBarView = topAppBarOwner.appBar
         // A destination without a label sets an empty title rather than keeping the previous one.
-        appBar.setTitle(destination.label?.toString() ?: "")
+        appBar.title = destination.label?.toString() ?: ""
         // The hierarchy runs from the destination up through its enclosing graphs. If a graph's id
         // is top level, every screen nested inside it also hides the back arrow.
         val appBarExtendTop = destination.hierarchy.any { node -> topLevelDestinations.contains(node.id) }

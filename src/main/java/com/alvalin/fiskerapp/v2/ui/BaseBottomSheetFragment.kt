@@ -18,7 +18,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.LayoutRes
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.lifecycleScope
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.extensions.setOnClickWithDebounce
@@ -51,7 +51,7 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
 
     abstract val viewModel: VM
 
-    val showProgress = l_2()
+    val showProgress = ObservableBoolean()
 
     /** Reference to keep track of the currently showing progress bar */
     private var alvalinProgressBar: AlvalinProgressBar? = null

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -91,7 +91,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
         var chatUIClientAppLevel: ChatUIClient? = null
     }
 
-    val showProgress = l_2()
+    val showProgress = ObservableBoolean()
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
     /**

@@ -625,7 +625,7 @@ class HomeViewModel(
                 refund = order.refund,
                 reservationFee = order.reservationFee,
                 orderFee = order.orderFee,
-                priceBuild = priceBuild,
+                buildPrice = priceBuild,
                 vehicleDelivered = order.vehicleDelivered,
                 canEst = order.canEst
 

@@ -1,5 +1,5 @@
 /*
- * Lets a component expose its top bar view, which may be null.
+ * Lets a component expose its top bar view.
  */
 package com.alvalin.fiskerapp.v2.ui
 
@@ -11,7 +11,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import com.alvalin.fiskerapp.v2.widget.TopBarViewUpdater
 
 interface TopAppBarOwner {
-    val appBar: TopBarView?
+    val appBar: TopBarView
 }
 
 /*

@@ -47,8 +47,8 @@ class CommaSeparatorInputEditText(context: Context, attributeSet: AttributeSet?)
                     }
                     this@CommaSeparatorInputEditText.addTextChangedListener(this)
                 } catch (e: Exception) {
-                    val logger = e_2.a
-                    logger.c("CommaSeparatorInputEditText")
+                    val logger = Timber
+                    logger.tag("CommaSeparatorInputEditText")
                     logger.e("Exception occurred while entering comma separated text ${e.message}")
                     this@CommaSeparatorInputEditText.addTextChangedListener(this)
                 }

@@ -70,12 +70,12 @@ class CurrencyInputEditText(context: Context, attributeSet: AttributeSet?) : Tex
                     // position 1.
                     setSelection(if (lengthAfter > 0) lengthAfter else 1)
                 } catch (e: NumberFormatException) {
-                    val logger = e_2.a
-                    logger.c("CurrentInputEditText")
+                    val logger = Timber
+                    logger.tag("CurrentInputEditText")
                     logger.e(e)
                 } catch (e: Exception) {
-                    val logger = e_2.a
-                    logger.c("CurrentInputEditText")
+                    val logger = Timber
+                    logger.tag("CurrentInputEditText")
                     logger.e(e)
                 }
                 this@CurrencyInputEditText.addTextChangedListener(this)

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.ViewLoadingProgressBinding
-import kf.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 class LoadingProgressBar: LinearLayout {
 
@@ -38,6 +38,6 @@ class LoadingProgressBar: LinearLayout {
     }
 
     private fun setView(context: Context) {
-        binding.imgLogo.setImageDrawable(a_2.F(context, src))
+        binding.imgLogo.setImageDrawable(AppCompatResources.getDrawable(context, src))
     }
 }

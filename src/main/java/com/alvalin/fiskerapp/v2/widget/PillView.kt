@@ -13,7 +13,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.SelectableCapsuleBinding
-import w3.d_2
 import androidx.core.content.ContextCompat
 
 class PillView : ConstraintLayout {
@@ -90,7 +89,7 @@ class PillView : ConstraintLayout {
   fun setRightButtonTrue() {
     binding.leftButton.background = null
     binding.leftButton.setTextColor(ContextCompat.getColor(context, R.color.white_50))
-    binding.rightButton.background = d_2.b(
+    binding.rightButton.background = ContextCompat.getDrawable(
       context, R.drawable.selected_pill_with_rounded_border
     )
     binding.rightButton.setTextColor(ContextCompat.getColor(context, R.color.black_900))
@@ -109,7 +108,7 @@ class PillView : ConstraintLayout {
     private fun onLeftButtonClick(binding: SelectableCapsuleBinding, view: PillView, auto: View) {
       binding.rightButton.background = null
       binding.rightButton.setTextColor(ContextCompat.getColor(view.context, R.color.white_50))
-      binding.leftButton.background = d_2.b(
+      binding.leftButton.background = ContextCompat.getDrawable(
         view.context, R.drawable.selected_pill_with_rounded_border
       )
       binding.leftButton.setTextColor(ContextCompat.getColor(view.context, R.color.black_900))
@@ -120,7 +119,7 @@ class PillView : ConstraintLayout {
     private fun onRightButtonClick(binding: SelectableCapsuleBinding, view: PillView, auto: View) {
       binding.leftButton.background = null
       binding.leftButton.setTextColor(ContextCompat.getColor(view.context, R.color.white_50))
-      binding.rightButton.background = d_2.b(
+      binding.rightButton.background = ContextCompat.getDrawable(
         view.context, R.drawable.selected_pill_with_rounded_border
       )
       binding.rightButton.setTextColor(ContextCompat.getColor(view.context, R.color.black_900))

@@ -1,6 +1,6 @@
 /*
  * Draws one rounded pill per page in pagerState.pageCount, in a centered row. The pill whose index
- * equals pagerState.currentPage() animates to widthMultiplier times indicatorSize, and all other
+ * equals pagerState.currentPage animates to widthMultiplier times indicatorSize, and all other
  * pills animate back to indicatorSize. When the page changes, the old pill shrinks while the new
  * one grows.
  */
@@ -21,7 +21,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import fc.CameraService
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * spacing defaults to indicatorSize, so with the defaults the gaps are 6dp. Every pill's color
@@ -29,7 +29,7 @@ import fc.CameraService
  */
 @Composable
 fun PagerIndicator(
-    pagerState: CameraService,
+    pagerState: PagerState,
     modifier: Modifier = Modifier,
     indicatorSize: Dp = 6.dp,
     updatePagerIndicatorColor: (Int) -> Color,
@@ -45,8 +45,8 @@ fun PagerIndicator(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // A count of zero or less draws no pills.
-            for (i in 0 until pagerState.pageCount.value) {
-                val isCurrentPage = i == pagerState.currentPage()
+            for (i in 0 until pagerState.pageCount) {
+                val isCurrentPage = i == pagerState.currentPage
                 // The current page's indicator is stretched to widthMultiplier times its size
                 val width by animateDpAsState(
                     targetValue = if (isCurrentPage) indicatorSize * widthMultiplier else indicatorSize
@@ -58,7 +58,7 @@ fun PagerIndicator(
                     onDraw = {
                         val radius = indicatorSize.toPx() / 2
                         drawRoundRect(
-                            color = updatePagerIndicatorColor(pagerState.currentPage()),
+                            color = updatePagerIndicatorColor(pagerState.currentPage),
                             size = Size(width.toPx(), indicatorSize.toPx()),
                             cornerRadius = CornerRadius(radius, radius)
                         )

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.alvalin.fiskerapp.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import y3.FontResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 class DisclaimerDialogFragment : DialogFragment() {
 
@@ -55,8 +55,8 @@ class DisclaimerDialogFragment : DialogFragment() {
 
         val typeface =
             Typeface.create(
-                FontResourcesCompat.getFont(R.font.alvalin_plate_expanded_regular,
-                    requireContext()), Typeface.BOLD
+                ResourcesCompat.getFont(requireContext(),
+                    R.font.alvalin_plate_expanded_regular), Typeface.BOLD
             )
 
         // A typeface-based span is only available from API 28
