@@ -15,15 +15,14 @@ import com.obsatro.sdk.maps.display.engine.CircleClickListener;
 import com.obsatro.sdk.maps.display.engine.Layer;
 import com.obsatro.sdk.maps.display.engine.Map;
 
-import c0.h_2;
-import hr.j_2;
-import nr.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 
 public final class CircleManager implements PolygonLayer {
     public final EventPublisher<CircleClickedEvent> circleEvents;
-    public final f_2 layer$delegate;
+    public final kotlin.Lazy layer$delegate;
     /**
      * Maps each boxed CircleId to its CircleData. The circle field is null while the circle is
      * hidden, which is why every removal path checks it before touching the layer.
@@ -31,10 +30,10 @@ public final class CircleManager implements PolygonLayer {
     public final LinkedHashMap circles = new LinkedHashMap();
 
     public CircleManager(Map map, SyncEventMessenger eventPublisher) {
-        j_2.F(map, "map");
-        j_2.F(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.circleEvents = eventPublisher;
-        this.layer$delegate = h_2.r0(new CircleLayerProvider(map));
+        this.layer$delegate = kotlin.LazyKt.lazy(new CircleLayerProvider(map));
     }
 
     public static final EventPublisher access$getCircleEvents(CircleManager circleManager) {
@@ -47,7 +46,7 @@ public final class CircleManager implements PolygonLayer {
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void addCircle(CircleState circle) {
-        j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         CircleBuilder circleBuilder = CircleMapper.toCircleBuilder(circle);
         // Only clickable circles get a handler; all other circles get a null listener.
         CircleClickHandler circleClickHandler = circle.isClickable() ? new CircleClickHandler(this, circle) : null;
@@ -74,7 +73,7 @@ public final class CircleManager implements PolygonLayer {
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void removeCircle(CircleState circle) {
-        j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         long id = circle.getId();
         CircleData circleData = (CircleData) this.circles.get(CircleId.box(id));
         // An unknown id throws IllegalArgumentException instead of being ignored.
@@ -126,7 +125,7 @@ public final class CircleManager implements PolygonLayer {
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void updateCircle(CircleState circle) {
-        j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         // The reentrant batch groups the removal and the re-add into one commit. removeCircle
         // throws for an unknown id, so updating a circle that was never added fails before commit
         // is reached.

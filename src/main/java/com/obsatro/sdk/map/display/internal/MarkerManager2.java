@@ -16,12 +16,10 @@ import com.obsatro.sdk.maps.display.engine.Map;
 import com.obsatro.sdk.maps.display.engine.Marker;
 import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
 
-import c0.h_2;
 import fs.k_2;
-import hr.j_2;
-import nr.f_2;
-import nr.i_2;
-import or.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +31,7 @@ public final class MarkerManager2 implements MapCameraApi {
     public static final k_2 UNLIMITED_SIZE = new k_2(Integer.MAX_VALUE, Integer.MAX_VALUE);
     public final EventPublisher<MapEvent> markerEvents;
     public final MarkerBuilderConverter markerHelper;
-    public final f_2 rootMarkerLayer$delegate;
+    public final kotlin.Lazy rootMarkerLayer$delegate;
     /**
      * Each entry holds the engine Marker (null while hidden), its builder and both listeners.
      * Hidden entries keep their builder so that setDuration and refreshMarkers can redraw them.
@@ -54,12 +52,12 @@ public final class MarkerManager2 implements MapCameraApi {
     }
 
     public MarkerManager2(Map map, SyncEventMessenger eventPublisher, MarkerBuilderConverter michiMarkerHelper) {
-        j_2.F(map, "map");
-        j_2.F(eventPublisher, "eventPublisher");
-        j_2.F(michiMarkerHelper, "michiMarkerHelper");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(michiMarkerHelper, "michiMarkerHelper");
         this.markerEvents = eventPublisher;
         this.markerHelper = michiMarkerHelper;
-        this.rootMarkerLayer$delegate = h_2.r0(new MarkerLayerProvider(map));
+        this.rootMarkerLayer$delegate = kotlin.LazyKt.lazy(new MarkerLayerProvider(map));
         this.markers = new LinkedHashMap();
     }
 
@@ -95,7 +93,7 @@ public final class MarkerManager2 implements MapCameraApi {
         Iterator it = linkedHashMap.entrySet().iterator();
         while (true) {
             if (!it.hasNext()) {
-                java.util.Map refreshedMarkers = c0_2.v1(arrayList);
+                java.util.Map refreshedMarkers = kotlin.collections.MapsKt.toMap(arrayList);
                 this.markers.clear();
                 this.markers.putAll(refreshedMarkers);
                 return;
@@ -118,7 +116,7 @@ public final class MarkerManager2 implements MapCameraApi {
                 addMarker.setLongClickListener(updatedMarker.getLongClickListener());
                 updatedMarker = MarkerData.copy$default(updatedMarker, addMarker, null, 14);
             }
-            arrayList.add(new i_2(MarkerId.box(markerId), updatedMarker));
+            arrayList.add(new kotlin.Pair(MarkerId.box(markerId), updatedMarker));
         }
     }
 
@@ -156,7 +154,7 @@ public final class MarkerManager2 implements MapCameraApi {
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
     public void setBounds(k_2 value) {
-        j_2.F(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.primarySize = value;
         // Each change redraws all markers, so its cost grows with the number of markers.
         refreshMarkers();
@@ -164,7 +162,7 @@ public final class MarkerManager2 implements MapCameraApi {
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
     public void setCameraListener(Marker2 marker) {
-        j_2.F(marker, "marker");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         // Chooses the ranges exactly as refreshMarkers does, so new and refreshed markers match.
         MarkerBuilder markerBuilder = MarkerBuilderConverter.MarkerBuilderConverterDefaults.convert(this.markerHelper, marker, this.scaleEnabled ? this.primarySize : UNLIMITED_SIZE, this.labelScaleEnabled ? this.secondarySize : UNLIMITED_SIZE);
         MarkerData markerData = new MarkerData(null, markerBuilder, new MarkerClickHandler(this, marker), new MarkerLongClickHandler(this, marker));
@@ -183,7 +181,7 @@ public final class MarkerManager2 implements MapCameraApi {
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
     public void setCenter(k_2 value) {
-        j_2.F(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.secondarySize = value;
         refreshMarkers();
     }
