@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the push-messaging SDK (not served): only the members the app calls. It keeps the
+ * SDK in this process, hands it to callers at once, and talks to no server.
+ */
+package com.salesforce.marketingcloud.sfmcsdk.modules.push;
+
+public interface PushModuleReadyListener {
+    void ready(PushModuleInterface pushModule);
+}
