@@ -5,13 +5,14 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.image.Image;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetImage extends Image {
 
     public final String fileName;
 
     public AssetImage(String fileName) {
-        hr.j_2.F(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         super();
         this.fileName = fileName;
     }
@@ -28,7 +29,7 @@ public final class AssetImage extends Image {
         if (!(other instanceof AssetImage)) {
             return false;
         }
-        return hr.j_2.p(this.fileName, ((AssetImage) other).fileName);
+        return Intrinsics.areEqual(this.fileName, ((AssetImage) other).fileName);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class AssetImage extends Image {
     public final String toString() {
         // Builds AssetImage(fileName=<name>) by passing the prefix, the name and the closing
         // parenthesis to qo.f_2.n.
-        return qo.f_2.n(StringBuilders.newStringBuilder("AssetImage(fileName="), this.fileName, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("AssetImage(fileName="), this.fileName, ')');
     }
 }

@@ -15,26 +15,25 @@ import com.obsatro.sdk.maps.display.engine.CircleClickListener;
 import com.obsatro.sdk.maps.display.engine.Layer;
 import com.obsatro.sdk.maps.display.engine.Map;
 
-import c0.h_2;
-import hr.j_2;
-import nr.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 
 public final class CircleManager implements PolygonLayer {
     public final EventPublisher<CircleClickedEvent> circleEvents;
-    public final f_2 layer$delegate;
+    public final kotlin.Lazy layer$delegate;
     /**
-     * Maps each boxed CircleId to its CircleData. The circle field is null while the circle is
+     * Maps each circle id (boxed) to its CircleData. The circle field is null while the circle is
      * hidden, which is why every removal path checks it before touching the layer.
      */
     public final LinkedHashMap circles = new LinkedHashMap();
 
     public CircleManager(Map map, SyncEventMessenger eventPublisher) {
-        j_2.F(map, "map");
-        j_2.F(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.circleEvents = eventPublisher;
-        this.layer$delegate = h_2.r0(new CircleLayerProvider(map));
+        this.layer$delegate = kotlin.LazyKt.lazy(new CircleLayerProvider(map));
     }
 
     public static final EventPublisher access$getCircleEvents(CircleManager circleManager) {
@@ -47,7 +46,7 @@ public final class CircleManager implements PolygonLayer {
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void addCircle(CircleState circle) {
-        j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         CircleBuilder circleBuilder = CircleMapper.toCircleBuilder(circle);
         // Only clickable circles get a handler; all other circles get a null listener.
         CircleClickHandler circleClickHandler = circle.isClickable() ? new CircleClickHandler(this, circle) : null;
@@ -55,7 +54,7 @@ public final class CircleManager implements PolygonLayer {
         addCircle.setClickListener(circleClickHandler);
         // The stored entry keeps the builder and handler so that restoreCircle can draw the same
         // circle again later.
-        this.circles.put(CircleId.box(circle.getId()), new CircleData(addCircle, circleBuilder, circleClickHandler));
+        this.circles.put(Long.valueOf(circle.getId()), new CircleData(addCircle, circleBuilder, circleClickHandler));
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
@@ -74,9 +73,9 @@ public final class CircleManager implements PolygonLayer {
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void removeCircle(CircleState circle) {
-        j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         long id = circle.getId();
-        CircleData circleData = (CircleData) this.circles.get(CircleId.box(id));
+        CircleData circleData = (CircleData) this.circles.get(Long.valueOf(id));
         // An unknown id throws IllegalArgumentException instead of being ignored.
         if (circleData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -87,14 +86,14 @@ public final class CircleManager implements PolygonLayer {
             mapCircle.setClickListener(null);
             getLayer().removeCircle(mapCircle);
         }
-        this.circles.remove(CircleId.box(id));
+        this.circles.remove(Long.valueOf(id));
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void restoreCircle(long id) {
         // Expects an id that is already known. Draws a new engine circle from the stored builder
         // and listener, then replaces only the circle in the entry.
-        CircleData circleData = (CircleData) this.circles.get(new CircleId(id));
+        CircleData circleData = (CircleData) this.circles.get(Long.valueOf(id));
         if (circleData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -102,13 +101,13 @@ public final class CircleManager implements PolygonLayer {
         CircleClickListener clickListener = circleData.clickListener;
         Circle addCircle = getLayer().addCircle(circleBuilder);
         addCircle.setClickListener(clickListener);
-        CircleId circleId = new CircleId(id);
+        Long circleId = Long.valueOf(id);
         this.circles.put(circleId, CircleData.withCircle(circleData, addCircle));
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void removeCircleById(long id) {
-        CircleData circleData = (CircleData) this.circles.get(new CircleId(id));
+        CircleData circleData = (CircleData) this.circles.get(Long.valueOf(id));
         if (circleData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -119,14 +118,14 @@ public final class CircleManager implements PolygonLayer {
         }
         circle.setClickListener(null);
         getLayer().removeCircle(circle);
-        CircleId circleId = CircleId.box(id);
+        Long circleId = Long.valueOf(id);
         // The entry stays, now with a null circle, so restoreCircle can redraw it.
         this.circles.put(circleId, CircleData.withCircle(circleData, null));
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
     public void updateCircle(CircleState circle) {
-        j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         // The reentrant batch groups the removal and the re-add into one commit. removeCircle
         // throws for an unknown id, so updating a circle that was never added fails before commit
         // is reached.

@@ -7,12 +7,9 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import a0.ListHashes;
-import app.util.CommonUtils;
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.map.display.image.ImageDescriptor;
-import hr.Intrinsics;
-import payments.support.StringOutlines;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -89,7 +86,7 @@ public final class Polygon2 {
         ImageDescriptor imageDescriptor2 = (i10 & 128) != 0 ? polygon.imageDescriptor : imageDescriptor;
         Boolean bool2 = (i10 & 256) != 0 ? polygon.isImageOverlay : bool;
         String str = (i10 & 512) != 0 ? polygon.tag : null;
-        Intrinsics.F(list2, "coordinates");
+        Intrinsics.checkNotNullParameter(list2, "coordinates");
         return new Polygon2(id, z11, z12, list2, i11, d7, i12, imageDescriptor2, bool2, str);
     }
 
@@ -136,7 +133,7 @@ public final class Polygon2 {
             return false;
         } else if (isVisible != polygon.isVisible) {
             return false;
-        } else if (!Intrinsics.p(coordinates, polygon.coordinates)) {
+        } else if (!Intrinsics.areEqual(coordinates, polygon.coordinates)) {
             return false;
         } else if (outlineColor != polygon.outlineColor) {
             return false;
@@ -144,11 +141,11 @@ public final class Polygon2 {
             return false;
         } else if (fillColor != polygon.fillColor) {
             return false;
-        } else if (!Intrinsics.p(imageDescriptor, polygon.imageDescriptor)) {
+        } else if (!Intrinsics.areEqual(imageDescriptor, polygon.imageDescriptor)) {
             return false;
-        } else if (!Intrinsics.p(isImageOverlay, polygon.isImageOverlay)) {
+        } else if (!Intrinsics.areEqual(isImageOverlay, polygon.isImageOverlay)) {
             return false;
-        } else if (!Intrinsics.p(tag, polygon.tag)) {
+        } else if (!Intrinsics.areEqual(tag, polygon.tag)) {
             return false;
         } else {
             return true;
@@ -171,9 +168,9 @@ public final class Polygon2 {
         int result = UniqueIds.hashValue(this.id) * 31;
         result = (result + (this.isClickable ? 1 : 0)) * 31;
         result = (result + (this.isVisible ? 1 : 0)) * 31;
-        result = ListHashes.combineHash(this.coordinates, result, 31);
+        result = HashUtils.combineHash(this.coordinates, result, 31);
         result = ApiClient.combineHash(this.outlineColor, result, 31);
-        result = CommonUtils.combineHash(this.outlineWidth, result, 31);
+        result = HashUtils.combineHash(this.outlineWidth, result, 31);
         result = ApiClient.combineHash(this.fillColor, result, 31);
         result = (result + (this.imageDescriptor == null ? 0 : this.imageDescriptor.hashCode())) * 31;
         result = (result + (this.isImageOverlay == null ? 0 : this.isImageOverlay.hashCode())) * 31;
@@ -187,8 +184,8 @@ public final class Polygon2 {
     @Override
     public String toString() {
         // The printed label is "Polygon(", not the class name. The builder, the tag and the
-        // closing ')' are handed to StringOutlines.appendAndBuild to finish the string.
-        return StringOutlines.appendAndBuild(StringBuilderFactory.create("Polygon(id=").append((Object) UniqueIds.toStringValue(this.id)).append(", isClickable=").append(this.isClickable)
+        // closing ')' are handed to StringBuilderUtils.appendAndBuild to finish the string.
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("Polygon(id=").append((Object) UniqueIds.toStringValue(this.id)).append(", isClickable=").append(this.isClickable)
                 .append(", isVisible=").append(this.isVisible).append(", coordinates=").append(this.coordinates).append(", outlineColor=").append(this.outlineColor)
                 .append(", outlineWidth=").append(this.outlineWidth).append(", fillColor=").append(this.fillColor).append(", imageDescriptor=")
                 .append(this.imageDescriptor).append(", isImageOverlay=").append(this.isImageOverlay).append(", tag="), this.tag, ')');

@@ -6,6 +6,7 @@
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleEndedGestureEvent extends GestureEvent {
     public final double scaleFactor;
@@ -57,7 +58,7 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
         ScaleEndedGestureEvent scaleEndedGestureEvent = (ScaleEndedGestureEvent) other;
         // Double.compare and Float.compare are used rather than ==, so NaN equals NaN and 0.0
         // differs from -0.0, in line with the hashing below.
-        return Double.compare(this.scaleFactor, scaleEndedGestureEvent.scaleFactor) == 0 && Float.compare(this.inertialOffsetX, scaleEndedGestureEvent.inertialOffsetX) == 0 && Float.compare(this.inertialOffsetY, scaleEndedGestureEvent.inertialOffsetY) == 0 && hr.j_2.p(this.focalPoint, scaleEndedGestureEvent.focalPoint) && pu.a_2.d(this.duration, scaleEndedGestureEvent.duration);
+        return Double.compare(this.scaleFactor, scaleEndedGestureEvent.scaleFactor) == 0 && Float.compare(this.inertialOffsetX, scaleEndedGestureEvent.inertialOffsetX) == 0 && Float.compare(this.inertialOffsetY, scaleEndedGestureEvent.inertialOffsetY) == 0 && Intrinsics.areEqual(this.focalPoint, scaleEndedGestureEvent.focalPoint) && pu.a_2.d(this.duration, scaleEndedGestureEvent.duration);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
         // Folds in scaleFactor, then the two offsets through no.d5_2.h, then focalPoint,
         // multiplying by 31 at each step, and adds Long.hashCode(duration) last. A null focalPoint
         // throws NullPointerException here.
-        int iH = (this.focalPoint.hashCode() + no.d5_2.h(this.inertialOffsetY, no.d5_2.h(this.inertialOffsetX, Double.hashCode(this.scaleFactor) * 31, 31), 31)) * 31;
+        int iH = (this.focalPoint.hashCode() + HashUtils.combineHash(this.inertialOffsetY, HashUtils.combineHash(this.inertialOffsetX, Double.hashCode(this.scaleFactor) * 31, 31), 31)) * 31;
         long j = this.duration;
         int durationConstant = pu.a_2.g;
         return Long.hashCode(j) + iH;
@@ -73,7 +74,7 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.newStringBuilder("ScaleEndedGestureEvent(scaleFactor=");
+        StringBuilder sb = StringBuilderUtils.newStringBuilder("ScaleEndedGestureEvent(scaleFactor=");
         sb.append(this.scaleFactor);
         sb.append(", inertialOffsetX=");
         sb.append(this.inertialOffsetX);
