@@ -1,5 +1,5 @@
 /*
- * Emits each upstream ReservationUiState's loading flag downstream; a value of any other type
+ * Emits each upstream ReservationUiState's isLoading flag downstream; a value of any other type
  * makes the cast throw.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ObserveMap2Collector(private val downstream: FlowCollector<Boolean>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val b = (value as ReservationUiState).loading
+        val b = (value as ReservationUiState).isLoading
         downstream.emit(b)
     }
 }

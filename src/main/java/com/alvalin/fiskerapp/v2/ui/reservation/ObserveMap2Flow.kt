@@ -1,5 +1,5 @@
 /*
- * Maps upstream ReservationUiState values to their loading flag, wrapping each downstream
+ * Maps upstream ReservationUiState values to their isLoading flag, wrapping each downstream
  * collector in an ObserveMap2Collector on every collect call.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation

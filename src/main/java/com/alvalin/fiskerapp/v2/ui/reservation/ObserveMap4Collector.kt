@@ -1,5 +1,5 @@
 /*
- * Emits each upstream ReservationUiState's reserveCount downstream, nulls included; values of any
+ * Emits each upstream ReservationUiState's reservationCount downstream, nulls included; values of any
  * other type make the cast throw.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ObserveMap4Collector(private val downstream: FlowCollector<Int?>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val reserveCount = (value as ReservationUiState).reserveCount
+        val reserveCount = (value as ReservationUiState).reservationCount
         downstream.emit(reserveCount)
     }
 }

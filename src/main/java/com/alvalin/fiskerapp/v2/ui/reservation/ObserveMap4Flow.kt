@@ -1,5 +1,5 @@
 /*
- * Maps upstream ReservationUiState values to their nullable reserveCount by collecting upstream
+ * Maps upstream ReservationUiState values to their nullable reservationCount by collecting upstream
  * through an ObserveMap4Collector for each downstream collector.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
