@@ -869,7 +869,7 @@ class MyOrderViewModel(
                 uiState.value.pickupDateTime?.let { pickupDateTime ->
                     val pickupDateKey = uiState.value.lastMilePickupContent?.pickUpDate
                         ?: application.getString(R.string.pickup_date)
-                    val date = formatDate(pickupDateTime, locale.userLocale)
+                    val date = pickupDateTime.formatDate(locale.userLocale)
                     orderDetailsList += OrderDetails(pickupDateKey, date, showUpperCase = true)
 
                     val pickupTimeKey = uiState.value.lastMilePickupContent?.pickUpTime
@@ -877,7 +877,7 @@ class MyOrderViewModel(
                     // The pickup time value ends with the device's default time zone name, in
                     // short daylight-time form.
                     val time =
-                        "${formatDate(pickupDateTime, locale.userLocale)} ${TimeZone.getDefault().getDisplayName(
+                        "${pickupDateTime.formatDate(locale.userLocale)} ${TimeZone.getDefault().getDisplayName(
                             true,
                             TimeZone.SHORT
                         )}"
@@ -916,7 +916,7 @@ class MyOrderViewModel(
                     val deliveryDateKey = uiState.value.lastMileDeliveryContent?.deliveryDate
                         ?: application.getString(R.string.delivery_date)
                     val deliveryDate =
-                        formatDate(deliveryDateTimeStart, locale.userLocale)
+                        deliveryDateTimeStart.formatDate(locale.userLocale)
                     val changeDateKey = application.getString(R.string.change_delivery_date)
 
                     orderDetailsList += OrderDetails(
@@ -926,13 +926,13 @@ class MyOrderViewModel(
                         showUpperCase = true
                     )
 
-                    val startTime = formatTime(deliveryDateTimeStart, locale.userLocale)
+                    val startTime = deliveryDateTimeStart.formatTime(locale.userLocale)
 
                     // The window row needs an end time as well. A start without an end gives a
                     // date row only.
                     uiState.value.deliveryDateTimeEnd?.let { deliveryDateTimeEnd ->
 
-                        val endTime = formatTime(deliveryDateTimeEnd, locale.userLocale)
+                        val endTime = deliveryDateTimeEnd.formatTime(locale.userLocale)
                         val deliveryWindowKey = uiState.value.lastMileDeliveryContent?.deliveryWindow ?: application.getString(R.string.delivery_window)
                         // For example, a start of 9:00 and an end of 13:00 give "9:00 - 13:00"
                         // followed by the device's short daylight zone name, each time formatted
@@ -992,7 +992,7 @@ class MyOrderViewModel(
         val vehicleDeliveryAsSoonAsValue = shippingStatus.deliveryDateAdjustment?.let {
             val estimatedAsSoonAs = uiState.value.orderContent?.vehicleDeliveryAsSoonAs
                 ?: application.getString(R.string.estimated_delivery_as_soon_as)
-            "$estimatedAsSoonAs ${formatDate(it)}"
+            "$estimatedAsSoonAs ${it.formatDate()}"
         } ?: "--"
 
         // The estimated delivery row carries the adjustment disclaimer and, like the status row,

@@ -10,5 +10,8 @@ data class OrderDetails(
     val imageUrl: String = "",
     val colSpan: Int = 1,
     val moreInfo: String? = null,
-    val afterAddresses: Boolean = false
+    val afterAddresses: Boolean = false,
+    val maxLines: Int? = null,
+    val showUpperCase: Boolean = false,
+    val showDisclaimerTitle: String? = null
 )
