@@ -184,9 +184,9 @@ fun SavedConfigurationScreen(
                         primaryLabel = editBuild,
                         secondaryLabel = buttonLabel,
                         size = Size.Large,
-                        style = StrokeStyle.Stroke,
+                        strokeStyle = StrokeStyle.Stroke,
                         secondaryStyle = StrokeStyle.Solid,
-                        theme = ColorTheme.White,
+                        colorTheme = ColorTheme.White,
                         secondaryTheme = ColorTheme.White,
                         onPrimaryClick = {
                             eventCallback(

@@ -21,7 +21,7 @@ class NumericTabsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private val binding by viewBinding<NumericTabsViewBinding>(inflater = NumericTabsViewBinding::inflate)
+    private val binding by viewBinding<NumericTabsViewBinding>(binder = NumericTabsViewBinding::inflate)
     private lateinit var underlinePaint: Paint
 
     /**

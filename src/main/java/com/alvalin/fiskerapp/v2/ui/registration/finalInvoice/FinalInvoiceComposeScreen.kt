@@ -207,8 +207,8 @@ fun HomeAddressFormContent(
                     ?: stringResource(R.string.final_vehicle_invoice),
                 size = Size.Medium,
                 scale = Scale.TextHug,
-                style = StrokeStyle.Solid,
-                theme = ColorTheme.White,
+                strokeStyle = StrokeStyle.Solid,
+                colorTheme = ColorTheme.White,
                 onClick = onVehicleInvoiceButtonClicked,
             )
         }
@@ -224,8 +224,8 @@ fun HomeAddressFormContent(
                 enabled = true,
                 text = stringResource(R.string.return_to_my_alvalin),
                 size = Size.Large,
-                style = StrokeStyle.Solid,
-                theme = ColorTheme.White,
+                strokeStyle = StrokeStyle.Solid,
+                colorTheme = ColorTheme.White,
                 onClick = onReturnToMyAlvalinButtonClicked,
             )
 

@@ -423,8 +423,8 @@ private fun CoBuyerSelectionFormContent(
                     id = R.string.next,
                 ),
                 size = Size.Large,
-                style = StrokeStyle.Solid,
-                theme = ColorTheme.White,
+                strokeStyle = StrokeStyle.Solid,
+                colorTheme = ColorTheme.White,
                 onClick = {
                     onNextButtonClicked(data)
                 }

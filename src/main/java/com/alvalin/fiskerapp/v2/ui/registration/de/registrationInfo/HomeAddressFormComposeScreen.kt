@@ -307,8 +307,8 @@ private fun HomeAddressFormContent(
                 enabled = updateNextButtonState(validationNextButtonHomeAddressDetails),
                 text = nextButtonContent,
                 size = Size.Large,
-                style = StrokeStyle.Solid,
-                theme = ColorTheme.White,
+                strokeStyle = StrokeStyle.Solid,
+                colorTheme = ColorTheme.White,
                 onClick = {
                     onNextButtonClick.invoke(
                         addressOne,
