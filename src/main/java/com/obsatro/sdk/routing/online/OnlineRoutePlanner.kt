@@ -55,7 +55,7 @@ public class OnlineRoutePlanner internal constructor(
     override fun planRoute(
         routePlanningOptions: RoutePlanningOptions
     ): Result<RoutePlanningResponse, RoutingFailure> =
-        routingContext.getPlanner().plan(routePlanningOptions)
+        routingContext.planner.planRoute(routePlanningOptions)
 
     override fun planRoute(
         routePlanningOptions: RoutePlanningOptions,
@@ -67,7 +67,7 @@ public class OnlineRoutePlanner internal constructor(
             // Suspends until plan returns; if the job was cancelled meanwhile, withContext throws
             // on resuming, so neither onSuccess nor onFailure is then called.
             val response = withContext(dispatcher) {
-                routingContext.getPlanner().plan(routePlanningOptions).also {
+                routingContext.planner.planRoute(routePlanningOptions).also {
                     if (it.isSuccess) {
                         // Per-route calls run on the worker dispatcher, before withContext
                         // returns; with two routes, onRoutePlanned fires twice and only then does
@@ -133,7 +133,7 @@ public class OnlineRoutePlanner internal constructor(
             return OnlineRoutePlanner(
                 OnlineRoutingComponents(
                     context = context,
-                    routingConfig = routingConfigurator.getRoutingConfig(),
+                    config = routingConfigurator.getRoutingConfig(),
                     timeProvider = SystemClockTimeProvider(),
                 )
             )

@@ -1,14 +1,14 @@
 package com.obsatro.sdk.routing.options
 
 import app.units.ChargeAmount
-import units.Energy
+import app.units.KilowattHour
 
 /**
  * Charging options for electric vehicle routing.
  */
 data class ChargingOptions(
     /** Minimum amount of charge at destination. */
-    val minChargeAtDestination: ChargeAmount = ChargeAmount(Energy.ZERO),
+    val minChargeAtDestination: ChargeAmount = ChargeAmount(0.0, KilowattHour.INSTANCE),
     /** Minimum amount of charge at charging stops. */
-    val minChargeAtChargingStops: ChargeAmount = ChargeAmount(Energy.ZERO),
+    val minChargeAtChargingStops: ChargeAmount = ChargeAmount(0.0, KilowattHour.INSTANCE),
 )

@@ -18,7 +18,7 @@ import com.obsatro.sdk.vehicle.Motorized
 import com.obsatro.sdk.vehicle.Vehicle
 import com.obsatro.sdk.vehicle.VehicleType
 import app.units.ChargeAmount
-import quantity.ChargeUnit
+import app.units.KilowattHour
 import java.util.Date
 
 /**
@@ -90,14 +90,14 @@ public data class RoutePlanningOptions(
                 throw IllegalArgumentException("Charging options can only be used with an electric engine.")
             }
             // When the engine has no chargeLevel or maxCharge, the comparison uses a ChargeAmount
-            // built from only a kilowatt-hour unit. Only a value greater than the limit throws; a
+            // of zero kilowatt-hours. Only a value greater than the limit throws; a
             // value equal to maxCharge passes.
-            if (it.minChargeAtDestination.compareTo(vehicle.electricEngine?.chargeLevel?.maxCharge ?: ChargeAmount(ChargeUnit.KilowattHour)) > 0) {
+            if (it.minChargeAtDestination.compareTo(vehicle.electricEngine?.chargeLevel?.maxCharge ?: ChargeAmount(0.0, KilowattHour.INSTANCE)) > 0) {
                 throw IllegalArgumentException("minChargeAtDestination should be less than maxCharge.")
             }
             // Applies the same bound as above to the charge required on arrival at each charging
             // stop.
-            if (it.minChargeAtChargingStops.compareTo(vehicle.electricEngine?.chargeLevel?.maxCharge ?: ChargeAmount(ChargeUnit.KilowattHour)) > 0) {
+            if (it.minChargeAtChargingStops.compareTo(vehicle.electricEngine?.chargeLevel?.maxCharge ?: ChargeAmount(0.0, KilowattHour.INSTANCE)) > 0) {
                 throw IllegalArgumentException("minChargeAtChargingStops should be less than maxCharge.")
             }
         }

@@ -1,6 +1,6 @@
 package com.obsatro.sdk.routing.range
 
-import pu.Duration2
+import kotlin.time.Duration
 import app.units.ChargeAmount
 import app.units.FuelAmount
 
@@ -13,7 +13,7 @@ public sealed class Budget {
      *
      * @param budget limits the maximum time reachable.
      */
-    public data class Time(public val budget: Duration2) : Budget()
+    public data class Time(public val budget: Duration) : Budget()
 
     /**
      * Represents a budget that limits the maximum distance reachable with a specific amount of distance.

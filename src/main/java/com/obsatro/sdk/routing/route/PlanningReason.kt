@@ -1,5 +1,5 @@
 /*
- * Represents why a route was planned as an Int-backed value class with a private constructor, so
+ * Represents why a route was planned as an Int-backed data class with a private constructor, so
  * only the four companion constants can exist.
  */
 package com.obsatro.sdk.routing.route
@@ -7,8 +7,7 @@ package com.obsatro.sdk.routing.route
 /**
  * Reason why the route was planned
  */
-@JvmInline
-value class PlanningReason private constructor(private val value: Int) {
+data class PlanningReason private constructor(private val value: Int) {
     /**
      * Any code outside the listed constants prints as Invalid.
      */

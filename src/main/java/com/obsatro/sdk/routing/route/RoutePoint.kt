@@ -1,7 +1,7 @@
 package com.obsatro.sdk.routing.route
 
 import com.obsatro.sdk.location.GeoPoint
-import pu.Duration2
+import kotlin.time.Duration
 import app.units.Distance
 
 /**
@@ -15,5 +15,5 @@ import app.units.Distance
 public data class RoutePoint(
     val coordinate: GeoPoint,
     val routeOffset: Distance,
-    val travelTime: Duration2,
+    val travelTime: Duration,
 )

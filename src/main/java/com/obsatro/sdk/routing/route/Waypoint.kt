@@ -26,6 +26,6 @@ data class Waypoint(
     override val routeOffset: Distance,
     override val roadSide: RoadSide? = null,
     override val arrivalEnergy: ChargeAmount? = null,
-    override val sourceType: RouteStop.SourceType = RouteStop.SourceType.userDefined,
+    override val sourceType: RouteStop.SourceType = RouteStop.SourceType.UserDefined,
     override val chargingInformation: ChargingInformation? = null,
 ) : RouteStop

@@ -5,16 +5,18 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obsatro.sdk.routing.options.calculation.AlternativeType;
 
 public final class AlternativeTypeMapper {
-   public static final int toJsonValue(int alternativeType) {
+   public static final int toJsonValue(AlternativeType alternativeType) {
       AlternativeType.Companion companion = AlternativeType.Companion;
       int value;
-      if (AlternativeType.equals_impl0(alternativeType, companion.getAnyRoute_EwtXIl4())) {
+      if (Intrinsics.areEqual(alternativeType, companion.getAnyRoute())) {
          value = 1;
       } else {
-         if (!AlternativeType.equals_impl0(alternativeType, companion.getBetterRoute_EwtXIl4())) {
+         if (!Intrinsics.areEqual(alternativeType, companion.getBetterRoute())) {
             throw new IllegalArgumentException("Unknown AlternativeType. AlternativeTypeJsonModel must be updated.");
          }
          value = 2;

@@ -1,36 +1,33 @@
 /*
  * Immutable record of the charging stop planned at the end of a route leg: target charge, charging
  * time, stop source type, charging park identity, name and location, connector details and
- * optional charging power. chargingTime is kept as a raw long and sourceType as a raw int. Both
- * are compared, hashed and printed through helpers that interpret them, not as plain numbers. Only
- * chargingPower is treated as nullable by hashCode.
+ * optional charging power. chargingTime is kept in whole seconds. Only chargingPower is treated
+ * as nullable by hashCode.
  */
 package com.obsatro.sdk.routing.online.internal;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obsatro.sdk.routing.route.RouteStop;
 import com.obsatro.sdk.vehicle.ConnectorDetails;
 import java.util.UUID;
-import no.d5_2;
+import app.units.ChargeAmount;
+import app.units.ChargingPower;
 
 public final class ChargingInformationAtEndOfLeg {
-   public final yq.p_2 targetCharge;
+   public final ChargeAmount targetCharge;
    /**
-    * Raw long form of the charging time; equals compares it with pu.a_2.d and toString prints it
-    * through pu.a_2.o instead of as a number.
+    * Charging time in whole seconds.
     */
    public final long chargingTime;
-   /**
-    * Raw int code of a RouteStop.SourceType, compared, hashed and printed through the SourceType
-    * helpers.
-    */
-   public final int sourceType;
+   public final RouteStop.SourceType sourceType;
    public final UUID chargingParkUuid;
    public final String chargingParkName;
    public final ChargingParkLocation chargingParkLocation;
    public final ConnectorDetails connectorDetails;
-   public final yq.y_2 chargingPower;
+   public final ChargingPower chargingPower;
 
-   public ChargingInformationAtEndOfLeg(yq.p_2 targetCharge, long chargingTime, int sourceType, UUID chargingParkUuid, String chargingParkName, ChargingParkLocation chargingParkLocation, ConnectorDetails connectorDetails, yq.y_2 chargingPower) {
+   public ChargingInformationAtEndOfLeg(ChargeAmount targetCharge, long chargingTime, RouteStop.SourceType sourceType, UUID chargingParkUuid, String chargingParkName, ChargingParkLocation chargingParkLocation, ConnectorDetails connectorDetails, ChargingPower chargingPower) {
       this.targetCharge = targetCharge;
       this.chargingTime = chargingTime;
       this.sourceType = sourceType;
@@ -41,7 +38,7 @@ public final class ChargingInformationAtEndOfLeg {
       this.chargingPower = chargingPower;
    }
 
-   public final yq.p_2 getTargetCharge() {
+   public final ChargeAmount getTargetCharge() {
       return this.targetCharge;
    }
 
@@ -49,7 +46,7 @@ public final class ChargingInformationAtEndOfLeg {
       return this.chargingTime;
    }
 
-   public final int getSourceType() {
+   public final RouteStop.SourceType getSourceType() {
       return this.sourceType;
    }
 
@@ -69,7 +66,7 @@ public final class ChargingInformationAtEndOfLeg {
       return this.connectorDetails;
    }
 
-   public final yq.y_2 getChargingPower() {
+   public final ChargingPower getChargingPower() {
       return this.chargingPower;
    }
 
@@ -77,7 +74,7 @@ public final class ChargingInformationAtEndOfLeg {
     * The trailing marker argument is ignored; this constructor only forwards the other eight
     * arguments to the main one.
     */
-   public ChargingInformationAtEndOfLeg(yq.p_2 targetCharge, long chargingTime, int sourceType, UUID chargingParkUuid, String chargingParkName, ChargingParkLocation chargingParkLocation, ConnectorDetails connectorDetails, yq.y_2 chargingPower, int marker) {
+   public ChargingInformationAtEndOfLeg(ChargeAmount targetCharge, long chargingTime, RouteStop.SourceType sourceType, UUID chargingParkUuid, String chargingParkName, ChargingParkLocation chargingParkLocation, ConnectorDetails connectorDetails, ChargingPower chargingPower, int marker) {
       this(targetCharge, chargingTime, sourceType, chargingParkUuid, chargingParkName, chargingParkLocation, connectorDetails, chargingPower);
    }
 
@@ -88,9 +85,8 @@ public final class ChargingInformationAtEndOfLeg {
       } else {
          if (other instanceof ChargingInformationAtEndOfLeg) {
             ChargingInformationAtEndOfLeg that = (ChargingInformationAtEndOfLeg) other;
-            // All eight fields must match; sourceType is compared through SourceType.equals_impl0
-            // instead of ==.
-            if (hr.j_2.p(this.targetCharge, that.targetCharge) && pu.a_2.d(this.chargingTime, that.chargingTime) && RouteStop.SourceType.equals_impl0(this.sourceType, that.sourceType) && hr.j_2.p(this.chargingParkUuid, that.chargingParkUuid) && hr.j_2.p(this.chargingParkName, that.chargingParkName) && hr.j_2.p(this.chargingParkLocation, that.chargingParkLocation) && hr.j_2.p(this.connectorDetails, that.connectorDetails) && hr.j_2.p(this.chargingPower, that.chargingPower)) {
+            // All eight fields must match.
+            if (Intrinsics.areEqual(this.targetCharge, that.targetCharge) && this.chargingTime == that.chargingTime && Intrinsics.areEqual(this.sourceType, that.sourceType) && Intrinsics.areEqual(this.chargingParkUuid, that.chargingParkUuid) && Intrinsics.areEqual(this.chargingParkName, that.chargingParkName) && Intrinsics.areEqual(this.chargingParkLocation, that.chargingParkLocation) && Intrinsics.areEqual(this.connectorDetails, that.connectorDetails) && Intrinsics.areEqual(this.chargingPower, that.chargingPower)) {
                return true;
             }
          }
@@ -104,23 +100,21 @@ public final class ChargingInformationAtEndOfLeg {
       // targetCharge, chargingParkUuid, chargingParkLocation and connectorDetails are dereferenced
       // directly, so they must be non-null for hashing; chargingPower alone adds 0 when null.
       int result = this.targetCharge.hashCode() * 31;
-      long chargingTime = this.chargingTime;
-      int durationField = pu.a_2.g;
-      result = d5_2.j(chargingTime, result, 31);
-      result = (RouteStop.SourceType.hashCode_impl(this.sourceType) + result) * 31;
+      result = (result + Long.hashCode(this.chargingTime)) * 31;
+      result = (this.sourceType.hashCode() + result) * 31;
       result = (this.chargingParkUuid.hashCode() + result) * 31;
-      result = hf.b_2.l(this.chargingParkName, result, 31);
+      result = ((result) + (this.chargingParkName == null ? 0 : this.chargingParkName.hashCode())) * 31;
       result = (this.chargingParkLocation.hashCode() + result) * 31;
       result = (this.connectorDetails.hashCode() + result) * 31;
-      yq.a0_2 chargingPower = this.chargingPower;
+      ChargingPower chargingPower = this.chargingPower;
       return result + (chargingPower == null ? 0 : chargingPower.hashCode());
    }
 
    @Override
    public final String toString() {
       return StringBuilderFactory.newStringBuilder("ChargingInformationAtEndOfLeg(targetCharge=").append(this.targetCharge).append(", chargingTime=")
-            .append(pu.a_2.o(this.chargingTime)).append(", sourceType=")
-            .append(RouteStop.SourceType.toString_impl(this.sourceType)).append(", chargingParkUuid=").append(this.chargingParkUuid)
+            .append(this.chargingTime).append(", sourceType=")
+            .append(this.sourceType).append(", chargingParkUuid=").append(this.chargingParkUuid)
             .append(", chargingParkName=").append(this.chargingParkName).append(", chargingParkLocation=").append(this.chargingParkLocation)
             .append(", connectorDetails=").append(this.connectorDetails).append(", chargingPower=").append(this.chargingPower).append(')').toString();
    }

@@ -5,6 +5,8 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChargingParkLocation {
    public final String street;
    public final String houseNumber;
@@ -61,7 +63,7 @@ public final class ChargingParkLocation {
       } else {
          if (other instanceof ChargingParkLocation) {
             ChargingParkLocation that = (ChargingParkLocation) other;
-            if (hr.j_2.p(this.street, that.street) && hr.j_2.p(this.houseNumber, that.houseNumber) && hr.j_2.p(this.city, that.city) && hr.j_2.p(this.postalCode, that.postalCode) && hr.j_2.p(this.countryCode, that.countryCode)) {
+            if (Intrinsics.areEqual(this.street, that.street) && Intrinsics.areEqual(this.houseNumber, that.houseNumber) && Intrinsics.areEqual(this.city, that.city) && Intrinsics.areEqual(this.postalCode, that.postalCode) && Intrinsics.areEqual(this.countryCode, that.countryCode)) {
                return true;
             }
          }
@@ -94,6 +96,6 @@ public final class ChargingParkLocation {
       builder = builder.append(houseNumber).append(", city=");
       builder = builder.append(city).append(", postalCode=");
       builder = builder.append(postalCode).append(", countryCode=");
-      return qo.f_2.n(builder, countryCode, ')');
+      return builder.append(countryCode).append(')').toString();
    }
 }

@@ -5,9 +5,9 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.obsatro.sdk.routing.route.section.country.CountrySection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class CountrySectionMapper {
     public static ArrayList toCountrySections(List list, List list2) {
         Intrinsics.checkNotNullParameter(list, "routePoints");
         Intrinsics.checkNotNullParameter(list2, "sections");
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             RouteSection2 routeSection2 = (RouteSection2) it.next();

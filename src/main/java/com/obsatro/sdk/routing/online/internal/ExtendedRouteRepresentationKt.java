@@ -6,7 +6,7 @@ package com.obsatro.sdk.routing.online.internal;
 
 public final class ExtendedRouteRepresentationKt {
     public static int[] _values() {
-        return IntEnumSupport.valuesOf2(2);
+        return new int[]{1, 2};
     }
 
     public static String toRepresentationName(int i) {

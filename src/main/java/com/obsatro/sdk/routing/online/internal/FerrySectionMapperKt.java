@@ -6,8 +6,8 @@ package com.obsatro.sdk.routing.online.internal;
 
 import com.obsatro.sdk.routing.route.section.ferry.FerrySection;
 
-import collections.CollectionUtils;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class FerrySectionMapperKt {
     public static final ArrayList toFerrySections(List list, List list2) {
         Intrinsics.checkNotNullParameter(list, "routePoints");
         Intrinsics.checkNotNullParameter(list2, "sections");
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             // Each element is cast to RouteSection2, so any other element type fails with

@@ -31,7 +31,7 @@ import com.obsatro.sdk.routing.route.section.vehiclerestricted.VehicleRestricted
  * only var. The lazy properties are outside that set, so a copy computes its own.
  */
 internal data class FullRoute(
-    val legs: List<RouteLegModel>,
+    val legs: List<RouteLeg2>,
     val sections: List<RouteSection2>,
     val laneSections: List<LaneSection>,
     val trafficSections: List<TrafficSection>,
@@ -49,19 +49,19 @@ internal data class FullRoute(
     val tunnelSections: List<TunnelSection>,
     val urbanSections: List<UrbanSection>,
     val unpavedSections: List<UnpavedSection>,
-    val guidance: RouteSectionData?,
+    val guidance: RouteSectionSource?,
     val progress: List<Progress>?,
-    val summary: WaypointModel,
+    val summary: Summary2,
     var tag: String?
 ) {
 
     // All typed section lists start out empty.
     constructor(
-        legs: ArrayList<RouteLegModel>,
+        legs: ArrayList<RouteLeg2>,
         sections: List<RouteSection2>,
-        guidance: RouteSectionData?,
+        guidance: RouteSectionSource?,
         progress: ArrayList<Progress>?,
-        summary: WaypointModel,
+        summary: Summary2,
         tag: String?
     ) : this(
         legs = legs,

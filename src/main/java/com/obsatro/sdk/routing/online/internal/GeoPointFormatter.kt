@@ -5,6 +5,6 @@ package com.obsatro.sdk.routing.online.internal
 
 import com.obsatro.sdk.location.GeoPoint
 
-private object GeoPointFormatter : (GeoPoint) -> String {
+internal object GeoPointFormatter : (GeoPoint) -> String {
     override fun invoke(point: GeoPoint) = point.toPlainString(",")
 }

@@ -19,9 +19,9 @@ import com.obsatro.sdk.routing.route.instruction.TextWithPhonetics
 import com.obsatro.sdk.routing.route.instruction.autotransport.AutoTransportType
 import com.obsatro.sdk.routing.route.instruction.common.ItineraryPointRelativePosition
 import com.obsatro.sdk.routing.route.instruction.common.QuantizedTurnAngle
-import conversions.Degrees
 import app.units.Degree
 import app.units.TurnAngle
+import app.units.TurnAngle.Companion.degrees
 import java.util.Locale
 
 /**
@@ -62,13 +62,12 @@ internal fun toInstruction(instruction: RouteInstruction, roundaboutExitInstruct
                 Maneuver(25) ->
                     com.obsatro.sdk.routing.route.instruction.turnaroundwhenpossible.TurnAroundWhenPossibleInstruction(
                         routeOffset = routeOffset,
-                        point = point!!,
+                        maneuverPoint = point!!,
                         drivingSide = drivingSide.toDrivingSide(),
                         combineWithNext = combineWithNext,
                         announcements = toAnnouncements(phoneticsApplicationType),
-                        null,
-                        road = toRoad(phoneticsApplicationType),
-                        ramps = listOf(),
+                        previousSignificantRoad = null,
+                        nextSignificantRoad = toRoad(phoneticsApplicationType),
                         signpost = toSignpost(phoneticsApplicationType),
                     )
 
@@ -84,15 +83,14 @@ internal fun toInstruction(instruction: RouteInstruction, roundaboutExitInstruct
                 // not kept.
                 Maneuver(29), Maneuver(15), Maneuver(16), Maneuver(14) ->
                     com.obsatro.sdk.routing.route.instruction.merge.MergeInstruction(
-                        null,
+                        mergeSide = null,
                         routeOffset = routeOffset,
-                        point = point!!,
+                        maneuverPoint = point!!,
                         drivingSide = drivingSide.toDrivingSide(),
                         combineWithNext = combineWithNext,
                         announcements = toAnnouncements(phoneticsApplicationType),
-                        null,
-                        road = toRoad(phoneticsApplicationType),
-                        ramps = listOf(),
+                        previousSignificantRoad = null,
+                        nextSignificantRoad = toRoad(phoneticsApplicationType),
                         signpost = toSignpost(phoneticsApplicationType),
                     )
 
@@ -125,15 +123,14 @@ internal fun toInstruction(instruction: RouteInstruction, roundaboutExitInstruct
                 Maneuver(20) ->
                     com.obsatro.sdk.routing.route.instruction.autotransport.EnterAutoTransportInstruction(
                         autoTransportType = AutoTransportType.ShipOrHovercraft,
-                        null,
+                        borderCrossing = null,
                         routeOffset = routeOffset,
-                        point = point!!,
+                        maneuverPoint = point!!,
                         drivingSide = drivingSide.toDrivingSide(),
                         combineWithNext = combineWithNext,
                         announcements = toAnnouncements(phoneticsApplicationType),
-                        null,
-                        road = toRoad(phoneticsApplicationType),
-                        ramps = listOf(),
+                        previousSignificantRoad = null,
+                        nextSignificantRoad = toRoad(phoneticsApplicationType),
                         signpost = toSignpost(phoneticsApplicationType),
                     )
 
@@ -141,13 +138,12 @@ internal fun toInstruction(instruction: RouteInstruction, roundaboutExitInstruct
                 Maneuver(3) ->
                     com.obsatro.sdk.routing.route.instruction.departure.DepartureInstruction(
                         routeOffset = routeOffset,
-                        point = point!!,
+                        maneuverPoint = point!!,
                         drivingSide = drivingSide.toDrivingSide(),
                         combineWithNext = combineWithNext,
                         announcements = toAnnouncements(phoneticsApplicationType),
-                        null,
-                        road = toRoad(phoneticsApplicationType),
-                        ramps = listOf(),
+                        previousSignificantRoad = null,
+                        nextSignificantRoad = toRoad(phoneticsApplicationType),
                         signpost = toSignpost(phoneticsApplicationType),
                     )
 
@@ -155,13 +151,12 @@ internal fun toInstruction(instruction: RouteInstruction, roundaboutExitInstruct
                 Maneuver(26) ->
                     com.obsatro.sdk.routing.route.instruction.follow.FollowInstruction(
                         routeOffset = routeOffset,
-                        point = point!!,
+                        maneuverPoint = point!!,
                         drivingSide = drivingSide.toDrivingSide(),
                         combineWithNext = combineWithNext,
                         announcements = toAnnouncements(phoneticsApplicationType),
-                        null,
-                        road = toRoad(phoneticsApplicationType),
-                        ramps = listOf(),
+                        previousSignificantRoad = null,
+                        nextSignificantRoad = toRoad(phoneticsApplicationType),
                         signpost = toSignpost(phoneticsApplicationType),
                     )
 
@@ -186,17 +181,16 @@ private fun RouteInstruction.toExitRoundaboutInstruction(
     phoneticsApplicationType: InstructionPhoneticsType,
 ) =
     com.obsatro.sdk.routing.route.instruction.roundabout.ExitRoundaboutInstruction(
-        turnAngle = turnAngleInDecimalDegrees.Degrees,
-        junctionExitNumber = roundaboutExitInstruction.roundaboutExitNumber,
-        turnDirection = quantizeTurnAngle(turnAngleInDecimalDegrees.Degrees),
+        turnAngle = turnAngleInDecimalDegrees.degrees,
+        exitNumber = roundaboutExitInstruction.roundaboutExitNumber,
+        quantizedTurnAngle = quantizeTurnAngle(turnAngleInDecimalDegrees.degrees),
         routeOffset = routeOffset,
-        point = point!!,
+        maneuverPoint = point!!,
         drivingSide = drivingSide.toDrivingSide(),
         combineWithNext = combineWithNext,
         announcements = toAnnouncements(phoneticsApplicationType),
-        null,
-        road = toRoad(phoneticsApplicationType),
-        ramps = listOf(),
+        previousSignificantRoad = null,
+        nextSignificantRoad = toRoad(phoneticsApplicationType),
         signpost = toSignpost(phoneticsApplicationType),
     )
 
@@ -207,7 +201,7 @@ private fun RouteInstruction.toExitRoundaboutInstruction(
 @Suppress("LongMethod")
 private fun RouteInstruction.toWaypointInstruction(phoneticsApplicationType: InstructionPhoneticsType) =
     com.obsatro.sdk.routing.route.instruction.waypoint.WaypointInstruction(
-        waypointPosition = when (maneuver) {
+        waypointSide = when (maneuver) {
             // This mapping is repeated in toArrivalInstruction. Codes 30 and 1 mean Left, 31 and 2
             // mean Right, and anything else (32 or 0 here) is Undetermined.
             Maneuver(30), Maneuver(1) -> ItineraryPointRelativePosition.Left
@@ -215,13 +209,12 @@ private fun RouteInstruction.toWaypointInstruction(phoneticsApplicationType: Ins
             else -> ItineraryPointRelativePosition.Undetermined
         },
         routeOffset = routeOffset,
-        point = point!!,
+        maneuverPoint = point!!,
         drivingSide = drivingSide.toDrivingSide(),
         combineWithNext = combineWithNext,
         announcements = toAnnouncements(phoneticsApplicationType),
-        null,
-        road = toRoad(phoneticsApplicationType),
-        ramps = listOf(),
+        previousSignificantRoad = null,
+        nextSignificantRoad = toRoad(phoneticsApplicationType),
         signpost = toSignpost(phoneticsApplicationType),
     )
 
@@ -231,7 +224,7 @@ private fun RouteInstruction.toWaypointInstruction(phoneticsApplicationType: Ins
 @Suppress("LongMethod")
 private fun RouteInstruction.toArrivalInstruction(phoneticsApplicationType: InstructionPhoneticsType) =
     com.obsatro.sdk.routing.route.instruction.arrival.ArrivalInstruction(
-        waypointPosition = when (maneuver) {
+        arrivalSide = when (maneuver) {
             // Only codes 0, 1 and 2 reach this function, so the 30 and 31 cases here are never
             // matched from toInstruction.
             Maneuver(30), Maneuver(1) -> ItineraryPointRelativePosition.Left
@@ -239,13 +232,12 @@ private fun RouteInstruction.toArrivalInstruction(phoneticsApplicationType: Inst
             else -> ItineraryPointRelativePosition.Undetermined
         },
         routeOffset = routeOffset,
-        point = point!!,
+        maneuverPoint = point!!,
         drivingSide = drivingSide.toDrivingSide(),
         combineWithNext = combineWithNext,
         announcements = toAnnouncements(phoneticsApplicationType),
-        null,
-        road = toRoad(phoneticsApplicationType),
-        ramps = listOf(),
+        previousSignificantRoad = null,
+        nextSignificantRoad = toRoad(phoneticsApplicationType),
         signpost = toSignpost(phoneticsApplicationType),
     )
 
@@ -256,7 +248,7 @@ private fun RouteInstruction.toArrivalInstruction(phoneticsApplicationType: Inst
 @Suppress("LongMethod")
 private fun RouteInstruction.toTurnInstruction(phoneticsApplicationType: InstructionPhoneticsType) =
     com.obsatro.sdk.routing.route.instruction.turn.TurnInstruction(
-        turnAngle = turnAngleInDecimalDegrees.Degrees,
+        turnAngle = turnAngleInDecimalDegrees.degrees,
         turnDirection = when (maneuver) {
             null -> com.obsatro.sdk.routing.route.instruction.common.TurnDirection.GoStraight
             Maneuver(7) -> com.obsatro.sdk.routing.route.instruction.common.TurnDirection.TurnRight
@@ -270,13 +262,12 @@ private fun RouteInstruction.toTurnInstruction(phoneticsApplicationType: Instruc
             else -> com.obsatro.sdk.routing.route.instruction.common.TurnDirection.GoStraight
         },
         routeOffset = routeOffset,
-        point = point!!,
+        maneuverPoint = point!!,
         drivingSide = drivingSide.toDrivingSide(),
         combineWithNext = combineWithNext,
         announcements = toAnnouncements(phoneticsApplicationType),
-        null,
-        road = toRoad(phoneticsApplicationType),
-        ramps = listOf(),
+        previousSignificantRoad = null,
+        nextSignificantRoad = toRoad(phoneticsApplicationType),
         signpost = toSignpost(phoneticsApplicationType),
     )
 
@@ -298,13 +289,12 @@ private fun RouteInstruction.toExitHighwayInstruction(phoneticsApplicationType: 
             }
         },
         routeOffset = routeOffset,
-        point = point!!,
+        maneuverPoint = point!!,
         drivingSide = drivingSide.toDrivingSide(),
         combineWithNext = combineWithNext,
         announcements = toAnnouncements(phoneticsApplicationType),
-        null,
-        road = toRoad(phoneticsApplicationType),
-        ramps = listOf(),
+        previousSignificantRoad = null,
+        nextSignificantRoad = toRoad(phoneticsApplicationType),
         signpost = toSignpost(phoneticsApplicationType),
     )
 
@@ -320,13 +310,12 @@ internal fun RouteInstruction.toForkInstruction(phoneticsApplicationType: Instru
             else -> throw IllegalArgumentException("Unexpected maneuver type $maneuver")
         },
         routeOffset = routeOffset,
-        point = point!!,
+        maneuverPoint = point!!,
         drivingSide = drivingSide.toDrivingSide(),
         combineWithNext = combineWithNext,
         announcements = toAnnouncements(phoneticsApplicationType),
-        null,
-        road = toRoad(phoneticsApplicationType),
-        ramps = listOf(),
+        previousSignificantRoad = null,
+        nextSignificantRoad = toRoad(phoneticsApplicationType),
         signpost = toSignpost(phoneticsApplicationType),
     )
 
@@ -337,17 +326,16 @@ internal fun RouteInstruction.toForkInstruction(phoneticsApplicationType: Instru
 @Suppress("LongMethod")
 private fun RouteInstruction.toRoundaboutInstruction(phoneticsApplicationType: InstructionPhoneticsType) =
     com.obsatro.sdk.routing.route.instruction.roundabout.RoundaboutInstruction(
-        turnAngle = turnAngleInDecimalDegrees.Degrees,
-        junctionExitNumber = roundaboutExitNumber,
-        turnDirection = quantizeTurnAngle(turnAngleInDecimalDegrees.Degrees),
+        turnAngle = turnAngleInDecimalDegrees.degrees,
+        exitNumber = roundaboutExitNumber,
+        quantizedTurnAngle = quantizeTurnAngle(turnAngleInDecimalDegrees.degrees),
         routeOffset = routeOffset,
-        point = point!!,
+        maneuverPoint = point!!,
         drivingSide = drivingSide.toDrivingSide(),
         combineWithNext = combineWithNext,
         announcements = toAnnouncements(phoneticsApplicationType),
-        null,
-        road = toRoad(phoneticsApplicationType),
-        ramps = listOf(),
+        previousSignificantRoad = null,
+        nextSignificantRoad = toRoad(phoneticsApplicationType),
         signpost = toSignpost(phoneticsApplicationType),
     )
 
@@ -374,18 +362,18 @@ private fun AnnouncementPoint.toAnnouncement(
     type: String,
     phoneticsType: InstructionPhoneticsType,
 ) = Announcement(
-    offset = point,
+    point = point,
     distance = distance,
     type = type,
     verbalMessage = verbalMessage ?: "",
-    phonetics = Phonetics(
+    verbalMessagePhonetics = Phonetics(
         street = instruction.phoneticStreet ?: "",
         streetLanguage = instruction.phoneticStreetLanguageCode?.let { Locale.forLanguageTag(it) } ?: Locale.ENGLISH,
         roadNumbers = instruction.phoneticRoadNumbers,
-        roadNumberLanguages = instruction.phoneticRoadNumberLanguageCodes.map { Locale.forLanguageTag(it) },
-        signpost = instruction.signpostText ?: "",
-        signpostLanguage = instruction.phoneticSignpostText?.let { Locale.forLanguageTag(it) } ?: Locale.ENGLISH,
-        phoneticsType = when (phoneticsType) {
+        roadNumbersLanguages = instruction.phoneticRoadNumberLanguageCodes.map { Locale.forLanguageTag(it) },
+        signPostText = instruction.phoneticSignpostText ?: "",
+        signPostTextLanguage = instruction.phoneticSignpostTextLanguageCode?.let { Locale.forLanguageTag(it) } ?: Locale.ENGLISH,
+        phoneticAlphabet = when (phoneticsType) {
             // Lhp and Ipa map to their lowercase names; any other phonetics type yields an empty
             // format string.
             InstructionPhoneticsType.Lhp -> "lhp"
@@ -404,17 +392,17 @@ private fun RouteInstruction.toSignpost(phoneticsType: InstructionPhoneticsType)
     return try {
         // The language is resolved once and shared by both fields. Exit numbers get no phonetic
         // string or alphabet, while destinations use signpostText as their phonetic form.
-        val languageCode = PhoneticsLanguageResolver.resolveLanguageTag(phoneticSignpostText, phoneticsType, countryCode)
+        val languageCode = PhoneticsLanguageResolver.resolveLanguage(phoneticSignpostTextLanguageCode, phoneticsType, countryCode)
         com.obsatro.sdk.routing.route.Signpost(
-            exitNumbers = exitNumber.toTextWithPhonetics(
+            exitNumber = exitNumber.toTextWithPhonetics(
                 language = languageCode,
                 phoneticString = null,
                 phoneticAlphabetFormat = null,
             ),
-            destinations = signpostText2.toTextWithPhonetics(
+            towardName = signpostText.toTextWithPhonetics(
                 language = languageCode,
-                phoneticString = signpostText,
-                phoneticAlphabetFormat = phoneticsType.phoneticsTypeToString,
+                phoneticString = phoneticSignpostText,
+                phoneticAlphabetFormat = GuidanceParametersKt.phoneticsTypeToString(phoneticsType),
             ),
         )
     } catch (e: IllegalArgumentException) {
@@ -438,34 +426,33 @@ private fun RouteInstruction.toRoad(phoneticsType: InstructionPhoneticsType): co
         // leaving one number. Shields are paired with roadNumbers by index, before any filtering,
         // so each shield reference needs a number at the same position.
         com.obsatro.sdk.routing.route.instruction.Road(
-            street = street.toTextWithPhonetics(
-                language = PhoneticsLanguageResolver.resolveLanguageTag(
-                    phoneticsOverrideLanguageTag = phoneticStreetLanguageCode,
-                    phoneticsType = phoneticsType,
-                    countryCode = countryCode,
+            name = street.toTextWithPhonetics(
+                language = PhoneticsLanguageResolver.resolveLanguage(
+                    phoneticStreetLanguageCode,
+                    phoneticsType,
+                    countryCode,
                 ),
                 phoneticString = phoneticStreet,
-                phoneticAlphabetFormat = phoneticsType.phoneticsTypeToString,
+                phoneticAlphabetFormat = GuidanceParametersKt.phoneticsTypeToString(phoneticsType),
             ),
             numbers = roadNumbers.mapIndexed { index, roadNumber ->
                 roadNumber.toTextWithPhonetics(
-                    language = PhoneticsLanguageResolver.resolveLanguageTag(
-                        phoneticsOverrideLanguageTag = phoneticRoadNumberLanguageCodes.getOrNull(index),
-                        phoneticsType = phoneticsType,
-                        countryCode = countryCode,
+                    language = PhoneticsLanguageResolver.resolveLanguage(
+                        phoneticRoadNumberLanguageCodes.getOrNull(index),
+                        phoneticsType,
+                        countryCode,
                     ),
                     phoneticString = phoneticRoadNumbers.getOrNull(index),
-                    phoneticAlphabetFormat = phoneticsType.phoneticsTypeToString,
+                    phoneticAlphabetFormat = GuidanceParametersKt.phoneticsTypeToString(phoneticsType),
                 )
             }.filterNotNull(),
-            roadShields = roadShieldReferences.mapIndexed { index, roadShield ->
+            shields = roadShieldReferences.mapIndexed { index, roadShield ->
                 RoadShield(
-                    number = roadNumbers[index],
-                    network = roadShield.shieldContent ?: "",
-                    type = roadShield.affixes,
-                    shieldUrl = "",
-                    country = countryCode ?: "",
-                    text = roadShield.reference,
+                    fullRoadNumber = roadNumbers[index],
+                    shieldContent = roadShield.shieldContent ?: "",
+                    affixes = roadShield.affixes,
+                    countryCode = countryCode ?: "",
+                    reference = roadShield.reference,
                 )
             },
         )
@@ -528,7 +515,7 @@ private fun String?.toDrivingSide() = when (this) {
  * GoStraight, 22 gives SlightRight, -112 gives SharpLeft, and 180 or -180 gives Back.
  */
 @Suppress("MagicNumber")
-internal fun quantizeTurnAngle(turnAngle: TurnAngle): QuantizedTurnAngle = when (turnAngle.valueIn(Degree)) {
+internal fun quantizeTurnAngle(turnAngle: TurnAngle): QuantizedTurnAngle = when (turnAngle.valueIn(Degree.INSTANCE).toInt()) {
     in 112..179 -> QuantizedTurnAngle.SharpRight
     in 67..111 -> QuantizedTurnAngle.Right
     in 22..66 -> QuantizedTurnAngle.SlightRight

@@ -8,6 +8,8 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obsatro.sdk.routing.messages.params.AnnouncementPoint;
 import com.obsatro.sdk.routing.messages.params.InstructionAnnouncements;
 import com.obsatro.sdk.routing.messages.params.InstructionParams;
@@ -21,8 +23,8 @@ public final class InstructionParamsKt {
      * never touched; only the verbal message and the phonetics change.
      */
     public static final void applyAnnouncements(RouteInstruction routeInstruction, InstructionAnnouncements instructionAnnouncements) {
-        hr.j_2.F(routeInstruction, "<this>");
-        hr.j_2.F(instructionAnnouncements, "announcements");
+        Intrinsics.checkNotNullParameter(routeInstruction, "<this>");
+        Intrinsics.checkNotNullParameter(instructionAnnouncements, "announcements");
         Announcement earlyWarning = routeInstruction.getEarlyWarningAnnouncement();
         if (earlyWarning != null) {
             AnnouncementPoint earlyWarningAnnouncement = instructionAnnouncements.getEarlyWarningAnnouncement();
@@ -54,7 +56,7 @@ public final class InstructionParamsKt {
         AnnouncementPoint announcementPoint;
         AnnouncementPoint announcementPoint2;
         AnnouncementPoint announcementPoint3;
-        hr.j_2.F(routeInstruction, "<this>");
+        Intrinsics.checkNotNullParameter(routeInstruction, "<this>");
         String street = routeInstruction.getStreet();
         String phoneticStreet = routeInstruction.getPhoneticStreet();
         String phoneticStreetLanguageCode = routeInstruction.getPhoneticStreetLanguageCode();

@@ -5,6 +5,6 @@ package com.obsatro.sdk.routing.online.internal;
 
 public final class IntMathKt {
     public static int clamp(int value, int min, int max) {
-        return com.salesforce.marketingcloud.registration.g_2.l(value, min, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

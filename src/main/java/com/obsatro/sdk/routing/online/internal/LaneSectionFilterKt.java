@@ -6,6 +6,9 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.obsatro.sdk.routing.route.RoutePoint;
 import com.obsatro.sdk.routing.route.section.lane.LaneSection;
 
@@ -14,8 +17,8 @@ import java.util.List;
 
 public final class LaneSectionFilterKt {
     public static ArrayList<LaneSection> toLaneSectionsWithLanes(List<RoutePoint> routePoints, List<RouteSection> sections) {
-        hr.j_2.F(routePoints, "routePoints");
-        hr.j_2.F(sections, "sections");
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         ArrayList<RouteSection> filtered = new ArrayList<>();
         for (RouteSection section : sections) {
             // Sections without a maneuver are dropped, so an input with none yields an empty list.
@@ -23,7 +26,7 @@ public final class LaneSectionFilterKt {
                 filtered.add(section);
             }
         }
-        ArrayList<LaneSection> result = new ArrayList<>(or.p_2.G0(filtered, 10));
+        ArrayList<LaneSection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (RouteSection routeSection : filtered) {
             OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             result.add(new LaneSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength(), routeSection.getLanes(), routeSection.getLaneSeparators()));

@@ -4,18 +4,22 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import app.units.Distance;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obsatro.sdk.location.GeoPoint;
 
 public final class LaneSectionRoutePoint {
     public final GeoPoint coordinate;
-    public final yq.k_2 distanceFromStart;
+    public final Distance distanceFromStart;
     /**
      * Integer position of the coordinate; equals compares it with == and hashCode uses
      * Integer.hashCode.
      */
     public final int coordinatePosition;
 
-    public LaneSectionRoutePoint(GeoPoint coordinate, yq.k_2 distanceFromStart, int coordinatePosition) {
+    public LaneSectionRoutePoint(GeoPoint coordinate, Distance distanceFromStart, int coordinatePosition) {
         this.coordinate = coordinate;
         this.distanceFromStart = distanceFromStart;
         this.coordinatePosition = coordinatePosition;
@@ -25,7 +29,7 @@ public final class LaneSectionRoutePoint {
         return this.coordinate;
     }
 
-    public final yq.k_2 getDistanceFromStart() {
+    public final Distance getDistanceFromStart() {
         return this.distanceFromStart;
     }
 
@@ -42,7 +46,7 @@ public final class LaneSectionRoutePoint {
                 LaneSectionRoutePoint that = (LaneSectionRoutePoint) other;
                 // Equal only when coordinate, distanceFromStart and coordinatePosition all match;
                 // an object of any other type is never equal.
-                if (hr.j_2.p(this.coordinate, that.coordinate) && hr.j_2.p(this.distanceFromStart, that.distanceFromStart) && this.coordinatePosition == that.coordinatePosition) {
+                if (Intrinsics.areEqual(this.coordinate, that.coordinate) && Intrinsics.areEqual(this.distanceFromStart, that.distanceFromStart) && this.coordinatePosition == that.coordinatePosition) {
                     return true;
                 }
             }
@@ -61,11 +65,11 @@ public final class LaneSectionRoutePoint {
     @Override
     public final String toString() {
         GeoPoint coordinate = this.coordinate;
-        yq.k_2 distanceFromStart = this.distanceFromStart;
+        Distance distanceFromStart = this.distanceFromStart;
         int coordinatePosition = this.coordinatePosition;
         StringBuilder builder = StringBuilderFactory.newStringBuilder("LaneSectionRoutePoint(coordinate=");
         builder = builder.append(coordinate).append(", distanceFromStart=");
         builder = builder.append(distanceFromStart).append(", coordinatePosition=");
-        return a0.m_2.m(builder, coordinatePosition, ')');
+        return builder.append(coordinatePosition).append(')').toString();
     }
 }

@@ -5,6 +5,8 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.collections.CollectionsKt;
+
 import com.obsatro.sdk.routing.route.section.motorway.MotorwaySection;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +14,7 @@ import java.util.List;
 
 public final class MotorwaySectionMapper {
    public static ArrayList toMotorwaySections(List routePoints, List sections) {
-      ArrayList list = new ArrayList<>(or.p_2.G0(sections, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
       Iterator iterator = sections.iterator();
       while (iterator.hasNext()) {
          SectionGeometryMapper.SectionGeometry geometry = SectionGeometryMapper.toSectionGeometry((RouteSection) iterator.next(), routePoints);

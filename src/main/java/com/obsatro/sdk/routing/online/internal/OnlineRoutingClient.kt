@@ -1,6 +1,6 @@
 /*
  * Implements RoutePlanner2 by passing the request built by RouteRequestDispatcher to httpClient
- * and turning the resulting b1_2 into Either a FullRoutePlanningResult or a RoutingFailure. Errors
+ * and turning the resulting Response into Either a FullRoutePlanningResult or a RoutingFailure. Errors
  * thrown before any reply exists become NetworkFailure or UnknownFailure. Unsuccessful replies go
  * through RoutingErrorParser, and successful bodies are decoded with RoutingErrorParser.json.
  */
@@ -16,9 +16,8 @@ import com.obsatro.sdk.routing.options.guidance.OnlineApiVersion
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.decodeFromString
-import ov.b1_2
-import ov.r0_2
-import ov.s0_2
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 internal class OnlineRoutingClient(routingConfig: RoutingConfig) : RoutePlanner2 {
 
@@ -30,13 +29,12 @@ internal class OnlineRoutingClient(routingConfig: RoutingConfig) : RoutePlanner2
     private val requestBuilder =
         RouteRequestDispatcher(routingConfig)
 
-    private fun createHttpClient() = s0_2(
-        r0_2().apply {
-            g(60L, TimeUnit.SECONDS)
-            e(60L, TimeUnit.SECONDS)
-            c(60L, TimeUnit.SECONDS)
-        },
-    )
+    private fun createHttpClient() =
+        OkHttpClient.Builder().apply {
+            connectTimeout(60L, TimeUnit.SECONDS)
+            readTimeout(60L, TimeUnit.SECONDS)
+            writeTimeout(60L, TimeUnit.SECONDS)
+        }.build()
 
     override fun planRoute(
         routePlanningOptions: RoutePlanningOptions,
@@ -45,8 +43,8 @@ internal class OnlineRoutingClient(routingConfig: RoutingConfig) : RoutePlanner2
         // a fixed fallback text.
         val response = try {
             httpClient
-                .a(requestBuilder.createRequest(routePlanningOptions))
-                .e()
+                .newCall(requestBuilder.createRequest(routePlanningOptions))
+                .execute()
         } catch (error: IOException) {
             return Either.left(
                 RoutingFailure.NetworkFailure(error.message ?: "Unknown network failure"),
@@ -59,23 +57,23 @@ internal class OnlineRoutingClient(routingConfig: RoutingConfig) : RoutePlanner2
         return response.parseResponse(routePlanningOptions)
     }
 
-    private fun b1_2.parseResponse(
+    private fun Response.parseResponse(
         routePlanningOptions: RoutePlanningOptions,
     ): Either<RoutingFailure, FullRoutePlanningResult> {
         // Failure path, taken when isSuccessful is false or there is no body. A present body goes
-        // to errorParser with HttpFailure(g, body text) as the default and i as the header
-        // argument. A missing body yields HttpFailure(g, f). close() runs after the failure is
+        // to errorParser with HttpFailure(code, body text) as the default and headers as the header
+        // argument. A missing body yields HttpFailure(code, message). close() runs after the failure is
         // built.
-        return j.let { body ->
+        return body.let { body ->
             if (!isSuccessful || body == null) {
                 (
                     body?.string()?.let { rawResponse ->
                         errorParser.parseError(
                             rawResponse,
-                            RoutingFailure.HttpFailure(g, rawResponse),
-                            i,
+                            RoutingFailure.HttpFailure(code, rawResponse),
+                            headers,
                         )
-                    } ?: RoutingFailure.HttpFailure(g, f)
+                    } ?: RoutingFailure.HttpFailure(code, message)
                     ).also { close() }.let { Either.left(it) }
             } else {
                 // Any exception from decoding or from toRoutingResult becomes a
@@ -83,14 +81,18 @@ internal class OnlineRoutingClient(routingConfig: RoutingConfig) : RoutePlanner2
                 runCatching {
                     // Only an explicit V2 guidance version selects the V2 model; null guidance
                     // options or any other version use RouteGuidanceJsonModel.
-                    if (routePlanningOptions.guidanceOptions?.guidanceVersion == OnlineApiVersion.V2) {
-                        RoutingErrorParser.json.decodeFromString<RoutePlanningResultJsonModel<RouteGuidanceV2JsonModel>>(
-                            body.string(),
-                        ).toRoutingResult()
+                    if (routePlanningOptions.guidanceOptions?.guidanceVersion == OnlineApiVersion.v2) {
+                        RoutingResultKt.toRoutingResult(
+                            RoutingErrorParser.json.decodeFromString<RoutePlanningResultJsonModel<RouteGuidanceV2JsonModel>>(
+                                body.string(),
+                            ),
+                        )
                     } else {
-                        RoutingErrorParser.json.decodeFromString<RoutePlanningResultJsonModel<RouteGuidanceJsonModel>>(
-                            body.string(),
-                        ).toRoutingResult()
+                        RoutingResultKt.toRoutingResult(
+                            RoutingErrorParser.json.decodeFromString<RoutePlanningResultJsonModel<RouteGuidanceJsonModel>>(
+                                body.string(),
+                            ),
+                        )
                     }
                 }.fold(
                     onSuccess = { Either.right(it) },

@@ -27,13 +27,13 @@ internal class OnlineRoutingComponents(
     private val plannerLazy = lazy {
         RoutePlanner(
             context = context,
-            client = this.config,
-            verbalFormatter = verbalFormatter,
+            routingClient = this.config,
+            verbalMessagesApplier = verbalFormatter,
             timeProvider = timeProvider,
         )
     }
 
     val planner: RoutePlanner by plannerLazy
-    private val config: RoutingClient by configLazy
+    private val config: RoutePlanner2 by configLazy
     private val verbalFormatter: VerbalMessageEnricher by verbalFormatterLazy
 }

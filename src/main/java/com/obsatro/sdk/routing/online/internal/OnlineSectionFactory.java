@@ -9,6 +9,12 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import app.units.Distance;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.routing.options.RoutePlanningOptions;
 import com.obsatro.sdk.routing.options.guidance.GuidanceOptions;
@@ -28,12 +34,12 @@ public final class OnlineSectionFactory {
      * coordinates.
      */
     public static CommonSection createCommonSection(RouteSection routeSection, List routePoints) {
-        hr.j_2.F(routeSection, "<this>");
-        hr.j_2.F(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(routeSection, "<this>");
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
         // end index is inclusive
         List subList = routePoints.subList(routeSection.getStartPointIndex(), routeSection.getEndPointIndex() + 1);
         // Geometry keeps point order, with one coordinate per point and both end points included.
-        ArrayList geometry = new ArrayList(or.p_2.G0(subList, 10));
+        ArrayList geometry = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
         Iterator it = subList.iterator();
         while (it.hasNext()) {
             geometry.add(((RoutePoint) it.next()).getCoordinate());
@@ -41,8 +47,8 @@ public final class OnlineSectionFactory {
         // Offset and length come only from points inside the slice. The offset is taken from the
         // point chosen by or.s_2.Y0. The length combines, through c, the offset of the point
         // chosen by or.s_2.i1 with that of Y0's point.
-        yq.k_2 routeOffset = ((RoutePoint) or.s_2.Y0(subList)).getRouteOffset();
-        yq.k_2 length = (yq.k_2) ((RoutePoint) or.s_2.i1(subList)).getRouteOffset().c(((RoutePoint) or.s_2.Y0(subList)).getRouteOffset());
+        Distance routeOffset = ((RoutePoint) or.s_2.Y0(subList)).getRouteOffset();
+        Distance length = (Distance) ((RoutePoint) or.s_2.i1(subList)).getRouteOffset().c(((RoutePoint) or.s_2.Y0(subList)).getRouteOffset());
         return new CommonSection(geometry, routeOffset, length);
     }
 
@@ -51,15 +57,15 @@ public final class OnlineSectionFactory {
      * original route order and is built through FullRoutePlanningResult.withRoutes.
      */
     public static FullRoutePlanningResult withSectionAttributes(FullRoutePlanningResult fullRoutePlanningResult, RoutePlanningOptions routePlanningOptions) {
-        hr.j_2.F(fullRoutePlanningResult, "routePlanningResult");
-        hr.j_2.F(routePlanningOptions, "routePlanningOptions");
+        Intrinsics.checkNotNullParameter(fullRoutePlanningResult, "routePlanningResult");
+        Intrinsics.checkNotNullParameter(routePlanningOptions, "routePlanningOptions");
         Iterable iterable = fullRoutePlanningResult.getRoutes();
-        ArrayList routes = new ArrayList(or.p_2.G0(iterable, 10));
+        ArrayList routes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FullRoute fullRoute : (Iterable<FullRoute>) iterable) {
             RouteGuidance guidance = fullRoute.getGuidance();
-            // or.u_2.d is passed wherever guidance, its instruction list or a section group is
+            // EmptyList.INSTANCE is passed wherever guidance, its instruction list or a section group is
             // missing, so the mappers below never get a null list.
-            or.u_2 emptyList = or.u_2.d;
+            or.u_2 emptyList = EmptyList.INSTANCE;
             List instructions;
             if (guidance == null || (instructions = guidance.getInstructions()) == null) {
                 instructions = emptyList;
@@ -190,8 +196,8 @@ public final class OnlineSectionFactory {
                 GuidanceOptions guidanceOptions = routePlanningOptions.getGuidanceOptions();
                 // This branch is reached only when getGuidanceOptions was non-null on the check
                 // above.
-                hr.j_2.C(guidanceOptions);
-                if (OnlineApiVersion.equals_impl0(guidanceOptions.getGuidanceVersion_TWkqlZA(), OnlineApiVersion.Companion.getV1_TWkqlZA())) {
+                Intrinsics.checkNotNull(guidanceOptions);
+                if (Intrinsics.areEqual(guidanceOptions.getGuidanceVersion(), OnlineApiVersion.Companion.getV1())) {
                     List<RoutePoint> laneRoutePoints = fullRoute.getRoutePoints();
                     List laneRouteSections = (List) sectionsByType.get(SectionType.LANES);
                     if (laneRouteSections == null) {
@@ -227,13 +233,13 @@ public final class OnlineSectionFactory {
          * through here.
          */
         public final List<GeoPoint> geometry;
-        public final yq.k_2 routeOffset;
-        public final yq.k_2 length;
+        public final Distance routeOffset;
+        public final Distance length;
 
-        public CommonSection(ArrayList geometry, yq.k_2 routeOffset, yq.k_2 length) {
-            hr.j_2.F(geometry, "geometry");
-            hr.j_2.F(routeOffset, "routeOffset");
-            hr.j_2.F(length, "length");
+        public CommonSection(ArrayList geometry, Distance routeOffset, Distance length) {
+            Intrinsics.checkNotNullParameter(geometry, "geometry");
+            Intrinsics.checkNotNullParameter(routeOffset, "routeOffset");
+            Intrinsics.checkNotNullParameter(length, "length");
             this.geometry = geometry;
             this.routeOffset = routeOffset;
             this.length = length;
@@ -252,13 +258,13 @@ public final class OnlineSectionFactory {
                 return false;
             }
             CommonSection other = (CommonSection) o;
-            if (!hr.j_2.p(this.geometry, other.geometry)) {
+            if (!Intrinsics.areEqual(this.geometry, other.geometry)) {
                 return false;
             }
-            if (!hr.j_2.p(this.routeOffset, other.routeOffset)) {
+            if (!Intrinsics.areEqual(this.routeOffset, other.routeOffset)) {
                 return false;
             }
-            if (!hr.j_2.p(this.length, other.length)) {
+            if (!Intrinsics.areEqual(this.length, other.length)) {
                 return false;
             }
             return true;
@@ -270,12 +276,12 @@ public final class OnlineSectionFactory {
         }
 
         @Override
-        public final yq.k_2 getLength() {
+        public final Distance getLength() {
             return this.length;
         }
 
         @Override
-        public final yq.k_2 getRouteOffset() {
+        public final Distance getRouteOffset() {
             return this.routeOffset;
         }
 

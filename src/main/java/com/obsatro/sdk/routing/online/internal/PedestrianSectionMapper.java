@@ -5,9 +5,9 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.obsatro.sdk.routing.route.section.pedestrian.PedestrianSection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class PedestrianSectionMapper {
         // Both arguments must be non-null; a null one throws before any mapping starts.
         Intrinsics.checkNotNullParameter(list, "routePoints");
         Intrinsics.checkNotNullParameter(list2, "sections");
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             RouteSectionMapper.SectionResult sectionResultCreateCommonSection = RouteSectionMapper.createCommonSection((RouteSection2) it.next(), list);

@@ -6,6 +6,10 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import com.obsatro.sdk.common.LanguageConverter;
 import com.obsatro.sdk.routing.options.guidance.InstructionPhoneticsType;
 import java.util.Locale;
@@ -17,22 +21,22 @@ public final class PhoneticsLanguageResolver {
     * case. Several keys share a value, and "DUTCH" is not a final value but a marker that is
     * resolved by country below.
     */
-   public static final Map<String, String> languageCodes = or.c0_2.n1(new nr.i_2[]{
-         new nr.i_2("DUN", "DUTCH"), new nr.i_2("ARW", "ARA"), new nr.i_2("BAE", "EUS"), new nr.i_2("BGB", "BUL"),
-         new nr.i_2("CAE", "CAT"), new nr.i_2("CZC", "CES"), new nr.i_2("DAD", "DAN"), new nr.i_2("GED", "DEU"),
-         new nr.i_2("GRG", "ELL"), new nr.i_2("FIF", "FIN"), new nr.i_2("HEI", "HEB"), new nr.i_2("HII", "HIN"),
-         new nr.i_2("HUH", "HUN"), new nr.i_2("IDI", "IND"), new nr.i_2("ICI", "ISL"), new nr.i_2("ITI", "ITA"),
-         new nr.i_2("JPJ", "JPN"), new nr.i_2("KOK", "KOR"), new nr.i_2("NON", "NOR"), new nr.i_2("PLP", "POL"),
-         new nr.i_2("ROR", "RON"), new nr.i_2("RUR", "RUS"), new nr.i_2("SKS", "SLK"), new nr.i_2("SWS", "SWE"),
-         new nr.i_2("THT", "THA"), new nr.i_2("TRT", "TUR"), new nr.i_2("ENU", "ENG"), new nr.i_2("ENA", "ENG"),
-         new nr.i_2("ENI", "ENG"), new nr.i_2("ENZ", "ENG"), new nr.i_2("ENG", "ENG"), new nr.i_2("FRC", "FRA"),
-         new nr.i_2("FRF", "FRA"), new nr.i_2("SPM", "SPA"), new nr.i_2("SPE", "SPA"), new nr.i_2("PTB", "POR"),
-         new nr.i_2("PTP", "POR"), new nr.i_2("DUB", "NLD"), new nr.i_2("CAH", "YUE"), new nr.i_2("MNT", "ZHO"),
-         new nr.i_2("MNC", "CMN")});
+   public static final Map<String, String> languageCodes = MapsKt.mapOf(new Pair[]{
+         new Pair("DUN", "DUTCH"), new Pair("ARW", "ARA"), new Pair("BAE", "EUS"), new Pair("BGB", "BUL"),
+         new Pair("CAE", "CAT"), new Pair("CZC", "CES"), new Pair("DAD", "DAN"), new Pair("GED", "DEU"),
+         new Pair("GRG", "ELL"), new Pair("FIF", "FIN"), new Pair("HEI", "HEB"), new Pair("HII", "HIN"),
+         new Pair("HUH", "HUN"), new Pair("IDI", "IND"), new Pair("ICI", "ISL"), new Pair("ITI", "ITA"),
+         new Pair("JPJ", "JPN"), new Pair("KOK", "KOR"), new Pair("NON", "NOR"), new Pair("PLP", "POL"),
+         new Pair("ROR", "RON"), new Pair("RUR", "RUS"), new Pair("SKS", "SLK"), new Pair("SWS", "SWE"),
+         new Pair("THT", "THA"), new Pair("TRT", "TUR"), new Pair("ENU", "ENG"), new Pair("ENA", "ENG"),
+         new Pair("ENI", "ENG"), new Pair("ENZ", "ENG"), new Pair("ENG", "ENG"), new Pair("FRC", "FRA"),
+         new Pair("FRF", "FRA"), new Pair("SPM", "SPA"), new Pair("SPE", "SPA"), new Pair("PTB", "POR"),
+         new Pair("PTP", "POR"), new Pair("DUB", "NLD"), new Pair("CAH", "YUE"), new Pair("MNT", "ZHO"),
+         new Pair("MNC", "CMN")});
 
-   public static final String resolveLanguage(String languageCode, int phoneticsType, String countryCode) {
+   public static final String resolveLanguage(String languageCode, InstructionPhoneticsType phoneticsType, String countryCode) {
       InstructionPhoneticsType.Companion companion = InstructionPhoneticsType.Companion;
-      if (InstructionPhoneticsType.equals_impl0(phoneticsType, companion.getLhp_nLdjiUk())) {
+      if (phoneticsType.equals(companion.getLhp())) {
          LanguageConverter converter = LanguageConverter.INSTANCE;
          if (languageCode == null) {
             languageCode = "";
@@ -46,9 +50,9 @@ public final class PhoneticsLanguageResolver {
             language = "";
          }
          // The generic Dutch code is narrowed by country: Belgium and the Netherlands map to NLD, others to AFR.
-         if (hr.j_2.p(language, "DUTCH")) {
+         if (Intrinsics.areEqual(language, "DUTCH")) {
             String upperCountry = country.toUpperCase(locale);
-            if (hr.j_2.p(upperCountry, "BEL") || hr.j_2.p(upperCountry, "NLD")) {
+            if (Intrinsics.areEqual(upperCountry, "BEL") || Intrinsics.areEqual(upperCountry, "NLD")) {
                language = "NLD";
             } else {
                language = "AFR";
@@ -61,7 +65,7 @@ public final class PhoneticsLanguageResolver {
          if (tag != null) {
             return tag;
          }
-      } else if (InstructionPhoneticsType.equals_impl0(phoneticsType, companion.getIpa_nLdjiUk()) && languageCode != null) {
+      } else if (phoneticsType.equals(companion.getIpa()) && languageCode != null) {
          return languageCode;
       }
       return "";

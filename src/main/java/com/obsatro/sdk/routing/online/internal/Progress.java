@@ -4,17 +4,15 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
-import combining.HashCombiner;
-import intrinsics.Intrinsics;
-import time.Duration2;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.Distance;
 
 public final class Progress {
     public final Distance distance;
     public final int pointIndex;
     /**
-     * Raw long form of a Duration2. equals compares it through Duration2.equalsImpl, and toString
-     * renders it through Duration2.toStringImpl rather than as a plain number.
+     * Travel time in whole seconds, as the response gives it; Kotlin readers turn it into a
+     * Duration (RoutePointsBuilder).
      */
     public final long travelTime;
 
@@ -41,7 +39,7 @@ public final class Progress {
             return false;
         }
         Progress progress = (Progress) other;
-        return this.pointIndex == progress.pointIndex && Duration2.equalsImpl(this.travelTime, progress.travelTime) && Intrinsics.areEqual(this.distance, progress.distance);
+        return this.pointIndex == progress.pointIndex && this.travelTime == progress.travelTime && Intrinsics.areEqual(this.distance, progress.distance);
     }
 
     public final Distance getDistance() {
@@ -58,9 +56,9 @@ public final class Progress {
 
     @Override
     public final int hashCode() {
-        // Folds travelTime into the pointIndex hash via HashCombiner.combine, then adds the
+        // Folds travelTime into the pointIndex hash, then adds the
         // distance hash. The fields match those equals uses, so equal instances hash alike.
-        return this.distance.hashCode() + HashCombiner.combine(this.travelTime, Integer.hashCode(this.pointIndex) * 31, 31);
+        return this.distance.hashCode() + ((Integer.hashCode(this.pointIndex) * 31) + Long.hashCode(this.travelTime)) * 31;
     }
 
     @Override
@@ -68,7 +66,7 @@ public final class Progress {
         StringBuilder sbNewStringBuilder = StringBuilderFactory.newStringBuilder("Progress(pointIndex=");
         sbNewStringBuilder.append(this.pointIndex);
         sbNewStringBuilder.append(", travelTime=");
-        sbNewStringBuilder.append((Object) Duration2.toStringImpl(this.travelTime));
+        sbNewStringBuilder.append(this.travelTime);
         sbNewStringBuilder.append(", distance=");
         sbNewStringBuilder.append(this.distance);
         sbNewStringBuilder.append(')');

@@ -9,9 +9,9 @@ import com.obsatro.sdk.routing.online.infrastructure.response.model.diagnostic.R
 import com.obsatro.sdk.routing.online.model.diagnostic.EffectiveSetting;
 import com.obsatro.sdk.routing.online.model.diagnostic.Report;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +24,10 @@ public final class ReportMapperKt {
         // When the report has no effective settings at all, Report gets an empty list rather than
         // null. An empty input list also stays empty.
         if (effectiveSettings != null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(effectiveSettings, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(effectiveSettings, 10));
             for (EffectiveSettingJsonModel effectiveSettingJsonModel : effectiveSettings) {
                 // Key and value are passed through unchanged, with no validation.
-                arrayList.add(new EffectiveSetting(effectiveSettingJsonModel.key, effectiveSettingJsonModel.value));
+                arrayList.add(new EffectiveSetting(effectiveSettingJsonModel.getKey(), effectiveSettingJsonModel.getValue()));
             }
             list = arrayList;
         } else {

@@ -8,7 +8,7 @@ import com.obsatro.sdk.routing.online.common.request.ParametersAssembler
 import com.obsatro.sdk.routing.online.infrastructure.request.PostRequestBody
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import ov.j0_2
+import okhttp3.HttpUrl
 
 /**
  * Utility for assembling query parameters and building json body for requests
@@ -24,20 +24,20 @@ internal object RequestUtils {
      * on parameters.
      */
     fun addDeviationParameters(
-        parameters: j0_2,
+        parameters: HttpUrl.Builder,
         minDeviationDistance: Int?,
         minDeviationTime: Long?,
     ) {
         with(ParametersAssembler) {
             addParameterIfNotNull(
-                parameters = parameters,
-                key = "minDeviationDistance",
-                value = minDeviationDistance,
+                builder = parameters,
+                name = "minDeviationDistance",
+                parameter = minDeviationDistance,
             )
             addParameterIfNotNull(
-                parameters = parameters,
-                key = "minDeviationTime",
-                value = minDeviationTime,
+                builder = parameters,
+                name = "minDeviationTime",
+                parameter = minDeviationTime,
             )
         }
     }

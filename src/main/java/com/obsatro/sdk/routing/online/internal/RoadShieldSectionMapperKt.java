@@ -6,8 +6,8 @@ package com.obsatro.sdk.routing.online.internal;
 
 import com.obsatro.sdk.routing.route.section.roadshield.RoadShieldSection;
 
-import collections.CollectionUtils;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class RoadShieldSectionMapperKt {
     public static final ArrayList toRoadShieldSections(List list, List list2) {
         Intrinsics.checkNotNullParameter(list, "routePoints");
         Intrinsics.checkNotNullParameter(list2, "sections");
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (RouteSection2 routeSection : (List<RouteSection2>) list2) {
             // createCommonSection derives geometry, route offset and length from the full route
             // point list; the references are passed through unchanged.

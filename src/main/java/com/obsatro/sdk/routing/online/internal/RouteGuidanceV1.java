@@ -1,6 +1,6 @@
 /*
  * Supplies route section data from version-1 guidance instructions and their instruction groups.
- * getSections converts each raw Instruction2 into an SDK Instruction, giving the converter the
+ * getSections converts each raw RouteInstruction into an SDK Instruction, giving the converter the
  * preceding raw instruction and the phonetics type from the planning options. getRepresentationIds
  * exposes each raw instruction's point index. withInstructions swaps the instruction list while
  * keeping the groups.
@@ -14,23 +14,22 @@ import com.obsatro.sdk.routing.options.guidance.InstructionPhoneticsType;
 import com.obsatro.sdk.routing.route.instruction.Instruction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.IndexedLists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RouteGuidanceV1 implements com.obsatro.sdk.routing.online.internal.RouteSectionData {
+public final class RouteGuidanceV1 implements com.obsatro.sdk.routing.online.internal.RouteSectionSource {
 
     /**
      * Raw instructions in route order. Both getSections and getRepresentationIds iterate this
      * list, so their output order follows it.
      */
-    public final List<Instruction2> instructions;
+    public final List<RouteInstruction> instructions;
 
     public final List<InstructionGroup> instructionGroups;
 
-    public RouteGuidanceV1(List<Instruction2> instructions, List<InstructionGroup> instructionGroups) {
+    public RouteGuidanceV1(List<RouteInstruction> instructions, List<InstructionGroup> instructionGroups) {
         Intrinsics.checkNotNullParameter(instructions, "instructions");
         Intrinsics.checkNotNullParameter(instructionGroups, "instructionGroups");
         this.instructions = instructions;
@@ -49,7 +48,7 @@ public final class RouteGuidanceV1 implements com.obsatro.sdk.routing.online.int
     }
 
     @Override
-    // com.obsatro.sdk.routing.online.internal.RouteSectionData
+    // com.obsatro.sdk.routing.online.internal.RouteSectionSource
     public final ArrayList getSections(RoutePlanningOptions routePlanningOptions) {
         Intrinsics.checkNotNullParameter(routePlanningOptions, "routePlanningOptions");
         Iterable iterable = this.instructions;
@@ -63,15 +62,15 @@ public final class RouteGuidanceV1 implements com.obsatro.sdk.routing.online.int
                         CollectionsKt.throwIndexOverflow();
                         throw null;
             }
-            Instruction2 current = (Instruction2) element;
+            RouteInstruction current = (RouteInstruction) element;
             // The predecessor is read from the raw list, not from the converted output. The first
             // element gets null because getOrNull(-1) has no match. A predecessor is still
             // supplied when its own conversion returned null.
-            Instruction2 previous = (Instruction2) IndexedLists.getOrNull(index - 1, this.instructions);
+            RouteInstruction previous = (RouteInstruction) CollectionsKt.getOrNull(this.instructions, index - 1);
             GuidanceOptions guidanceOptions = routePlanningOptions.getGuidanceOptions();
             // Without guidance options, phonetics default to None. RouteGuidanceV2 defaults to Ipa
             // instead.
-            Instruction instructionV1 = InstructionConverter.toInstructionV1(current, previous, guidanceOptions != null ? guidanceOptions.getPhoneticsType_nLdjiUk() : InstructionPhoneticsType.Companion.getNone_nLdjiUk());
+            Instruction instructionV1 = InstructionConverterKt.toInstruction(current, previous, guidanceOptions != null ? guidanceOptions.getPhoneticsType() : InstructionPhoneticsType.Companion.getNone());
             // Instructions the converter rejects are dropped. The result can therefore be shorter
             // than instructions, and its positions need not match getRepresentationIds.
             if (instructionV1 != null) {
@@ -82,12 +81,12 @@ public final class RouteGuidanceV1 implements com.obsatro.sdk.routing.online.int
         return arrayList;
     }
 
-    public final List<Instruction2> getInstructions() {
+    public final List<RouteInstruction> getInstructions() {
         return this.instructions;
     }
 
     @Override
-    // com.obsatro.sdk.routing.online.internal.RouteSectionData
+    // com.obsatro.sdk.routing.online.internal.RouteSectionSource
     public final List<Integer> getRepresentationIds() {
         // Returns one point index per raw instruction in the same order, including instructions
         // that getSections drops. For 3 instructions this always gives 3 ids.
@@ -95,7 +94,7 @@ public final class RouteGuidanceV1 implements com.obsatro.sdk.routing.online.int
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-                    arrayList.add(Integer.valueOf(((Instruction2) it.next()).getPointIndex()));
+                    arrayList.add(Integer.valueOf(((RouteInstruction) it.next()).getPointIndex()));
         }
         return arrayList;
     }

@@ -8,6 +8,9 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import com.obsatro.sdk.location.Address;
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.location.Place;
@@ -37,7 +40,7 @@ import com.obsatro.sdk.routing.route.section.Sections;
 import com.obsatro.sdk.vehicle.ChargingInformation;
 import com.obsatro.sdk.vehicle.ConnectorDetails;
 
-import hr.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -119,9 +122,9 @@ public final class RouteMappingKt {
         RouteSectionData guidance = routeModel.getGuidance();
         Collection allInstructions;
         // Without guidance, or when it yields no sections for these options, the instruction
-        // source falls back to or.u_2.d.
+        // source falls back to EmptyList.INSTANCE.
         if (guidance == null || (allInstructions = guidance.getSections(routePlanningOptions)) == null) {
-            allInstructions = or.u_2.d;
+            allInstructions = EmptyList.INSTANCE;
         }
         // A mutable working copy that loses instructions as each leg claims them.
         ArrayList remainingInstructions = or.s_2.D1(allInstructions);
@@ -218,16 +221,16 @@ public final class RouteMappingKt {
         Distance totalLength = routeModel.getSummary().getLength();
         // Element i is the summary of leg i; it is read below as the WaypointModel for the stop
         // that ends that leg.
-        ArrayList legSummaries = new ArrayList<>(or.p_2.G0(routeModel.getLegs(), 10));
+        ArrayList legSummaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routeModel.getLegs(), 10));
         for (RouteLegModel routeLegModel : routeModel.getLegs()) {
             legSummaries.add(routeLegModel.getSummary());
         }
-        Collection waypoints = or.u_2.d;
+        Collection waypoints = EmptyList.INSTANCE;
         // Waypoints exist only when there is more than one leg, with one stop at each boundary
-        // between legs. Otherwise the list stays or.u_2.d.
+        // between legs. Otherwise the list stays EmptyList.INSTANCE.
         if (routeLegs.size() > 1) {
             Iterable intermediateLegs = or.s_2.U0(routeLegs);
-            ArrayList waypointList = new ArrayList<>(or.p_2.G0(intermediateLegs, 10));
+            ArrayList waypointList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intermediateLegs, 10));
             waypoints = waypointList;
             int legIndex = 0;
             int pointIndex = 0;

@@ -32,7 +32,7 @@ import com.obsatro.sdk.routing.options.guidance.InstructionType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import query.ParameterBuilder;
+import okhttp3.HttpUrl;
 import app.units.Degree;
 import app.units.Quantity;
 
@@ -46,9 +46,9 @@ public final class RoutePlanningQueryMapper {
      * Static set of section types requested on every call whatever the options. ArraysKt.toSet
      * keeps the listed order. At call time it is merged with the guidance section types.
      */
-    public static final Set<SectionType> supportedSectionTypes = ArraysKt.toSet(new SectionType[]{SectionType.box_impl(SectionType.Companion.getCarTrain_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getCountry_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getFerry_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getMotorway_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getPedestrian_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getTollRoad_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getTollVignette_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getTraffic_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getVehicleRestricted_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getTunnel_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getCarpool_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getUrban_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getLanes_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getSpeedLimit_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getRoadShields_CKml8Rk()), SectionType.box_impl(SectionType.Companion.getUnpaved_CKml8Rk())});
+    public static final Set<SectionType> supportedSectionTypes = ArraysKt.toSet(new SectionType[]{SectionType.Companion.getCarTrain(), SectionType.Companion.getCountry(), SectionType.Companion.getFerry(), SectionType.Companion.getMotorway(), SectionType.Companion.getPedestrian(), SectionType.Companion.getTollRoad(), SectionType.Companion.getTollVignette(), SectionType.Companion.getTraffic(), SectionType.Companion.getVehicleRestricted(), SectionType.Companion.getTunnel(), SectionType.Companion.getCarpool(), SectionType.Companion.getUrban(), SectionType.Companion.getLanes(), SectionType.Companion.getSpeedLimit(), SectionType.Companion.getRoadShields(), SectionType.Companion.getUnpaved()});
 
-    public static void addQueryParameters(ParameterBuilder builder, RoutePlanningOptions descriptor) {
+    public static void addQueryParameters(HttpUrl.Builder builder, RoutePlanningOptions descriptor) {
         String nameForSectionType;
         String language;
         Intrinsics.checkNotNullParameter(builder, "builder");
@@ -62,7 +62,7 @@ public final class RoutePlanningQueryMapper {
         GuidanceOptions guidanceOptions = descriptor.getGuidanceOptions();
         // The last argument is the None instruction type string, given to the helper as the
         // default. Without guidance options the value passed is null.
-        parametersAssembler.addStringParameterIfNotDefault(builder, "instructionsType", guidanceOptions != null ? ParameterStringConverterKt.toParameterString_udjQi2c(guidanceOptions.getInstructionType_aYs2N3A()) : null, ParameterStringConverterKt.toParameterString_udjQi2c(companion2.getNone_aYs2N3A()));
+        parametersAssembler.addStringParameterIfNotDefault(builder, "instructionsType", guidanceOptions != null ? ParameterStringConverterKt.toParameterString(guidanceOptions.getInstructionType()) : null, ParameterStringConverterKt.toParameterString(companion2.getNone()));
         GuidanceOptions guidanceOptions2 = descriptor.getGuidanceOptions();
         Locale locale;
         // No language parameter results when guidance options or their Locale is missing, because
@@ -88,11 +88,11 @@ public final class RoutePlanningQueryMapper {
         }
         parametersAssembler.addParameterIfNotNull(builder, "language", language);
         AlternativeRoutesOptions alternativeRoutesOptions2 = descriptor.getAlternativeRoutesOptions();
-        AlternativeType alternativeType_Mb8w9TM = alternativeRoutesOptions2 != null ? alternativeRoutesOptions2.getAlternativeType_Mb8w9TM() : null;
+        AlternativeType alternativeType_Mb8w9TM = alternativeRoutesOptions2 != null ? alternativeRoutesOptions2.getAlternativeType() : null;
         if (alternativeType_Mb8w9TM != null) {
                     // Maps the alternative type to a code and then to a route-type name string. It
                     // stays null when alternatives or their type are unset.
-                    nameForSectionType = RouteTypeNamesKt.toRouteTypeName(AlternativeTypeMapper.alternativeTypeToCode(alternativeType_Mb8w9TM.unbox_impl()));
+                    nameForSectionType = RouteTypeNamesKt.toRouteTypeName(AlternativeTypeMapper.toJsonValue(alternativeType_Mb8w9TM));
         } else {
                     nameForSectionType = null;
         }
@@ -100,7 +100,7 @@ public final class RoutePlanningQueryMapper {
         // computeTravelTimeFor with value all is only added when no charging options are set. With
         // charging options the parameter is left out entirely.
         if (descriptor.getChargingOptions() == null) {
-                    parametersAssembler.addParameterIfNotNull(builder, "computeTravelTimeFor", ParameterStringConverterKt.toParameterString_HZ_EwE0(ComputeTravelTimeFor.Companion.getAll_pLEjadA()));
+                    parametersAssembler.addParameterIfNotNull(builder, "computeTravelTimeFor", ParameterStringConverterKt.toParameterString(ComputeTravelTimeFor.Companion.getAll()));
         }
         Quantity heading = descriptor.getItinerary().getOrigin().getHeading();
         // Takes the origin heading as a whole number of degrees via longValueIn(Degree). It passes
@@ -111,7 +111,7 @@ public final class RoutePlanningQueryMapper {
         // as its own sectionType entry.
         Iterator it = SetsKt.plus(supportedSectionTypes, GuidanceParametersKt.getSectionTypes()).iterator();
         while (it.hasNext()) {
-                    builder.append("sectionType", SectionTypeNames.toApiName(RouteResponseMapper.sectionTypeToJsonCode(((SectionType) it.next()).unbox_impl())));
+                    builder.addQueryParameter("sectionType", SectionTypeNames.toApiName(RouteResponseMapper.sectionTypeToJsonCode(((SectionType) it.next()))));
         }
         ParametersAssembler parametersAssembler2 = ParametersAssembler.INSTANCE;
         // departAt and arriveAt are formatted through DateParser as RFC 3339 strings. Each is
@@ -128,7 +128,7 @@ public final class RoutePlanningQueryMapper {
                                 if (avoidTypes != null) {
                                             Iterator it2 = avoidTypes.iterator();
                                             while (it2.hasNext()) {
-                                                        builder.append("avoid", DescriptionModelMapperKt.toJsonModel_kFZJy8E(((AvoidType) it2.next()).unbox_impl()).getContent());
+                                                        builder.addQueryParameter("avoid", DescriptionModelMapperKt.toJsonModel(((AvoidType) it2.next())).getContent());
                                             }
                                 }
                     }
@@ -142,28 +142,28 @@ public final class RoutePlanningQueryMapper {
         parametersAssembler3.addParameterIfNotNull(builder, "routeType", (costModel2 != null && (routeType = costModel2.getRouteType()) != null && (routeTypeJsonModel = DescriptionModelMapperKt.toJsonModel(routeType)) != null) ? routeTypeJsonModel.getContent() : null);
         CostModel costModel3 = descriptor.getCostModel();
         // Passes a traffic value whenever a cost model exists, and null when there is none.
-        parametersAssembler3.addParameterIfNotNull(builder, "traffic", costModel3 != null ? DescriptionModelMapperKt.toJsonModel_wABNBsI(costModel3.getConsiderTraffic_Vvs2T9s()) : null);
+        parametersAssembler3.addParameterIfNotNull(builder, "traffic", costModel3 != null ? DescriptionModelMapperKt.toJsonModel(costModel3.getConsiderTraffic()) : null);
         CostModel costModel4 = descriptor.getCostModel();
         RouteType thrilling = costModel4 != null ? costModel4.getRouteType() : null;
         // Hilliness and windingness are only considered for the Thrilling route type. Any other
         // route type, or none, skips both.
         RouteType.Thrilling thrilling2 = thrilling instanceof RouteType.Thrilling ? (RouteType.Thrilling) thrilling : null;
         if (thrilling2 != null) {
-                    Hilliness hilliness_WUgf_iE = thrilling2.getHilliness_WUgf_iE();
-                    parametersAssembler3.addParameterIfNotNull(builder, "hilliness", hilliness_WUgf_iE != null ? ParameterStringConverterKt.toParameterString_CLead4Y(hilliness_WUgf_iE.unbox_impl()) : null);
-                    Windingness windingness_7ah8GZU = thrilling2.getWindingness_7ah8GZU();
-                    parametersAssembler3.addParameterIfNotNull(builder, "windingness", windingness_7ah8GZU != null ? ParameterStringConverterKt.toParameterString_4T5YZ48(windingness_7ah8GZU.unbox_impl()) : null);
+                    Hilliness hilliness_WUgf_iE = thrilling2.getHilliness();
+                    parametersAssembler3.addParameterIfNotNull(builder, "hilliness", hilliness_WUgf_iE != null ? ParameterStringConverterKt.toParameterString(hilliness_WUgf_iE) : null);
+                    Windingness windingness_7ah8GZU = thrilling2.getWindingness();
+                    parametersAssembler3.addParameterIfNotNull(builder, "windingness", windingness_7ah8GZU != null ? ParameterStringConverterKt.toParameterString(windingness_7ah8GZU) : null);
         }
         ParametersAssembler parametersAssembler4 = ParametersAssembler.INSTANCE;
         CoordinatePrecision.Companion companion3 = CoordinatePrecision.Companion;
         // coordinatePrecision is always sent as full, independent of the options.
-        parametersAssembler4.addParameterIfNotNull(builder, "coordinatePrecision", com.obsatro.sdk.routing.online.common.mapper.DescriptionModelMapperKt.toJsonModel_0L2YfjY(companion3.getFull_n1lxxpk()).getContent());
+        parametersAssembler4.addParameterIfNotNull(builder, "coordinatePrecision", com.obsatro.sdk.routing.online.common.mapper.DescriptionModelMapperKt.toJsonModel(companion3.getFull()).getContent());
         // computeBestOrder is only added when waypoint optimization is set. It is true only for
         // DistanceBased, and any other value sends false.
-        if (descriptor.getWaypointOptimization_f2rt2EI() != null) {
-                    WaypointOptimization waypointOptimization_f2rt2EI = descriptor.getWaypointOptimization_f2rt2EI();
-                    int distanceBased_71CEWMc = WaypointOptimization.Companion.getDistanceBased_71CEWMc();
-                    parametersAssembler4.addParameterIfNotNull(builder, "computeBestOrder", Boolean.valueOf(waypointOptimization_f2rt2EI != null ? WaypointOptimization.equals_impl0(waypointOptimization_f2rt2EI.unbox_impl(), distanceBased_71CEWMc) : false));
+        if (descriptor.getWaypointOptimization() != null) {
+                    WaypointOptimization waypointOptimization_f2rt2EI = descriptor.getWaypointOptimization();
+                    WaypointOptimization distanceBased_71CEWMc = WaypointOptimization.Companion.getDistanceBased();
+                    parametersAssembler4.addParameterIfNotNull(builder, "computeBestOrder", Boolean.valueOf(waypointOptimization_f2rt2EI != null ? Intrinsics.areEqual(waypointOptimization_f2rt2EI, distanceBased_71CEWMc) : false));
         }
     }
 }

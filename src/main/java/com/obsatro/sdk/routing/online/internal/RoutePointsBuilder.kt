@@ -8,6 +8,7 @@ package com.obsatro.sdk.routing.online.internal
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.routing.route.RoutePoint
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import app.units.Distance
 
 /**
@@ -31,10 +32,10 @@ object RoutePointsBuilder {
         var routeOffset = Distance.ZERO
         var routePoints = geometry.mapIndexed { pointIndex, point ->
             val routePoint = if (pointIndex == 0) {
-                RoutePoint(point = geometry.first(), routeOffset = routeOffset, travelTime = Duration.ZERO)
+                RoutePoint(coordinate = geometry.first(), routeOffset = routeOffset, travelTime = Duration.ZERO)
             } else {
                 routeOffset += point.distanceTo(geometry[pointIndex - 1])
-                RoutePoint(point = point, routeOffset = routeOffset, travelTime = Duration.ZERO)
+                RoutePoint(coordinate = point, routeOffset = routeOffset, travelTime = Duration.ZERO)
             }
             routePoint
         }
@@ -61,13 +62,13 @@ object RoutePointsBuilder {
             val progressTo = progressInfoItems[i + 1]
             augmentedInfo.add(
                 this[progressFrom.pointIndex].copy(
-                    travelTime = progressFrom.travelTime,
+                    travelTime = progressFrom.travelTime.seconds,
                     routeOffset = progressFrom.distance,
                 ),
             )
             var segmentFraction = Distance.ZERO
             val segmentLength = progressTo.distance - progressFrom.distance
-            val totalTime = progressTo.travelTime - progressFrom.travelTime
+            val totalTime = (progressTo.travelTime - progressFrom.travelTime).seconds
             val totalDuration =
                 this[progressTo.pointIndex].routeOffset - this[progressFrom.pointIndex].routeOffset
             // Interior points are scaled by their share of the geometric span: with offsets 0,
@@ -85,7 +86,7 @@ object RoutePointsBuilder {
                 augmentedInfo.add(
                     this[j].copy(
                         routeOffset = progressFrom.distance + segmentLength * ratio,
-                        travelTime = progressFrom.travelTime + totalTime * ratio,
+                        travelTime = progressFrom.travelTime.seconds + totalTime * ratio,
                     ),
                 )
             }
@@ -97,7 +98,7 @@ object RoutePointsBuilder {
 
         augmentedInfo.add(
             this[lastProgressInfo.pointIndex].copy(
-                travelTime = lastProgressInfo.travelTime,
+                travelTime = lastProgressInfo.travelTime.seconds,
                 routeOffset = lastProgressInfo.distance,
             ),
         )

@@ -114,7 +114,7 @@ internal class RouteRequestBuilder(private val routingConfig: RoutingConfig) {
         // null.
         RequestUtils.addDeviationParameters(
             urlParameters,
-            routePlanningOptions.alternativeRoutesOptions?.minDeviationDistance?.inMeters()?.toInt(),
+            routePlanningOptions.alternativeRoutesOptions?.minDeviationDistance?.inMeters?.toInt(),
             routePlanningOptions.alternativeRoutesOptions?.minDeviationTime?.inWholeSeconds,
         )
 
@@ -160,7 +160,7 @@ internal class RouteRequestBuilder(private val routingConfig: RoutingConfig) {
             // points visited in order, it yields 2 and 5, which are the indexes where those legs
             // end in the merged point list built below.
             val waypointsIndexes =
-                or.s_2.U0(routeLegOptions).fold(arrayListOf<Int>()) { acc, points ->
+                routeLegOptions.dropLast(1).fold(arrayListOf<Int>()) { acc, points ->
                     waypointIndex += points.supportingPoints.lastIndex
                     acc.apply { add(waypointIndex) }
                 }
@@ -187,7 +187,7 @@ internal class RouteRequestBuilder(private val routingConfig: RoutingConfig) {
                     Pair(points, strings)
                 }
         } else {
-            Pair(emptyList(), emptyList())
+            Pair(emptyList<GeoPoint>(), emptyList<PointWaypoint>())
         }
 
         // The safe casts pick out whichever Vignettes variant is set, so at most one of
@@ -205,7 +205,7 @@ internal class RouteRequestBuilder(private val routingConfig: RoutingConfig) {
                 supportingPoints.map { it.toJsonModel() },
                 avoidVignettes,
                 allowVignettes,
-                routePlanningOptions.costModel?.avoidOptions?.avoidAreas.mapAvoidAreas(),
+                mapAvoidAreas(routePlanningOptions.costModel?.avoidOptions?.avoidAreas),
                 waypoints.ifEmpty { null },
             ),
         )
@@ -243,7 +243,7 @@ internal class RouteRequestBuilder(private val routingConfig: RoutingConfig) {
             // property is non-null.
             parameterBuilder.addQueryParameter("key", routingConfig.apiKey)
             RoutePlanningQueryMapper.addQueryParameters(parameterBuilder, routePlanningOptions)
-            GuidanceParametersAssembler.assembleGuidanceParameters(
+            GuidanceParametersKt.addGuidanceParameters(
                 parameterBuilder,
                 routePlanningOptions.vehicle,
                 routePlanningOptions.guidanceOptions,

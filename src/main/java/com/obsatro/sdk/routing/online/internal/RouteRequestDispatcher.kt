@@ -44,11 +44,11 @@ internal class RouteRequestDispatcher(private val routingConfig: RoutingConfig) 
                 routePlanningOptions.chargingOptions != null -> "calculateLongDistanceEVRoute"
                 routePlanningOptions.guidanceOptions == null -> "calculateRoute"
                 routePlanningOptions.guidanceOptions!!.run {
-                    roadShieldReferences == RoadShieldReferences.none &&
-                        phoneticsType == InstructionPhoneticsType.none &&
-                        announcementPoints == AnnouncementPoints.none &&
-                        extendedSections == ExtendedSections.none &&
-                        progressPoints == ProgressPoints.none
+                    roadShieldReferences == RoadShieldReferences.None &&
+                        phoneticsType == InstructionPhoneticsType.None &&
+                        announcementPoints == AnnouncementPoints.None &&
+                        extendedSections == ExtendedSections.None &&
+                        progressPoints == ProgressPoints.None
                 } -> "calculateRoute"
 
                 else -> "calculateRouteWithExtendedGuidance"

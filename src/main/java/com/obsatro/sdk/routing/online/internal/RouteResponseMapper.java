@@ -3,13 +3,15 @@
  * back to their numeric JSON codes. toRouteResponse walks one response from the top down: legs and
  * their points first, then sections with their traffic, lane and shield details, then guidance,
  * summary, progress and label, and builds a FullRoute from them. Per-element conversion is handed
- * to RouteJsonMapper, RouteElementMapper, JsonModelMapperKt and SharedHelpers. Absent optional
+ * to RouteJsonMapper, RouteElementMapper and JsonModelMapperKt. Absent optional
  * lists are replaced by one shared empty list, with progress as the only exception.
  */
 package com.obsatro.sdk.routing.online.internal;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.obsatro.sdk.routing.online.common.response.mapper.JsonModelMapperKt;
 import com.obsatro.sdk.routing.online.common.response.model.GeoPointJsonModel;
 import com.obsatro.sdk.routing.online.infrastructure.response.model.guidance.LaneJsonModel;
@@ -27,9 +29,6 @@ import com.obsatro.sdk.routing.route.section.traffic.Cause;
 import com.obsatro.sdk.routing.route.section.traffic.MagnitudeOfDelay;
 import com.obsatro.sdk.routing.route.section.traffic.SimpleCategory;
 import com.obsatro.sdk.routing.route.section.traffic.Tec;
-import app.core.SharedHelpers;
-import runtime.KotlinSupport;
-import timeunits.DurationUnit;
 import app.units.Distance;
 
 import java.util.ArrayList;
@@ -45,55 +44,55 @@ public final class RouteResponseMapper {
    * not in declaration order: Tunnel gives 10, Carpool 11, Urban 12 and VehicleRestricted 9. Any
    * value matching none of them throws, so a new section type needs its own branch here.
    */
-  public static final int sectionTypeToJsonCode(/* SectionType-CKml8Rk */ int sectionType) {
+  public static final int sectionTypeToJsonCode(SectionType sectionType) {
     int jsonCode;
     SectionType.Companion companion = SectionType.Companion;
-    if (SectionType.equals_impl0(sectionType, companion.getCarTrain_CKml8Rk())) {
+    if (Intrinsics.areEqual(sectionType, companion.getCarTrain())) {
       jsonCode = 1;
     } else {
-      if (SectionType.equals_impl0(sectionType, companion.getCountry_CKml8Rk())) {
+      if (Intrinsics.areEqual(sectionType, companion.getCountry())) {
         jsonCode = 2;
       } else {
-        if (SectionType.equals_impl0(sectionType, companion.getFerry_CKml8Rk())) {
+        if (Intrinsics.areEqual(sectionType, companion.getFerry())) {
           jsonCode = 3;
         } else {
-          if (SectionType.equals_impl0(sectionType, companion.getMotorway_CKml8Rk())) {
+          if (Intrinsics.areEqual(sectionType, companion.getMotorway())) {
             jsonCode = 4;
           } else {
-            if (SectionType.equals_impl0(sectionType, companion.getPedestrian_CKml8Rk())) {
+            if (Intrinsics.areEqual(sectionType, companion.getPedestrian())) {
               jsonCode = 5;
             } else {
-              if (SectionType.equals_impl0(sectionType, companion.getTollRoad_CKml8Rk())) {
+              if (Intrinsics.areEqual(sectionType, companion.getTollRoad())) {
                 jsonCode = 6;
               } else {
-                if (SectionType.equals_impl0(sectionType, companion.getTollVignette_CKml8Rk())) {
+                if (Intrinsics.areEqual(sectionType, companion.getTollVignette())) {
                   jsonCode = 7;
                 } else {
-                  if (SectionType.equals_impl0(sectionType, companion.getTraffic_CKml8Rk())) {
+                  if (Intrinsics.areEqual(sectionType, companion.getTraffic())) {
                     jsonCode = 8;
                   } else {
-                    if (SectionType.equals_impl0(sectionType, companion.getTunnel_CKml8Rk())) {
+                    if (Intrinsics.areEqual(sectionType, companion.getTunnel())) {
                       jsonCode = 10;
                     } else {
-                      if (SectionType.equals_impl0(sectionType, companion.getLanes_CKml8Rk())) {
+                      if (Intrinsics.areEqual(sectionType, companion.getLanes())) {
                         jsonCode = 13;
                       } else {
-                        if (SectionType.equals_impl0(sectionType, companion.getSpeedLimit_CKml8Rk())) {
+                        if (Intrinsics.areEqual(sectionType, companion.getSpeedLimit())) {
                           jsonCode = 14;
                         } else {
-                          if (SectionType.equals_impl0(sectionType, companion.getRoadShields_CKml8Rk())) {
+                          if (Intrinsics.areEqual(sectionType, companion.getRoadShields())) {
                             jsonCode = 15;
                           } else {
-                            if (SectionType.equals_impl0(sectionType, companion.getCarpool_CKml8Rk())) {
+                            if (Intrinsics.areEqual(sectionType, companion.getCarpool())) {
                               jsonCode = 11;
                             } else {
-                              if (SectionType.equals_impl0(sectionType, companion.getUrban_CKml8Rk())) {
+                              if (Intrinsics.areEqual(sectionType, companion.getUrban())) {
                                 jsonCode = 12;
                               } else {
-                                if (SectionType.equals_impl0(sectionType, companion.getUnpaved_CKml8Rk())) {
+                                if (Intrinsics.areEqual(sectionType, companion.getUnpaved())) {
                                   jsonCode = 16;
                                 } else {
-                                  if (SectionType.equals_impl0(sectionType, companion.getVehicleRestricted_CKml8Rk())) {
+                                  if (Intrinsics.areEqual(sectionType, companion.getVehicleRestricted())) {
                                     jsonCode = 9;
                                   } else {
                                     // There is no fallback code, so callers must handle this
@@ -120,14 +119,14 @@ public final class RouteResponseMapper {
 
   /**
    * Copies the instruction index range and the message unchanged and converts only the raw group
-   * length, through SharedHelpers.toDistance. It does not check that the first index is at most
+   * length, given in meters. It does not check that the first index is at most
    * the last.
    */
   public static final InstructionGroup toInstructionGroup(InstructionGroupJsonModel model) {
     int firstInstructionIndex = model.getFirstInstructionIndex();
     int lastInstructionIndex = model.getLastInstructionIndex();
     String groupMessage = model.getGroupMessage();
-    Distance groupLength = SharedHelpers.toDistance(model.getGroupLength());
+    Distance groupLength = Distance.meters(model.getGroupLengthInMeters());
     return new InstructionGroup(firstInstructionIndex, lastInstructionIndex, groupMessage, groupLength);
   }
 
@@ -144,13 +143,13 @@ public final class RouteResponseMapper {
     Iterable legModels = response.getLegs();
     // The size argument only sets the starting capacity of the new list and has no effect on its
     // contents.
-    ArrayList legs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(legModels, 10));
+    ArrayList legs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legModels, 10));
     for (RouteLegJsonModel legModel : (Iterable<RouteLegJsonModel>) legModels) {
-      RouteSummary legSummary = RouteJsonMapper.toSummary(legModel.getSummary());
+      Summary2 legSummary = RouteJsonMapper.toSummary(legModel.getSummary());
       Iterable pointModels = legModel.getPoints();
       ArrayList mappedPoints;
       if (pointModels != null) {
-        mappedPoints = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pointModels, 10));
+        mappedPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointModels, 10));
         for (GeoPointJsonModel point : (Iterable<GeoPointJsonModel>) pointModels) {
           mappedPoints.add(JsonModelMapperKt.toDomain(point));
         }
@@ -160,30 +159,29 @@ public final class RouteResponseMapper {
       // A leg without points gets the empty list rather than null, so RouteLegData always receives
       // a list.
       List points = mappedPoints == null ? emptyList : mappedPoints;
-      legs.add(new RouteLegData(legSummary, points));
+      legs.add(new RouteLeg2(legSummary, points));
     }
 
     Iterable sectionModels = response.getSections();
     ArrayList mappedSections;
     if (sectionModels != null) {
-      mappedSections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sectionModels, 10));
+      mappedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionModels, 10));
       for (SectionJsonModel section : (Iterable<SectionJsonModel>) sectionModels) {
         int startPointIndex = section.getStartPointIndex();
         int endPointIndex = section.getEndPointIndex();
         String travelMode = section.getTravelMode();
         // A section without a travel mode counts as a known one
         boolean isKnownTravelMode = travelMode != null ? RouteJsonMapper.isKnownTravelMode(travelMode) : true;
-        List<String> properties = section.getSectionProperties();
+        List<String> properties = section.getProperties();
         // A missing property list means the section is not a maneuver. Otherwise the flag is set
         // only when the exact string IS_MANEUVER is among the properties.
         boolean isManeuver = properties != null ? properties.contains("IS_MANEUVER") : false;
-        RouteSectionType sectionType = section.getSectionType();
-        String eventId = section.getEventId();
+        com.obsatro.sdk.routing.online.internal.SectionType sectionType = section.getSectionType();
+        String countryCode = section.getCountryCode();
         SimpleCategory category = section.getSimpleCategory();
-        int effectiveSpeed = section.getEffectiveSpeed();
-        // The delay arrives in whole seconds and is turned into a duration encoded as a long. For
-        // example, 90 becomes a 90-second duration.
-        long delay = KotlinSupport.toDuration(section.getDelayInSeconds(), DurationUnit.SECONDS);
+        int effectiveSpeed = section.getEffectiveSpeedInKmh();
+        // The delay arrives in whole seconds and is kept in seconds; for example, 90 stays 90.
+        long delay = section.getDelayInSeconds();
         Integer magnitudeCode = section.getMagnitudeOfDelay();
         // The codes map as 1 to MINOR, 2 to MODERATE, 3 to MAJOR and 4 to UNDEFINED. A null code
         // or any other number, such as 0 or 5, gives null rather than an enum value. For example,
@@ -203,7 +201,7 @@ public final class RouteResponseMapper {
           Iterable causeModels = tecModel.getCauses();
           List causes;
           if (causeModels != null) {
-            ArrayList mappedCauses = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(causeModels, 10));
+            ArrayList mappedCauses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(causeModels, 10));
             causes = mappedCauses;
             for (CauseJsonModel causeModel : (Iterable<CauseJsonModel>) causeModels) {
               Integer mainCauseCode = causeModel.getMainCauseCode();
@@ -225,12 +223,12 @@ public final class RouteResponseMapper {
           tec = null;
         }
 
-        int speedLimit = section.getSpeedLimit();
+        int speedLimit = section.getMaxSpeedLimitInKmh();
 
         Iterable laneModels = section.getLanes();
         ArrayList mappedLanes;
         if (laneModels != null) {
-          mappedLanes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(laneModels, 10));
+          mappedLanes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(laneModels, 10));
           for (LaneJsonModel laneModel : (Iterable<LaneJsonModel>) laneModels) {
             mappedLanes.add(RouteElementMapper.toLane(laneModel));
           }
@@ -249,7 +247,7 @@ public final class RouteResponseMapper {
         Iterable shieldModels = section.getRoadShieldReferences();
         ArrayList mappedShields;
         if (shieldModels != null) {
-          mappedShields = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shieldModels, 10));
+          mappedShields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shieldModels, 10));
           for (RoadShieldReferenceJsonModel shieldModel : (Iterable<RoadShieldReferenceJsonModel>) shieldModels) {
             mappedShields.add(RouteElementMapper.toRoadShieldReference(shieldModel));
           }
@@ -260,7 +258,7 @@ public final class RouteResponseMapper {
         // list.
         List roadShieldReferences = mappedShields == null ? emptyList : mappedShields;
 
-        mappedSections.add(new RouteSectionData(startPointIndex, endPointIndex, sectionType, isKnownTravelMode, eventId, category, effectiveSpeed, delay, magnitudeOfDelay, tec, speedLimit, isManeuver, lanes, laneSeparators, roadShieldReferences, 0));
+        mappedSections.add(new RouteSection2(startPointIndex, endPointIndex, sectionType, isKnownTravelMode, countryCode, category, effectiveSpeed, delay, magnitudeOfDelay, tec, speedLimit, isManeuver, lanes, laneSeparators, roadShieldReferences, 0));
       }
     } else {
       mappedSections = null;
@@ -274,29 +272,27 @@ public final class RouteResponseMapper {
     RouteSectionSource routeSectionSource = guidanceModel != null ? RouteElementMapper.toRouteSectionSource(guidanceModel) : null;
     // The route summary goes through the same RouteJsonMapper.toSummary conversion that each leg
     // summary uses.
-    RouteSummary summary = RouteJsonMapper.toSummary(response.getSummary());
+    Summary2 summary = RouteJsonMapper.toSummary(response.getSummary());
 
     Iterable progressModels = response.getProgress();
     ArrayList progress;
     // Unlike the other lists, missing progress is not replaced by the empty list, so FullRoute
     // receives null when the response has no progress entries.
     if (progressModels != null) {
-      progress = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(progressModels, 10));
+      progress = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(progressModels, 10));
       for (ProgressJsonModel progressModel : (Iterable<ProgressJsonModel>) progressModels) {
         int pointIndex = progressModel.getPointIndex();
-        // The travel time in seconds becomes a long duration in the same way as the section delay
-        // above.
-        long travelTime = KotlinSupport.toDuration(progressModel.getTravelTimeInSeconds(), DurationUnit.SECONDS);
-        // Progress distances go through SharedHelpers.toProgressDistance, not the toDistance used
-        // for instruction group lengths.
-        Distance distance = SharedHelpers.toProgressDistance(progressModel.getDistance());
+        // The travel time stays in whole seconds, like the section delay above.
+        long travelTime = progressModel.getTravelTimeInSeconds();
+        // Progress distances arrive in meters, like instruction group lengths.
+        Distance distance = Distance.meters(progressModel.getDistanceInMeters());
         progress.add(new Progress(pointIndex, travelTime, distance, 0));
       }
     } else {
       progress = null;
     }
 
-    String routeLabel = response.getRouteLabel();
+    String routeLabel = response.getTag();
     // The order of the arguments matters: progress comes before summary, even though both were
     // computed just above.
     return new FullRoute(legs, sections, routeSectionSource, progress, summary, routeLabel);

@@ -1,6 +1,6 @@
 /*
  * Holds one section of a route as an immutable value: the range of route-point indices it covers,
- * its SectionType2, and attributes such as country code, traffic category and delay, speeds,
+ * its SectionType, and attributes such as country code, traffic category and delay, speeds,
  * lanes, lane separators and road-shield references. The mappers in this package pass each
  * instance, together with the route's point list, to RouteSectionMapper.createCommonSection to
  * build a typed section. Equality, hashing and the text form cover every field, so two sections
@@ -14,10 +14,7 @@ import com.obsatro.sdk.routing.route.section.roadshield.RoadShieldReference;
 import com.obsatro.sdk.routing.route.section.traffic.MagnitudeOfDelay;
 import com.obsatro.sdk.routing.route.section.traffic.SimpleCategory;
 import com.obsatro.sdk.routing.route.section.traffic.Tec;
-import hashing.HashCombiner;
-import runtime.Intrinsics;
-import text.StringBuilders;
-import time.Duration2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +25,7 @@ public final class RouteSection2 {
      */
     public final int startPointIndex;
     public final int endPointIndex;
-    public final SectionType2 sectionType;
+    public final SectionType sectionType;
     public final boolean isPermissible;
     /**
      * countryCode, magnitudeOfDelay and tec may be null because equals and hashCode handle null
@@ -39,8 +36,7 @@ public final class RouteSection2 {
     public final SimpleCategory simpleCategory;
     public final int effectiveSpeedInKmh;
     /**
-     * The long is treated as a Duration2 value: equals compares it with Duration2.isEqual, and
-     * toString shows it through Duration2.toDurationString rather than as a raw number.
+     * The traffic delay in whole seconds.
      */
     public final long delay;
     public final MagnitudeOfDelay magnitudeOfDelay;
@@ -55,7 +51,7 @@ public final class RouteSection2 {
      * Every argument is stored as given, and the lists are kept by reference, so later changes the
      * caller makes to them show up in this section and in its hash code.
      */
-    public RouteSection2(int i, int i2, SectionType2 sectionType, boolean z, String str, SimpleCategory simpleCategory, int i3, long j, MagnitudeOfDelay magnitudeOfDelay, Tec tec, int i4, boolean z2, List<Lane> list, List<? extends LaneSeparator> list2, List<RoadShieldReference> list3) {
+    public RouteSection2(int i, int i2, SectionType sectionType, boolean z, String str, SimpleCategory simpleCategory, int i3, long j, MagnitudeOfDelay magnitudeOfDelay, Tec tec, int i4, boolean z2, List<Lane> list, List<? extends LaneSeparator> list2, List<RoadShieldReference> list3) {
         this.startPointIndex = i;
         this.endPointIndex = i2;
         this.sectionType = sectionType;
@@ -76,7 +72,7 @@ public final class RouteSection2 {
     }
 
     // The trailing int is ignored; it only distinguishes this constructor's signature.
-    public RouteSection2(int i, int i2, SectionType2 sectionType, boolean z, String str, SimpleCategory simpleCategory, int i3, long j, MagnitudeOfDelay magnitudeOfDelay, Tec tec, int i4, boolean z2, List list, List list2, List list3, int marker) {
+    public RouteSection2(int i, int i2, SectionType sectionType, boolean z, String str, SimpleCategory simpleCategory, int i3, long j, MagnitudeOfDelay magnitudeOfDelay, Tec tec, int i4, boolean z2, List list, List list2, List list3, int marker) {
         // The raw lists are forwarded unchecked, so their element types are not verified here.
         this(i, i2, sectionType, z, str, simpleCategory, i3, j, magnitudeOfDelay, tec, i4, z2, list, list2, list3);
     }
@@ -129,7 +125,7 @@ public final class RouteSection2 {
         return this.isPermissible;
     }
 
-    public final SectionType2 getSectionType() {
+    public final SectionType getSectionType() {
         return this.sectionType;
     }
 
@@ -146,16 +142,16 @@ public final class RouteSection2 {
         // Fields are folded in declaration order with multiplier 31. A nullable field adds 0 when
         // it is null, and a boolean adds 1 or 0.
         int result = Integer.hashCode(this.startPointIndex) * 31;
-        result = IntHashCombiner.combine(this.endPointIndex, result, 31);
+        result = ((result) + Integer.hashCode(this.endPointIndex)) * 31;
         result = (this.sectionType.hashCode() + result) * 31;
         result = (result + (this.isPermissible ? 1 : 0)) * 31;
         result = (result + (this.countryCode == null ? 0 : this.countryCode.hashCode())) * 31;
         result = (this.simpleCategory.hashCode() + result) * 31;
-        result = IntHashCombiner.combine(this.effectiveSpeedInKmh, result, 31);
-        result = HashCombiner.combineLong(this.delay, result, 31);
+        result = ((result) + Integer.hashCode(this.effectiveSpeedInKmh)) * 31;
+        result = ((result) + Long.hashCode(this.delay)) * 31;
         result = (result + (this.magnitudeOfDelay == null ? 0 : this.magnitudeOfDelay.hashCode())) * 31;
         result = (result + (this.tec != null ? this.tec.hashCode() : 0)) * 31;
-        result = IntHashCombiner.combine(this.maxSpeedLimitInKmh, result, 31);
+        result = ((result) + Integer.hashCode(this.maxSpeedLimitInKmh)) * 31;
         result = (result + (this.isManeuver ? 1 : 0)) * 31;
         result = HashUtilsKt.hashList(this.lanes, result, 31);
         result = HashUtilsKt.hashList(this.laneSeparators, result, 31);
@@ -176,7 +172,7 @@ public final class RouteSection2 {
         RouteSection2 routeSection2 = (RouteSection2) other;
         // sectionType, simpleCategory and magnitudeOfDelay are compared by reference with !=.
         // countryCode and tec use Intrinsics.areEqual, which accepts null on either side.
-        if (this.startPointIndex != routeSection2.startPointIndex || this.endPointIndex != routeSection2.endPointIndex || this.sectionType != routeSection2.sectionType || this.isPermissible != routeSection2.isPermissible || !Intrinsics.areEqual(this.countryCode, routeSection2.countryCode) || this.simpleCategory != routeSection2.simpleCategory || this.effectiveSpeedInKmh != routeSection2.effectiveSpeedInKmh || !Duration2.isEqual(this.delay, routeSection2.delay) || this.magnitudeOfDelay != routeSection2.magnitudeOfDelay || !Intrinsics.areEqual(this.tec, routeSection2.tec)) {
+        if (this.startPointIndex != routeSection2.startPointIndex || this.endPointIndex != routeSection2.endPointIndex || this.sectionType != routeSection2.sectionType || this.isPermissible != routeSection2.isPermissible || !Intrinsics.areEqual(this.countryCode, routeSection2.countryCode) || this.simpleCategory != routeSection2.simpleCategory || this.effectiveSpeedInKmh != routeSection2.effectiveSpeedInKmh || this.delay != routeSection2.delay || this.magnitudeOfDelay != routeSection2.magnitudeOfDelay || !Intrinsics.areEqual(this.tec, routeSection2.tec)) {
             return false;
         }
         // The lists go through Intrinsics.areEqual, which delegates to List equals, so they match
@@ -189,14 +185,13 @@ public final class RouteSection2 {
 
     @Override
     public final String toString() {
-        // The text is labelled "Section(" and shows delay through Duration2.toDurationString. The
-        // final field and the closing parenthesis are passed to StringBuilders.appendAndClose.
-        return StringBuilders.appendAndClose(new StringBuilder("Section(startPointIndex=").append(this.startPointIndex).append(", endPointIndex=").append(this.endPointIndex)
+        // The text is labelled "Section(" and shows delay in seconds.
+        return new StringBuilder("Section(startPointIndex=").append(this.startPointIndex).append(", endPointIndex=").append(this.endPointIndex)
                 .append(", sectionType=").append(this.sectionType).append(", isPermissible=").append(this.isPermissible).append(", countryCode=")
                 .append(this.countryCode).append(", simpleCategory=").append(this.simpleCategory).append(", effectiveSpeedInKmh=").append(this.effectiveSpeedInKmh)
-                .append(", delay=").append((Object) Duration2.toDurationString(this.delay)).append(", magnitudeOfDelay=").append(this.magnitudeOfDelay)
+                .append(", delay=").append(this.delay).append(", magnitudeOfDelay=").append(this.magnitudeOfDelay)
                 .append(", tec=").append(this.tec).append(", maxSpeedLimitInKmh=").append(this.maxSpeedLimitInKmh).append(", isManeuver=").append(this.isManeuver)
-                .append(", lanes=").append(this.lanes).append(", laneSeparators=").append(this.laneSeparators).append(", roadShieldReferences="),
-                this.roadShieldReferences, ')');
+                .append(", lanes=").append(this.lanes).append(", laneSeparators=").append(this.laneSeparators).append(", roadShieldReferences=")
+                .append(this.roadShieldReferences).append(')').toString();
     }
 }

@@ -5,26 +5,29 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 public final class RouteSectionFilterKt {
     // Drops instructions with maneuver codes 4 and 26 from version 1 guidance.
     public static FullRoutePlanningResult removeFlaggedSections(FullRoutePlanningResult result) {
-        hr.j_2.F(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Iterable<FullRoute> routes = result.getRoutes();
-        ArrayList<FullRoute> arrayList = new ArrayList<>(or.p_2.G0(routes, 10));
+        ArrayList<FullRoute> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes, 10));
         for (FullRoute fullRoute : routes) {
-            RouteSectionSource routeSectionSource = fullRoute.guidance;
+            RouteSectionSource routeSectionSource = fullRoute.getGuidance();
             // Other guidance types are not filtered at all.
             if (routeSectionSource instanceof RouteGuidanceV1) {
                 Iterable<RouteInstruction> iterable = ((RouteGuidanceV1) routeSectionSource).instructions;
                 ArrayList<RouteInstruction> keptInstructions = new ArrayList<>();
                 for (RouteInstruction instruction : iterable) {
-                    ManeuverValue maneuverValue = instruction.maneuver;
+                    Maneuver maneuver = instruction.maneuver;
                     boolean flagged = false;
                     // An instruction with a null maneuver is never flagged, so it is kept. Kept
                     // instructions stay in their original order.
-                    if ((maneuverValue == null ? false : ManeuverValue.areEqual(maneuverValue.maneuver, 4)) || (maneuverValue == null ? false : ManeuverValue.areEqual(maneuverValue.maneuver, 26))) {
+                    if ((maneuver == null ? false : Maneuver.areEqual(maneuver.maneuver, 4)) || (maneuver == null ? false : Maneuver.areEqual(maneuver.maneuver, 26))) {
                         flagged = true;
                     }
                     if (!flagged) {
@@ -33,7 +36,12 @@ public final class RouteSectionFilterKt {
                 }
                 // copy receives the filtered guidance built by RouteGuidanceV1.withInstructions,
                 // and the returned route takes the original's place in the output list.
-                fullRoute = FullRoute.copy(fullRoute, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, RouteGuidanceV1.withInstructions((RouteGuidanceV1) fullRoute.guidance, keptInstructions), 3932159);
+                fullRoute = fullRoute.copy(fullRoute.getLegs(), fullRoute.getSections(), fullRoute.getLaneSections(), fullRoute.getTrafficSections(),
+                        fullRoute.getVehicleRestrictedSections(), fullRoute.getSpeedLimitSections(), fullRoute.getCarpoolSections(), fullRoute.getCarTrainSections(),
+                        fullRoute.getCountrySections(), fullRoute.getFerrySections(), fullRoute.getMotorwaySections(), fullRoute.getPedestrianSections(),
+                        fullRoute.getRoadShieldSections(), fullRoute.getTollRoadSections(), fullRoute.getTollVignetteSections(), fullRoute.getTunnelSections(),
+                        fullRoute.getUrbanSections(), fullRoute.getUnpavedSections(), RouteGuidanceV1.withInstructions((RouteGuidanceV1) fullRoute.getGuidance(), keptInstructions),
+                        fullRoute.getProgress(), fullRoute.getSummary(), fullRoute.getTag());
             }
             arrayList.add(fullRoute);
         }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface RouteSectionSource {
-    ArrayList sections(RoutePlanningOptions routePlanningOptions);
+    ArrayList getSections(RoutePlanningOptions routePlanningOptions);
 
     List<Integer> getRepresentationIds();
 }

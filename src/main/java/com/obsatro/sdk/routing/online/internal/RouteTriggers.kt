@@ -1,6 +1,6 @@
 /*
  * Places announcement trigger points ahead of each guidance instruction along a route's geometry.
- * attachTriggerPoints goes through every route whose guidance is LaneSectionData and checks
+ * attachTriggerPoints goes through every route whose guidance is RouteGuidanceV1 and checks
  * whether each instruction's point lies in a MOTORWAY section. It then calls findTriggerPoint
  * three times, with a short, a medium and a long distance. findTriggerPoint walks the polyline
  * backwards from the instruction's point and stops at the requested distance, at an earlier
@@ -43,7 +43,7 @@ internal object RouteTriggers {
      */
     private data class TriggerPoint(val coordinate: GeoPoint, val segmentLength: Distance)
 
-    private data class RouteData(val instructions: List<Instruction>, val geometry: List<GeoPoint>)
+    private data class RouteData(val instructions: List<RouteInstruction>, val geometry: List<GeoPoint>)
 
     /**
      * Finds the appropriate trigger point for given instruction. The trigger point will be between the point at which
@@ -149,11 +149,11 @@ internal object RouteTriggers {
         return blendPoint
     }
 
-    fun attachTriggerPoints(result: RoutePlanningResult): RoutePlanningResult = result
+    fun attachTriggerPoints(result: FullRoutePlanningResult): FullRoutePlanningResult = result
         .routes
         .map { leg ->
             when (val guidance = leg.guidance) {
-                is LaneSectionData -> {
+                is RouteGuidanceV1 -> {
                     val routeData = RouteData(guidance.instructions, leg.geoPoints)
                     val motorwaySections = leg.sections.filter { section -> section.sectionType == SectionType.MOTORWAY }
                     // An instruction at pointIndex 0 has no earlier geometry to walk, so it keeps
@@ -186,10 +186,13 @@ internal object RouteTriggers {
 
                         // The confirmation distance is rounded to whole meters before it is
                         // stored.
-                        val confirmationAnnouncement = instruction.confirmationAnnouncement?.copy(
-                            coordinate = shortTriggerPoint.coordinate,
-                            distanceAlongRoute = Distance.meters(shortTriggerPoint.segmentLength.inMeters.roundToInt()),
-                        )
+                        val confirmationAnnouncement = instruction.confirmationAnnouncement?.let {
+                            AnnouncementPoint.copyWithPointAndDistance(
+                                it,
+                                shortTriggerPoint.coordinate,
+                                Distance.meters(shortTriggerPoint.segmentLength.inMeters.roundToInt()),
+                            )
+                        }
                         // The main announcement is kept only if a confirmation exists and the
                         // medium trigger is strictly farther than the short one; if both snapped
                         // to the same instruction point, their segment lengths are equal and main
@@ -197,34 +200,41 @@ internal object RouteTriggers {
                         val mainAnnouncement = if (confirmationAnnouncement == null || shortTriggerPoint.segmentLength >= mediumTriggerPoint.segmentLength) {
                             null
                         } else {
-                            instruction.mainAnnouncement?.copy(
-                                coordinate = mediumTriggerPoint.coordinate,
-                                distanceAlongRoute = Distance.meters(mediumTriggerPoint.segmentLength.inMeters),
-                            )
+                            instruction.mainAnnouncement?.let {
+                                AnnouncementPoint.copyWithPointAndDistance(
+                                    it,
+                                    mediumTriggerPoint.coordinate,
+                                    Distance.meters(mediumTriggerPoint.segmentLength.inMeters),
+                                )
+                            }
                         }
                         // The early warning follows the same rule one level up, so the
                         // announcements that are kept always have strictly increasing distances.
                         val earlyWarningAnnouncement = if (mainAnnouncement == null || mediumTriggerPoint.segmentLength >= longTriggerPoint.segmentLength) {
                             null
                         } else {
-                            instruction.earlyWarningAnnouncement?.copy(
-                                coordinate = longTriggerPoint.coordinate,
-                                distanceAlongRoute = Distance.meters(longTriggerPoint.segmentLength.inMeters),
-                            )
+                            instruction.earlyWarningAnnouncement?.let {
+                                AnnouncementPoint.copyWithPointAndDistance(
+                                    it,
+                                    longTriggerPoint.coordinate,
+                                    Distance.meters(longTriggerPoint.segmentLength.inMeters),
+                                )
+                            }
                         }
 
-                        instruction.copy(
-                            confirmationAnnouncement = confirmationAnnouncement,
-                            mainAnnouncement = mainAnnouncement,
-                            earlyWarningAnnouncement = earlyWarningAnnouncement,
+                        RouteInstruction.copyWithAnnouncements(
+                            instruction,
+                            earlyWarningAnnouncement,
+                            mainAnnouncement,
+                            confirmationAnnouncement,
                         )
                     }
-                    // Routes whose guidance is not LaneSectionData map to null in the when and
+                    // Routes whose guidance is not RouteGuidanceV1 map to null in the when and
                     // fall back to the unchanged leg through the elvis operator.
-                    leg.copy(guidance = guidance.withInstructions(instructions))
+                    leg.copy(guidance = RouteGuidanceV1.withInstructions(guidance, ArrayList(instructions)))
                 }
                 else -> null
             } ?: leg
         }
-        .let { result.withRoutes(it) }
+        .let { FullRoutePlanningResult.withRoutes(result, ArrayList(it)) }
 }

@@ -10,7 +10,7 @@ import com.obsatro.sdk.routing.online.common.response.mapper.toRoutingError
 import com.obsatro.sdk.routing.online.common.response.model.RoutingErrorResult
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import ov.i0_2
+import okhttp3.Headers
 
 internal class RoutingErrorParser {
 
@@ -27,7 +27,7 @@ internal class RoutingErrorParser {
     fun parseError(
         rawResponse: String,
         defaultError: RoutingFailure.HttpFailure,
-        headers: i0_2,
+        headers: Headers,
     ): RoutingFailure {
         // runCatching stops malformed or non-JSON bodies from throwing; such bodies fall through
         // to the header check.

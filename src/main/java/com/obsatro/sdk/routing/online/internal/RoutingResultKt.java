@@ -6,14 +6,17 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.obsatro.sdk.routing.online.infrastructure.response.model.diagnostic.ReportJsonModel;
 import com.obsatro.sdk.routing.online.model.diagnostic.Report;
 
 import java.util.ArrayList;
 
 public final class RoutingResultKt {
-    public static final <T extends GuidanceJsonModel> FullRoutePlanningResult toRoutingResult(RoutePlanningResultJsonModel<T> routePlanningResultJsonModel) {
-        hr.j_2.F(routePlanningResultJsonModel, "<this>");
+    public static final <T extends RouteInternalMarker> FullRoutePlanningResult toRoutingResult(RoutePlanningResultJsonModel<T> routePlanningResultJsonModel) {
+        Intrinsics.checkNotNullParameter(routePlanningResultJsonModel, "<this>");
         String formatVersion = routePlanningResultJsonModel.getFormatVersion();
         ReportJsonModel reportJsonModel = routePlanningResultJsonModel.getReport();
         Report report = null;
@@ -21,9 +24,9 @@ public final class RoutingResultKt {
         if (reportJsonModel != null) {
             report = ReportMapperKt.toReport(reportJsonModel);
         }
-        Iterable<FullRouteJsonModel> routes = routePlanningResultJsonModel.getRoutes();
-        ArrayList<FullRoute> arrayList = new ArrayList<>(or.p_2.G0(routes, 10));
-        for (FullRouteJsonModel fullRouteJsonModel : routes) {
+        Iterable<FullRouteJsonModel<T>> routes = routePlanningResultJsonModel.getRoutes();
+        ArrayList<FullRoute> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes, 10));
+        for (FullRouteJsonModel<T> fullRouteJsonModel : routes) {
             arrayList.add(RouteResponseMapper.toRouteResponse(fullRouteJsonModel));
         }
         return new FullRoutePlanningResult(formatVersion, report, arrayList, routePlanningResultJsonModel.getRoadShieldAtlasReference(), routePlanningResultJsonModel.getOptimizedWaypoints());

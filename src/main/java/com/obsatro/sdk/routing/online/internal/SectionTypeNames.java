@@ -1,5 +1,5 @@
 /*
- * Maps a section type code from 1 to 16 to its camelCase name. The codes follow SectionType2's
+ * Maps a section type code from 1 to 16 to its camelCase name. The codes follow SectionType's
  * declaration order counted from one, so 13 gives "lanes" for LANES, the thirteenth constant.
  */
 package com.obsatro.sdk.routing.online.internal;

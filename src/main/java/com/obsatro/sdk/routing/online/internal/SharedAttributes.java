@@ -15,7 +15,7 @@ import com.obsatro.sdk.routing.route.instruction.Road;
 import com.obsatro.sdk.routing.route.instruction.TextWithPhonetics;
 import com.obsatro.sdk.routing.route.instruction.common.Landmark;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.Distance;
 
 import java.util.List;
@@ -145,7 +145,7 @@ public final class SharedAttributes {
         Landmark landmark = this.landmark;
         // landmark is hashed through Landmark.hashCode_impl on its unboxed value rather than
         // through its own hashCode.
-        int iHashCode6 = (iHashCode5 + (landmark == null ? 0 : Landmark.hashCode_impl(landmark.unbox_impl()))) * 31;
+        int iHashCode6 = (iHashCode5 + (landmark == null ? 0 : java.util.Objects.hashCode(landmark))) * 31;
         Distance distance = this.sideStreetOffset;
         int iHashCode7 = (iHashCode6 + (distance == null ? 0 : distance.hashCode())) * 31;
         Distance distance2 = this.trafficLightOffset;

@@ -8,6 +8,11 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import app.units.Distance;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.routing.route.RoutePoint;
 import com.obsatro.sdk.routing.route.section.lane.Lane;
@@ -21,12 +26,12 @@ public final class SpeedLaneSectionsKt {
     /**
      * Created once in the static initializer and shared by every call to toSpeedLaneSections.
      */
-    public static final yq.k_2 lowOffset;
-    public static final yq.k_2 midOffset;
-    public static final yq.k_2 highOffset;
+    public static final Distance lowOffset;
+    public static final Distance midOffset;
+    public static final Distance highOffset;
 
     static {
-        yq.k_2 zero = yq.k_2.e;
+        Distance zero = Distance.e;
         lowOffset = gt.h0_2.o1(250.0d);
         midOffset = gt.h0_2.o1(400.0d);
         highOffset = gt.h0_2.o1(700.0d);
@@ -38,13 +43,13 @@ public final class SpeedLaneSectionsKt {
      * handled on its own, and the output order matches the input order.
      */
     public static ArrayList<LaneSection> toSpeedLaneSections(List<RoutePoint> routePoints, List<RouteSection> sections, List<Integer> instructionsPointIndices, List<RouteSection> speedLimitSections) {
-        hr.j_2.F(routePoints, "routePoints");
-        hr.j_2.F(sections, "sections");
-        hr.j_2.F(instructionsPointIndices, "instructionsPointIndices");
-        hr.j_2.F(speedLimitSections, "speedLimitSections");
-        ArrayList<LaneSection> arrayList = new ArrayList<>(or.p_2.G0(sections, 10));
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        Intrinsics.checkNotNullParameter(instructionsPointIndices, "instructionsPointIndices");
+        Intrinsics.checkNotNullParameter(speedLimitSections, "speedLimitSections");
+        ArrayList<LaneSection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (RouteSection routeSection : sections) {
-            ArrayList<GeoPoint> coordinates = new ArrayList<>(or.p_2.G0(routePoints, 10));
+            ArrayList<GeoPoint> coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
             for (RoutePoint routePoint : routePoints) {
                 coordinates.add(routePoint.getCoordinate());
             }
@@ -61,7 +66,7 @@ public final class SpeedLaneSectionsKt {
                 }
             }
             // The section is extended backwards by a distance that grows with the speed limit.
-            yq.k_2 offset;
+            Distance offset;
             if (speedLimitSection != null) {
                 int maxSpeedLimitInKmh = speedLimitSection.getMaxSpeedLimitInKmh();
                 // Example: a limit of 80 km/h fails the first test and passes the second, so
@@ -82,7 +87,7 @@ public final class SpeedLaneSectionsKt {
             // The walk needs the section's end index to be at least 1, since the first step reads
             // the point before it.
             int endPointIndex = routeSection.getEndPointIndex();
-            yq.k_2 walked = yq.k_2.e;
+            Distance walked = Distance.e;
             LaneSectionStart start;
             // Walk back from the section end until an instruction point, the offset or the first point is reached.
             while (true) {
@@ -91,7 +96,7 @@ public final class SpeedLaneSectionsKt {
                 GeoPoint previousPoint = coordinates.get(previousIndex);
                 // walked collects the distance of every segment stepped over so far in this
                 // section.
-                walked = (yq.k_2) walked.d(point.distanceTo(previousPoint));
+                walked = (Distance) walked.d(point.distanceTo(previousPoint));
                 // The instruction check runs before the offset check, so an instruction point wins
                 // even when the same step also covers the offset. The start then sits exactly on
                 // that point, with the full walked length.
@@ -103,7 +108,7 @@ public final class SpeedLaneSectionsKt {
                 // point using walked and offset. The length is fixed to offset, and the index
                 // stays at endPointIndex, so previousPoint is left out of the geometry.
                 if (walked.a(offset) >= 0) {
-                    GeoPoint intermediatePoint = previousPoint.intermediatePointTo(point, (yq.k_2) walked.c(offset));
+                    GeoPoint intermediatePoint = previousPoint.intermediatePointTo(point, (Distance) walked.c(offset));
                     start = new LaneSectionStart(intermediatePoint, offset, endPointIndex);
                     break;
                 }
@@ -120,7 +125,7 @@ public final class SpeedLaneSectionsKt {
                 endPointIndex = previousIndex;
             }
             GeoPoint startPoint = start.getPoint();
-            yq.k_2 length = start.getLength();
+            Distance length = start.getLength();
             int startIndex = start.getIndex();
             List startPoints = bj.e_2.h0(startPoint);
             // The route points from the start index through the section end, inclusive, are
@@ -128,7 +133,7 @@ public final class SpeedLaneSectionsKt {
             ArrayList geometry = or.s_2.o1(coordinates.subList(startIndex, routeSection.getEndPointIndex() + 1), startPoints);
             // The lane section's route offset is derived from the end point's route offset and the
             // backward length.
-            yq.k_2 sectionOffset = (yq.k_2) routeOffset.c(length);
+            Distance sectionOffset = (Distance) routeOffset.c(length);
             List<Lane> lanes = routeSection.getLanes();
             List<LaneSeparator> laneSeparators = routeSection.getLaneSeparators();
             arrayList.add(new LaneSection(geometry, sectionOffset, length, lanes, laneSeparators));

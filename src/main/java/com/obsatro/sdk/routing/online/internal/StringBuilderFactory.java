@@ -6,6 +6,6 @@ package com.obsatro.sdk.routing.online.internal;
 
 public final class StringBuilderFactory {
     public static StringBuilder newStringBuilder(String string) {
-        return qo.f_2.o(string);
+        return new StringBuilder(string);
     }
 }

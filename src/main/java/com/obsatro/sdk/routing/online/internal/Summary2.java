@@ -1,17 +1,15 @@
 /*
  * Immutable value holding summary figures for a route. These cover length, travel times with and
  * without traffic, delays, consumption, reachable offset, deviation, departure and arrival text,
- * charging details and a planning reason code. Durations are kept as raw long values and
- * interpreted through Duration2 helpers, while totalChargingTime is a boxed Duration2. equals and
+ * charging details and a planning reason code. Durations are kept in whole seconds, and
+ * totalChargingTime is null when the response has none. equals and
  * hashCode walk the same nineteen fields in constructor order, so equal summaries hash alike.
  */
 package com.obsatro.sdk.routing.online.internal;
 
 import com.obsatro.sdk.location.GeoPoint;
 
-import combining.HashCombiner;
-import intrinsics.Intrinsics;
-import time.Duration2;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.ChargeAmount;
 import app.units.Distance;
 import app.units.FuelAmount;
@@ -25,8 +23,7 @@ public final class Summary2 {
     public final Distance deviationDistance;
     public final GeoPoint deviationPoint;
     /**
-     * This and the other long time fields hold raw Duration2 values. Compare them through
-     * Duration2.equalsImpl and print them through Duration2.toStringImpl, not as plain numbers.
+     * This and the other long time fields hold whole seconds.
      */
     public final long deviationTime;
     public final FuelAmount fuelConsumption;
@@ -42,10 +39,9 @@ public final class Summary2 {
     public final Distance reachableOffset;
     public final ChargeAmount remainingChargeAtArrival;
     /**
-     * Unlike the other durations, this one is a nullable boxed Duration2, hashed from its
-     * rawValue.
+     * Unlike the other durations, this one is nullable (whole seconds).
      */
-    public final Duration2 totalChargingTime;
+    public final Long totalChargingTime;
     public final Distance trafficLength;
     public final long trafficDelay;
     public final long travelTime;
@@ -58,7 +54,7 @@ public final class Summary2 {
      * chargeAmount2 to remainingChargeAtArrival. No null checks are done here, but hashCode
      * dereferences length, trafficLength and deviationDistance, so those must be non-null.
      */
-    public Summary2(Distance distance, long j, long j2, Distance distance2, long j3, long j4, long j5, FuelAmount fuelAmount, ChargeAmount chargeAmount, Distance distance3, Distance distance4, long j6, String str, GeoPoint geoPoint, String str2, ChargeAmount chargeAmount2, Duration2 duration2, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int i) {
+    public Summary2(Distance distance, long j, long j2, Distance distance2, long j3, long j4, long j5, FuelAmount fuelAmount, ChargeAmount chargeAmount, Distance distance3, Distance distance4, long j6, String str, GeoPoint geoPoint, String str2, ChargeAmount chargeAmount2, Long duration2, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int i) {
         this.length = distance;
         this.travelTime = j;
         this.trafficDelay = j2;
@@ -83,7 +79,7 @@ public final class Summary2 {
     }
 
     // The trailing int argument is ignored.
-    public Summary2(Distance distance, long j, long j2, Distance distance2, long j3, long j4, long j5, FuelAmount fuelAmount, ChargeAmount chargeAmount, Distance distance3, Distance distance4, long j6, String str, GeoPoint geoPoint, String str2, ChargeAmount chargeAmount2, Duration2 duration2, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int i, int i1) {
+    public Summary2(Distance distance, long j, long j2, Distance distance2, long j3, long j4, long j5, FuelAmount fuelAmount, ChargeAmount chargeAmount, Distance distance3, Distance distance4, long j6, String str, GeoPoint geoPoint, String str2, ChargeAmount chargeAmount2, Long duration2, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int i, int i1) {
         this(distance, j, j2, distance2, j3, j4, j5, fuelAmount, chargeAmount, distance3, distance4, j6, str, geoPoint, str2, chargeAmount2, duration2, chargingInformationAtEndOfLeg, i);
     }
 
@@ -117,9 +113,9 @@ public final class Summary2 {
         }
         Summary2 summary = (Summary2) other;
         // Fields are compared in constructor order, and the first mismatch ends the check. Long
-        // durations go through Duration2.equalsImpl, objects through Intrinsics.areEqual, and
+        // durations are compared as seconds, objects through Intrinsics.areEqual, and
         // planningReason is compared by value.
-        return Intrinsics.areEqual(this.length, summary.length) && Duration2.equalsImpl(this.travelTime, summary.travelTime) && Duration2.equalsImpl(this.trafficDelay, summary.trafficDelay) && Intrinsics.areEqual(this.trafficLength, summary.trafficLength) && Duration2.equalsImpl(this.noTrafficTravelTime, summary.noTrafficTravelTime) && Duration2.equalsImpl(this.historicTrafficTravelTime, summary.historicTrafficTravelTime) && Duration2.equalsImpl(this.liveTrafficIncidentsTravelTime, summary.liveTrafficIncidentsTravelTime) && Intrinsics.areEqual(this.fuelConsumption, summary.fuelConsumption) && Intrinsics.areEqual(this.batteryConsumption, summary.batteryConsumption) && Intrinsics.areEqual(this.reachableOffset, summary.reachableOffset) && Intrinsics.areEqual(this.deviationDistance, summary.deviationDistance) && Duration2.equalsImpl(this.deviationTime, summary.deviationTime) && Intrinsics.areEqual(this.departureTime, summary.departureTime) && Intrinsics.areEqual(this.deviationPoint, summary.deviationPoint) && Intrinsics.areEqual(this.arrivalTimeText, summary.arrivalTimeText) && Intrinsics.areEqual(this.remainingChargeAtArrival, summary.remainingChargeAtArrival) && Intrinsics.areEqual(this.totalChargingTime, summary.totalChargingTime) && Intrinsics.areEqual(this.chargingInformationAtEndOfLeg, summary.chargingInformationAtEndOfLeg) && this.planningReason == summary.planningReason;
+        return Intrinsics.areEqual(this.length, summary.length) && this.travelTime == summary.travelTime && this.trafficDelay == summary.trafficDelay && Intrinsics.areEqual(this.trafficLength, summary.trafficLength) && this.noTrafficTravelTime == summary.noTrafficTravelTime && this.historicTrafficTravelTime == summary.historicTrafficTravelTime && this.liveTrafficIncidentsTravelTime == summary.liveTrafficIncidentsTravelTime && Intrinsics.areEqual(this.fuelConsumption, summary.fuelConsumption) && Intrinsics.areEqual(this.batteryConsumption, summary.batteryConsumption) && Intrinsics.areEqual(this.reachableOffset, summary.reachableOffset) && Intrinsics.areEqual(this.deviationDistance, summary.deviationDistance) && this.deviationTime == summary.deviationTime && Intrinsics.areEqual(this.departureTime, summary.departureTime) && Intrinsics.areEqual(this.deviationPoint, summary.deviationPoint) && Intrinsics.areEqual(this.arrivalTimeText, summary.arrivalTimeText) && Intrinsics.areEqual(this.remainingChargeAtArrival, summary.remainingChargeAtArrival) && Intrinsics.areEqual(this.totalChargingTime, summary.totalChargingTime) && Intrinsics.areEqual(this.chargingInformationAtEndOfLeg, summary.chargingInformationAtEndOfLeg) && this.planningReason == summary.planningReason;
     }
 
     public final FuelAmount getFuelConsumption() {
@@ -163,14 +159,14 @@ public final class Summary2 {
         // 31-multiplier fold in the same field order equals uses. Each long duration is folded in
         // with HashCombiner.combine, passing the running hash and 31.
         int iHashCode = this.length.hashCode() * 31;
-        int iJ = HashCombiner.combine(this.travelTime, iHashCode, 31);
-        int iJ2 = HashCombiner.combine(this.trafficDelay, iJ, 31);
+        int iJ = ((iHashCode) + Long.hashCode(this.travelTime)) * 31;
+        int iJ2 = ((iJ) + Long.hashCode(this.trafficDelay)) * 31;
         // trafficLength here, and deviationDistance below, are dereferenced directly, unlike the
         // nullable fields around them.
         int iHashCode2 = (this.trafficLength.hashCode() + iJ2) * 31;
-        int iJ3 = HashCombiner.combine(this.noTrafficTravelTime, iHashCode2, 31);
-        int iJ4 = HashCombiner.combine(this.historicTrafficTravelTime, iJ3, 31);
-        int iJ5 = HashCombiner.combine(this.liveTrafficIncidentsTravelTime, iJ4, 31);
+        int iJ3 = ((iHashCode2) + Long.hashCode(this.noTrafficTravelTime)) * 31;
+        int iJ4 = ((iJ3) + Long.hashCode(this.historicTrafficTravelTime)) * 31;
+        int iJ5 = ((iJ4) + Long.hashCode(this.liveTrafficIncidentsTravelTime)) * 31;
         // Each nullable field adds 0 when null before the running value is multiplied by 31.
         Quantity quantity = this.fuelConsumption;
         int iHashCode3 = (iJ5 + (quantity == null ? 0 : quantity.hashCode())) * 31;
@@ -179,7 +175,7 @@ public final class Summary2 {
         Quantity quantity3 = this.reachableOffset;
         int iHashCode5 = (iHashCode4 + (quantity3 == null ? 0 : quantity3.hashCode())) * 31;
         int iHashCode6 = (this.deviationDistance.hashCode() + iHashCode5) * 31;
-        int iJ6 = HashCombiner.combine(this.deviationTime, iHashCode6, 31);
+        int iJ6 = ((iHashCode6) + Long.hashCode(this.deviationTime)) * 31;
         String str = this.departureTime;
         int iHashCode7 = (iJ6 + (str == null ? 0 : str.hashCode())) * 31;
         GeoPoint geoPoint = this.deviationPoint;
@@ -188,22 +184,21 @@ public final class Summary2 {
         int iHashCode9 = (iHashCode8 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Quantity quantity4 = this.remainingChargeAtArrival;
         int iHashCode10 = (iHashCode9 + (quantity4 == null ? 0 : quantity4.hashCode())) * 31;
-        Duration2 duration2 = this.totalChargingTime;
-        // Hashes the raw long inside totalChargingTime with Long.hashCode rather than calling its
-        // own hashCode.
-        int iHashCode11 = (iHashCode10 + (duration2 == null ? 0 : Long.hashCode(duration2.rawValue))) * 31;
+        Long duration2 = this.totalChargingTime;
+        // Hashes the seconds of totalChargingTime with Long.hashCode.
+        int iHashCode11 = (iHashCode10 + (duration2 == null ? 0 : Long.hashCode(duration2))) * 31;
         ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg = this.chargingInformationAtEndOfLeg;
         int iHashCode12 = (iHashCode11 + (chargingInformationAtEndOfLeg == null ? 0 : chargingInformationAtEndOfLeg.hashCode())) * 31;
         int i = this.planningReason;
-        // A zero planningReason adds 0; any other code is hashed through IntEnumSupport.hashOf.
-        return iHashCode12 + (i != 0 ? IntEnumSupport.hashOf(i) : 0);
+        // A zero planningReason adds 0; any other code is hashed through Integer.hashCode.
+        return iHashCode12 + (i != 0 ? Integer.hashCode(i) : 0);
     }
 
     @Override
     public final String toString() {
         // Output is labelled Summary rather than Summary2, and arrivalTimeText appears under the
-        // key arrivalTime. Duration fields are rendered via Duration2.toStringImpl, and
+        // key arrivalTime. Duration fields are rendered in seconds, and
         // planningReason as its RejectionReason name or null.
-        return "Summary(length=" + this.length + ", travelTime=" + ((Object) Duration2.toStringImpl(this.travelTime)) + ", trafficDelay=" + ((Object) Duration2.toStringImpl(this.trafficDelay)) + ", trafficLength=" + this.trafficLength + ", noTrafficTravelTime=" + ((Object) Duration2.toStringImpl(this.noTrafficTravelTime)) + ", historicTrafficTravelTime=" + ((Object) Duration2.toStringImpl(this.historicTrafficTravelTime)) + ", liveTrafficIncidentsTravelTime=" + ((Object) Duration2.toStringImpl(this.liveTrafficIncidentsTravelTime)) + ", fuelConsumption=" + this.fuelConsumption + ", batteryConsumption=" + this.batteryConsumption + ", reachableOffset=" + this.reachableOffset + ", deviationDistance=" + this.deviationDistance + ", deviationTime=" + ((Object) Duration2.toStringImpl(this.deviationTime)) + ", departureTime=" + ((Object) this.departureTime) + ", deviationPoint=" + this.deviationPoint + ", arrivalTime=" + this.arrivalTimeText + ", remainingChargeAtArrival=" + this.remainingChargeAtArrival + ", totalChargingTime=" + this.totalChargingTime + ", chargingInformationAtEndOfLeg=" + this.chargingInformationAtEndOfLeg + ", planningReason=" + ((Object) RejectionReason.reasonNameOrNull(this.planningReason)) + ")";
+        return "Summary(length=" + this.length + ", travelTime=" + this.travelTime + ", trafficDelay=" + this.trafficDelay + ", trafficLength=" + this.trafficLength + ", noTrafficTravelTime=" + this.noTrafficTravelTime + ", historicTrafficTravelTime=" + this.historicTrafficTravelTime + ", liveTrafficIncidentsTravelTime=" + this.liveTrafficIncidentsTravelTime + ", fuelConsumption=" + this.fuelConsumption + ", batteryConsumption=" + this.batteryConsumption + ", reachableOffset=" + this.reachableOffset + ", deviationDistance=" + this.deviationDistance + ", deviationTime=" + this.deviationTime + ", departureTime=" + ((Object) this.departureTime) + ", deviationPoint=" + this.deviationPoint + ", arrivalTime=" + this.arrivalTimeText + ", remainingChargeAtArrival=" + this.remainingChargeAtArrival + ", totalChargingTime=" + this.totalChargingTime + ", chargingInformationAtEndOfLeg=" + this.chargingInformationAtEndOfLeg + ", planningReason=" + ((Object) RejectionReason.reasonNameOrNull(this.planningReason)) + ")";
     }
 }

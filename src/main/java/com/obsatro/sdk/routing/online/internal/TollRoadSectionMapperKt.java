@@ -6,8 +6,8 @@ package com.obsatro.sdk.routing.online.internal;
 
 import com.obsatro.sdk.routing.route.section.tollroad.TollRoadSection;
 
-import collections.CollectionUtils;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public final class TollRoadSectionMapperKt {
         Intrinsics.checkNotNullParameter(list2, "sections");
         // The output is presized from the input and filled in a single iterator pass. Both lists
         // are rejected up front if null, and an empty input yields an empty list.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), list);

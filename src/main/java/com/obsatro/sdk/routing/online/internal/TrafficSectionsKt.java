@@ -5,6 +5,9 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.obsatro.sdk.routing.route.RoutePoint;
 import com.obsatro.sdk.routing.route.section.traffic.TrafficSection;
 
@@ -13,9 +16,9 @@ import java.util.List;
 
 public final class TrafficSectionsKt {
     public static ArrayList<TrafficSection> toTrafficSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
-        hr.j_2.F(routePoints, "routePoints");
-        hr.j_2.F(sections, "sections");
-        ArrayList<TrafficSection> arrayList = new ArrayList<>(or.p_2.G0(sections, 10));
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        ArrayList<TrafficSection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (RouteSection routeSection : sections) {
             OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             // Category, effective speed, delay, magnitude of delay and tec pass through unchanged;

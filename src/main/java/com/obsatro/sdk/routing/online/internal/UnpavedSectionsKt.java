@@ -5,6 +5,9 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.obsatro.sdk.routing.route.RoutePoint;
 import com.obsatro.sdk.routing.route.section.unpaved.UnpavedSection;
 
@@ -13,9 +16,9 @@ import java.util.List;
 
 public final class UnpavedSectionsKt {
     public static ArrayList<UnpavedSection> toUnpavedSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
-        hr.j_2.F(routePoints, "routePoints");
-        hr.j_2.F(sections, "sections");
-        ArrayList<UnpavedSection> arrayList = new ArrayList<>(or.p_2.G0(sections, 10));
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        ArrayList<UnpavedSection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (RouteSection routeSection : sections) {
             OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             // Only the common geometry, offset and length are used; no other section fields are

@@ -6,6 +6,9 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.obsatro.sdk.routing.route.RoutePoint;
 import com.obsatro.sdk.routing.route.section.vehiclerestricted.VehicleRestrictedSection;
 
@@ -14,8 +17,8 @@ import java.util.List;
 
 public final class VehicleRestrictedSectionsKt {
     public static ArrayList<VehicleRestrictedSection> toVehicleRestrictedSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
-        hr.j_2.F(routePoints, "routePoints");
-        hr.j_2.F(sections, "sections");
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         ArrayList<RouteSection> filtered = new ArrayList<>();
         for (RouteSection section : sections) {
             // The test is inverted: sections whose isPermissible is true are skipped, so only
@@ -25,7 +28,7 @@ public final class VehicleRestrictedSectionsKt {
                 filtered.add(section);
             }
         }
-        ArrayList<VehicleRestrictedSection> result = new ArrayList<>(or.p_2.G0(filtered, 10));
+        ArrayList<VehicleRestrictedSection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (RouteSection routeSection : filtered) {
             OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             result.add(new VehicleRestrictedSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength()));

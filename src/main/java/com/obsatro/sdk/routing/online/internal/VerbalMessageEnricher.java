@@ -6,6 +6,8 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.collections.CollectionsKt;
+
 import com.obsatro.sdk.routing.messages.VerbalMessagesGenerator;
 import java.util.Locale;
 
@@ -35,10 +37,10 @@ public final class VerbalMessageEnricher {
                      bj.e_2.z0();
                      throw null;
                   }
-                  RouteInstruction2 instruction = (RouteInstruction2) item;
+                  RouteInstruction instruction = (RouteInstruction) item;
                   // For the last instruction nextInstruction is null, and null is then passed to
                   // the generator in place of the next instruction's params.
-                  RouteInstruction2 nextInstruction = (RouteInstruction2) or.s_2.b1(nextIndex, ((RouteGuidanceV1) fullRoute.getGuidance()).getInstructions());
+                  RouteInstruction nextInstruction = (RouteInstruction) CollectionsKt.getOrNull(nextIndex, ((RouteGuidanceV1) fullRoute.getGuidance()).getInstructions());
                   InstructionParamsKt.applyAnnouncements(instruction,
                         this.verbalMessagesGenerator.generateInstructionVerbalMessages(InstructionParamsKt.toInstructionParams(instruction), nextInstruction != null ? InstructionParamsKt.toInstructionParams(nextInstruction) : null,
                         locale));

@@ -4,7 +4,8 @@
  */
 package com.obsatro.sdk.routing.options.calculation
 
-import pu.Duration
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 import app.units.Centimeter
 import app.units.Distance
 
@@ -21,13 +22,13 @@ data class AlternativeRoutesOptions(
         }
         // A null distance skips the check, and zero centimeters is accepted.
         minDeviationDistance?.let {
-            require(it.valueIn(Centimeter) >= 0.0) {
+            require(it.valueIn(Centimeter.INSTANCE) >= 0.0) {
                 "If specified, minDeviationDistance and minDeviationTime must be nonnegative."
             }
         }
         // Both checks share one message that names either field.
         minDeviationTime?.let {
-            require(it.toDouble() >= 0.0) {
+            require(it.toDouble(DurationUnit.SECONDS) >= 0.0) {
                 "If specified, minDeviationDistance and minDeviationTime must be nonnegative."
             }
         }

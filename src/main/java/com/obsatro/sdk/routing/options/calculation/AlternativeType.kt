@@ -4,8 +4,7 @@
  */
 package com.obsatro.sdk.routing.options.calculation
 
-@JvmInline
-value class AlternativeType private constructor(private val value: Int) {
+data class AlternativeType private constructor(private val value: Int) {
     companion object {
         val AnyRoute = AlternativeType(0)
         val BetterRoute = AlternativeType(1)

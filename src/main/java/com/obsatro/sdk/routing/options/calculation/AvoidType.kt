@@ -4,8 +4,7 @@
  */
 package com.obsatro.sdk.routing.options.calculation
 
-@JvmInline
-value class AvoidType private constructor(private val value: Int) {
+data class AvoidType private constructor(private val value: Int) {
     companion object {
         val TollRoads = AvoidType(0)
         val Motorways = AvoidType(1)

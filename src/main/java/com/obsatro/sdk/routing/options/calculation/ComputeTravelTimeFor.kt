@@ -4,8 +4,7 @@
  */
 package com.obsatro.sdk.routing.options.calculation
 
-@JvmInline
-value class ComputeTravelTimeFor private constructor(private val value: Int) {
+data class ComputeTravelTimeFor private constructor(private val value: Int) {
     companion object {
         val None = ComputeTravelTimeFor(0)
         val All = ComputeTravelTimeFor(1)

@@ -3,8 +3,7 @@
  */
 package com.obsatro.sdk.routing.options.calculation
 
-@JvmInline
-value class ConsiderTraffic private constructor(private val value: Int) {
+data class ConsiderTraffic private constructor(private val value: Int) {
     companion object {
         val Yes = ConsiderTraffic(0)
         val No = ConsiderTraffic(1)

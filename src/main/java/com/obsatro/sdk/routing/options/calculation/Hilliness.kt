@@ -3,8 +3,7 @@
  */
 package com.obsatro.sdk.routing.options.calculation
 
-@JvmInline
-value class Hilliness private constructor(private val value: Int) {
+data class Hilliness private constructor(private val value: Int) {
     companion object {
         val Low = Hilliness(0)
         val Normal = Hilliness(1)

@@ -8,8 +8,7 @@ package com.obsatro.sdk.routing.options.calculation
  * Describes the different objectives that are supported
  * for the optimization of routing with via points.
  */
-@JvmInline
-public value class WaypointOptimization private constructor(val type: Int) {
+public data class WaypointOptimization private constructor(val type: Int) {
     public companion object {
         public val DistanceBased: WaypointOptimization = WaypointOptimization(0)
         public val None: WaypointOptimization = WaypointOptimization(1)

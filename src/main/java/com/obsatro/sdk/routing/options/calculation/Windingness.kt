@@ -1,5 +1,5 @@
 /*
- * Inline wrapper over a private Int whose only instances are the three constants, ordered Low,
+ * Wrapper over a private Int whose only instances are the three constants, ordered Low,
  * Normal and High by values 0 to 2.
  */
 package com.obsatro.sdk.routing.options.calculation
@@ -8,8 +8,7 @@ package com.obsatro.sdk.routing.options.calculation
  * Describes how winding to make a route
  * from minimum windingness to maximum windingness.
  */
-@JvmInline
-public value class Windingness private constructor(private val value: Int) {
+public data class Windingness private constructor(private val value: Int) {
     public companion object {
         public val Low: Windingness = Windingness(0)
         public val Normal: Windingness = Windingness(1)

@@ -1,5 +1,5 @@
 /*
- * Inline Int wrapper with a private constructor, so Default and Full are the only values that can
+ * Int wrapper with a private constructor, so Default and Full are the only values that can
  * exist.
  */
 package com.obsatro.sdk.routing.options.description
@@ -7,8 +7,7 @@ package com.obsatro.sdk.routing.options.description
 /**
  * Defines the precision of coordinates.
  */
-@JvmInline
-public value class CoordinatePrecision private constructor(private val value: Int) {
+public data class CoordinatePrecision private constructor(private val value: Int) {
     public companion object {
         public val Default: CoordinatePrecision = CoordinatePrecision(0)
         public val Full: CoordinatePrecision = CoordinatePrecision(1)

@@ -8,8 +8,7 @@ package com.obsatro.sdk.routing.options.description
 /**
  * Defines types of sections that need to be calculated.
  */
-@JvmInline
-public value class SectionType private constructor(private val value: Int) {
+public data class SectionType private constructor(private val value: Int) {
     public companion object {
         public val CarTrain: SectionType = SectionType(0)
         public val Country: SectionType = SectionType(1)

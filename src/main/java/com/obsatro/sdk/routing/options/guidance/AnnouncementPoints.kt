@@ -1,11 +1,10 @@
 /*
- * Wraps an Int in a value class with a private constructor, so only None (0) and All (1) can
+ * Wraps an Int in a data class with a private constructor, so only None (0) and All (1) can
  * exist.
  */
 package com.obsatro.sdk.routing.options.guidance
 
-@JvmInline
-public value class AnnouncementPoints private constructor(private val value: Int) {
+public data class AnnouncementPoints private constructor(private val value: Int) {
     public companion object {
         public val None: AnnouncementPoints = AnnouncementPoints(0)
 

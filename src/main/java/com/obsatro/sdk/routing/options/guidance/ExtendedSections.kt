@@ -4,8 +4,7 @@
  */
 package com.obsatro.sdk.routing.options.guidance
 
-@JvmInline
-public value class ExtendedSections private constructor(private val value: Int) {
+public data class ExtendedSections private constructor(private val value: Int) {
     public companion object {
         public val None: ExtendedSections = ExtendedSections(0)
 

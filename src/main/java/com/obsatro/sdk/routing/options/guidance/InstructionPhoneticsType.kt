@@ -4,8 +4,7 @@
  */
 package com.obsatro.sdk.routing.options.guidance
 
-@JvmInline
-public value class InstructionPhoneticsType private constructor(private val value: Int) {
+public data class InstructionPhoneticsType private constructor(private val value: Int) {
     public companion object {
         public val None: InstructionPhoneticsType = InstructionPhoneticsType(0)
 

@@ -4,8 +4,7 @@
  */
 package com.obsatro.sdk.routing.options.guidance
 
-@JvmInline
-public value class InstructionType private constructor(private val value: Int) {
+public data class InstructionType private constructor(private val value: Int) {
     public companion object {
         /**
          * Return no instructions.

@@ -4,8 +4,7 @@
  */
 package com.obsatro.sdk.routing.options.guidance
 
-@JvmInline
-public value class OnlineApiVersion private constructor(public val number: Int) {
+public data class OnlineApiVersion private constructor(public val number: Int) {
     public companion object {
         public val v1: OnlineApiVersion = OnlineApiVersion(1)
         public val v2: OnlineApiVersion = OnlineApiVersion(2)

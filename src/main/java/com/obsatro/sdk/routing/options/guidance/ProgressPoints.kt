@@ -4,8 +4,7 @@
  */
 package com.obsatro.sdk.routing.options.guidance
 
-@JvmInline
-public value class ProgressPoints private constructor(private val value: Int) {
+public data class ProgressPoints private constructor(private val value: Int) {
     public companion object {
         public val None: ProgressPoints = ProgressPoints(0)
 

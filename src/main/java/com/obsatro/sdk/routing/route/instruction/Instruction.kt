@@ -56,7 +56,7 @@ public interface Instruction {
     /**
      * Signpost data with dynamic content to be used for rendering.
      */
-    public val signpost: Signpost
+    public val signpost: Signpost?
 
     /**
      * Colloquial description of the location.

@@ -12,8 +12,8 @@ import com.obsatro.sdk.routing.options.description.CoordinatePrecision
 @InternalTomTomSdkApi
 fun CoordinatePrecision.toJsonModel(): CoordinatePrecisionJsonModel {
     return when (this) {
-        CoordinatePrecision.default -> CoordinatePrecisionJsonModel.DEFAULT
-        CoordinatePrecision.full -> CoordinatePrecisionJsonModel.FULL
+        CoordinatePrecision.Default -> CoordinatePrecisionJsonModel.DEFAULT
+        CoordinatePrecision.Full -> CoordinatePrecisionJsonModel.FULL
         else ->
             throw IllegalArgumentException("Unknown coordinate precision option. CoordinatePrecisionJsonModel must be updated.")
     }

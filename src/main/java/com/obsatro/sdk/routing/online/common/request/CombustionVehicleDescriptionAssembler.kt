@@ -1,8 +1,8 @@
 /*
- * Writes a combustion vehicle's engine description into a ParameterBuilder as flat request
+ * Writes a combustion vehicle's engine description into a HttpUrl.Builder as flat request
  * parameters. The public entry point records the engine type first, then adds the efficiency and
  * consumption groups only when the engine has them, and finally the current fuel level. The
- * private extensions on ParameterBuilder do the work for each group. Quantities are converted to
+ * private extensions on HttpUrl.Builder do the work for each group. Quantities are converted to
  * the units named in the parameter keys before being added, and a missing link in any safe-call
  * chain yields null.
  */
@@ -13,7 +13,7 @@ import com.obsatro.sdk.routing.online.common.model.description.VehicleEngineJson
 import com.obsatro.sdk.vehicle.CombustionEngine
 import com.obsatro.sdk.vehicle.CombustionVehicleConsumption
 import com.obsatro.sdk.vehicle.CombustionVehicleEfficiency
-import params.ParameterBuilder
+import okhttp3.HttpUrl
 import app.units.Liter
 import units.LiterPerHour
 import units.MJoulePerLiter
@@ -31,7 +31,7 @@ object CombustionVehicleDescriptionAssembler {
      * always added, and toVehicleConsumptionString throws when the map has no entries or more than
      * 25.
      */
-    private fun ParameterBuilder.assembleVehicleConsumption(
+    private fun HttpUrl.Builder.assembleVehicleConsumption(
         consumption: CombustionVehicleConsumption
     ) {
         ParametersAssembler.addParameterIfNotNull(
@@ -40,10 +40,10 @@ object CombustionVehicleDescriptionAssembler {
             consumption.auxiliaryPower?.valueIn(LiterPerHour)
         )
 
-        add(SPEED_CONSUMPTION, CommonParametersAssembler.toVehicleConsumptionString(consumption.speedConsumption))
+        addQueryParameter(SPEED_CONSUMPTION, CommonParametersAssembler.toVehicleConsumptionString(consumption.speedConsumption))
     }
 
-    private fun ParameterBuilder.assembleVehicleEfficiency(
+    private fun HttpUrl.Builder.assembleVehicleEfficiency(
         efficiency: CombustionVehicleEfficiency
     ) {
         ParametersAssembler.addParameterIfNotNull(
@@ -76,7 +76,7 @@ object CombustionVehicleDescriptionAssembler {
     }
 
     fun assembleCombustionVehicleDescription(
-        builder: ParameterBuilder,
+        builder: HttpUrl.Builder,
         descriptor: CombustionEngine
     ) {
         // The engine type goes in first, so it is present even when efficiency, consumption and
@@ -85,6 +85,6 @@ object CombustionVehicleDescriptionAssembler {
         descriptor.efficiency?.let { builder.assembleVehicleEfficiency(it) }
         descriptor.consumption?.let { builder.assembleVehicleConsumption(it) }
 
-        ParametersAssembler.addParameterIfNotNull(builder, CURRENT_FUEL_LEVEL, descriptor.currentFuel?.valueIn(Liter))
+        ParametersAssembler.addParameterIfNotNull(builder, CURRENT_FUEL_LEVEL, descriptor.currentFuel?.valueIn(Liter.INSTANCE))
     }
 }

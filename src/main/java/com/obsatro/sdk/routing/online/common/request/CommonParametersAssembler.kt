@@ -1,6 +1,6 @@
 /*
  * Holds the parameter keys and helpers shared by the combustion and electric assemblers, writing
- * vehicle-wide settings into a ParameterBuilder. assembleVehicle covers travel mode, the speed
+ * vehicle-wide settings into a HttpUrl.Builder. assembleVehicle covers travel mode, the speed
  * limit, and traits that only some kinds of vehicle have, which it finds through safe casts.
  * assembleVehicleDimension adds the physical measurements. toVehicleConsumptionString turns a
  * speed-to-consumption map into one string value. The efficiency keys are public so the engine
@@ -16,10 +16,10 @@ import com.obsatro.sdk.vehicle.ConsumptionModel
 import com.obsatro.sdk.vehicle.Motorized
 import com.obsatro.sdk.vehicle.Vehicle
 import com.obsatro.sdk.vehicle.VehicleDimensions
-import params.ParameterBuilder
+import okhttp3.HttpUrl
 import app.units.KilometerPerHour
 import app.units.Quantity
-import units.QuantityUnit
+import app.units.MeasureUnit
 import app.units.Speed
 
 @InternalTomTomSdkApi
@@ -52,14 +52,14 @@ object CommonParametersAssembler {
     private const val SPEED_CONSUMPTION_SIZE_MAX = 25
     private val SPEED_CONSUMPTION_SIZE_RANGE = SPEED_CONSUMPTION_SIZE_MIN..SPEED_CONSUMPTION_SIZE_MAX
 
-    fun assembleVehicle(builder: ParameterBuilder, vehicle: Vehicle) {
+    fun assembleVehicle(builder: HttpUrl.Builder, vehicle: Vehicle) {
         // Travel mode is always added; the maximum speed goes in as a Long number of kilometers
         // per hour.
-        builder.add(TRAVEL_MODE, vehicle.type.toJsonModel().content)
+        builder.addQueryParameter(TRAVEL_MODE, vehicle.type.toJsonModel().content)
         ParametersAssembler.addParameterIfNotNull(
             builder,
             VEHICLE_MAX_SPEED,
-            vehicle.maxSpeed?.longValueIn(KilometerPerHour)
+            vehicle.maxSpeed?.longValueIn(KilometerPerHour.INSTANCE)
         )
         // The as? casts yield null for vehicles that are not Motorized or not CargoCapable, so
         // those vehicles get no commercial flag, no load types and no tunnel code.
@@ -80,25 +80,25 @@ object CommonParametersAssembler {
     }
 
     /**
-     * Dimensions are sent as plain numbers from valueAsDouble, with no unit conversion here.
+     * Weights are sent as plain numbers from valueAsDouble and lengths in meters.
      */
-    fun assembleVehicleDimension(builder: ParameterBuilder, dimensions: VehicleDimensions) {
+    fun assembleVehicleDimension(builder: HttpUrl.Builder, dimensions: VehicleDimensions) {
         ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_WEIGHT, dimensions.weight?.valueAsDouble())
         ParametersAssembler.addParameterIfNotNull(
             builder,
             VEHICLE_AXLE_WEIGHT,
             dimensions.axleWeight?.valueAsDouble()
         )
-        ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_LENGTH, dimensions.length?.valueAsDouble())
-        ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_WIDTH, dimensions.width?.valueAsDouble())
-        ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_HEIGHT, dimensions.height?.valueAsDouble())
+        ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_LENGTH, dimensions.length?.inMeters)
+        ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_WIDTH, dimensions.width?.inMeters)
+        ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_HEIGHT, dimensions.height?.inMeters)
     }
 
-    fun assembleVehicleEngineType(builder: ParameterBuilder, engineJsonModel: VehicleEngineJsonModel) {
+    fun assembleVehicleEngineType(builder: HttpUrl.Builder, engineJsonModel: VehicleEngineJsonModel) {
         ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_ENGINE_TYPE, engineJsonModel.content)
     }
 
-    fun <UnitType : QuantityUnit, QuantityType : Quantity<UnitType>> toVehicleConsumptionString(
+    fun <QuantityType : Quantity> toVehicleConsumptionString(
         consumptionMap: Map<Speed, QuantityType>
     ): String {
         // A map with no entries or with 26 or more entries fails this require with
@@ -108,8 +108,8 @@ object CommonParametersAssembler {
         // ConsumptionModel.asDouble, and entries are joined by colons, so two entries give
         // "s1,c1:s2,c2" in the map's iteration order.
         return consumptionMap.map {
-            "${it.key.valueIn(KilometerPerHour)}$SPEED_CONSUMPTION_PAIR_INDICATOR${
-                ConsumptionModel.asDouble(
+            "${it.key.valueIn(KilometerPerHour.INSTANCE)}$SPEED_CONSUMPTION_PAIR_INDICATOR${
+                ConsumptionModel.asDouble<MeasureUnit, QuantityType>(
                     it.value
                 )
             }"

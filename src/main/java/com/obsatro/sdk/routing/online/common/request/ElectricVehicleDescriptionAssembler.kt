@@ -1,5 +1,5 @@
 /*
- * Writes an electric vehicle's engine description and charging limits into a ParameterBuilder. The
+ * Writes an electric vehicle's engine description and charging limits into a HttpUrl.Builder. The
  * entry point adds the engine type and efficiency, then either a vehicle model id or the detailed
  * consumption. After that come the minimum charge limits from ChargingOptions, and the charge
  * level last. A non-null vehicleModelId changes two steps: the consumption group and the maximum
@@ -14,7 +14,7 @@ import com.obsatro.sdk.vehicle.ChargeLevel
 import com.obsatro.sdk.vehicle.ElectricEngine
 import com.obsatro.sdk.vehicle.ElectricVehicleConsumption
 import com.obsatro.sdk.vehicle.ElectricVehicleEfficiency
-import params.ParameterBuilder
+import okhttp3.HttpUrl
 import app.units.KilowattHourPerKm
 
 @InternalTomTomSdkApi
@@ -31,7 +31,7 @@ object ElectricVehicleDescriptionAssembler {
     private const val MIN_CHARGE_AT_DESTINATION = "minChargeAtDestinationInkWh"
     private const val MIN_CHARGE_AT_CHARGING_STOPS = "minChargeAtChargingStopsInkWh"
 
-    private fun ParameterBuilder.assembleChargeLevel(
+    private fun HttpUrl.Builder.assembleChargeLevel(
         levelInfo: ChargeLevel,
         vehicleModelId: String?
     ) {
@@ -48,12 +48,12 @@ object ElectricVehicleDescriptionAssembler {
      * Auxiliary power is optional, but the speed-consumption string is always added, and it throws
      * IllegalArgumentException when the map has no entries or more than 25.
      */
-    private fun ParameterBuilder.assembleVehicleConsumption(consumption: ElectricVehicleConsumption) {
+    private fun HttpUrl.Builder.assembleVehicleConsumption(consumption: ElectricVehicleConsumption) {
         ParametersAssembler.addParameterIfNotNull(this, AUX_POWER, consumption.auxiliaryPower?.valueAsDouble())
-        add(SPEED_CONSUMPTION, CommonParametersAssembler.toVehicleConsumptionString(consumption.speedConsumption))
+        addQueryParameter(SPEED_CONSUMPTION, CommonParametersAssembler.toVehicleConsumptionString(consumption.speedConsumption))
     }
 
-    private fun ParameterBuilder.assembleVehicleEfficiency(efficiency: ElectricVehicleEfficiency) {
+    private fun HttpUrl.Builder.assembleVehicleEfficiency(efficiency: ElectricVehicleEfficiency) {
         ParametersAssembler.addParameterIfNotNull(
             this,
             CommonParametersAssembler.VEHICLE_ACCELERATION_EFFICIENCY,
@@ -80,14 +80,14 @@ object ElectricVehicleDescriptionAssembler {
             this,
             CONSUMPTION_FOR_ALTITUDE_GAIN,
             efficiency.altitudeChangeEnergy?.consumptionForAltitudeGain?.valueIn(
-                KilowattHourPerKm
+                KilowattHourPerKm.INSTANCE
             )
         )
         ParametersAssembler.addParameterIfNotNull(
             this,
             RECUPERATION_FOR_ALTITUDE_LOSS,
             efficiency.altitudeChangeEnergy?.recuperationForAltitudeLoss?.valueIn(
-                KilowattHourPerKm
+                KilowattHourPerKm.INSTANCE
             )
         )
     }
@@ -97,7 +97,7 @@ object ElectricVehicleDescriptionAssembler {
      * full consumption description and no minimum-charge values.
      */
     fun assembleElectricVehicleDescription(
-        builder: ParameterBuilder,
+        builder: HttpUrl.Builder,
         descriptor: ElectricEngine,
         vehicleModelId: String? = null,
         options: ChargingOptions? = null
@@ -107,7 +107,7 @@ object ElectricVehicleDescriptionAssembler {
         // With a model id, the consumption group is skipped even when the engine carries one;
         // without a model id and without consumption, neither is sent.
         if (vehicleModelId != null) {
-            builder.add(VEHICLE_MODEL_ID, vehicleModelId)
+            builder.addQueryParameter(VEHICLE_MODEL_ID, vehicleModelId)
         } else {
             descriptor.consumption?.let { builder.assembleVehicleConsumption(it) }
         }

@@ -21,35 +21,35 @@ import com.obsatro.sdk.routing.options.guidance.RoadShieldReferences
  * throws before a parameter string exists.
  */
 public fun Windingness.toParameterString(): String = when (this) {
-    Windingness.low -> "low"
-    Windingness.normal -> "normal"
-    Windingness.high -> "high"
+    Windingness.Low -> "low"
+    Windingness.Normal -> "normal"
+    Windingness.High -> "high"
     else -> throw IllegalArgumentException("Unsupported windingness value. Can't be converted to parameter string.")
 }
 
 public fun AnnouncementPoints.toParameterString(): String = when (this) {
-    AnnouncementPoints.none -> "none"
-    AnnouncementPoints.all -> "all"
+    AnnouncementPoints.None -> "none"
+    AnnouncementPoints.All -> "all"
     else -> throw IllegalArgumentException("Unsupported AnnouncementPoints value. Can't be converted to parameter string.")
 }
 
 @InternalTomTomSdkApi
 public fun Hilliness.toParameterString(): String = when (this) {
-    Hilliness.low -> "low"
-    Hilliness.normal -> "normal"
-    Hilliness.high -> "high"
+    Hilliness.Low -> "low"
+    Hilliness.Normal -> "normal"
+    Hilliness.High -> "high"
     else -> throw IllegalArgumentException("Unsupported hilliness value. Can't be converted to parameter string.")
 }
 
 public fun ComputeTravelTimeFor.toParameterString(): String = when (this) {
-    ComputeTravelTimeFor.none -> "none"
-    ComputeTravelTimeFor.all -> "all"
+    ComputeTravelTimeFor.None -> "none"
+    ComputeTravelTimeFor.All -> "all"
     else -> throw IllegalArgumentException("Unsupported ComputeTravelTimeFor value. Can't be converted to parameter string.")
 }
 
 public fun RoadShieldReferences.toParameterString(): String = when (this) {
-    RoadShieldReferences.none -> "none"
-    RoadShieldReferences.all -> "all"
+    RoadShieldReferences.None -> "none"
+    RoadShieldReferences.All -> "all"
     else -> throw IllegalArgumentException("Unsupported RoadShieldReferences value. Can't be converted to parameter string.")
 }
 
@@ -58,9 +58,9 @@ public fun RoadShieldReferences.toParameterString(): String = when (this) {
  * instance, yields "tagged".
  */
 public fun InstructionType.toParameterString(): String = when (this) {
-    InstructionType.none -> "none"
-    InstructionType.coded -> "coded"
-    InstructionType.text -> "text"
-    InstructionType.tagged -> "tagged"
+    InstructionType.None -> "none"
+    InstructionType.Coded -> "coded"
+    InstructionType.Text -> "text"
+    InstructionType.Tagged -> "tagged"
     else -> throw IllegalArgumentException("Unsupported InstructionType value. Can't be converted to parameter string.")
 }

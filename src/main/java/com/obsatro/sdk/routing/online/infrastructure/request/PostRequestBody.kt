@@ -11,7 +11,7 @@ import com.obsatro.sdk.routing.online.infrastructure.response.model.calculation.
 import kotlinx.serialization.Serializable
 
 @Serializable
-public class PostRequestBody(
+internal class PostRequestBody(
     public val supportingPoints: List<GeoPointJsonModel> = emptyList(),
     public val avoidVignette: List<String>? = null,
     public val allowVignette: List<String>? = null,

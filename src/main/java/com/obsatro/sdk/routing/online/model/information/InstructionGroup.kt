@@ -15,5 +15,5 @@ data class InstructionGroup(
      */
     val groupMessage: String?,
     /** Specify the group length */
-    val groupLength: Distance = Distance.EMPTY,
+    val groupLength: Distance = Distance.ZERO,
 )

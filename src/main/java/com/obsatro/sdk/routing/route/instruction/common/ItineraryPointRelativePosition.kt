@@ -1,7 +1,6 @@
 /*
- * Wraps an Int in an inline value class. The private constructor leaves the four companion
- * constants as the only values callers can obtain, and each is a plain Int at run time wherever it
- * is not boxed.
+ * Wraps an Int in a data class. The private constructor leaves the four companion
+ * constants as the only values callers can obtain.
  */
 package com.obsatro.sdk.routing.route.instruction.common
 
@@ -12,8 +11,7 @@ package com.obsatro.sdk.routing.route.instruction.common
  * intermediate point with relation to the calculated route geometry: to the left, to the right, or
  * ahead.
  */
-@JvmInline
-value class ItineraryPointRelativePosition private constructor(val value: Int) {
+data class ItineraryPointRelativePosition private constructor(val value: Int) {
     /**
      * Codes run 0 to 3, and equality compares only the wrapped value. Undetermined, code 0, covers
      * points given no left, right or ahead placement.

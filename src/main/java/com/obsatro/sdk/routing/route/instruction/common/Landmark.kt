@@ -7,12 +7,11 @@ package com.obsatro.sdk.routing.route.instruction.common
 /**
  * A landmark that is close to the maneuver location.
  */
-@JvmInline
-value class Landmark private constructor(val type: Int) {
+data class Landmark private constructor(val type: Int) {
     /**
      * Codes run 0 to 7 in declaration order. The bridge constants OntoBridge, OnBridge and
      * AfterBridge, and the tunnel constants IntoTunnel, InsideTunnel and AfterTunnel, each follow
-     * the driver going onto, being on and leaving the structure. As a value class, two instances
+     * the driver going onto, being on and leaving the structure. As a data class, two instances
      * are equal exactly when their type codes match.
      */
     companion object {

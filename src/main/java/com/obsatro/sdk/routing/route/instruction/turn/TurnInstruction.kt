@@ -49,7 +49,7 @@ public data class TurnInstruction(
      */
     init {
         // The turn angle must lie within [-180, 180] degrees.
-        require(turnAngle.degrees in MIN_TURN_ANGLE_IN_DEGREES..MAX_TURN_ANGLE_IN_DEGREES)
+        require(turnAngle.inDegrees in MIN_TURN_ANGLE_IN_DEGREES..MAX_TURN_ANGLE_IN_DEGREES)
     }
 
     /**

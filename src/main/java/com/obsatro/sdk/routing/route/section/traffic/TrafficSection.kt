@@ -3,7 +3,7 @@ package com.obsatro.sdk.routing.route.section.traffic
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.routing.route.section.Section
 import app.units.Distance
-import time.Duration2
+import kotlin.time.Duration
 
 /**
  * Complex [Section] containing information about traffic.
@@ -22,7 +22,7 @@ data class TrafficSection internal constructor(
     override val length: Distance,
     val simpleCategory: SimpleCategory = SimpleCategory.OTHER,
     val effectiveSpeedInKmh: Int,
-    val delay: Duration2,
+    val delay: Duration,
     val magnitudeOfDelay: MagnitudeOfDelay? = null,
     val tec: Tec? = null,
 ) : Section

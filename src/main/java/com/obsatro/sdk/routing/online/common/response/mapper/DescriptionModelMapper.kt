@@ -26,7 +26,7 @@ import com.obsatro.sdk.vehicle.VehicleType
  * box goes through Rectangle.fromBoundingBox in the set's iteration order.
  */
 @InternalTomTomSdkApi
-public fun mapAvoidAreas(avoidAreas: Set<GeoBoundingBox>?): AvoidAreas? =
+internal fun mapAvoidAreas(avoidAreas: Set<GeoBoundingBox>?): AvoidAreas? =
     avoidAreas?.map { Rectangle.fromBoundingBox(it) }
         ?.let { pairs -> AvoidAreas(pairs) }
 
@@ -35,7 +35,7 @@ public fun mapAvoidAreas(avoidAreas: Set<GeoBoundingBox>?): AvoidAreas? =
  * RouteType.Fast maps to FAST. A RouteType of any other class throws.
  */
 @InternalTomTomSdkApi
-public fun RouteType.toJsonModel(): RouteTypeJsonModel = when (this) {
+internal fun RouteType.toJsonModel(): RouteTypeJsonModel = when (this) {
     is RouteType.Fast -> RouteTypeJsonModel.FAST
     is RouteType.Short -> RouteTypeJsonModel.SHORT
     is RouteType.Efficient -> RouteTypeJsonModel.EFFICIENT
@@ -62,16 +62,16 @@ public fun VehicleType.toJsonModel(): VehicleTypeJsonModel = when (this) {
  * here before it can be sent.
  */
 @InternalTomTomSdkApi
-public fun AvoidType.toJsonModel(): AvoidTypeJsonModel = when (this) {
-    AvoidType.tollRoads -> AvoidTypeJsonModel.TOLL_ROADS
-    AvoidType.motorways -> AvoidTypeJsonModel.MOTORWAYS
-    AvoidType.ferries -> AvoidTypeJsonModel.FERRIES
-    AvoidType.unpavedRoads -> AvoidTypeJsonModel.UNPAVED_ROADS
-    AvoidType.carPools -> AvoidTypeJsonModel.CAR_POOLS
-    AvoidType.alreadyUsedRoads -> AvoidTypeJsonModel.ALREADY_USED_ROADS
-    AvoidType.borderCrossings -> AvoidTypeJsonModel.BORDER_CROSSINGS
-    AvoidType.tunnels -> AvoidTypeJsonModel.TUNNELS
-    AvoidType.carTrains -> AvoidTypeJsonModel.CAR_TRAINS
+internal fun AvoidType.toJsonModel(): AvoidTypeJsonModel = when (this) {
+    AvoidType.TollRoads -> AvoidTypeJsonModel.TOLL_ROADS
+    AvoidType.Motorways -> AvoidTypeJsonModel.MOTORWAYS
+    AvoidType.Ferries -> AvoidTypeJsonModel.FERRIES
+    AvoidType.UnpavedRoads -> AvoidTypeJsonModel.UNPAVED_ROADS
+    AvoidType.CarPools -> AvoidTypeJsonModel.CAR_POOLS
+    AvoidType.AlreadyUsedRoads -> AvoidTypeJsonModel.ALREADY_USED_ROADS
+    AvoidType.BorderCrossings -> AvoidTypeJsonModel.BORDER_CROSSINGS
+    AvoidType.Tunnels -> AvoidTypeJsonModel.TUNNELS
+    AvoidType.CarTrains -> AvoidTypeJsonModel.CAR_TRAINS
     else -> throw IllegalArgumentException("Unsupported avoid type. It can't be converted to JSON model.")
 }
 
@@ -81,8 +81,8 @@ public fun AvoidType.toJsonModel(): AvoidTypeJsonModel = when (this) {
  */
 @InternalTomTomSdkApi
 public fun ConsiderTraffic.toJsonModel(): String = when (this) {
-    ConsiderTraffic.no -> "false"
-    ConsiderTraffic.yes -> "true"
+    ConsiderTraffic.No -> "false"
+    ConsiderTraffic.Yes -> "true"
     else -> "false"
 }
 
@@ -92,17 +92,17 @@ public fun ConsiderTraffic.toJsonModel(): String = when (this) {
  */
 @InternalTomTomSdkApi
 public fun VehicleLoadType.toJsonModel(): VehicleLoadJsonModel = when (this) {
-    VehicleLoadType.otherHazmatExplosive -> VehicleLoadJsonModel.OTHER_HAZMAT_EXPLOSIVE
-    VehicleLoadType.otherHazmatGeneral -> VehicleLoadJsonModel.OTHER_HAZMAT_GENERAL
-    VehicleLoadType.otherHazmatHarmfulToWater -> VehicleLoadJsonModel.OTHER_HAZMAT_HARMFUL_TO_WATER
-    VehicleLoadType.unHazmatClass1 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_1
-    VehicleLoadType.unHazmatClass2 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_2
-    VehicleLoadType.unHazmatClass3 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_3
-    VehicleLoadType.unHazmatClass4 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_4
-    VehicleLoadType.unHazmatClass5 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_5
-    VehicleLoadType.unHazmatClass6 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_6
-    VehicleLoadType.unHazmatClass7 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_7
-    VehicleLoadType.unHazmatClass8 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_8
-    VehicleLoadType.unHazmatClass9 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_9
+    VehicleLoadType.OtherHazmatExplosive -> VehicleLoadJsonModel.OTHER_HAZMAT_EXPLOSIVE
+    VehicleLoadType.OtherHazmatGeneral -> VehicleLoadJsonModel.OTHER_HAZMAT_GENERAL
+    VehicleLoadType.OtherHazmatHarmfulToWater -> VehicleLoadJsonModel.OTHER_HAZMAT_HARMFUL_TO_WATER
+    VehicleLoadType.UnHazmatClass1 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_1
+    VehicleLoadType.UnHazmatClass2 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_2
+    VehicleLoadType.UnHazmatClass3 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_3
+    VehicleLoadType.UnHazmatClass4 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_4
+    VehicleLoadType.UnHazmatClass5 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_5
+    VehicleLoadType.UnHazmatClass6 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_6
+    VehicleLoadType.UnHazmatClass7 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_7
+    VehicleLoadType.UnHazmatClass8 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_8
+    VehicleLoadType.UnHazmatClass9 -> VehicleLoadJsonModel.UN_HAZMAT_CLASS_9
     else -> throw IllegalArgumentException("Unsupported load type.")
 }

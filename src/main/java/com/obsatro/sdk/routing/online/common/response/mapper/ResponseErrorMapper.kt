@@ -28,7 +28,7 @@ public fun cleanupCoordinates(msg: String): String =
     msg.replace(ERROR_COORDINATES_REGEX, "")
 
 @InternalTomTomSdkApi
-public fun DetailedErrorJsonModel.toRoutingError(): RoutingFailure {
+internal fun DetailedErrorJsonModel.toRoutingError(): RoutingFailure {
     return when (code) {
         ErrorCodeJsonModel.BAD_INPUT -> RoutingFailure.BadInputFailure(message)
         ErrorCodeJsonModel.NO_ROUTE_FOUND -> RoutingFailure.NoRouteFoundFailure(message)

@@ -8,7 +8,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import serialization.newDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import java.math.BigDecimal
 
 /**
@@ -26,5 +27,5 @@ object CoordinateSerializer : KSerializer<Double> {
     }
 
     override val descriptor: SerialDescriptor
-        get() = newDescriptor("Coordinate")
+        get() = PrimitiveSerialDescriptor("Coordinate", PrimitiveKind.DOUBLE)
 }

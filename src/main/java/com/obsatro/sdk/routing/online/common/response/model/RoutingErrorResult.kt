@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @InternalTomTomSdkApi
-data class RoutingErrorResult(
+internal data class RoutingErrorResult(
     @SerialName("formatVersion")
     val formatVersion: String,
     @SerialName("detailedError")

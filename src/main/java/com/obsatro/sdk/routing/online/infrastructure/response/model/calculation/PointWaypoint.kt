@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("pointWaypoint")
-public class PointWaypoint(
+internal class PointWaypoint(
     public val waypointSourceType: String,
     public val supportingPointIndex: Int,
     public val chargingInformationAtWaypoint: ChargingInformationJsonModel? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * JSON serializable model of a single guidance instruction.
  */
 @Serializable
-data class InstructionV1JsonModel(
+internal data class InstructionV1JsonModel(
     /** The route offset from the origin in meters. */
     val routeOffsetInMeters: Int = 0,
     /** The travel time in seconds. */

@@ -8,14 +8,17 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import app.units.Distance;
 import com.obsatro.sdk.location.GeoPoint;
 import com.obsatro.sdk.routing.messages.params.AnnouncementManeuver;
 import com.obsatro.sdk.routing.route.instruction.Phonetics;
 
-public final class AnnouncementPoint2 {
+public final class AnnouncementPoint {
     public final GeoPoint point;
     public final AnnouncementManeuver maneuver;
-    public final yq.k_2 distance;
+    public final Distance distance;
     public final int pointIndex;
     /**
      * Mutable and included in equals and hashCode, so setting it changes the point's equality; do
@@ -24,11 +27,11 @@ public final class AnnouncementPoint2 {
     public String verbalMessage;
     public Phonetics phonetics;
 
-    public final yq.k_2 getDistance() {
+    public final Distance getDistance() {
         return this.distance;
     }
 
-    public AnnouncementPoint2(GeoPoint point, AnnouncementManeuver maneuver, yq.k_2 distance, int pointIndex, String verbalMessage, Phonetics phonetics) {
+    public AnnouncementPoint(GeoPoint point, AnnouncementManeuver maneuver, Distance distance, int pointIndex, String verbalMessage, Phonetics phonetics) {
         this.point = point;
         this.maneuver = maneuver;
         this.distance = distance;
@@ -66,11 +69,11 @@ public final class AnnouncementPoint2 {
         if (this == other) {
             return true;
         } else {
-            if (other instanceof AnnouncementPoint2) {
-                AnnouncementPoint2 that = (AnnouncementPoint2) other;
+            if (other instanceof AnnouncementPoint) {
+                AnnouncementPoint that = (AnnouncementPoint) other;
                 // Two points are equal only when all six fields match, including the mutable
                 // message and phonetics; pointIndex is compared as a plain int.
-                if (hr.j_2.p(this.point, that.point) && hr.j_2.p(this.maneuver, that.maneuver) && hr.j_2.p(this.distance, that.distance) && this.pointIndex == that.pointIndex && hr.j_2.p(this.verbalMessage, that.verbalMessage) && hr.j_2.p(this.phonetics, that.phonetics)) {
+                if (Intrinsics.areEqual(this.point, that.point) && Intrinsics.areEqual(this.maneuver, that.maneuver) && Intrinsics.areEqual(this.distance, that.distance) && this.pointIndex == that.pointIndex && Intrinsics.areEqual(this.verbalMessage, that.verbalMessage) && Intrinsics.areEqual(this.phonetics, that.phonetics)) {
                     return true;
                 }
             }
@@ -87,9 +90,9 @@ public final class AnnouncementPoint2 {
         AnnouncementManeuver maneuver = this.maneuver;
         // A null maneuver contributes 0; otherwise the hash comes from the maneuver's unboxed
         // value, not the wrapper object.
-        result = (result * 31 + (maneuver == null ? 0 : AnnouncementManeuver.hashCode_impl(maneuver.unbox_impl()))) * 31;
+        result = (result * 31 + (maneuver == null ? 0 : java.util.Objects.hashCode(maneuver))) * 31;
         result = (this.distance.hashCode() + result) * 31;
-        result = IntMath.clamp(this.pointIndex, result, 31);
+        result = ((result) + Integer.hashCode(this.pointIndex)) * 31;
         String verbalMessage = this.verbalMessage;
         result = result + (verbalMessage == null ? 0 : verbalMessage.hashCode());
         int shifted = result * 31;
@@ -101,7 +104,7 @@ public final class AnnouncementPoint2 {
     public final String toString() {
         GeoPoint point = this.point;
         AnnouncementManeuver maneuver = this.maneuver;
-        yq.k_2 distance = this.distance;
+        Distance distance = this.distance;
         int pointIndex = this.pointIndex;
         String verbalMessage = this.verbalMessage;
         Phonetics phonetics = this.phonetics;
@@ -118,16 +121,16 @@ public final class AnnouncementPoint2 {
      * Builds a point without a verbal message or phonetics; both start null and can be added later
      * with the setters.
      */
-    public AnnouncementPoint2(GeoPoint point, AnnouncementManeuver maneuver, yq.k_2 distance, int pointIndex) {
+    public AnnouncementPoint(GeoPoint point, AnnouncementManeuver maneuver, Distance distance, int pointIndex) {
         this(point, maneuver, distance, pointIndex, null, null);
     }
 
     // Copies the given point with a new location and distance, keeping maneuver, index, message and phonetics.
-    public static AnnouncementPoint2 copyWithPointAndDistance(AnnouncementPoint2 source, GeoPoint point, yq.k_2 distance) {
+    public static AnnouncementPoint copyWithPointAndDistance(AnnouncementPoint source, GeoPoint point, Distance distance) {
         AnnouncementManeuver maneuver = source.maneuver;
         int pointIndex = source.pointIndex;
         String verbalMessage = source.verbalMessage;
         Phonetics phonetics = source.phonetics;
-        return new AnnouncementPoint2(point, maneuver, distance, pointIndex, verbalMessage, phonetics);
+        return new AnnouncementPoint(point, maneuver, distance, pointIndex, verbalMessage, phonetics);
     }
 }

@@ -24,7 +24,7 @@ import app.units.Distance;
  * Every field is public and final and also has a getter, so callers may read either way. Nothing
  * is computed lazily or changed after construction.
  */
-public final class Instruction2 {
+public final class RouteInstruction {
 
     /**
      * Marked NotNull but not checked by the constructor; hashCode calls routeOffset.hashCode()
@@ -107,7 +107,7 @@ public final class Instruction2 {
     public final String drivingSide;
 
     /**
-     * Hashed through Maneuver.hashCodeOf(maneuver.getValue()) rather than maneuver.hashCode(),
+     * Hashed through Maneuver.hashCodeOf(maneuver.getManeuver()) rather than maneuver.hashCode(),
      * while equals uses Intrinsics.areEqual on the Maneuver itself; a change to either side must
      * keep equal maneuvers hashing alike.
      */
@@ -158,7 +158,7 @@ public final class Instruction2 {
      * Assigns every argument straight to its field with no null checks or validation, even for
      * parameters marked NotNull; those annotations only guide callers and tools.
      */
-    public Instruction2(@NotNull Distance routeOffset, @Nullable GeoPoint point, int pointIndex, @Nullable String instructionType, @Nullable String street, @Nullable String phoneticStreet, @Nullable String phoneticStreetLanguageCode, @NotNull List<String> roadNumbers, @NotNull List<String> phoneticRoadNumbers, @NotNull List<String> phoneticRoadNumberLanguageCodes, @Nullable String exitNumber, @Nullable String countryCode, @Nullable String signpostText, @Nullable String phoneticSignpostText, @Nullable String phoneticSignpostTextLanguageCode, @Nullable String junctionType, int turnAngleInDecimalDegrees, int roundaboutExitNumber, boolean combineWithNext, @Nullable String drivingSide, @Nullable Maneuver maneuver, @Nullable String message, @Nullable String combinedMessage, @NotNull List<RoadShieldReference> roadShieldReferences, @NotNull List<RoadShieldReference> signpostRoadShieldReferences, @Nullable AnnouncementPoint earlyWarningAnnouncement, @Nullable AnnouncementPoint mainAnnouncement, @Nullable AnnouncementPoint confirmationAnnouncement) {
+    public RouteInstruction(@NotNull Distance routeOffset, @Nullable GeoPoint point, int pointIndex, @Nullable String instructionType, @Nullable String street, @Nullable String phoneticStreet, @Nullable String phoneticStreetLanguageCode, @NotNull List<String> roadNumbers, @NotNull List<String> phoneticRoadNumbers, @NotNull List<String> phoneticRoadNumberLanguageCodes, @Nullable String exitNumber, @Nullable String countryCode, @Nullable String signpostText, @Nullable String phoneticSignpostText, @Nullable String phoneticSignpostTextLanguageCode, @Nullable String junctionType, int turnAngleInDecimalDegrees, int roundaboutExitNumber, boolean combineWithNext, @Nullable String drivingSide, @Nullable Maneuver maneuver, @Nullable String message, @Nullable String combinedMessage, @NotNull List<RoadShieldReference> roadShieldReferences, @NotNull List<RoadShieldReference> signpostRoadShieldReferences, @Nullable AnnouncementPoint earlyWarningAnnouncement, @Nullable AnnouncementPoint mainAnnouncement, @Nullable AnnouncementPoint confirmationAnnouncement) {
         this.routeOffset = routeOffset;
         this.point = point;
         this.pointIndex = pointIndex;
@@ -190,7 +190,7 @@ public final class Instruction2 {
     }
 
     // The trailing int is not used.
-    public Instruction2(@NotNull Distance routeOffset, @Nullable GeoPoint point, int pointIndex, @Nullable String instructionType, @Nullable String street, @Nullable String phoneticStreet, @Nullable String phoneticStreetLanguageCode, @NotNull List<String> roadNumbers, @NotNull List<String> phoneticRoadNumbers, @NotNull List<String> phoneticRoadNumberLanguageCodes, @Nullable String exitNumber, @Nullable String countryCode, @Nullable String signpostText, @Nullable String phoneticSignpostText, @Nullable String phoneticSignpostTextLanguageCode, @Nullable String junctionType, int turnAngleInDecimalDegrees, int roundaboutExitNumber, boolean combineWithNext, @Nullable String drivingSide, @Nullable Maneuver maneuver, @Nullable String message, @Nullable String combinedMessage, @NotNull List<RoadShieldReference> roadShieldReferences, @NotNull List<RoadShieldReference> signpostRoadShieldReferences, @Nullable AnnouncementPoint earlyWarningAnnouncement, @Nullable AnnouncementPoint mainAnnouncement, @Nullable AnnouncementPoint confirmationAnnouncement, int defaultsMask) {
+    public RouteInstruction(@NotNull Distance routeOffset, @Nullable GeoPoint point, int pointIndex, @Nullable String instructionType, @Nullable String street, @Nullable String phoneticStreet, @Nullable String phoneticStreetLanguageCode, @NotNull List<String> roadNumbers, @NotNull List<String> phoneticRoadNumbers, @NotNull List<String> phoneticRoadNumberLanguageCodes, @Nullable String exitNumber, @Nullable String countryCode, @Nullable String signpostText, @Nullable String phoneticSignpostText, @Nullable String phoneticSignpostTextLanguageCode, @Nullable String junctionType, int turnAngleInDecimalDegrees, int roundaboutExitNumber, boolean combineWithNext, @Nullable String drivingSide, @Nullable Maneuver maneuver, @Nullable String message, @Nullable String combinedMessage, @NotNull List<RoadShieldReference> roadShieldReferences, @NotNull List<RoadShieldReference> signpostRoadShieldReferences, @Nullable AnnouncementPoint earlyWarningAnnouncement, @Nullable AnnouncementPoint mainAnnouncement, @Nullable AnnouncementPoint confirmationAnnouncement, int defaultsMask) {
         // Delegates with the same arguments in the same order and drops defaultsMask; no default
         // value is substituted, so every argument must still be supplied.
         this(routeOffset, point, pointIndex, instructionType, street, phoneticStreet, phoneticStreetLanguageCode, roadNumbers, phoneticRoadNumbers, phoneticRoadNumberLanguageCodes, exitNumber, countryCode, signpostText, phoneticSignpostText, phoneticSignpostTextLanguageCode, junctionType, turnAngleInDecimalDegrees, roundaboutExitNumber, combineWithNext, drivingSide, maneuver, message, combinedMessage, roadShieldReferences, signpostRoadShieldReferences, earlyWarningAnnouncement, mainAnnouncement, confirmationAnnouncement);
@@ -198,7 +198,7 @@ public final class Instruction2 {
 
     // Copies the instruction, replacing only its three announcements.
     @NotNull
-    public static Instruction2 copyWithAnnouncements(@NotNull Instruction2 instruction, @Nullable AnnouncementPoint earlyWarningAnnouncement, @Nullable AnnouncementPoint mainAnnouncement, @Nullable AnnouncementPoint confirmationAnnouncement) {
+    public static RouteInstruction copyWithAnnouncements(@NotNull RouteInstruction instruction, @Nullable AnnouncementPoint earlyWarningAnnouncement, @Nullable AnnouncementPoint mainAnnouncement, @Nullable AnnouncementPoint confirmationAnnouncement) {
         // Checks the source instruction's NotNull fields before building the copy, so a source
         // that holds a null in one of them fails here rather than later in the new object's
         // hashCode.
@@ -210,11 +210,11 @@ public final class Instruction2 {
         Intrinsics.checkNotNullParameter(instruction.signpostRoadShieldReferences, "signpostRoadShieldReferences");
         // All other fields, the lists included, are passed by reference, so the copy and the
         // source share the same list objects.
-        return new Instruction2(instruction.routeOffset, instruction.point, instruction.pointIndex, instruction.instructionType, instruction.street, instruction.phoneticStreet, instruction.phoneticStreetLanguageCode, instruction.roadNumbers, instruction.phoneticRoadNumbers, instruction.phoneticRoadNumberLanguageCodes, instruction.exitNumber, instruction.countryCode, instruction.signpostText, instruction.phoneticSignpostText, instruction.phoneticSignpostTextLanguageCode, instruction.junctionType, instruction.turnAngleInDecimalDegrees, instruction.roundaboutExitNumber, instruction.combineWithNext, instruction.drivingSide, instruction.maneuver, instruction.message, instruction.combinedMessage, instruction.roadShieldReferences, instruction.signpostRoadShieldReferences, earlyWarningAnnouncement, mainAnnouncement, confirmationAnnouncement);
+        return new RouteInstruction(instruction.routeOffset, instruction.point, instruction.pointIndex, instruction.instructionType, instruction.street, instruction.phoneticStreet, instruction.phoneticStreetLanguageCode, instruction.roadNumbers, instruction.phoneticRoadNumbers, instruction.phoneticRoadNumberLanguageCodes, instruction.exitNumber, instruction.countryCode, instruction.signpostText, instruction.phoneticSignpostText, instruction.phoneticSignpostTextLanguageCode, instruction.junctionType, instruction.turnAngleInDecimalDegrees, instruction.roundaboutExitNumber, instruction.combineWithNext, instruction.drivingSide, instruction.maneuver, instruction.message, instruction.combinedMessage, instruction.roadShieldReferences, instruction.signpostRoadShieldReferences, earlyWarningAnnouncement, mainAnnouncement, confirmationAnnouncement);
     }
 
     /**
-     * Checks identity first, then rejects null and non-Instruction2 objects, then compares fields
+     * Checks identity first, then rejects null and non-RouteInstruction objects, then compares fields
      * one by one and returns false at the first mismatch. Nullable fields compare through
      * Intrinsics.areEqual, so two nulls count as equal; the ints and the boolean compare with !=.
      */
@@ -222,11 +222,11 @@ public final class Instruction2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Instruction2)) {
+        if (!(obj instanceof RouteInstruction)) {
             return false;
         }
         // The cast cannot fail because the instanceof check above has already passed.
-        Instruction2 other = (Instruction2) obj;
+        RouteInstruction other = (RouteInstruction) obj;
         if (!Intrinsics.areEqual(this.routeOffset, other.routeOffset)) {
             return false;
         }
@@ -485,7 +485,7 @@ public final class Instruction2 {
         String drivingSide = this.drivingSide;
         result = (result + (drivingSide == null ? 0 : drivingSide.hashCode())) * 31;
         Maneuver maneuver = this.maneuver;
-        result = (result + (maneuver == null ? 0 : Maneuver.hashCodeOf(maneuver.getValue()))) * 31;
+        result = (result + (maneuver == null ? 0 : Maneuver.hashCodeOf(maneuver.getManeuver()))) * 31;
         String message = this.message;
         result = (result + (message == null ? 0 : message.hashCode())) * 31;
         String combinedMessage = this.combinedMessage;

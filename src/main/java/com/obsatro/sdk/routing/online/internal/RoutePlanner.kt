@@ -21,7 +21,7 @@ import com.obsatro.sdk.routing.route.RouteId
 import com.obsatro.sdk.routing.route.RouteTimestamp
 import java.util.Calendar
 
-internal class RoutePlanner3(
+internal class RoutePlanner(
     private val context: Context,
     private val routingClient: RoutePlanner2,
     private val verbalMessagesApplier: VerbalMessageEnricher,
@@ -40,10 +40,14 @@ internal class RoutePlanner3(
                 Logger.v { "Route was planned successfully" }
                 // Each step works on the previous step's output, so trigger points are attached
                 // only after flagged sections have been removed.
-                verbalMessagesApplier.addVerbalMessages(response, locale)
-                    .withSectionAttributes(routePlanningOptions)
-                    .removeFlaggedSections()
-                    .attachTriggerPoints()
+                RouteTriggers.attachTriggerPoints(
+                    RouteSectionFilterKt.removeFlaggedSections(
+                        OnlineSectionFactory.withSectionAttributes(
+                            verbalMessagesApplier.addVerbalMessages(response, locale),
+                            routePlanningOptions,
+                        ),
+                    ),
+                )
             }
             .map { response ->
                 val routeIds = List(response.routes.count()) { RouteId() }
@@ -58,8 +62,8 @@ internal class RoutePlanner3(
                     listOfNotNull(
                         routeIdWithRoute.second.summary.deviationPoint?.let {
                             ForkPoint(
-                                familyRouteId = firstRouteId,
-                                point = it,
+                                forkingRouteId = firstRouteId,
+                                location = it,
                             )
                         },
                     )
@@ -77,16 +81,17 @@ internal class RoutePlanner3(
                         .zip(forkPointsPerRouteId)
                         .zip(response.routes)
                         .mapIndexed { index, (routeIdFork, route) ->
-                            route.toNavigationRoute(
-                                routePlanningOptions = routePlanningOptions,
-                                routeId = routeIdFork.first,
-                                timestamp = timestamp,
-                                forkPoints = routeIdFork.second,
-                                computedAs = computedAs(
+                            RouteMappingKt.toNavigationRoute(
+                                route,
+                                routePlanningOptions,
+                                routeIdFork.first,
+                                timestamp,
+                                routeIdFork.second,
+                                computedAs(
                                     index,
                                     routePlanningOptions.arePathAlternativesRequested,
                                 ),
-                                optimizedWaypoints = response.optimizedWaypoints,
+                                response.optimizedWaypoints,
                             )
                         },
                 )
@@ -105,8 +110,8 @@ internal class RoutePlanner3(
     private fun computedAs(routeIndex: Int, arePathAlternativesRequested: Boolean) = if (
         routeIndex > 0 && arePathAlternativesRequested
     ) {
-        ComputedAs.pathAlternative
+        ComputedAs.PathAlternative
     } else {
-        ComputedAs.primary
+        ComputedAs.Primary
     }
 }

@@ -3,7 +3,7 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
-public enum SectionType2 {
+public enum SectionType {
     CAR_TRAIN,
     COUNTRY,
     FERRY,
@@ -21,5 +21,5 @@ public enum SectionType2 {
     ROAD_SHIELDS,
     UNPAVED;
 
-    SectionType2() {}
+    SectionType() {}
 }

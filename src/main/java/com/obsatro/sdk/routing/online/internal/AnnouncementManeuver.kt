@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.obsatro.sdk.routing.online.infrastructure.response.model.guidance.AnnouncementManeuverJsonModel")
-internal enum class AnnouncementManeuver2 {
+internal enum class AnnouncementManeuver {
     ARRIVE,
     ARRIVE_LEFT,
     ARRIVE_RIGHT,

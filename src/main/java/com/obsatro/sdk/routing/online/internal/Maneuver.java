@@ -5,24 +5,23 @@
  */
 package com.obsatro.sdk.routing.online.internal;
 
-import no.d5_2;
 
-public final class ManeuverValue {
+public final class Maneuver {
    public final int maneuver;
 
    public final int getManeuver() {
       return this.maneuver;
    }
 
-   public static final ManeuverValue of(int maneuver) {
-      return new ManeuverValue(maneuver);
+   public static final Maneuver of(int maneuver) {
+      return new Maneuver(maneuver);
    }
 
    public static final boolean areEqual(int first, int second) {
       return first == second;
    }
 
-   public ManeuverValue(int maneuver) {
+   public Maneuver(int maneuver) {
       this.maneuver = maneuver;
    }
 
@@ -33,7 +32,7 @@ public final class ManeuverValue {
    @Override
    public final boolean equals(Object other) {
       int maneuver = this.maneuver;
-      return other instanceof ManeuverValue && maneuver == ((ManeuverValue) other).maneuver;
+      return other instanceof Maneuver && maneuver == ((Maneuver) other).maneuver;
    }
 
    @Override
@@ -43,6 +42,6 @@ public final class ManeuverValue {
 
    @Override
    public final String toString() {
-      return d5_2.k("Maneuver(maneuver=", this.maneuver, ')');
+      return "Maneuver(maneuver=" + this.maneuver + ')';
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.obsatro.sdk.routing.online.infrastructure.response.model.description.PlanningReasonJsonModel")
-internal enum class PlanningReason2 {
+internal enum class PlanningReason {
     @SerialName("Blockage")
     Blockage,
 
