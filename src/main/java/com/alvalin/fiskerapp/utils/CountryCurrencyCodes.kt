@@ -10,7 +10,6 @@ package com.alvalin.fiskerapp.utils
 import android.icu.text.DecimalFormat
 import android.icu.text.DecimalFormatSymbols
 import android.icu.util.Currency
-import app.util.CommonUtils
 
 /**
  * Keys match only exact upper-case codes, so "eur" does not find the euro entry and falls back to
@@ -23,7 +22,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = '.'
         groupingSeparator = ','
         currencySymbol = "$"
-    }.let { CommonUtils.createDecimalFormat("¤###,###.00", it,0) },
+    }.let { DecimalFormat("¤###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "EUR" to DecimalFormatSymbols().apply {
@@ -31,7 +30,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = ','
         groupingSeparator = '.'
         currencySymbol = "€"
-    }.let { CommonUtils.createDecimalFormat("¤###,###.00", it,0) },
+    }.let { DecimalFormat("¤###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "DKK" to DecimalFormatSymbols().apply {
@@ -40,7 +39,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         groupingSeparator = '.'
         // Here the symbol trails the number after a space, so 1234.5 reads "1.234,50 kr.".
         currencySymbol = "kr."
-    }.let { CommonUtils.createDecimalFormat("###,###.00 ¤",it, 0) },
+    }.let { DecimalFormat("###,###.00 ¤", it).apply { maximumFractionDigits = 0 } },
 
 
     "NOK" to DecimalFormatSymbols().apply {
@@ -49,7 +48,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = '.'
         groupingSeparator = ','
         currencySymbol = "kr"
-    }.let { CommonUtils.createDecimalFormat("¤ ###,###.00",it, 0 ) },
+    }.let { DecimalFormat("¤ ###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "SEK" to DecimalFormatSymbols().apply {
@@ -57,7 +56,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = ','
         groupingSeparator = '.'
         currencySymbol = "kr"
-    }.let { CommonUtils.createDecimalFormat("¤ ###,###.00", it, 0) },
+    }.let { DecimalFormat("¤ ###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "GBP" to DecimalFormatSymbols().apply {
@@ -65,7 +64,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = '.'
         groupingSeparator = ','
         currencySymbol = "£"
-    }.let { CommonUtils.createDecimalFormat("¤###,###.00", it, 0) },
+    }.let { DecimalFormat("¤###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "CAD" to DecimalFormatSymbols().apply {
@@ -74,7 +73,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         groupingSeparator = ','
         // A three-character symbol keeps Canadian amounts apart from the US "$".
         currencySymbol = "CA$"
-    }.let { CommonUtils.createDecimalFormat("¤###,###.00",it, 0) },
+    }.let { DecimalFormat("¤###,###.00", it).apply { maximumFractionDigits = 0 } },
 
 
     "CHF" to DecimalFormatSymbols().apply {
@@ -82,7 +81,7 @@ private val currencyCodesToCurrencyFormat = mapOf(
         decimalSeparator = ','
         groupingSeparator = '.'
         currencySymbol = "CHF"
-    }.let { CommonUtils.createDecimalFormat("¤ ###,###.00",it, 0) },
+    }.let { DecimalFormat("¤ ###,###.00", it).apply { maximumFractionDigits = 0 } },
 );
 
 // Unknown currency codes fall back to the USD format

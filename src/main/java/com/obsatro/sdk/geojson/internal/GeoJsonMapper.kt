@@ -49,13 +49,13 @@ internal object GeoJsonMapper {
 
             is FeatureCollectionJsonModel -> FeatureCollection(features = features?.map { it.toGeoJsonObject() as Feature } ?: emptyList(), boundingBox = boundingBox?.toGeoBoundingBox())
             is GeometryCollectionJsonModel -> GeometryCollection(geometries = this.geometries.map { it.toGeometry() }, boundingBox = boundingBox?.toGeoBoundingBox())
-            is LineStringJsonModel -> LineString(coordinates = this.coordinates.map { it.coordinates.toGeoJsonPosition() }
+            is LineStringJsonModel -> LineString(positions = this.coordinates.map { it.coordinates.toGeoJsonPosition() }
                 , boundingBox = boundingBox?.toGeoBoundingBox()
             )
             is MultiLineStringJsonModel -> this.toMultiLineString()
             is MultiPointJsonModel -> this.toMultiPoint()
             is MultiPolygonJsonModel -> this.toMultiPolygon()
-            is PointJsonModel -> Point(position = coordinates.toGeoJsonPosition())
+            is PointJsonModel -> Point(position = coordinates.coordinates.toGeoJsonPosition())
             is PolygonJsonModel -> this.toPolygon()
 
             else -> throw IllegalArgumentException("Not supported type: $this")
@@ -71,14 +71,14 @@ internal object GeoJsonMapper {
         return when (this) {
             is GeometryCollectionJsonModel -> GeometryCollection(geometries = this.geometries.map { it.toGeometry() }, boundingBox = boundingBox?.toGeoBoundingBox())
             is LineStringJsonModel -> LineString(
-                coordinates = this.coordinates.map { it.coordinates.toGeoJsonPosition() },
+                positions = this.coordinates.map { it.coordinates.toGeoJsonPosition() },
                 boundingBox = boundingBox?.toGeoBoundingBox()
             )
 
             is MultiLineStringJsonModel -> this.toMultiLineString()
             is MultiPointJsonModel -> this.toMultiPoint()
             is MultiPolygonJsonModel -> this.toMultiPolygon()
-            is PointJsonModel -> Point(position = coordinates.toGeoJsonPosition())
+            is PointJsonModel -> Point(position = coordinates.coordinates.toGeoJsonPosition())
             is PolygonJsonModel -> this.toPolygon()
             else -> throw IllegalArgumentException("Not supported type: $this")
         }
@@ -90,7 +90,7 @@ internal object GeoJsonMapper {
      * with two and one positions.
      */
     private fun MultiLineStringJsonModel.toMultiLineString() = MultiLineString(
-        coordinates = this.coordinates.map { lineString -> LineString(coordinates = lineString.map { pointJson -> pointJson.coordinates.toGeoJsonPosition() }) },
+        lineStrings = this.coordinates.map { lineString -> LineString(positions = lineString.map { pointJson -> pointJson.coordinates.toGeoJsonPosition() }) },
         boundingBox = boundingBox?.toGeoBoundingBox()
     )
 
@@ -118,7 +118,7 @@ internal object GeoJsonMapper {
         // Elevation is taken from altitude, so whether a two-value position gets an elevation
         // depends on that property.
         return GeoJsonPosition(
-            coordinate = GeoPoint(latitude = this.latitude, longitude = this.longitude), elevation = this.altitude
+            coordinates = GeoPoint(latitude = this.latitude, longitude = this.longitude), altitude = this.altitude
         )
     }
 }

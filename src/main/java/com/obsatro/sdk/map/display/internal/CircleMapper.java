@@ -8,11 +8,12 @@ import com.obsatro.sdk.map.display.circle.RadiusUnit;
 import com.obsatro.sdk.maps.display.engine.CircleBuilder;
 import com.obsatro.sdk.maps.display.engine.Coordinate;
 import com.obsatro.sdk.maps.display.engine.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleMapper {
 
     public static CircleBuilder toCircleBuilder(CircleState circle) {
-        hr.j_2.F(circle, "circle");
+        Intrinsics.checkNotNullParameter(circle, "circle");
         Unit unit;
 
         // The radius value is copied unchanged; only its unit decides whether the engine reads it
@@ -24,18 +25,18 @@ public final class CircleMapper {
                 .setRadius(circle.getRadius().getValue());
 
         // Radii not given in meters are treated as density pixels.
-        int radiusUnit = circle.getRadius().getUnit_l_D_1eU();
-        if (RadiusUnit.equals_impl0(radiusUnit, RadiusUnit.Companion.getMeters_l_D_1eU())) {
+        RadiusUnit radiusUnit = circle.getRadius().getUnit();
+        if (radiusUnit.equals(RadiusUnit.Companion.getMeters())) {
             unit = Unit.kMeters;
         } else {
-            RadiusUnit.equals_impl0(radiusUnit, RadiusUnit.Companion.getDensityPixel_l_D_1eU());
+            radiusUnit.equals(RadiusUnit.Companion.getDensityPixel());
             unit = Unit.kDps;
         }
         // The outline colour and outline radius map to the engine's outer colour and outer radius.
         CircleBuilder outerRadius = builder.setUnit(unit)
                 .setOuterColor(ArgbColorConverter.toColor(circle.getOutlineColor()))
                 .setOuterRadius(circle.getOutlineRadius());
-        hr.j_2.E(outerRadius, "CircleBuilder()\n        \u2026ius(circle.outlineRadius)");
+        Intrinsics.checkNotNullExpressionValue(outerRadius, "CircleBuilder()\n        \u2026ius(circle.outlineRadius)");
         // Each call creates a fresh builder, so the caller owns the result.
         return outerRadius;
     }

@@ -7,8 +7,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import hr.Intrinsics;
-import no.ToStringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolygonOverlay2 {
     public final int outerColor;
@@ -40,7 +39,7 @@ public final class PolygonOverlay2 {
         long polygonId = polygonOverlay.polygonId;
         int outerColor = polygonOverlay.outerColor;
         InnerPolygon innerPolygon = polygonOverlay.innerPolygon;
-        Intrinsics.F(innerPolygon, "innerPolygon");
+        Intrinsics.checkNotNullParameter(innerPolygon, "innerPolygon");
         return new PolygonOverlay2(polygonId, outerColor, innerPolygon, isVisible);
     }
 
@@ -70,7 +69,7 @@ public final class PolygonOverlay2 {
         if (this.outerColor != other.outerColor) {
             return false;
         }
-        if (!Intrinsics.p(this.innerPolygon, other.innerPolygon)) {
+        if (!Intrinsics.areEqual(this.innerPolygon, other.innerPolygon)) {
             return false;
         }
         return this.isVisible == other.isVisible;
@@ -90,6 +89,6 @@ public final class PolygonOverlay2 {
     }
 
     public final String toString() {
-        return ToStringUtils.appendBooleanAndClose(StringBuilderUtils.newStringBuilder("PolygonOverlay(id=").append((Object) PolygonOverlayId.toStringOf(this.polygonId)).append(", outerColor=").append(this.outerColor).append(", innerPolygon=").append(this.innerPolygon).append(", isVisible="), this.isVisible, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("PolygonOverlay(id=").append((Object) PolygonOverlayId.toStringOf(this.polygonId)).append(", outerColor=").append(this.outerColor).append(", innerPolygon=").append(this.innerPolygon).append(", isVisible="), this.isVisible, ')');
     }
 }

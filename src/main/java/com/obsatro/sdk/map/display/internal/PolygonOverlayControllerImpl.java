@@ -13,6 +13,8 @@ import com.obsatro.sdk.map.display.polygon.PolygonOverlayOptions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A class that allows polygon overlays to be added to and removed from the map.
@@ -24,13 +26,13 @@ public final class PolygonOverlayControllerImpl implements PolygonOverlayControl
   public boolean closed;
 
   public PolygonOverlayControllerImpl(PolygonOverlayService polygonOverlayService) {
-    hr.j_2.F(polygonOverlayService, "polygonOverlayService");
+    Intrinsics.checkNotNullParameter(polygonOverlayService, "polygonOverlayService");
     this.service = polygonOverlayService;
   }
 
   @Override
   public final PolygonOverlay addPolygonOverlay(PolygonOverlayOptions options) {
-    hr.j_2.F(options, "options");
+    Intrinsics.checkNotNullParameter(options, "options");
     if (!closed) {
       // The handle keeps only the new overlay's id and the service, not the overlay object.
       return new PolygonOverlay(
@@ -44,7 +46,7 @@ public final class PolygonOverlayControllerImpl implements PolygonOverlayControl
   public final List<PolygonOverlay> getPolygonOverlays() {
     if (!closed) {
       List<PolygonOverlay2> overlays = service.getOverlays();
-      ArrayList<PolygonOverlay> result = new ArrayList<>(or.p_2.G0(overlays, 10));
+      ArrayList<PolygonOverlay> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlays, 10));
 
       for (PolygonOverlay2 it : overlays) {
         // Each call builds fresh handles, so handles from two calls are distinct objects.
