@@ -17,6 +17,7 @@ import com.obsatro.sdk.vehicle.Motorized
 import com.obsatro.sdk.vehicle.Vehicle
 import com.obsatro.sdk.vehicle.VehicleDimensions
 import okhttp3.HttpUrl
+import app.units.Kilogram
 import app.units.KilometerPerHour
 import app.units.Quantity
 import app.units.MeasureUnit
@@ -80,14 +81,14 @@ object CommonParametersAssembler {
     }
 
     /**
-     * Weights are sent as plain numbers from valueAsDouble and lengths in meters.
+     * Weights are sent in kilograms and lengths in meters.
      */
     fun assembleVehicleDimension(builder: HttpUrl.Builder, dimensions: VehicleDimensions) {
-        ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_WEIGHT, dimensions.weight?.valueAsDouble())
+        ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_WEIGHT, dimensions.weight?.valueIn(Kilogram.INSTANCE))
         ParametersAssembler.addParameterIfNotNull(
             builder,
             VEHICLE_AXLE_WEIGHT,
-            dimensions.axleWeight?.valueAsDouble()
+            dimensions.axleWeight?.valueIn(Kilogram.INSTANCE)
         )
         ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_LENGTH, dimensions.length?.inMeters)
         ParametersAssembler.addParameterIfNotNull(builder, VEHICLE_WIDTH, dimensions.width?.inMeters)
