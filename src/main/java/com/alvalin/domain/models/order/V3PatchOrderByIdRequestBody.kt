@@ -17,5 +17,6 @@ data class V3PatchOrderByIdRequestBody(
     val upsellInsurance: Boolean? = null,
     val viewedInvoice: Boolean? = null,
     val viewedVIN: Boolean? = null,
-    val viewedFinalSalePage: Boolean? = null
+    val viewedFinalSalePage: Boolean? = null,
+    val isShipmentComplete: Boolean? = null
 )

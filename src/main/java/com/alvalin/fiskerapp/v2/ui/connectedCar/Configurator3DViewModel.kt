@@ -36,7 +36,7 @@ import com.unity3d.player.UnityPlayer
 import kotlinx.coroutines.launch
 import ou.p_2
 import pk.n_2
-import yz.e_2
+import timber.log.Timber
 import java.util.Locale
 
 class Configurator3DViewModel(
@@ -241,17 +241,17 @@ class Configurator3DViewModel(
            // replaced, later entries compare against the uid it now holds.
            loadMarketingCodesMapping()?.forEach {
                if(it.marketingCode == configurationsList.trim){
-                   e_2.a.i("Trim ID: ${it.marketingCode}")
+                   Timber.i("Trim ID: ${it.marketingCode}")
                    configurationsList.trim = (it.uid)
                }else if(it.marketingCode == configurationsList.color){
-                   e_2.a.i("Color ID: ${it.marketingCode}")
+                   Timber.i("Color ID: ${it.marketingCode}")
                    configurationsList.color = (it.uid)
                }else if(it.marketingCode == configurationsList.wheels){
-                   e_2.a.i("Wheels ID: ${it.marketingCode}")
+                   Timber.i("Wheels ID: ${it.marketingCode}")
                    configurationsList.wheels = (it.uid)
 
                }else if(it.marketingCode == configurationsList.interior){
-                   e_2.a.i("Interior ID: ${it.marketingCode}")
+                   Timber.i("Interior ID: ${it.marketingCode}")
                    configurationsList.interior = (it.uid)
 
                }
@@ -302,17 +302,17 @@ class Configurator3DViewModel(
             // object already holds uids.
             loadMarketingCodesMapping()?.forEach {
                 if(it.marketingCode == configData.trim){
-                    e_2.a.i("Trim ID: ${it.marketingCode}")
+                    Timber.i("Trim ID: ${it.marketingCode}")
                     configData.trim = (it.uid)
                 }else if(it.marketingCode == configData.color){
-                    e_2.a.i("Color ID: ${it.marketingCode}")
+                    Timber.i("Color ID: ${it.marketingCode}")
                     configData.color = (it.uid)
                 }else if(it.marketingCode == configData.wheels){
-                    e_2.a.i("Wheels ID: ${it.marketingCode}")
+                    Timber.i("Wheels ID: ${it.marketingCode}")
                     configData.wheels = (it.uid)
 
                 }else if(it.marketingCode == configData.interior){
-                    e_2.a.i("Interior ID: ${it.marketingCode}")
+                    Timber.i("Interior ID: ${it.marketingCode}")
                     configData.interior = (it.uid)
 
                 }
@@ -341,8 +341,8 @@ class Configurator3DViewModel(
      * holder's init flag is set only after initData returns.
      */
     fun configure3DConfigurator(configData: String){
-        e_2.a.c("Configurator3DViewModel")
-        e_2.a.i("Configurator Data configure3DConfigurator: $configData")
+        Timber.tag("Configurator3DViewModel")
+        Timber.i("Configurator Data configure3DConfigurator: $configData")
         viewModelScope.launch{
             UnityNativeInterface.getInstance().setCDNURL("https://cdn.example/assets")
             UnityNativeInterface.getInstance().initData(configData)
@@ -357,8 +357,8 @@ class Configurator3DViewModel(
      * the message to be received.
      */
     fun loadNewConfiguration(configData: String){
-        e_2.a.c("Configurator3DViewModel")
-        e_2.a.i("Configurator Data loadNewConfiguration: $configData")
+        Timber.tag("Configurator3DViewModel")
+        Timber.i("Configurator Data loadNewConfiguration: $configData")
         p_2.H2(configData)
 
         viewModelScope.launch{
@@ -371,8 +371,8 @@ class Configurator3DViewModel(
      * holder's init flag unchanged.
      */
     fun configureNewLocale(configData: String){
-        e_2.a.c("Configurator3DViewModel")
-        e_2.a.i("Configurator Data configureNewLocale: $configData")
+        Timber.tag("Configurator3DViewModel")
+        Timber.i("Configurator Data configureNewLocale: $configData")
         viewModelScope.launch{
             UnityNativeInterface.getInstance().setCDNURL("https://cdn.example/assets")
             UnityNativeInterface.getInstance().InitNewLocale(configData)
@@ -439,23 +439,23 @@ class Configurator3DViewModel(
                 val mapObj = marketingCodesMapping?.firstOrNull { configItem.id == it.uid }
                 if (mapObj != null) {
                     if(mapObj.uid.startsWith("trim")){
-                        e_2.a.i("Trim ID: ${mapObj.marketingCode}")
+                        Timber.i("Trim ID: ${mapObj.marketingCode}")
                         trimVal = mapObj.marketingCode
                     }else if (mapObj.uid.startsWith("color")){
-                        e_2.a.i("Color ID: ${mapObj.marketingCode}")
+                        Timber.i("Color ID: ${mapObj.marketingCode}")
                         colorVal = mapObj.marketingCode
                     }else if (mapObj.uid.startsWith("wheels")){
-                        e_2.a.i("Wheels ID: ${mapObj.marketingCode}")
+                        Timber.i("Wheels ID: ${mapObj.marketingCode}")
                         wheelsVal = mapObj.marketingCode
                     }else if (mapObj.uid.startsWith("interior")){
-                        e_2.a.i("Interior ID: ${mapObj.marketingCode}")
+                        Timber.i("Interior ID: ${mapObj.marketingCode}")
                         interiorVal = mapObj.marketingCode
                     }else if(mapObj.uid.startsWith("package")){
-                        e_2.a.i("package ID: ${mapObj.marketingCode}")
+                        Timber.i("package ID: ${mapObj.marketingCode}")
                         packList.add(mapObj.marketingCode)
                     }
                     else if(mapObj.uid.startsWith("acc")){
-                        e_2.a.i("acc ID: ${mapObj.marketingCode}")
+                        Timber.i("acc ID: ${mapObj.marketingCode}")
                         accList.add(mapObj.marketingCode)
                     }
                 }
@@ -533,23 +533,23 @@ class Configurator3DViewModel(
                     val mapObj = marketingCodesMapping?.firstOrNull { configItem.id == it.uid }
                     if (mapObj != null) {
                         if(mapObj.uid.startsWith("trim")){
-                            e_2.a.i("Trim ID: ${mapObj.marketingCode}")
+                            Timber.i("Trim ID: ${mapObj.marketingCode}")
                             trimVal = mapObj.marketingCode
                         }else if (mapObj.uid.startsWith("color")){
-                            e_2.a.i("Color ID: ${mapObj.marketingCode}")
+                            Timber.i("Color ID: ${mapObj.marketingCode}")
                             colorVal = mapObj.marketingCode
                         }else if (mapObj.uid.startsWith("wheels")){
-                            e_2.a.i("Wheels ID: ${mapObj.marketingCode}")
+                            Timber.i("Wheels ID: ${mapObj.marketingCode}")
                             wheelsVal = mapObj.marketingCode
                         }else if (mapObj.uid.startsWith("interior")){
-                            e_2.a.i("Interior ID: ${mapObj.marketingCode}")
+                            Timber.i("Interior ID: ${mapObj.marketingCode}")
                             interiorVal = mapObj.marketingCode
                         }else if(mapObj.uid.startsWith("package")){
-                            e_2.a.i("package ID: ${mapObj.marketingCode}")
+                            Timber.i("package ID: ${mapObj.marketingCode}")
                             packList.add(mapObj.marketingCode)
                         }
                         else if(mapObj.uid.startsWith("acc")){
-                            e_2.a.i("acc ID: ${mapObj.marketingCode}")
+                            Timber.i("acc ID: ${mapObj.marketingCode}")
                             accList.add(mapObj.marketingCode)
                         }
                     }
@@ -558,10 +558,10 @@ class Configurator3DViewModel(
                 // A missing color, trim, wheels or interior returns before the use case is
                 // invoked, leaving configurationUpdate unchanged.
                 val updatedConfig = ConfigurationRequestBody(
-                    color = colorVal ?: return@launch run { e_2.a.w("Configuration Data is NULL") },
-                    trim =  trimVal ?: return@launch run { e_2.a.w("Configuration Data is NULL") },
-                    wheels =  wheelsVal ?: return@launch run { e_2.a.w("Configuration Data is NULL") },
-                    interior =  interiorVal ?: return@launch run { e_2.a.w("Configuration Data is NULL") },
+                    color = colorVal ?: return@launch run { Timber.w("Configuration Data is NULL") },
+                    trim =  trimVal ?: return@launch run { Timber.w("Configuration Data is NULL") },
+                    wheels =  wheelsVal ?: return@launch run { Timber.w("Configuration Data is NULL") },
+                    interior =  interiorVal ?: return@launch run { Timber.w("Configuration Data is NULL") },
                     accessories = accList.toList(),
                     packages = packList.toList(),
                     priceConfiguratorId = null,
@@ -586,7 +586,7 @@ class Configurator3DViewModel(
                     }
                 }
             } else {
-                e_2.a.w("Configuration Data is NULL")
+                Timber.w("Configuration Data is NULL")
             }
         }
     }

@@ -8,6 +8,6 @@ internal class CaliforniaModeSwitchCurrentCopy(
     private val viewModel: ConnectedVehicleLauncherViewModel,
 ) : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState) = currentUiState.copy(
-        californiaModeWidgetState = viewModel.carModelUIState.californiaModeState
+        californiaModeState = viewModel.carModelUIState.californiaModeState
     )
 }

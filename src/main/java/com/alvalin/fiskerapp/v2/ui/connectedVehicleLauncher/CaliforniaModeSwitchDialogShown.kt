@@ -6,6 +6,6 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
 object CaliforniaModeSwitchDialogShown : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState) = currentUiState.copy(
-        showConfirmCaliforniaModeDialog = true
+        isCaliforniaModeActivateDialogShown = true
     )
 }

@@ -8,6 +8,6 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 
 object CaliforniaModeSwitchLoading : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState) = currentUiState.copy(
-        californiaModeWidgetState = QuickControlWidgetState.Loading
+        californiaModeState = QuickControlWidgetState.Loading
     )
 }

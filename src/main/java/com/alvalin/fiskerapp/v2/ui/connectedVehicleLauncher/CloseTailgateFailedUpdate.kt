@@ -11,6 +11,6 @@ internal object CloseTailgateFailedUpdate : Function1<ConnectedVehicleLauncherUi
   override operator fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
     // Failure sets the widget to Active, whereas CloseTailgateSucceededUpdate sets it to Inactive.
     val closeTailgateWidgetState = QuickControlWidgetState.Active
-    return currentUiState.copy(closeTailgateWidgetState = closeTailgateWidgetState)
+    return currentUiState.copy(tailgateState = closeTailgateWidgetState)
   }
 }

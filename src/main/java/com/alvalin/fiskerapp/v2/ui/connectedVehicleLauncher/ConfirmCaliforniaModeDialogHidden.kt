@@ -6,5 +6,5 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
 internal object ConfirmCaliforniaModeDialogHidden : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState =
-        currentUiState.copy(showConfirmCaliforniaModeDialog = false)
+        currentUiState.copy(isCaliforniaModeActivateDialogShown = false)
 }

@@ -9,23 +9,27 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.alvalin.fiskerapp.v2.ui.HomeViewModel
 
-import app.lambda.f1_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
 
-import tz.Qualifier
+import org.koin.core.qualifier.Qualifier
 
-import vz.Scope
+import org.koin.core.scope.Scope
 
 // sharedViewModel 委托的提供器：从所有者解析 HomeViewModel。
+@OptIn(KoinInternalApi::class)
 class ConnectedVehicleLauncherHomeViewModelLookup(
     private val owner: () -> ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?,
-    private val scope: Scope?,
+    private val parameters: ParametersDefinition?,
+    private val scope: Scope,
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
         // The owner lambda runs on each invoke rather than at construction, so the owner used is
         // whichever one exists when the lookup happens.
         val provider = owner()
-        return f1_2.L(provider, HomeViewModel::class, qualifier, parameters, scope)
+        return resolveViewModel(HomeViewModel::class, provider.viewModelStore, null, CreationExtras.Empty, qualifier, scope, parameters)
     }
 }

@@ -8,18 +8,21 @@ import android.content.ComponentCallbacks
 
 import com.alvalin.data.preferences.Preferences
 
-import tz.Qualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
-import ur.b_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 // inject 委托的提供器：按限定符和参数解析 Preferences。
+@OptIn(KoinInternalApi::class)
 class ConnectedVehicleLauncherPreferencesLookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?,
+    private val parameters: ParametersDefinition?,
 ) : Function0<Preferences> {
     override fun invoke(): Preferences {
         // No result is kept, so every invoke does a fresh lookup.
-        return b_2.d1(callbacks).a(parameters, Preferences::class, qualifier)
+        return callbacks.getKoinScope().get(Preferences::class, qualifier, parameters)
     }
 }

@@ -54,12 +54,13 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 import java.time.Instant
 import java.util.Locale
 
 class ConnectedVehicleLauncherViewModel(
-    private val application: Application,
+    internal val application: Application,
     private val configurationRepository: ConfigurationRepository,
     private val observeCarStateUseCase: ObserveCarStateUseCase,
     private val lockDoorsUseCase: LockDoorsUseCase,
@@ -70,8 +71,8 @@ class ConnectedVehicleLauncherViewModel(
     private val turnOnCaliforniaModeUseCase: TurnOnCaliforniaModeUseCase,
     private val isCaliforniaModeAvailableUseCase: IsCaliforniaModeAvailableUseCase,
     private val userVehicleInfoUseCase: UserVehicleInfoUseCase,
-    private val preferences: Preferences,
-    private val carSdk: CarSdkWrapper
+    internal val preferences: Preferences,
+    internal val carSdk: CarSdkWrapper
 ) : AbstractViewModel<ConnectedVehicleLauncherUiState>() {
 
     /**
@@ -88,14 +89,14 @@ class ConnectedVehicleLauncherViewModel(
      */
     var carModelUIState: ConnectedVehicleLauncherUiState = ConnectedVehicleLauncherUiState()
 
-    override val initialUiState: ConnectedVehicleLauncherUiState
-        get() = ConnectedVehicleLauncherUiState()
+    override fun getInitialUiState(): ConnectedVehicleLauncherUiState =
+        ConnectedVehicleLauncherUiState()
 
     /**
      * Registered with the SDK in init and removed in onCleared, so it lives exactly as long as the
      * view model.
      */
-    private val profilesApiListener = object : ProfilesApi.Listener {
+    private val profilesApiListener = object : ProfilesApi.Listener() {
         override fun onProfiles(driverToCarModels: List<DriverToCarModel>) {
             // Timber.tag applies only to the next log call, which is why the tag is set again
             // before each Timber.i.
@@ -109,9 +110,7 @@ class ConnectedVehicleLauncherViewModel(
             setIsLoading(false)
             if (driverToCarModels.isEmpty()) {
                 Timber.d("CVDATA Profile not found, navigating to default home screen")
-                updateUiState {
-                    it.profilesNavigationUpdate()
-                }
+                updateUiState(ProfilesLoadedUpdate(this@ConnectedVehicleLauncherViewModel))
             }
         }
     }
@@ -120,7 +119,7 @@ class ConnectedVehicleLauncherViewModel(
      * Every digital twin from the SDK passes through here. updateDashboardState then discards
      * twins for other vehicles.
      */
-    private val carApiListener = object : CarApi.Listener {
+    private val carApiListener = object : CarApi.Listener() {
         override fun onDigitalTwin(digitalTwin: DigitalTwinModel) {
             val model = observeCarStateUseCase.mapDigitalTwinToCarModel(digitalTwin)
             updateDashboardState(model)
@@ -175,13 +174,14 @@ class ConnectedVehicleLauncherViewModel(
                             it.wheel
                         )
 
-                        updateUiState { uiState ->
-                            uiState.userVehicleInfoUpdate(
+                        updateUiState(
+                            UserVehicleInfoLambda(
+                                this@ConnectedVehicleLauncherViewModel,
                                 it,
                                 marketingCodesMapping,
                                 vehicleImageAsset
                             )
-                        }
+                        )
                     }
                 }
 
@@ -213,7 +213,7 @@ class ConnectedVehicleLauncherViewModel(
     /**
      * Example: trim null or "" returns true, "SP" returns false, and any other trim returns true.
      */
-    private fun isDisplayCaliforniaModeOption(userVehicleInfoModel: UserVehicleInfoModel): Boolean {
+    internal fun isDisplayCaliforniaModeOption(userVehicleInfoModel: UserVehicleInfoModel): Boolean {
         // The California mode option is hidden for the "SP" trim
         return userVehicleInfoModel.trim.isNullOrEmpty() ||
             userVehicleInfoModel.trim != "SP"
@@ -224,7 +224,7 @@ class ConnectedVehicleLauncherViewModel(
      * "unknown" text. A code with no matching marketingCode in the mapping, or a null mapping,
      * falls back to the resource string only.
      */
-    private fun getSelectedVehicleTrim(
+    internal fun getSelectedVehicleTrim(
         userVehicleInfoModel: UserVehicleInfoModel,
         marketingCodesMapping: List<ConfigurationMarketingMapping>?
     ): String {
@@ -251,7 +251,7 @@ class ConnectedVehicleLauncherViewModel(
             return
         }
 
-        var address = ""
+        val address = Ref.ObjectRef<String>().apply { element = "" }
         if (locationModel?.latitude != null && locationModel.longitude != null) {
             val geocoder = Geocoder(application, Locale.getDefault())
             geocoder.getAddress(
@@ -263,7 +263,7 @@ class ConnectedVehicleLauncherViewModel(
     }
 
     private fun setIsLoading(isLoading: Boolean) {
-        updateUiState { it.setIsLoadingUpdate(isLoading) }
+        updateUiState(SetIsLoadingUpdate(isLoading))
     }
 
     /**
@@ -283,7 +283,7 @@ class ConnectedVehicleLauncherViewModel(
      * null if the repository returns nothing.
      */
     private suspend fun getVehicleImageAsset(
-        model: String? = "ocean",
+        model: String = "ocean",
         colorCode: String? = "def",
         wheelsCode: String? = "def"
     ): String? {
@@ -344,9 +344,9 @@ class ConnectedVehicleLauncherViewModel(
         val connectivityUIState = carModel.toUiState(application, isCaliforniaModeAvailableUseCase)
         Timber.tag("CarSDK")
         Timber.i("Updating UI state for VIN ${carModel.vin}")
-        updateUiState {
-            it.dashboardStateUpdate(connectivityUIState, carModel)
-        }
+        updateUiState(
+            UpdateDashboardStateLambda(Ref.ObjectRef<ConnectedVehicleLauncherUiState>().apply { element = connectivityUIState }, carModel, this)
+        )
         getLocationName(connectivityUIState.locationState)
     }
 
@@ -355,10 +355,10 @@ class ConnectedVehicleLauncherViewModel(
      * as epoch seconds, and a time at or before now skips the reconnect entirely.
      */
     fun attemptCarSdkReconnect() {
-        if (Instant.ofEpochSecond(preferences.getTokenExpirationTime())
+        if (Instant.ofEpochSecond(preferences.tokenExpirationTime)
                 .isAfter(Instant.now())
         ) {
-            carSdk.reconnectWithToken(preferences.getToken())
+            carSdk.reconnectWithToken(preferences.token)
         }
     }
 
@@ -379,12 +379,12 @@ class ConnectedVehicleLauncherViewModel(
      * connectivityCloseAction receives that same listener.
      */
     private fun observeCarSdkConnectivityAsFlow(): Flow<ConnectionState> = callbackFlow {
-        val globalEventsListener = globalEventsListener()
+        val globalEventsListener = ConnectivityEventsListener(this)
 
         carSdk.subscribeOnGlobalEvents(globalEventsListener)
 
         awaitClose {
-            connectivityCloseAction(globalEventsListener)
+            UnsubscribeGlobalEventsAction(this@ConnectedVehicleLauncherViewModel, globalEventsListener)()
         }
     }
 
@@ -507,7 +507,7 @@ class ConnectedVehicleLauncherViewModel(
 
         emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
                 R.string.lock_doors_success)))
-        updateUiState { it.lockDoorsSuccessUpdate() }
+        updateUiState(LockDoorsSuccessReducer)
     }
 
     /**
@@ -551,7 +551,7 @@ class ConnectedVehicleLauncherViewModel(
         emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorsunlocked ?: application.getString(
                 R.string.unlock_doors_success)))
 
-        updateUiState { it.unlockDoorsSuccessUpdate() }
+        updateUiState(UnlockDoorsSuccessUpdate)
     }
 
     /**
@@ -599,7 +599,7 @@ class ConnectedVehicleLauncherViewModel(
         emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
                 R.string.lock_doors_success)))
 
-        updateUiState { it.offlineLockDoorsSuccessUpdate() }
+        updateUiState(OfflineLockDoorsSuccessReducer)
     }
 
     /**
@@ -644,7 +644,7 @@ class ConnectedVehicleLauncherViewModel(
 
         emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(application.getString(R.string.unlock_doors_success)))
 
-        updateUiState { it.offlineUnlockDoorsSuccessUpdate() }
+        updateUiState(OfflineUnlockDoorsSuccessReducer)
     }
 
     /**
@@ -673,13 +673,13 @@ class ConnectedVehicleLauncherViewModel(
 
         emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
                 R.string.command_execution_failed)))
-        updateUiState { it.openTailgateFailureUpdate() }
+        updateUiState(OpenTailgateFailureUpdate)
     }
 
     private fun openTailgateSuccess() {
         emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailopen ?: application.getString(
                 R.string.open_tailgate_success)))
-        updateUiState { it.openTailgateSuccessUpdate() }
+        updateUiState(OpenTailgateSuccessUpdate)
     }
 
     /**
@@ -701,31 +701,25 @@ class ConnectedVehicleLauncherViewModel(
     private fun closeTailgateFailure() {
         emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
                 R.string.command_execution_failed)))
-        updateUiState { it.closeTailgateFailureUpdate() }
+        updateUiState(CloseTailgateFailedUpdate)
     }
 
     private fun closeTailgateSuccess() {
         emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailclosed ?: application.getString(
                 R.string.close_tailgate_success)))
-        updateUiState { it.closeTailgateSuccessUpdate() }
+        updateUiState(CloseTailgateSucceededUpdate)
     }
 
     private fun disableRemoteCommandsLockUnlock() {
-        updateUiState {
-            it.disableRemoteCommandsLockUnlockUpdate()
-        }
+        updateUiState(DisableLockUnlockUpdate)
     }
 
     private fun disableRemoteCommandsTailgate() {
-        updateUiState {
-            it.disableRemoteCommandsTailgateUpdate()
-        }
+        updateUiState(DisableTailgateUpdate)
     }
 
     private fun disableRemoteCommandsCaliforniaMode() {
-        updateUiState {
-            it.disableRemoteCommandsCaliforniaModeUpdate()
-        }
+        updateUiState(DisableCaliforniaModeUpdate)
     }
 
     /**
@@ -839,9 +833,9 @@ class ConnectedVehicleLauncherViewModel(
      */
     fun onOfflineDoorsSwitchClicked(offlineDoorsLocked: Boolean) {
         if (offlineDoorsLocked) {
-            updateUiState { it.offlineDoorsSwitchOnUpdate() }
+            updateUiState(OfflineDoorsLockLoading)
         } else {
-            updateUiState { it.offlineDoorsSwitchOffUpdate() }
+            updateUiState(OfflineDoorsUnlockLoading)
         }
         viewModelScope.launch {
             if (offlineDoorsLocked) {
@@ -866,7 +860,7 @@ class ConnectedVehicleLauncherViewModel(
      */
     fun onDoorsSwitchClicked(isActive: Boolean) {
         viewModelScope.launch {
-            updateUiState { it.doorsSwitchUpdate() }
+            updateUiState(DoorsSwitchLoading)
             if (isActive) {
                 lockDoors()
             } else {
@@ -880,7 +874,7 @@ class ConnectedVehicleLauncherViewModel(
      */
     fun onTailgateSwitchClicked(isActive: Boolean) {
         viewModelScope.launch {
-            updateUiState { it.tailgateSwitchUpdate() }
+            updateUiState(TailgateSwitchLoading)
             if (isActive) {
                 closeTailgate()
             } else {
@@ -897,7 +891,7 @@ class ConnectedVehicleLauncherViewModel(
      */
     fun onCaliforniaModeSwitchClicked(isActive: Boolean) {
         viewModelScope.launch {
-            updateUiState { it.californiaModeSwitchUpdate() }
+            updateUiState(CaliforniaModeSwitchLoading)
 
             if (isActive) {
                 Timber.tag("CarSDK")
@@ -907,17 +901,17 @@ class ConnectedVehicleLauncherViewModel(
                 } else {
                     emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
                             application.getString(R.string.disable_california_mode_region_validation)))
-                    updateUiState { it.californiaModeDisableRegionUpdate() }
+                    updateUiState(CaliforniaModeSwitchCurrent(this@ConnectedVehicleLauncherViewModel))
                 }
             } else {
                 Timber.tag("CarSDK")
                 Timber.i("Attempting Enable California Mode Command")
                 if (isCaliforniaModeAvailableUseCase.isOpenAvailable(carSdk.defineRegionByVin(vin))) {
-                    updateUiState { it.californiaModeEnableUpdate() }
+                    updateUiState(CaliforniaModeSwitchDialogShown)
                 } else {
                     emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
                             application.getString(R.string.disable_california_mode_region_validation)))
-                    updateUiState { it.californiaModeEnableRegionUpdate() }
+                    updateUiState(CaliforniaModeSwitchCurrentCopy(this@ConnectedVehicleLauncherViewModel))
                 }
             }
         }
@@ -931,7 +925,7 @@ class ConnectedVehicleLauncherViewModel(
         updateUiState {
             it.copy(
                 californiaModeState = carModelUIState.californiaModeState,
-                showCaliforniaModeDialog = false
+                isCaliforniaModeActivateDialogShown = false
             )
         }
     }
@@ -941,7 +935,7 @@ class ConnectedVehicleLauncherViewModel(
      * executeCommandWithTimeout.
      */
     fun onConfirmCaliforniaModeDialogClicked() {
-        updateUiState { it.confirmCaliforniaModeDialogUpdate() }
+        updateUiState(ConfirmCaliforniaModeDialogHidden)
         viewModelScope.launch {
             turnOnCaliforniaMode()
         }
@@ -980,9 +974,7 @@ class ConnectedVehicleLauncherViewModel(
      * Until this runs, connectedCarContent may be null and the resource strings are used.
      */
     fun updateConnectedCarContentState(connectedCarContent: ConnectedCarContent) {
-        updateUiState {
-            it.updateConnectedCarContentStateUpdate(connectedCarContent)
-        }
+        updateUiState(ConnectedCarContentUpdate(connectedCarContent))
     }
 
     /**

@@ -6,18 +6,21 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
 import android.content.ComponentCallbacks
 
-import tz.Qualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
-import ur.b_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 // inject 委托的提供器：按限定符和参数解析 ConnectedVehicleLauncherViewModel。
+@OptIn(KoinInternalApi::class)
 class ConnectedVehicleLauncherViewModelLookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?,
+    private val parameters: ParametersDefinition?,
 ) : Function0<ConnectedVehicleLauncherViewModel> {
     override fun invoke(): ConnectedVehicleLauncherViewModel {
         // Nothing is cached here, so each invoke repeats the lookup.
-        return b_2.d1(callbacks).a(parameters, ConnectedVehicleLauncherViewModel::class, qualifier)
+        return callbacks.getKoinScope().get(ConnectedVehicleLauncherViewModel::class, qualifier, parameters)
     }
 }

@@ -12,7 +12,7 @@ class ConnectedVehicleLauncherViewModelStoreLookup(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = ownerProducer().getViewModelStore()
+        val viewModelStore = ownerProducer().viewModelStore
         return viewModelStore
     }
 }

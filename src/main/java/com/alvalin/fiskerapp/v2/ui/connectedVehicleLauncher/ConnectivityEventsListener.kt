@@ -8,7 +8,7 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 import com.alvalin.carsdk.GlobalEventsListener
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.connectivity.ConnectionState
 import kotlinx.coroutines.channels.ProducerScope
-import yz.e_2
+import timber.log.Timber
 
 class ConnectivityEventsListener(private val producerScope: ProducerScope<ConnectionState>) :
     GlobalEventsListener {
@@ -16,15 +16,15 @@ class ConnectivityEventsListener(private val producerScope: ProducerScope<Connec
     override fun onConnectionFailed(message: String) {
         // trySend returns at once without suspending this callback, and its result is not checked.
         producerScope.trySend(ConnectionState.Unavailable)
-        val log = e_2.a
-        log.c("ConnectivityLogs")
+        val log = Timber.Forest
+        log.tag("ConnectivityLogs")
         log.w("Lost CarSDK WebSocket: $message")
     }
 
     override fun onConnectionReconnect(message: String) {
         producerScope.trySend(ConnectionState.Available)
-        val log = e_2.a
-        log.c("ConnectivityLogs")
+        val log = Timber.Forest
+        log.tag("ConnectivityLogs")
         log.w("Reconnected to CarSDK WebSocket: $message")
     }
 

@@ -1,5 +1,5 @@
 /*
- * Reducer that marks the units, mph, kph and close-tailgate controls Disabled in a copy of the
+ * Reducer that marks the doors, both offline-door and tailgate controls Disabled in a copy of the
  * launcher UI state.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
@@ -10,13 +10,13 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 internal object DisableCaliforniaModeUpdate : Function1<ConnectedVehicleLauncherUiState, ConnectedVehicleLauncherUiState> {
 
   override operator fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
-    // Only these four fields change; flashLightsButtonState, the dialog flag and every other field
+    // Only these four fields change; californiaModeState, isLoading and every other field
     // keep their current values in the returned copy.
     return currentUiState.copy(
-      measureUnitsButtonState = QuickControlWidgetState.Disabled,
-      mphButtonState = QuickControlWidgetState.Disabled,
-      kphButtonState = QuickControlWidgetState.Disabled,
-      closeTailgateWidgetState = QuickControlWidgetState.Disabled,
+      doorsState = QuickControlWidgetState.Disabled,
+      offlineUnLockDoorsState = QuickControlWidgetState.Disabled,
+      offlineLockDoorsState = QuickControlWidgetState.Disabled,
+      tailgateState = QuickControlWidgetState.Disabled,
     )
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Reducer that turns on the cancel-timeout dialog and disables the close-tailgate and flash-lights
- * controls in a copy of the launcher UI state.
+ * Reducer that turns on loading and disables the tailgate and California mode controls in a copy
+ * of the launcher UI state.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
@@ -9,11 +9,11 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 internal object DisableLockUnlockUpdate : Function1<ConnectedVehicleLauncherUiState, ConnectedVehicleLauncherUiState> {
 
   override operator fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
-    // The unit buttons are left untouched, unlike in the tailgate and California mode reducers.
+    // The door buttons are left untouched, unlike in the tailgate and California mode reducers.
     return currentUiState.copy(
-      showCancelTimeoutDialog = true,
-      closeTailgateWidgetState = QuickControlWidgetState.Disabled,
-      flashLightsButtonState = QuickControlWidgetState.Disabled,
+      isLoading = true,
+      tailgateState = QuickControlWidgetState.Disabled,
+      californiaModeState = QuickControlWidgetState.Disabled,
     )
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Reducer that disables the units, mph, kph and flash-lights controls in a copy of the launcher UI
- * state.
+ * Reducer that disables the doors, both offline-door and California mode controls in a copy of
+ * the launcher UI state.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
@@ -9,13 +9,13 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 internal object DisableTailgateUpdate : Function1<ConnectedVehicleLauncherUiState, ConnectedVehicleLauncherUiState> {
 
   override operator fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
-    // Compared with DisableCaliforniaModeUpdate, flash lights is disabled here instead of the
-    // close-tailgate widget, and no dialog flag is set.
+    // Compared with DisableCaliforniaModeUpdate, California mode is disabled here instead of the
+    // tailgate widget, and isLoading is not set.
     return currentUiState.copy(
-      measureUnitsButtonState = QuickControlWidgetState.Disabled,
-      mphButtonState = QuickControlWidgetState.Disabled,
-      kphButtonState = QuickControlWidgetState.Disabled,
-      flashLightsButtonState = QuickControlWidgetState.Disabled,
+      doorsState = QuickControlWidgetState.Disabled,
+      offlineUnLockDoorsState = QuickControlWidgetState.Disabled,
+      offlineLockDoorsState = QuickControlWidgetState.Disabled,
+      californiaModeState = QuickControlWidgetState.Disabled,
     )
   }
 }

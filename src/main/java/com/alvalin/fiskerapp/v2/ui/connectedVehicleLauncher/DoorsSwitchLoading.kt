@@ -8,5 +8,5 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 
 internal object DoorsSwitchLoading : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState) =
-        currentUiState.copy(doorsWidgetState = QuickControlWidgetState.Loading)
+        currentUiState.copy(doorsState = QuickControlWidgetState.Loading)
 }

@@ -21,7 +21,7 @@ internal class LocationNameCallback(
                 "${it.locality}, ${it.countryCode}"
             viewModel.preferences.saveVehicleLocation(locationDetailedName.element)
             viewModel.updateUiState(
-                LocationNameUiStateUpdate(
+                LocationNameUpdate(
                     viewModel,
                     locationDetailedName
                 )

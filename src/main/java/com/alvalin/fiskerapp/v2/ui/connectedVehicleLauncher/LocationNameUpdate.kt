@@ -16,7 +16,7 @@ internal class LocationNameUpdate(
     val uiState = viewModel.uiState.value as ConnectedVehicleLauncherUiState
     return currentUiState.copy(
       locationState = uiState.locationState?.copy(
-        detailedName = locationDetailedName.element as String?
+        locationName = locationDetailedName.element as String?
       ),
     )
   }

@@ -12,5 +12,5 @@ internal object LockDoorsSuccessReducer :
     Lambda<ConnectedVehicleLauncherUiState>(1),
     (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState =
-        currentUiState.copy(lockButtonState = QuickControlWidgetState.Inactive)
+        currentUiState.copy(doorsState = QuickControlWidgetState.Inactive)
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.navigation.fragment.findNavController
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.utils.track
-import e9.b_2
+import com.datadog.android.Datadog
 
 internal class NavigateToConnectedVehicleMap(
     private val fragment: ConnectedVehicleLauncherNewFragment,
@@ -19,9 +19,9 @@ internal class NavigateToConnectedVehicleMap(
         if (vin != null) {
             fragment.findNavController().navigate(MobileNavigationDirections.actionConnectedVehicleMap(vin))
         } else {
-            // When no VIN is stored, b_2.a.track first runs NoVinTrackingCallback. Navigation then
+            // When no VIN is stored, Datadog.track first runs NoVinTrackingCallback. Navigation then
             // still proceeds, with an empty VIN argument.
-            b_2.a.track(NoVinTrackingCallback)
+            Datadog.track(NoVinTrackingCallback)
             fragment.findNavController().navigate(MobileNavigationDirections.actionConnectedVehicleMap(""))
         }
     }

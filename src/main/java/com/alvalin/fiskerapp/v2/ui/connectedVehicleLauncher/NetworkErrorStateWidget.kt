@@ -95,7 +95,7 @@ fun NetworkStateWidget(connectedCarContent: ConnectedCarContent?) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 22.dp, end = 22.dp, top = 16.0.dp),
-            onClick = {},
+            buttonClick = {},
         )
     }
 }

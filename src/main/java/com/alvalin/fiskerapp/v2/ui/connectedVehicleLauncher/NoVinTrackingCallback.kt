@@ -4,12 +4,12 @@
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
-import qa.a_2
-import qa.c_2
-import qa.e_2
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
+import com.datadog.android.rum.RumMonitor
 
-internal object NoVinTrackingCallback : Function1<e_2, Unit> {
-    override fun invoke(p1: e_2) {
-        a_2.b().b(c_2.CUSTOM, "connected_car_no_vin", emptyMap())
+internal object NoVinTrackingCallback : Function1<RumMonitor, Unit> {
+    override fun invoke(p1: RumMonitor) {
+        GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "connected_car_no_vin", emptyMap())
     }
 }

@@ -9,7 +9,7 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 object OfflineDoorsLockLoading : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
         return currentUiState.copy(
-            lockDoorsQuickControlItemState = QuickControlWidgetState.Loading
+            offlineLockDoorsState = QuickControlWidgetState.Loading
         )
     }
 }

@@ -8,6 +8,6 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 
 object OfflineDoorsSwitchDisabled : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState) = currentUiState.copy(
-        unlockDoorsQuickControlItemState = QuickControlWidgetState.Disabled
+        offlineUnLockDoorsState = QuickControlWidgetState.Disabled
     )
 }

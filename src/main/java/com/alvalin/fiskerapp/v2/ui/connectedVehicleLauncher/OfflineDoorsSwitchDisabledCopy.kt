@@ -8,6 +8,6 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 
 object OfflineDoorsSwitchDisabledCopy : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState) = currentUiState.copy(
-        lockDoorsQuickControlItemState = QuickControlWidgetState.Disabled
+        offlineLockDoorsState = QuickControlWidgetState.Disabled
     )
 }

@@ -9,7 +9,7 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 object OfflineDoorsUnlockLoading : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
         return currentUiState.copy(
-            unlockDoorsQuickControlItemState = QuickControlWidgetState.Loading
+            offlineUnLockDoorsState = QuickControlWidgetState.Loading
         )
     }
 }

@@ -13,6 +13,6 @@ internal object OfflineLockDoorsSuccessReducer :
     (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState =
         currentUiState.copy(
-            offlineLockButtonState = QuickControlWidgetState.Inactive
+            offlineLockDoorsState = QuickControlWidgetState.Inactive
         )
 }

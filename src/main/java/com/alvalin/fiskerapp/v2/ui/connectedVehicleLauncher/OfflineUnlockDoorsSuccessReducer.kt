@@ -13,6 +13,6 @@ internal object OfflineUnlockDoorsSuccessReducer :
     (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState =
         currentUiState.copy(
-            offlineUnlockButtonState = QuickControlWidgetState.Inactive
+            offlineUnLockDoorsState = QuickControlWidgetState.Inactive
         )
 }

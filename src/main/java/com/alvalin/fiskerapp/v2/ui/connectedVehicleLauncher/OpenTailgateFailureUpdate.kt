@@ -8,6 +8,6 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 
 internal object OpenTailgateFailureUpdate : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
-        return currentUiState.copy(openTailgateState = QuickControlWidgetState.Inactive)
+        return currentUiState.copy(tailgateState = QuickControlWidgetState.Inactive)
     }
 }

@@ -8,6 +8,6 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 
 internal object OpenTailgateSuccessUpdate : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
-        return currentUiState.copy(openTailgateState = QuickControlWidgetState.Active)
+        return currentUiState.copy(tailgateState = QuickControlWidgetState.Active)
     }
 }

@@ -11,7 +11,7 @@ internal class ProfilesLoadedUpdate(private val viewModel: ConnectedVehicleLaunc
         // If connectedCarContent is null, or its carStatusNopaired is null, carName falls back to
         // the no_car_paired string resource.
         return currentUiState.copy(
-            carName = viewModel.uiState.value.connectedCarContent?.carStatusNopaired ?: viewModel.application.getString(R.string.no_car_paired),
+            title = viewModel.uiState.value.connectedCarContent?.carStatusNopaired ?: viewModel.application.getString(R.string.no_car_paired),
         )
     }
 }

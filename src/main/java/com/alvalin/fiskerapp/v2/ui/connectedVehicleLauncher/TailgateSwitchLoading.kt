@@ -8,5 +8,5 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 
 internal object TailgateSwitchLoading : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState) =
-        currentUiState.copy(tailgateWidgetState = QuickControlWidgetState.Loading)
+        currentUiState.copy(tailgateState = QuickControlWidgetState.Loading)
 }

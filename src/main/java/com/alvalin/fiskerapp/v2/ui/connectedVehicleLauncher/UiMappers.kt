@@ -24,17 +24,17 @@ internal fun CarModel.toUiState(
     isCaliforniaModeAvailableUseCase: IsCaliforniaModeAvailableUseCase
 ): ConnectedVehicleLauncherUiState {
     return ConnectedVehicleLauncherUiState(
-        quickControlLock = mapLocks(
+        doorsState = mapLocks(
             isLocked = doorsModel.isAllLocked,
             inPark = gearModel.inPark,
             isOnline = isOnline
         ),
-        quickControlUnlock = if (doorsModel.isAllLocked) {
+        offlineUnLockDoorsState = if (doorsModel.isAllLocked) {
             QuickControlWidgetState.Inactive
         } else {
             QuickControlWidgetState.Active
         },
-        quickControlLocked = if (doorsModel.isAllLocked) {
+        offlineLockDoorsState = if (doorsModel.isAllLocked) {
             QuickControlWidgetState.Active
         } else {
             QuickControlWidgetState.Inactive
@@ -44,17 +44,17 @@ internal fun CarModel.toUiState(
             inPark = gearModel.inPark,
             isOnline = isOnline
         ),
-        californiaModeActivated = mapCaliforniaMode(
+        californiaModeState = mapCaliforniaMode(
             isCaliforniaModeOn = windowsModel.isCaliforniaModeOn,
             inPark = gearModel.inPark,
             isOnline = isOnline,
             isCaliforniaModeAvailableUseCase = isCaliforniaModeAvailableUseCase
         ),
-        carStatusState = if (isOnline) CarStatusWidgetState.Online else CarStatusWidgetState.Offline,
+        carStatusWidgetState = if (isOnline) CarStatusWidgetState.Online else CarStatusWidgetState.Offline,
         batteryState = batteryModel.toUiState(),
         locationState = locationModel,
-        isInPark = gearModel.inPark,
-        extraInfoState = mapExtraInfo(
+        vehicleGearStateInPark = gearModel.inPark,
+        extraInfoWidgetState = mapExtraInfo(
             carModel = this,
             application = application
         )
@@ -74,42 +74,42 @@ internal fun BatteryModel?.toUiState(): BatteryWidgetState {
                 // Standby and Paused carry only charge percent, range and odometer. The charging
                 // fields are passed only for Charging, Complete and Error.
                 BatteryModel.Status.NOT_AVAILABLE -> BatteryWidgetState.Standby(
-                    percent = chargingPercent,
-                    rangeLeft = milesLeft,
-                    totalMilage = totalMileageOdometer
+                    batteryPercent = chargingPercent,
+                    maxMiles = milesLeft,
+                    totalMileageOdometer = totalMileageOdometer
                 )
 
                 BatteryModel.Status.PAUSED -> BatteryWidgetState.Paused(
-                    percent = chargingPercent,
-                    rangeLeft = milesLeft,
-                    totalMilage = totalMileageOdometer
+                    batteryPercent = chargingPercent,
+                    maxMiles = milesLeft,
+                    totalMileageOdometer = totalMileageOdometer
                 )
 
                 BatteryModel.Status.CHARGING -> BatteryWidgetState.Charging(
-                    percent = chargingPercent,
-                    rangeLeft = milesLeft,
-                    chargingRemainingTimeMs = chargingRemainingTimeMs,
-                    addedRange = rangeAdded,
+                    batteryPercent = chargingPercent,
+                    maxMiles = milesLeft,
+                    timeRemaining = chargingRemainingTimeMs,
+                    rangeAdded = rangeAdded,
                     chargeRate = chargeRate,
-                    totalMilage = totalMileageOdometer
+                    totalMileageOdometer = totalMileageOdometer
                 )
 
                 BatteryModel.Status.COMPLETED -> BatteryWidgetState.Complete(
-                    percent = chargingPercent,
-                    rangeLeft = milesLeft,
-                    chargingRemainingTimeMs = chargingRemainingTimeMs,
-                    addedRange = rangeAdded,
+                    batteryPercent = chargingPercent,
+                    maxMiles = milesLeft,
+                    timeRemaining = chargingRemainingTimeMs,
+                    rangeAdded = rangeAdded,
                     chargeRate = chargeRate,
-                    totalMilage = totalMileageOdometer
+                    totalMileageOdometer = totalMileageOdometer
                 )
 
                 BatteryModel.Status.FAULT -> BatteryWidgetState.Error(
-                    percent = chargingPercent,
-                    rangeLeft = milesLeft,
-                    chargingRemainingTimeMs = chargingRemainingTimeMs,
-                    addedRange = rangeAdded,
+                    batteryPercent = chargingPercent,
+                    maxMiles = milesLeft,
+                    timeRemaining = chargingRemainingTimeMs,
+                    rangeAdded = rangeAdded,
                     chargeRate = chargeRate,
-                    totalMilage = totalMileageOdometer
+                    totalMileageOdometer = totalMileageOdometer
                 )
             }
         }
@@ -153,7 +153,7 @@ internal fun mapExtraInfo(
                 // The label from resources, a space, then the timestamp formatted as abbreviated
                 // month, two-digit day and 12-hour time with an AM/PM marker.
                 ExtraInfoWidgetState.LastSeenInfo(
-                    lastSeenDate = "${application.getString(R.string.last_seen)} ${
+                    information = "${application.getString(R.string.last_seen)} ${
                         getFormattedDate(
                             carModel.updated,
                             "MMM dd, hh:mm a"

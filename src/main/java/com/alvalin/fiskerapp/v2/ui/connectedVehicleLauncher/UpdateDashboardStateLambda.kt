@@ -8,7 +8,7 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 import com.alvalin.domain.models.connectedVehicle.CarModel
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickControlWidgetState
 import kotlin.jvm.internal.Ref
-import yz.e_2
+import timber.log.Timber
 
 internal class UpdateDashboardStateLambda(
     private val newUiState: Ref.ObjectRef<ConnectedVehicleLauncherUiState>,
@@ -32,14 +32,14 @@ internal class UpdateDashboardStateLambda(
                 locationName = viewModel.uiState.value.locationState?.locationName
             )
         )
-        viewModel.setCarModelUIState(newUiState.element)
+        viewModel.carModelUIState = newUiState.element
 
         if (carModel.isOnline) {
-            e_2.a.c("CarSDK")
-            e_2.a.i("Updating UI Vehicle status: online")
+            Timber.tag("CarSDK")
+            Timber.i("Updating UI Vehicle status: online")
         } else {
-            e_2.a.c("CarSDK")
-            e_2.a.i("Updating UI Vehicle status: offline")
+            Timber.tag("CarSDK")
+            Timber.i("Updating UI Vehicle status: offline")
         }
         return newUiState.element
 

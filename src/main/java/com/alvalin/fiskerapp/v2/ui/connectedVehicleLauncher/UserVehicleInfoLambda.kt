@@ -17,11 +17,11 @@ internal class UserVehicleInfoLambda(
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
 
         val vehicleTrim = viewModel.getSelectedVehicleTrim(
-            userVehicleInfo = userVehicleInfoModel,
-            marketingMap = marketingCodesMapping
+            userVehicleInfoModel = userVehicleInfoModel,
+            marketingCodesMapping = marketingCodesMapping
         )
         val californiaModeActivated = viewModel.isDisplayCaliforniaModeOption(
-            userVehicleInfo = userVehicleInfoModel
+            userVehicleInfoModel = userVehicleInfoModel
         )
         // The trim doubles as the title, and every field not named here keeps its current value.
         return currentUiState.copy(

@@ -50,7 +50,7 @@ class PairingViewModel(
      * the flow after exactly one error event, so a failed driver creation never triggers a connect
      * attempt.
      */
-    suspend fun createDriver(carIdentifier: CarIdentifier, qrCodeEnvironment: Environment?) {
+    suspend fun createDriver(carIdentifier: CarIdentifier, qrCodeEnvironment: Environment) {
         when (val regResult = createDriverUseCase.invoke(
             environment = qrCodeEnvironment,
         )) {
@@ -122,7 +122,7 @@ class PairingViewModel(
      * This is the second step. It reuses the same environment that was chosen for driver creation,
      * so both calls target one backend.
      */
-    private suspend fun connectDriverToCar(carIdentifier: CarIdentifier, qrCodeEnvironment: Environment?) {
+    private suspend fun connectDriverToCar(carIdentifier: CarIdentifier, qrCodeEnvironment: Environment) {
         when (val regResult = connectDriverToCarUseCase.invoke(
             carIdentifier = carIdentifier,
             environment = qrCodeEnvironment,

@@ -10,8 +10,8 @@ import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 class PairingInstructionsViewModel :
     AbstractViewModel<PairingInstructionsUiState>() {
 
-    override val initialUiState: PairingInstructionsUiState
-        get() = PairingInstructionsUiState()
+    override fun getInitialUiState(): PairingInstructionsUiState =
+        PairingInstructionsUiState()
 
     fun onContinueClicked() {
         emit(PairingInstructionsEvents.NavigateToStepTwo)
@@ -20,7 +20,7 @@ class PairingInstructionsViewModel :
     fun updateConnectedCarContentState(connectedCarContent: ConnectedCarContent) {
         // The data-class copy replaces only the content and keeps the current isLoading value.
         updateUiState(
-            update = {
+            {
                 it.copy(
                     connectedCarContent = connectedCarContent
                 )

@@ -9,17 +9,17 @@ import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 
 class PairVehicleViewModel(private val preferences: Preferences) : AbstractViewModel<PairVehicleUiState>() {
 
-    override val initialUiState: PairVehicleUiState
-        get() = PairVehicleUiState()
+    override fun getInitialUiState(): PairVehicleUiState =
+        PairVehicleUiState()
 
     private fun setIsLoading(isLoading: Boolean) {
-        updateUiState(update = { it.copy(isLoading = isLoading) })
+        updateUiState({ it.copy(isLoading = isLoading) })
     }
 
     /**
      * Calls preferences again on every access instead of caching the value.
      */
-    val cameraPermissionPermanentlyDenied get() = preferences.getCameraPermissionStatus()
+    val cameraPermissionPermanentlyDenied get() = preferences.cameraPermissionStatus
 
     fun updatePermissionStatus(status: PermissionStatus) {
         // Only PERMANENTLY_DENIED sets the stored flag and only GRANTED clears it; any other
@@ -31,7 +31,7 @@ class PairVehicleViewModel(private val preferences: Preferences) : AbstractViewM
         }
         // Every status reaches the UI state, whichever branch ran.
         updateUiState(
-            update = {
+            {
                 it.copy(
                     permissionStatus = status
                 )

@@ -41,7 +41,7 @@ class SaleCompletionCongratulationsViewModel(
             // branch: loading is cleared and no event is emitted.
             val response = orderId?.let {
                 getUpdateOrderUseCase(
-                    body = V3PatchOrderByIdRequestBody(
+                    requestBody = V3PatchOrderByIdRequestBody(
                         isShipmentComplete = true
                     ),
                     orderId = it

@@ -16,7 +16,7 @@ import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import yz.e_2
+import timber.log.Timber
 
 class ScanningQRCodeViewModel(
     private val qrCodeParser: QrCodeParser
@@ -27,8 +27,8 @@ class ScanningQRCodeViewModel(
         private const val INVALID_QR = "Invalid QR Code!"
     }
 
-    override val initialUiState: ScanQRCodeUiState
-        get() = ScanQRCodeUiState()
+    override fun getInitialUiState(): ScanQRCodeUiState =
+        ScanQRCodeUiState()
 
     /**
      * Starts from a default-constructed PairingError, so collectors receive a value before any
@@ -39,14 +39,14 @@ class ScanningQRCodeViewModel(
 
     val imageAnalyzer = QRCodeImageAnalyzer(object : QRCodeListener {
         override fun onQRCodeFound(qrCode: String) {
-            e_2.a.c("CarSDK")
-            e_2.a.i("QR Code Found: $qrCode")
+            Timber.tag("CarSDK")
+            Timber.i("QR Code Found: $qrCode")
             // parse yields a Result. also returns that same Result, so onSuccess and the chained
             // onFailure both act on it, and only the matching one runs.
             qrCodeParser.parse(qrCode).also {
                 it.onSuccess { data ->
-                    e_2.a.c("CarSDK")
-                    e_2.a.i("onQRCodeFound... success, data=$data")
+                    Timber.tag("CarSDK")
+                    Timber.i("onQRCodeFound... success, data=$data")
                     emit(
                         ScanningQRCodeEvents.NavigateToStepThree(
                             vin = data.vin,
@@ -57,17 +57,17 @@ class ScanningQRCodeViewModel(
                     )
                     // Runs after the navigation event is emitted, so the vin is recorded only for
                     // a parse that succeeded.
-                    Constants.setNewScannedVin(data.vin)
+                    Constants.newScannedVin = data.vin
                 }
             }.onFailure {
-                e_2.a.c("CarSDK")
-                e_2.a.i("onQRCodeFound... failure")
+                Timber.tag("CarSDK")
+                Timber.i("onQRCodeFound... failure")
                 // The update is launched in viewModelScope, so it may apply after this callback
                 // returns and is cancelled if the view model is cleared.
                 viewModelScope.launch {
                     updateUiState { currentState ->
                         currentState.copy(
-                            scanningState = ScanningQrCodeState.ErrorProcessing(INVALID_QR)
+                            scanningQrCodeState = ScanningQrCodeState.ErrorProcessing(INVALID_QR)
                         )
                     }
                 }
@@ -75,14 +75,14 @@ class ScanningQRCodeViewModel(
         }
 
         override fun qrCodeNotFound(message: String) {
-            e_2.a.c("CarSDK")
-            e_2.a.i("QR Code NOT Found")
+            Timber.tag("CarSDK")
+            Timber.i("QR Code NOT Found")
             // Every frame without a code replaces any earlier ErrorProcessing state, so an error
             // shows only until the next empty frame.
             viewModelScope.launch {
                 updateUiState { currentState ->
                     currentState.copy(
-                        scanningState = ScanningQrCodeState.Processing
+                        scanningQrCodeState = ScanningQrCodeState.Processing
                     )
                 }
             }
@@ -95,8 +95,8 @@ class ScanningQRCodeViewModel(
             // rather than queueing behind it.
             _pairingError.emit(
                 PairingError(
-                    showError = true,
-                    message = errorMessage
+                    isActive = true,
+                    errorMessage = errorMessage
                 )
             )
         }

@@ -42,7 +42,7 @@ class ConnectedVehicleMapViewModel(
      * Only the bottom-navigation callbacks change UI state; the bottom-sheet and connection
      * callbacks are only logged.
      */
-    private var globalListener: GlobalEventsListener = object : GlobalEventsListener() {
+    private var globalListener: GlobalEventsListener = object : GlobalEventsListener {
         override fun onBottomSheetStateChanged(state: Int) {
             Timber.tag("ConnectedVehicleMapViewModel").d("CVDATA onBottomSheetStateChanged")
         }

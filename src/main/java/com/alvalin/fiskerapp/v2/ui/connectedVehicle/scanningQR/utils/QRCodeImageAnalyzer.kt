@@ -15,7 +15,7 @@ import com.google.zxing.FormatException
 import com.google.zxing.NotFoundException
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import hl.a_2
+import com.google.zxing.qrcode.QRCodeReader
 
 /**
  * Decodes QR codes from camera frames and reports the outcome to the listener.
@@ -43,7 +43,7 @@ class QRCodeImageAnalyzer(private var listener: QRCodeListener) : ImageAnalysis.
             // Each of the three decode exceptions becomes a qrCodeNotFound message prefixed with
             // the exception type.
             try {
-                val result = a_2().a(binaryBmp)
+                val result = QRCodeReader().decode(binaryBmp)
 
                 listener.onQRCodeFound(result.text)
             } catch (foe: FormatException) {

@@ -8,7 +8,7 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.utils
 
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import yz.e_2
+import timber.log.Timber
 
 class QrCodeParserImpl : QrCodeParser {
 
@@ -21,7 +21,7 @@ class QrCodeParserImpl : QrCodeParser {
 
                     if (linkCode != null) {
                         // got param link in data
-                        e_2.a.d("CVDATA QRCodeParser if data= $dataCode and linkUrl Data = $linkCode")
+                        Timber.d("CVDATA QRCodeParser if data= $dataCode and linkUrl Data = $linkCode")
                         Result.success(
                             QrData(
                                 vin = findVIN(linkCode),
@@ -31,7 +31,7 @@ class QrCodeParserImpl : QrCodeParser {
                             )
                         )
                     } else {
-                        e_2.a.d("CVDATA QRCodeParser else if  $dataCode")
+                        Timber.d("CVDATA QRCodeParser else if  $dataCode")
                         Result.success(
                             QrData(
                                 vin = findVIN(dataCode),

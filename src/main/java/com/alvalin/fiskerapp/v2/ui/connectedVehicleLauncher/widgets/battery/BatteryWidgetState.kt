@@ -9,7 +9,6 @@
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.battery
 
 import androidx.compose.ui.graphics.Color
-import graphics.ColorConstants
 import com.alvalin.domain.models.connectedVehicle.DistanceValue
 import com.alvalin.domain.models.connectedVehicle.KilometersValue
 import com.alvalin.fiskerapp.R
@@ -48,7 +47,7 @@ sealed interface BatteryWidgetState {
         return when (batteryPercent) {
             in 0..5 -> Colors.errorColor
             in 6..20 -> Colors.yellowColor
-            else -> ColorConstants.defaultTint
+            else -> Color.Unspecified
         }
     }
 
@@ -64,9 +63,9 @@ sealed interface BatteryWidgetState {
          */
         override val resources: BatteryWidgetResources
             get() = BatteryWidgetResources(
-                batteryIcon = getBatteryIcon(batteryPercent),
-                batteryIconTint = getIconTint(batteryPercent),
-                batteryLabel = R.string.battery,
+                icon = getBatteryIcon(batteryPercent),
+                tintColor = getIconTint(batteryPercent),
+                title = R.string.battery,
             )
     }
 
@@ -81,9 +80,9 @@ sealed interface BatteryWidgetState {
     ) : BatteryWidgetState {
         override val resources: BatteryWidgetResources
             get() = BatteryWidgetResources(
-                batteryIcon = getBatteryIcon(batteryPercent),
-                batteryIconTint = getIconTint(batteryPercent),
-                batteryLabel = R.string.battery,
+                icon = getBatteryIcon(batteryPercent),
+                tintColor = getIconTint(batteryPercent),
+                title = R.string.battery,
             )
     }
 
@@ -101,13 +100,13 @@ sealed interface BatteryWidgetState {
     ) : BatteryWidgetState, BatteryWidgetStateExtended {
         override val resources: BatteryWidgetResources
             get() = BatteryWidgetResources(
-                batteryIcon = R.drawable.battery_icon_charging,
-                batteryIconTint = getIconTint(batteryPercent),
-                batteryLabel = R.string.charging,
+                icon = R.drawable.battery_icon_charging,
+                tintColor = getIconTint(batteryPercent),
+                title = R.string.charging,
                 timeLabel = R.string.time_remaining,
                 rangeLabel = R.string.range_added,
-                rateLabel = R.string.charge_rate,
-                statusColor = Colors.greenSuccessColor,
+                chargeLabel = R.string.charge_rate,
+                chargingBarFillingColor = Colors.greenSuccessColor,
             )
     }
 
@@ -125,12 +124,12 @@ sealed interface BatteryWidgetState {
     ) : BatteryWidgetState, BatteryWidgetStateExtended {
         override val resources: BatteryWidgetResources
             get() = BatteryWidgetResources(
-                batteryIcon = getBatteryIcon(batteryPercent),
-                batteryIconTint = getIconTint(batteryPercent),
-                batteryLabel = R.string.charging_complete,
+                icon = getBatteryIcon(batteryPercent),
+                tintColor = getIconTint(batteryPercent),
+                title = R.string.charging_complete,
                 timeLabel = R.string.time_spent,
                 rangeLabel = R.string.range_added,
-                rateLabel = R.string.energy_added,
+                chargeLabel = R.string.energy_added,
             )
     }
 
@@ -148,13 +147,13 @@ sealed interface BatteryWidgetState {
          */
         override val resources: BatteryWidgetResources
             get() = BatteryWidgetResources(
-                batteryIcon = getBatteryIcon(batteryPercent),
-                batteryIconTint = Colors.neutral500Color,
-                batteryLabel = R.string.charging_error,
+                icon = getBatteryIcon(batteryPercent),
+                tintColor = Colors.neutral500Color,
+                title = R.string.charging_error,
                 timeLabel = R.string.time_remaining,
                 rangeLabel = R.string.range_added,
-                rateLabel = R.string.charge_rate,
-                statusColor = Colors.grayColor,
+                chargeLabel = R.string.charge_rate,
+                chargingBarFillingColor = Colors.grayColor,
             )
     }
 
@@ -168,9 +167,9 @@ sealed interface BatteryWidgetState {
     ) : BatteryWidgetState {
         override val resources: BatteryWidgetResources
             get() = BatteryWidgetResources(
-                batteryIcon = getBatteryIcon(batteryPercent),
-                batteryIconTint = getIconTint(batteryPercent),
-                batteryLabel = R.string.battery,
+                icon = getBatteryIcon(batteryPercent),
+                tintColor = getIconTint(batteryPercent),
+                title = R.string.battery,
             )
     }
 
@@ -185,9 +184,9 @@ sealed interface BatteryWidgetState {
          */
         override val resources: BatteryWidgetResources
             get() = BatteryWidgetResources(
-                batteryIcon = getBatteryIcon(batteryPercent),
-                batteryIconTint = Colors.neutral500Color,
-                batteryLabel = R.string.battery,
+                icon = getBatteryIcon(batteryPercent),
+                tintColor = Colors.neutral500Color,
+                title = R.string.battery,
             )
     }
 }
