@@ -32,7 +32,7 @@ internal class UpdateDashboardStateLambda(
                 locationName = viewModel.uiState.value.locationState?.locationName
             )
         )
-        viewModel.setCarModelUIState(newUiState.element)
+        viewModel.carModelUIState = newUiState.element
 
         if (carModel.isOnline) {
             Timber.tag("CarSDK")
