@@ -8,7 +8,7 @@ import com.alvalin.domain.models.contentful.ContentModel
 import com.alvalin.fiskerapp.ui.viewmodel.Failure
 
 data class ContentUiState(
-    val isLoading: Boolean = false,
+    val isBusy: Boolean = false,
     val content: ContentModel? = null,
     val failure: Failure? = null
 )

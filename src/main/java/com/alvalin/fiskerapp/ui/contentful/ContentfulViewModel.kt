@@ -59,5 +59,5 @@ abstract class ContentfulViewModel : BaseViewModel<ContentUiState, ContentIntent
      */
     abstract suspend fun loadContent(
         locale: Locale
-    ): ContentModel
+    ): ContentModel?
 }

@@ -13,7 +13,7 @@ import java.util.Locale
 class NotificationCenterUiContentViewModel(
     private val contentRepository: ContentRepository,
 ) : ContentfulViewModel() {
-    override suspend fun loadContent(locale: Locale): ContentModel {
+    override suspend fun loadContent(locale: Locale): ContentModel? {
         return contentRepository.getNotificationCenterUIContent(locale)
     }
 

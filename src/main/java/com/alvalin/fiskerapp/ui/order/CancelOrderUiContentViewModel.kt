@@ -11,6 +11,6 @@ import java.util.Locale
 
 class CancelOrderUiContentViewModel(private val contentRepository: ContentRepository) :
     ContentfulViewModel() {
-    override suspend fun loadContent(locale: Locale): ContentModel =
+    override suspend fun loadContent(locale: Locale): ContentModel? =
         contentRepository.getCancelOrderUIContent(locale)
 }

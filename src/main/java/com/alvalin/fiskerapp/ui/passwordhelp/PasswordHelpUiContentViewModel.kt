@@ -10,7 +10,7 @@ import com.alvalin.fiskerapp.ui.contentful.ContentfulViewModel
 import java.util.Locale
 
 class PasswordHelpUiContentViewModel(private val contentRepository: ContentRepository): ContentfulViewModel() {
-    override suspend fun loadContent(locale: Locale): ContentModel {
+    override suspend fun loadContent(locale: Locale): ContentModel? {
         return contentRepository.getPasswordHelpUIContent(locale)
     }
 }

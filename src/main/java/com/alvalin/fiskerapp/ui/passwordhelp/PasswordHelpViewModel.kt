@@ -61,7 +61,7 @@ class PasswordHelpViewModel(
         if (checkUserNameFormatUseCase(cleanUserName)) {
             _uiState.update {
                 uiState.value.copy(
-                    loading = false,
+                    isLoading = false,
                     currentUser = cleanUserName,
                     failure = null
                 )
@@ -69,7 +69,7 @@ class PasswordHelpViewModel(
         } else {
             _uiState.update {
                 uiState.value.copy(
-                    loading = false,
+                    isLoading = false,
                     currentUser = null,
                     failure = Failure(InvalidUserNameException("Incorrect phone or email"))
                 )
@@ -83,13 +83,13 @@ class PasswordHelpViewModel(
         if (cleanCode.isNotEmpty()) {
             _uiState.update {
                 uiState.value.copy(
-                    code = cleanCode
+                    userProvidedCode = cleanCode
                 )
             }
         }
     }
 
-    private suspend fun handleResendCode(successMessage: String?) {
+    private suspend fun handleResendCode(successMessage: String) {
         // Without a validated user, no request is made and no message is shown.
         val currentUser = uiState.value.currentUser
         if (currentUser != null) {
@@ -97,7 +97,7 @@ class PasswordHelpViewModel(
 
             _uiState.update {
                 uiState.value.copy(
-                    userMessage = UserMessage(successMessage)
+                    codeResentSignal = UserMessage(successMessage)
                 )
             }
         }
@@ -107,17 +107,17 @@ class PasswordHelpViewModel(
         // Loading is raised before the network call so the UI can show progress while authReset
         // runs.
         _uiState.update {
-            uiState.value.copy(loading = true)
+            uiState.value.copy(isLoading = true)
         }
         val currentUser = uiState.value.currentUser
         if (currentUser != null) {
             authRepository.authReset(currentUser)
 
-            // codeSendSuccess is set only after authReset returns without throwing.
+            // codeSent is set only after authReset returns without throwing.
             _uiState.update {
                 uiState.value.copy(
-                    loading = false,
-                    codeSendSuccess = true
+                    isLoading = false,
+                    codeSent = true
                 )
             }
         }
@@ -129,7 +129,7 @@ class PasswordHelpViewModel(
         code: String
     ) {
         _uiState.update {
-            uiState.value.copy(loading = true)
+            uiState.value.copy(isLoading = true)
         }
         // The user name and code come from the intent, not from the stored state. Only a true
         // result marks the change as successful.
@@ -137,8 +137,8 @@ class PasswordHelpViewModel(
         if (success) {
             _uiState.update {
                 uiState.value.copy(
-                    loading = false,
-                    passwordChangeSuccess = true
+                    isLoading = false,
+                    passwordUpdated = true
                 )
             }
         }
@@ -167,7 +167,7 @@ class PasswordHelpViewModel(
     override suspend fun handleFailure(throwable: Throwable) {
         _uiState.update {
             uiState.value.copy(
-                loading = false,
+                isLoading = false,
                 failure = Failure(throwable)
             )
         }

@@ -16,11 +16,12 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import yz.AnnouncementSource
+import kotlinx.coroutines.flow.StateFlow
+import timber.log.Timber
 
 abstract class BaseViewModel<STATE, INTENT> : ViewModel() {
 
-    abstract val uiState: tu.h_2<STATE>
+    abstract val uiState: StateFlow<STATE>
 
     abstract suspend fun handleIntent(intent: INTENT)
 
@@ -38,7 +39,7 @@ abstract class BaseViewModel<STATE, INTENT> : ViewModel() {
     private val coroutineExceptionHandler: CoroutineExceptionHandler =
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                AnnouncementSource.e(exception, null)
+                Timber.e(exception, null)
                 exception.printStackTrace()
                 viewModelScope.launch {
                     viewModelScope.launch { handleFailure(exception) }

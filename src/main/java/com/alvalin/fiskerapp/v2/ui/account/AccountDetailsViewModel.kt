@@ -18,18 +18,17 @@ import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
 import com.alvalin.fiskerapp.v2.ui.models.DeliveryAddress
 import com.alvalin.domain.models.DeliveryAddress as DomainDeliveryAddress
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.launch
-import yk.b_2
 
 class AccountDetailsViewModel(
     private val application: Application,
     private val authRepository: AuthRepository,
     private val getDeliveryAddressUseCase: GetDeliveryAddressUseCase,
-    private val phoneNumberUtil: b_2
+    private val phoneNumberUtil: PhoneNumberUtil
 ) : AbstractViewModel<AccountDetailsUiState>() {
 
-    override val initialUiState: AccountDetailsUiState
-        get() = AccountDetailsUiState()
+    override fun getInitialUiState(): AccountDetailsUiState = AccountDetailsUiState()
 
     /**
      * Both loads run at once and may finish in either order; each copies the latest state, so
@@ -81,17 +80,17 @@ class AccountDetailsViewModel(
     }
 
     /**
-     * isLoading is cleared only here, once the address attempt ends, whether it succeeded or not;
+     * isDeliveryAddressLoading is cleared only here, once the address attempt ends, whether it succeeded or not;
      * the user load never touches it.
      */
     private fun loadDeliveryAddressAndUpdateUi() {
         viewModelScope.launch {
             val deliveryAddress = loadDeliveryAddress()
-            updateUiState { it.copy(isLoading = false, deliveryAddress = deliveryAddress) }
+            updateUiState { it.copy(isDeliveryAddressLoading = false, deliveryAddress = deliveryAddress) }
         }
     }
 
-    private suspend fun loadUser(): User? = authRepository.getUser(forceRefresh = false)
+    private suspend fun loadUser(): User? = authRepository.getUser(needToRefresh = false)
 
     private fun loadUserAndUpdateUi() {
         viewModelScope.launch {
@@ -101,12 +100,12 @@ class AccountDetailsViewModel(
     }
 
     /**
-     * Passes the input through phoneNumberUtil's p and then c, then swaps every space for a
-     * hyphen, so a result of "555 123 4567" becomes "555-123-4567".
+     * Parses the input and formats it in the international form, then swaps every space for a
+     * hyphen, so a result of "+1 555 123 4567" becomes "+1-555-123-4567".
      */
     fun formatPhoneNumber(phoneNumber: String): String {
-        return phoneNumberUtil.p(phoneNumber, "").let { parsedNumber ->
-            phoneNumberUtil.c(parsedNumber).replace(" ", "-")
+        return phoneNumberUtil.parse(phoneNumber, "").let { parsedNumber ->
+            phoneNumberUtil.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL).replace(" ", "-")
         }
     }
 
@@ -120,7 +119,7 @@ class AccountDetailsViewModel(
             emit(
                 AccountDetailsEvents.ShowOnEditedSnackbar(
                     text = application.getString(R.string.account_was_updated),
-                    foregroundColor = application.getColor(R.color.alvalin_new_branding_blue),
+                    textColor = application.getColor(R.color.alvalin_new_branding_blue),
                     backgroundColor = application.getColor(R.color.alvalin_secondary_white_snow)
                 )
             )
@@ -144,7 +143,7 @@ class AccountDetailsViewModel(
             emit(
                 AccountDetailsEvents.ShowOnEditedSnackbar(
                     text = application.getString(R.string.account_was_updated),
-                    foregroundColor = application.getColor(R.color.alvalin_new_branding_blue),
+                    textColor = application.getColor(R.color.alvalin_new_branding_blue),
                     backgroundColor = application.getColor(R.color.alvalin_secondary_white_snow)
                 )
             )

@@ -36,7 +36,7 @@ class AccountViewModel(
 
     /**
      * Both loads start at construction and run as separate coroutines, so either may finish first;
-     * only the address load clears isBusy.
+     * only the address load clears isDeliveryAddressLoading.
      */
     init {
         loadData()
@@ -62,9 +62,9 @@ class AccountViewModel(
 
     private fun loadData() {
         viewModelScope.launch {
-            // With forceRefresh false the repository may answer from what it already holds; a null
+            // With needToRefresh false the repository may answer from what it already holds; a null
             // user leaves the state as it was and is only logged.
-            val user = authRepository.getUser(forceRefresh = false)
+            val user = authRepository.getUser(needToRefresh = false)
             if (user != null) {
                 updateUiState { it.copy(user = user) }
             } else {
@@ -106,9 +106,9 @@ class AccountViewModel(
     private fun loadDeliveryAddressAndUpdateUi() {
         viewModelScope.launch {
             val deliveryAddress = loadDeliveryAddress()
-            // isBusy is cleared whatever the outcome, and a failed load replaces any address
+            // isDeliveryAddressLoading is cleared whatever the outcome, and a failed load replaces any address
             // already shown with null.
-            updateUiState { it.copy(isBusy = false, deliveryAddress = deliveryAddress) }
+            updateUiState { it.copy(isDeliveryAddressLoading = false, deliveryAddress = deliveryAddress) }
         }
     }
 
@@ -163,7 +163,7 @@ class AccountViewModel(
     ) {
         // Set before the coroutine starts so the screen shows progress at once; it is reset after
         // the request returns and before any result is reported.
-        updateUiState { it.copy(isDeleting = true) }
+        updateUiState { it.copy(isLoading = true) }
         viewModelScope.launch {
             val result = createSupportRequestUseCase.invoke(
                 firstName,
@@ -173,7 +173,7 @@ class AccountViewModel(
                 topic,
                 message
             )
-            updateUiState { it.copy(isDeleting = false) }
+            updateUiState { it.copy(isLoading = false) }
             when (result) {
                 is ResultWrapper.Success -> {
                     emit(

@@ -1,5 +1,5 @@
 /*
- * View model with no logic; every read of initialUiState builds a new empty state.
+ * View model with no logic; every call of getInitialUiState builds a new empty state.
  */
 package com.alvalin.fiskerapp.v2.ui.account
 
@@ -7,6 +7,5 @@ import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 
 class CarouselItemViewModel : AbstractViewModel<CarouselItemUiState>() {
 
-    override val initialUiState: CarouselItemUiState
-        get() = CarouselItemUiState()
+    override fun getInitialUiState(): CarouselItemUiState = CarouselItemUiState()
 }

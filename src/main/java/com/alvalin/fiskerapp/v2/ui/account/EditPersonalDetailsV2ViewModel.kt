@@ -5,7 +5,7 @@
  * with `!!`. Each field callback can refresh that field's error message, and it always recomputes
  * a per-field flag saying whether the edited value differs from the baseline. Saving validates
  * every field, builds a new `User`, and calls the update use case only when that user differs from
- * the baseline. While the call runs, `isSaving` is held true.
+ * the baseline. While the call runs, `isLoading` is held true.
  */
 package com.alvalin.fiskerapp.v2.ui.account
 
@@ -47,7 +47,7 @@ class EditPersonalDetailsV2ViewModel(
         updateUiState { uiState ->
             uiState.copy(
                 countries = SpinnerHelpers.countries,
-                phoneCodes = SpinnerHelpers.phoneCodes.toList()
+                countriesCodes = SpinnerHelpers.phoneCodes.toList()
             )
         }
     }
@@ -63,12 +63,12 @@ class EditPersonalDetailsV2ViewModel(
     private fun updateUser(user: User) {
         // Set before launching the coroutine, so the UI can show progress as soon as save is
         // accepted.
-        updateUiState { it.copy(isSaving = true) }
+        updateUiState { it.copy(isLoading = true) }
         viewModelScope.launch {
             val result = updateUserUseCase.invoke(user)
             // Cleared before the result is inspected, so success and every error branch leave the
             // screen out of the saving state.
-            updateUiState { it.copy(isSaving = false) }
+            updateUiState { it.copy(isLoading = false) }
 
             when (result) {
                 is ResultWrapper.Success -> {
@@ -128,7 +128,7 @@ class EditPersonalDetailsV2ViewModel(
         // Writing `null` when nothing failed clears any earlier error for the field.
         updateUiState { uiState ->
             uiState.copy(
-                validation = uiState.validation.copy(country = inValidResult?.rule?.errorMessage)
+                validation = uiState.validation.copy(countryValidationErrorMessage = inValidResult?.rule?.errorMessage)
             )
         }
 
@@ -147,7 +147,7 @@ class EditPersonalDetailsV2ViewModel(
 
         updateUiState { uiState ->
             uiState.copy(
-                validation = uiState.validation.copy(email = inValidResult?.rule?.errorMessage)
+                validation = uiState.validation.copy(emailValidationErrorMessage = inValidResult?.rule?.errorMessage)
             )
         }
 
@@ -168,7 +168,7 @@ class EditPersonalDetailsV2ViewModel(
 
         updateUiState { uiState ->
             uiState.copy(
-                validation = uiState.validation.copy(firstName = inValidResult?.rule?.errorMessage)
+                validation = uiState.validation.copy(firstNameValidationErrorMessage = inValidResult?.rule?.errorMessage)
             )
         }
 
@@ -185,7 +185,7 @@ class EditPersonalDetailsV2ViewModel(
 
         updateUiState { uiState ->
             uiState.copy(
-                validation = uiState.validation.copy(lastName = inValidResult?.rule?.errorMessage)
+                validation = uiState.validation.copy(lastNameValidationErrorMessage = inValidResult?.rule?.errorMessage)
             )
         }
 
@@ -202,7 +202,7 @@ class EditPersonalDetailsV2ViewModel(
 
         updateUiState { uiState ->
             uiState.copy(
-                validation = uiState.validation.copy(phoneCountryCode = inValidResult?.rule?.errorMessage)
+                validation = uiState.validation.copy(phoneCountryCodeValidationErrorMessage = inValidResult?.rule?.errorMessage)
             )
         }
 
@@ -235,7 +235,7 @@ class EditPersonalDetailsV2ViewModel(
 
         updateUiState { uiState ->
             uiState.copy(
-                validation = uiState.validation.copy(phoneNumber = inValidResult?.rule?.errorMessage)
+                validation = uiState.validation.copy(phoneNumberValidationErrorMessage = inValidResult?.rule?.errorMessage)
             )
         }
 
@@ -254,7 +254,7 @@ class EditPersonalDetailsV2ViewModel(
         updateUiState { uiState ->
             uiState.copy(
                 changed = uiState.changed.copy(
-                    email = isUserChanged(uiState.user!!.copy(email = email))
+                    emailWasChanged = isUserChanged(uiState.user!!.copy(email = email))
                 )
             )
         }
@@ -268,7 +268,7 @@ class EditPersonalDetailsV2ViewModel(
         updateUiState { uiState ->
             uiState.copy(
                 changed = uiState.changed.copy(
-                    firstName = isUserChanged(uiState.user!!.copy(firstName = firstName))
+                    firstNameWasChanged = isUserChanged(uiState.user!!.copy(firstName = firstName))
                 )
             )
         }
@@ -282,7 +282,7 @@ class EditPersonalDetailsV2ViewModel(
         updateUiState { uiState ->
             uiState.copy(
                 changed = uiState.changed.copy(
-                    lastName = isUserChanged(uiState.user!!.copy(lastName = lastName))
+                    lastNameWasChanged = isUserChanged(uiState.user!!.copy(lastName = lastName))
                 )
             )
         }
@@ -303,7 +303,7 @@ class EditPersonalDetailsV2ViewModel(
         updateUiState { uiState ->
             uiState.copy(
                 changed = uiState.changed.copy(
-                    phoneNumber = isUserChanged(uiState.user!!.copy(phoneNumber = phone))
+                    phoneNumberWasChanged = isUserChanged(uiState.user!!.copy(phoneNumber = phone))
                 )
             )
         }

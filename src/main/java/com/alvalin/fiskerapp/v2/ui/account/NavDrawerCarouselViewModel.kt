@@ -1,6 +1,6 @@
 /*
  * Builds the navigation drawer carousel as three fixed pages and stores them in the UI state as
- * announcementSource. Each page pairs string and drawable resource IDs with the event to emit when
+ * pageItem. Each page pairs string and drawable resource IDs with the event to emit when
  * it is tapped. The list is written once when the view model is constructed.
  */
 package com.alvalin.fiskerapp.v2.ui.account
@@ -19,11 +19,11 @@ class NavDrawerCarouselViewModel : AbstractViewModel<NavDrawerCarouselUiState>()
     }
 
     fun initState() {
-        // copy keeps every other field of the current state and replaces only announcementSource,
+        // copy keeps every other field of the current state and replaces only pageItem,
         // so calling initState again rewrites the same three pages instead of appending to them.
         updateUiState { uiState ->
             uiState.copy(
-                announcementSource = listOf(
+                pageItem = listOf(
                     NavDrawerCarouselItem.Page(
                         pageItem = PageItem(
                             title = R.string.alvalin_vehicles,
@@ -31,7 +31,7 @@ class NavDrawerCarouselViewModel : AbstractViewModel<NavDrawerCarouselUiState>()
                             image = R.drawable.alvalin_vehicles,
                             isWhiteText = false
                         ),
-                        onClick = NavDrawerCarouselEvent.NavigateToVehicles
+                        carouselEvent = NavDrawerCarouselEvent.NavigateToVehicles
                     ),
                     NavDrawerCarouselItem.Page(
                         pageItem = PageItem(
@@ -40,7 +40,7 @@ class NavDrawerCarouselViewModel : AbstractViewModel<NavDrawerCarouselUiState>()
                             image = R.drawable.accessories,
                             isWhiteText = true
                         ),
-                        onClick = NavDrawerCarouselEvent.NavigateToRewards
+                        carouselEvent = NavDrawerCarouselEvent.NavigateToRewards
                     ),
                     NavDrawerCarouselItem.Page(
                         pageItem = PageItem(
@@ -49,7 +49,7 @@ class NavDrawerCarouselViewModel : AbstractViewModel<NavDrawerCarouselUiState>()
                             image = R.drawable.pair_new_vehicle,
                             isWhiteText = true
                         ),
-                        onClick = NavDrawerCarouselEvent.NavigateToPairVehicle
+                        carouselEvent = NavDrawerCarouselEvent.NavigateToPairVehicle
                     ),
                 )
             )

@@ -71,13 +71,13 @@ class EditDeliveryDetailsViewModel(
     }
 
     /**
-     * isUnitedStates is derived from the same address, so a null address gives false.
+     * isSelectedCountryUSA is derived from the same address, so a null address gives false.
      */
     private fun updateDeliveryAddress(address: DeliveryAddress?) {
         updateUiState {
             it.copy(
                 deliveryAddress = address,
-                isUnitedStates = address?.country == UNITED_STATES_COUNTRY
+                isSelectedCountryUSA = address?.country == UNITED_STATES_COUNTRY
             )
         }
     }
@@ -197,7 +197,7 @@ class EditDeliveryDetailsViewModel(
 
     /**
      * address1 joins the street number and street with a space, so a missing number leaves a
-     * leading space. state is the short name when it is in the US abbreviation list (for example
+     * leading space. region is the short name when it is in the US abbreviation list (for example
      * "CA"), otherwise the long name. address2 is always blank, and a missing postal code becomes
      * "".
      */
@@ -207,7 +207,7 @@ class EditDeliveryDetailsViewModel(
                 address1 = "${it.streetNumber ?: ""} ${it.street}",
                 address2 = "",
                 city = it.city,
-                state = if (it.stateShortName in SpinnerHelpers.stateAbbreviations)
+                region = if (it.stateShortName in SpinnerHelpers.stateAbbreviations)
                             it.stateShortName else it.stateLongName,
                 country = it.country,
                 zipCode = it.postalCode ?: ""
@@ -300,7 +300,7 @@ class EditDeliveryDetailsViewModel(
      */
     private fun loadUsStates() {
         updateUiState {
-            it.copy(stateAbbreviations = SpinnerHelpers.stateAbbreviations)
+            it.copy(states = SpinnerHelpers.stateAbbreviations)
         }
     }
 
@@ -436,7 +436,7 @@ class EditDeliveryDetailsViewModel(
             updateUiState {
                 it.copy(
                     changed = it.changed.copy(
-                        address1 = isDeliveryAddressChanged(
+                        address1WasChanged = isDeliveryAddressChanged(
                             it.deliveryAddress!!.copy(address1 = address)
                         )
                     ))
@@ -452,7 +452,7 @@ class EditDeliveryDetailsViewModel(
         updateUiState {
             it.copy(
                 changed = it.changed.copy(
-                    address2 = isDeliveryAddressChanged(
+                    address2WasChanged = isDeliveryAddressChanged(
                         it.deliveryAddress!!.copy(address2 = address)
                     )
                 )
@@ -470,14 +470,14 @@ class EditDeliveryDetailsViewModel(
         updateUiState {
             it.copy(
                 changed = it.changed.copy(
-                    city = isDeliveryAddressChanged(it.deliveryAddress!!.copy(city = city))
+                    cityWasChanged = isDeliveryAddressChanged(it.deliveryAddress!!.copy(city = city))
                 )
             )
         }
     }
 
     /**
-     * isUnitedStates follows the exact, case-sensitive country string: "United States" gives true,
+     * isSelectedCountryUSA follows the exact, case-sensitive country string: "United States" gives true,
      * and any other spelling gives false.
      */
     fun onCountryChanged(country: String) {
@@ -489,9 +489,9 @@ class EditDeliveryDetailsViewModel(
 
         updateUiState {
             it.copy(
-                isUnitedStates = country == UNITED_STATES_COUNTRY,
+                isSelectedCountryUSA = country == UNITED_STATES_COUNTRY,
                 changed = it.changed.copy(
-                    country = isDeliveryAddressChanged(it.deliveryAddress!!.copy(country = country))
+                    countryWasChanged = isDeliveryAddressChanged(it.deliveryAddress!!.copy(country = country))
                 )
             )
         }
@@ -543,7 +543,7 @@ class EditDeliveryDetailsViewModel(
                     address1 = address1,
                     address2 = address2,
                     city = city,
-                    state = state,
+                    region = state,
                     country = country,
                     zipCode = zipCode
                 )
@@ -555,7 +555,7 @@ class EditDeliveryDetailsViewModel(
                     address1 = address1,
                     address2 = address2,
                     city = city,
-                    state = state,
+                    region = state,
                     country = country,
                     zipCode = zipCode,
                     addressType = com.alvalin.domain.models.DeliveryAddress.AddressType.DELIVERY
@@ -575,7 +575,7 @@ class EditDeliveryDetailsViewModel(
         updateUiState {
             it.copy(
                 changed = it.changed.copy(
-                    state = isDeliveryAddressChanged(it.deliveryAddress!!.copy(state = state))
+                    stateWasChanged = isDeliveryAddressChanged(it.deliveryAddress!!.copy(region = state))
                 )
             )
         }
@@ -595,7 +595,7 @@ class EditDeliveryDetailsViewModel(
         updateUiState {
             it.copy(
                 changed = it.changed.copy(
-                    zipCode = isDeliveryAddressChanged(it.deliveryAddress!!.copy(zipCode = zipCode))
+                    zipCodeWasChanged = isDeliveryAddressChanged(it.deliveryAddress!!.copy(zipCode = zipCode))
                 )
             )
         }

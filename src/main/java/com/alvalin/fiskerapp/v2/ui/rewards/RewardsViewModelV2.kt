@@ -47,9 +47,9 @@ class RewardsViewModelV2(
                         activities = getActivities(user),
                         prizes = getPrizes(),
                         rewardsContent = currentUiState.rewardsContent.copy(
-                            hasActiveReservation = user.hasActiveReservation(),
-                            hasActiveOceanReservation = user.hasActiveOceanReservation(),
-                            rewardsCount = user.rewards.size,
+                            hasActiveReservations = user.hasActiveReservation(),
+                            isAvailable = user.hasActiveOceanReservation(),
+                            pointsAmount = user.rewards.size,
                             referralCode = user.referralCode.code
                         )
                     )
@@ -81,37 +81,37 @@ class RewardsViewModelV2(
         return user.rewards.map { activityItem ->
             ActivityItem(
                 id = activityItem.id,
-                pointsEarned = 1,
-                content = "${formatDate(dateFormatter, activityItem.createdAt)} - ${activityItem.message}"
+                point = 1,
+                description = "${formatDate(dateFormatter, activityItem.createdAt)} - ${activityItem.message}"
             )
         }
     }
 
     private fun getPrizes(): List<PrizeItem> {
-        // There are three fixed milestones at 2, 10 and 20. Titles come from string resources, so
-        // they follow the app's locale, and points is a word label rather than a number.
+        // There are three fixed milestones at 2, 10 and 20 points. Descriptions come from string
+        // resources, so they follow the app's locale, and milestoneString is a word label.
         return listOf(
             PrizeItem(
-                id = 1,
-                points = "One",
-                title = application.getString(R.string.rewards_milestone_1_description),
-                imageRes = R.drawable.alvalin_hat,
+                points = 2,
+                milestoneString = "One",
+                description = application.getString(R.string.rewards_milestone_1_description),
+                image = R.drawable.alvalin_hat,
                 milestone = 2,
                 storeUrl = "https://store.example/collections/accessories"
             ),
             PrizeItem(
-                id = 2,
-                points = "Two",
-                title = application.getString(R.string.rewards_milestone_2_description),
-                imageRes = R.drawable.alvalin_tshirt,
+                points = 10,
+                milestoneString = "Two",
+                description = application.getString(R.string.rewards_milestone_2_description),
+                image = R.drawable.alvalin_tshirt,
                 milestone = 10,
                 storeUrl = "https://store.example/collections/frontpage"
             ),
             PrizeItem(
-                id = 3,
-                points = "Three",
-                title = application.getString(R.string.rewards_milestone_3_description),
-                imageRes = R.drawable.alvalin_sweatshirt,
+                points = 20,
+                milestoneString = "Three",
+                description = application.getString(R.string.rewards_milestone_3_description),
+                image = R.drawable.alvalin_sweatshirt,
                 milestone = 20,
                 storeUrl = "https://store.example/collections/frontpage"
             )

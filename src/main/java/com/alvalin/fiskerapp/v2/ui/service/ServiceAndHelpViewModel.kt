@@ -9,14 +9,13 @@ import com.alvalin.domain.usecases.LiveSupportUseCase
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 /** Loads live support data into [ServiceAndHelpUiState]. */
 class ServiceAndHelpViewModel(
   private val liveSupportUseCase: LiveSupportUseCase,
 ) : AbstractViewModel<ServiceAndHelpUiState>() {
-  public override val initialUiState: ServiceAndHelpUiState
-    get() = ServiceAndHelpUiState()
+  public override fun getInitialUiState(): ServiceAndHelpUiState = ServiceAndHelpUiState()
 
   init {
     // Sets liveSupportData to null before the load begins, so the UI shows no data until a success
@@ -34,8 +33,8 @@ class ServiceAndHelpViewModel(
         }
 
         else -> {
-          Logger.tag("ServiceAndHelpViewModel")
-          Logger.i("No support call data available")
+          Timber.tag("ServiceAndHelpViewModel")
+          Timber.i("No support call data available")
         }
       }
     }

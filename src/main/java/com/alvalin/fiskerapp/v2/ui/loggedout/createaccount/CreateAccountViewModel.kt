@@ -47,11 +47,10 @@ class CreateAccountViewModel(
 ) : AbstractViewModel<CreateAccountUiState>() {
 
     /**
-     * The getter builds a new `CreateAccountUiState` on every read rather than returning one
-     * stored instance.
+     * Builds a new `CreateAccountUiState` on every call rather than returning one stored
+     * instance.
      */
-    override val initialUiState: CreateAccountUiState
-        get() = CreateAccountUiState()
+    override fun getInitialUiState(): CreateAccountUiState = CreateAccountUiState()
 
     /**
      * Fills the country and phone-code spinner lists once, at construction, so they are already in
@@ -59,9 +58,9 @@ class CreateAccountViewModel(
      */
     init {
         updateUiState {
-            copy(
+            it.copy(
                 countries = SpinnerHelpers.getCountries(),
-                phoneCodesForSignUp = SpinnerHelpers.getPhoneCodesForSignUP()
+                countriesCodes = SpinnerHelpers.getPhoneCodesForSignUP()
             )
         }
     }
@@ -79,7 +78,7 @@ class CreateAccountViewModel(
         country: String
     ) {
         updateUiState {
-            copy(isLoading = true)
+            it.copy(isLoading = true)
         }
         viewModelScope.launch {
             // `withContext` runs the registration on the IO dispatcher and then resumes on the
@@ -90,7 +89,7 @@ class CreateAccountViewModel(
             // Loading is cleared before the `when`, so success, both error kinds and network
             // failure all end with `isLoading` false.
             updateUiState {
-                copy(isLoading = false)
+                it.copy(isLoading = false)
             }
             when (result) {
                 is ResultWrapper.Success -> {
@@ -99,13 +98,13 @@ class CreateAccountViewModel(
                     if (result.data != null) emit(
                         CreateAccountEvents.NavigateToWelcome
                     )
-                    else emit(GeneralEvents.ShowSnackbar(message = "Server failed to authenticate."))
+                    else emit(GeneralEvents.ShowSnackbar(payload = "Server failed to authenticate."))
                 }
                 is ResultWrapper.GenericError -> emit(
-                    GeneralEvents.ShowSnackbar(message = result.exception?.message ?: "Account Creation failed.")
+                    GeneralEvents.ShowSnackbar(payload = result.exception?.message ?: "Account Creation failed.")
                 )
-                is ResultWrapper.AuthError -> emit(GeneralEvents.ShowSnackbar(message = "Auth Error"))
-                is ResultWrapper.NetworkError -> emit(GeneralEvents.ShowSnackbar(message = "No internet connection"))
+                is ResultWrapper.AuthError -> emit(GeneralEvents.ShowSnackbar(payload = "Auth Error"))
+                is ResultWrapper.NetworkError -> emit(GeneralEvents.ShowSnackbar(payload = "No internet connection"))
             }
         }
     }
@@ -135,15 +134,15 @@ class CreateAccountViewModel(
         val invalidResult = validationResults.firstOrNull { !it.isValid }
 
         updateUiState {
-            copy(
-                validation = validation.copy(confirmPasswordError = invalidResult?.rule?.errorMessage,
-                    createAccountPassword = validation.createAccountPassword.copy(
+            it.copy(
+                validation = it.validation.copy(confirmPasswordValidationErrorMessage = invalidResult?.rule?.errorMessage,
+                    createAccountPassword = it.validation.createAccountPassword.copy(
                         confirmPassword = confirmPassword
                     )
                 ),
-                validationCreateAccountBtn = validationCreateAccountBtn.copy(
-                    confirmPasswordValid = invalidResult?.isValid ?: true,
-                    createAccountPassword = validationCreateAccountBtn.createAccountPassword.copy(
+                validationCreateAccountBtn = it.validationCreateAccountBtn.copy(
+                    confirmPasswordValidation = invalidResult?.isValid ?: true,
+                    createAccountPassword = it.validationCreateAccountBtn.createAccountPassword.copy(
                         confirmPassword = confirmPassword
                     )
                 )
@@ -164,9 +163,9 @@ class CreateAccountViewModel(
         val invalidResult = validationResults.firstOrNull { !it.isValid }
 
         updateUiState {
-            copy(
-                validation = validation.copy(countryError = invalidResult?.rule?.errorMessage),
-                validationCreateAccountBtn = validationCreateAccountBtn.copy(countryValid = invalidResult?.isValid ?: true)
+            it.copy(
+                validation = it.validation.copy(countryValidationErrorMessage = invalidResult?.rule?.errorMessage),
+                validationCreateAccountBtn = it.validationCreateAccountBtn.copy(countryValidation = invalidResult?.isValid ?: true)
             )
         }
         return invalidResult?.isValid ?: true
@@ -180,9 +179,9 @@ class CreateAccountViewModel(
         val invalidResult = validationResults.firstOrNull { !it.isValid }
 
         updateUiState {
-            copy(
-                validation = validation.copy(emailError = invalidResult?.rule?.errorMessage),
-                validationCreateAccountBtn = validationCreateAccountBtn.copy(emailValid = invalidResult?.isValid ?: true)
+            it.copy(
+                validation = it.validation.copy(emailValidationErrorMessage = invalidResult?.rule?.errorMessage),
+                validationCreateAccountBtn = it.validationCreateAccountBtn.copy(emailValidation = invalidResult?.isValid ?: true)
             )
         }
         return invalidResult?.isValid ?: true
@@ -193,8 +192,8 @@ class CreateAccountViewModel(
         // only in which two fields it writes.
         return validateNameAndUpdateUi(firstName) { validationResult, uiState ->
             uiState.copy(
-                validation = uiState.validation.copy(firstNameError = validationResult?.rule?.errorMessage),
-                validationCreateAccountBtn = uiState.validationCreateAccountBtn.copy(firstNameValid = validationResult?.isValid ?: true)
+                validation = uiState.validation.copy(firstNameValidationErrorMessage = validationResult?.rule?.errorMessage),
+                validationCreateAccountBtn = uiState.validationCreateAccountBtn.copy(firstNameValidation = validationResult?.isValid ?: true)
             )
         }
     }
@@ -202,8 +201,8 @@ class CreateAccountViewModel(
     private fun validateLastNameAndUpdateUi(lastName: String): Boolean {
         return validateNameAndUpdateUi(lastName) { validationResult, uiState ->
             uiState.copy(
-                validation = uiState.validation.copy(lastNameError = validationResult?.rule?.errorMessage),
-                validationCreateAccountBtn = uiState.validationCreateAccountBtn.copy(lastNameValid = validationResult?.isValid ?: true)
+                validation = uiState.validation.copy(lastNameValidationErrorMessage = validationResult?.rule?.errorMessage),
+                validationCreateAccountBtn = uiState.validationCreateAccountBtn.copy(lastNameValidation = validationResult?.isValid ?: true)
             )
         }
     }
@@ -216,10 +215,10 @@ class CreateAccountViewModel(
         Timber.tag("CreateAccountViewModel").d("validate name... result=$result")
         val invalidResult = result.firstOrNull { !it.isValid }
 
-        // The updater receives the current state as `this` and must return the whole new state. It
+        // The updater receives the current state as `it` and must return the whole new state. It
         // therefore has to copy from the state it is given, not from an earlier snapshot.
         updateUiState {
-            uiUpdater(invalidResult, this)
+            uiUpdater(invalidResult, it)
         }
         return invalidResult?.isValid ?: true
     }
@@ -232,14 +231,14 @@ class CreateAccountViewModel(
         val invalidResult = validationResults.firstOrNull { !it.isValid }
 
         updateUiState {
-            copy(
-                validation = validation.copy(passwordError = invalidResult?.rule?.errorMessage,
-                    createAccountPassword = validation.createAccountPassword.copy(
+            it.copy(
+                validation = it.validation.copy(passwordValidationErrorMessage = invalidResult?.rule?.errorMessage,
+                    createAccountPassword = it.validation.createAccountPassword.copy(
                         password = password
                     )
                 ),
-                validationCreateAccountBtn = validationCreateAccountBtn.copy(passwordValid = invalidResult?.isValid ?: true,
-                    createAccountPassword = validationCreateAccountBtn.createAccountPassword.copy(
+                validationCreateAccountBtn = it.validationCreateAccountBtn.copy(passwordValidation = invalidResult?.isValid ?: true,
+                    createAccountPassword = it.validationCreateAccountBtn.createAccountPassword.copy(
                         password = password
                     ))
             )
@@ -257,9 +256,9 @@ class CreateAccountViewModel(
         val invalidResult = validationResults.firstOrNull { !it.isValid }
 
         updateUiState {
-            copy(
-                validation = validation.copy(phoneCountryCodeError = invalidResult?.rule?.errorMessage),
-                validationCreateAccountBtn = validationCreateAccountBtn.copy(phoneCountryCodeValid = invalidResult?.isValid ?: true)
+            it.copy(
+                validation = it.validation.copy(phoneCountryCodeValidationErrorMessage = invalidResult?.rule?.errorMessage),
+                validationCreateAccountBtn = it.validationCreateAccountBtn.copy(phoneCountryCodeValidation = invalidResult?.isValid ?: true)
             )
         }
         return invalidResult?.isValid ?: true
@@ -289,9 +288,9 @@ class CreateAccountViewModel(
         val invalidResult = validationResults.firstOrNull { !it.isValid }
 
         updateUiState {
-            copy(
-                validation = validation.copy(phoneNumberError = invalidResult?.rule?.errorMessage),
-                validationCreateAccountBtn = validationCreateAccountBtn.copy(phoneNumberValid = invalidResult?.isValid ?: true)
+            it.copy(
+                validation = it.validation.copy(phoneNumberValidationErrorMessage = invalidResult?.rule?.errorMessage),
+                validationCreateAccountBtn = it.validationCreateAccountBtn.copy(phoneNumberValidation = invalidResult?.isValid ?: true)
             )
         }
         return invalidResult?.isValid ?: true
@@ -307,9 +306,9 @@ class CreateAccountViewModel(
         val invalidResult = validationResults.firstOrNull { !it.isValid }
 
         updateUiState {
-            copy(
-                validation = validation.copy(termsAndConditionsError = invalidResult?.rule?.errorMessage),
-                validationCreateAccountBtn = validationCreateAccountBtn.copy(termsAndConditionsValid = invalidResult?.isValid ?: true)
+            it.copy(
+                validation = it.validation.copy(termsAndConditionsErrorMessage = invalidResult?.rule?.errorMessage),
+                validationCreateAccountBtn = it.validationCreateAccountBtn.copy(termsAndConditions = invalidResult?.isValid ?: true)
             )
         }
         return invalidResult?.isValid ?: true
@@ -375,13 +374,13 @@ class CreateAccountViewModel(
         // `validatePasswordAndUpdateUi`. As a result, a password change produces two consecutive
         // state updates.
         updateUiState {
-            copy(
-                passwordHint = passwordHint.copy(
-                    atLeastMinimalLengthColor = atLeastMinimalLengthRuleColor,
-                    atLeastOneUpperColor = atLeastOneUpperRuleColor,
-                    atLeastOneLowerColor = atLeastOneLowerRuleColor,
-                    atLeastOneSpecialCharColor = atLeastOneSpecialCharRuleColor,
-                    atLeastOneDigitColor = atLeastOneDigitRuleColor
+            it.copy(
+                passwordHint = it.passwordHint.copy(
+                    minLengthColor = atLeastMinimalLengthRuleColor,
+                    letterCapsColor = atLeastOneUpperRuleColor,
+                    letterLowercaseColor = atLeastOneLowerRuleColor,
+                    letterSpecialColor = atLeastOneSpecialCharRuleColor,
+                    letterNumberColor = atLeastOneDigitRuleColor
                 )
             )
         }

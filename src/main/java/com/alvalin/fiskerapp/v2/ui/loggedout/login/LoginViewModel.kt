@@ -82,12 +82,12 @@ class LoginViewModel(
         // removeWhiteSpaces.
         var loginUsername: String = usernameLiveData.value ?: ""
         loginUsername = if (loginUsername.contains("@")) {
-            removeWhiteSpaces(loginUsername)
+            loginUsername.removeWhiteSpaces()
         } else {
             if (!loginUsername.startsWith("+")) {
                 loginUsername = "+$loginUsername"
             }
-            removeWhiteSpaces(loginUsername)
+            loginUsername.removeWhiteSpaces()
         }
         val loginPassword = passwordLiveData.value ?: ""
 
