@@ -18,10 +18,10 @@ import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.extensions.setOnClickWithDebounce
 import com.alvalin.fiskerapp.ui.componentholder.SnackbarAnchorHolder
 import com.alvalin.fiskerapp.v2.ui.TopAppBarOwner
-import com.alvalin.fiskerapp.v2.ui.TopAppBarUpdate
 import com.alvalin.fiskerapp.v2.ui.hideAppBar
 import com.alvalin.fiskerapp.v2.ui.showAppBar
 import com.alvalin.fiskerapp.v2.widget.AlvalinProgressBar
+import com.alvalin.fiskerapp.v2.widget.TopBarViewUpdater
 import com.google.android.material.snackbar.Snackbar
 
 abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
@@ -61,7 +61,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         (requireActivity() as? SnackbarAnchorHolder)?.snackbarAnchorView?.let { anchorView ->
             val snackbar = Snackbar.make(anchorView, message, length)
             val snackLayout = snackbar.view
-            val textView = snackLayout.findViewById<TextView>(R.id.snackbar_text)
+            val textView = snackLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
             // With an icon, the drawable sits at the start of the text, vertically centred.
             iconResId?.let {
                 textView.setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0)
@@ -84,7 +84,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
 
     fun hideAppBar() = host?.hideAppBar()
 
-    fun showAppBar(update: TopAppBarUpdate.() -> Unit) = host?.showAppBar(update)
+    fun showAppBar(update: TopBarViewUpdater.() -> Unit) = host?.showAppBar(update)
 
     fun hideProgress() {
         dialog.hideDialog()

@@ -66,35 +66,35 @@ data class CancelOrderFragmentArgs(
   }
 
   /**
-   * Mirrors toBundle, handing each value and its key to g in the same order and under the same
+   * Mirrors toBundle, handing each key and its value to set in the same order and under the same
    * type checks, with the same exception for unsupported types.
    */
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.g(this.refundAmount, "refundAmount")
+    result.set("refundAmount", this.refundAmount)
     if (Parcelable::class.java.isAssignableFrom(CancelOrder::class.java)) {
-      result.g(this.cancelOrder as Parcelable, "cancelOrder")
+      result.set("cancelOrder", this.cancelOrder as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(CancelOrder::class.java)) {
-      result.g(this.cancelOrder as Serializable, "cancelOrder")
+      result.set("cancelOrder", this.cancelOrder as Serializable)
     } else {
       throw UnsupportedOperationException(CancelOrder::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
     // As in toBundle, a null reservation is passed on unchanged.
     if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation, "reservation")
+      result.set("reservation", this.reservation)
     } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation as Serializable?, "reservation")
+      result.set("reservation", this.reservation as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(Country::class.java)) {
-      result.g(this.country as Parcelable, "country")
+      result.set("country", this.country as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(Country::class.java)) {
-      result.g(this.country as Serializable, "country")
+      result.set("country", this.country as Serializable)
     } else {
       throw UnsupportedOperationException(Country::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    result.g(this.orderCancel, "orderCancel")
+    result.set("orderCancel", this.orderCancel)
     return result
   }
 

@@ -96,7 +96,7 @@ class PasswordHelpCollectUserNameFragment :
             // A null currentUser is passed as an empty string.
             navController.navigate(
                 PasswordHelpCollectUserNameFragmentDirections.actionPasswordHelpStep1FragmentToPasswordHelpStep2Fragment(
-                    userName = state.currentUser.orEmpty()
+                    email = state.currentUser.orEmpty()
                 )
             )
         }
@@ -105,7 +105,7 @@ class PasswordHelpCollectUserNameFragment :
     private fun render(state: PasswordHelpUiState) {
         binding.passwordCollectUsernameNextBtn.setShowProgress(
             showProgress = state.isLoading,
-            progressText = getAsString(
+            textSource = getAsString(
                 key = NextButtonTitle,
                 default = getString(R.string.next)
             )

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alvalin.fiskerapp.ui.BaseFragment
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
 
@@ -33,7 +33,7 @@ open class WebViewFragment : BaseFragment(0) {
     ): View {
         // The cast needs the host activity to be HomeActivity; any other host throws
         // ClassCastException here.
-        val topContentOffset = (requireActivity() as HomeActivity).topContentOffset
+        val topContentOffset = (requireActivity() as HomeActivity).getTopContentOffset()
         return ComposeView(requireContext()).apply {
             setContent {
                 WebContent(
@@ -48,10 +48,10 @@ open class WebViewFragment : BaseFragment(0) {
     override fun onResume() {
         super.onResume()
         showAppBar {
-            setShowLogoAsTitle(true)
-            setHideBackButton(false)
-            setShowNotificationIcon(false)
-            setShowNavDrawer(false)
+            showLogoAsTitle = true
+            hideBackButton = false
+            showNotificationIcon = false
+            showNavDrawer = false
         }
     }
 }

@@ -59,8 +59,8 @@ fun NotificationContainer(
                 Modifier,
                 true,
                 SectionHeaderSize.Large,
-                title = title,
-                description = content
+                headerText = title,
+                supportText = content
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(

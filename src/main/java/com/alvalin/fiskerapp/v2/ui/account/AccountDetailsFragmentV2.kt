@@ -29,6 +29,8 @@ import com.alvalin.fiskerapp.extensions.viewBinding
 import com.alvalin.fiskerapp.v2.ui.BaseFragment
 import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.models.DeliveryAddress
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
 
 class AccountDetailsFragmentV2 :
     BaseFragment<AccountDetailsViewModel, AccountDetailsUiState>(R.layout.fragment_account_details_v2) {
@@ -39,7 +41,7 @@ class AccountDetailsFragmentV2 :
     /**
      * Injected through Koin and used only by formatPhoneNumber.
      */
-    private val phoneNumberUtil: yk.b_2 by inject()
+    private val phoneNumberUtil: PhoneNumberUtil by inject()
 
     override val viewModel: AccountDetailsViewModel by viewModel()
 
@@ -135,7 +137,7 @@ class AccountDetailsFragmentV2 :
                 // must match the placeholders in the string resource.
                 deliveryAddressTv.text =
                     getString(R.string.account_delivery_address).format(
-                        address.address1, address.city, address.state,
+                        address.address1, address.city, address.region,
                         address.zipCode, address.country
                     )
             }
@@ -151,10 +153,10 @@ class AccountDetailsFragmentV2 :
     }
 
     private fun formatPhoneNumber(phoneNumber: String): String {
-        // The raw number is passed to p with null as the second argument, and c turns the result
-        // into the displayed string; anything either call throws reaches updateUser.
-        val phoneObj: yk.f_2 = phoneNumberUtil.p(phoneNumber, null)
-        val formattedNumber: String = phoneNumberUtil.c(phoneObj)
+        // The raw number is parsed with no default region and formatted in the international form;
+        // anything either call throws reaches updateUser.
+        val phoneObj: Phonenumber.PhoneNumber = phoneNumberUtil.parse(phoneNumber, null)
+        val formattedNumber: String = phoneNumberUtil.format(phoneObj, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
         return formattedNumber
     }
 
@@ -175,7 +177,7 @@ class AccountDetailsFragmentV2 :
         }
     }
 
-    private fun navigateToEditDeliveryAddress(deliveryAddress: DeliveryAddress) {
+    private fun navigateToEditDeliveryAddress(deliveryAddress: DeliveryAddress?) {
         navigateToForResult(
             AccountDetailsFragmentV2Directions.actionNavigationAccountDetailsToEditDeliveryDetails(
                 deliveryAddress = deliveryAddress

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
  * Acts as the dialog listener as well as the screen, so the deletion dialog's action and cancel
@@ -44,7 +45,7 @@ class AccountFragment : BaseFragment<AccountViewModel, AccountUiState>(R.layout.
 
     override val viewModel: AccountViewModel by viewModel()
 
-    private val phoneNumberUtil: yk.b_2 by inject()
+    private val phoneNumberUtil: PhoneNumberUtil by inject()
 
     private val binding: FragmentAccountBinding by viewBinding { FragmentAccountBinding.bind(it) }
 
@@ -72,10 +73,9 @@ class AccountFragment : BaseFragment<AccountViewModel, AccountUiState>(R.layout.
     private var message: String = ""
 
     private fun formatPhoneNumber(phoneNumber: String): String {
-        // Parses the raw number through the injected p call, passing null as its second argument.
-        // The formatted text then comes from c.
-        val parsedPhoneNumber = phoneNumberUtil.p(phoneNumber, null)
-        return phoneNumberUtil.c(parsedPhoneNumber)
+        // Parses the raw number with no default region, then formats it in the international form.
+        val parsedPhoneNumber = phoneNumberUtil.parse(phoneNumber, null)
+        return phoneNumberUtil.format(parsedPhoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
     }
 
     private fun navigateToEditPersonalDetails(user: User) {
@@ -92,7 +92,7 @@ class AccountFragment : BaseFragment<AccountViewModel, AccountUiState>(R.layout.
         }
     }
 
-    private fun navigateToEditDeliveryAddress(deliveryAddress: DeliveryAddress) {
+    private fun navigateToEditDeliveryAddress(deliveryAddress: DeliveryAddress?) {
         navigateToForResult(
             AccountFragmentDirections.actionAccountFragmentToNavigationAccountEditDeliveryDetails(
                 deliveryAddress
@@ -166,7 +166,7 @@ class AccountFragment : BaseFragment<AccountViewModel, AccountUiState>(R.layout.
             if (deliveryAddress != null) {
                 deliveryAddressTv.text = deliveryAddress.address1
                 cityTv.text = deliveryAddress.city
-                stateTv.text = deliveryAddress.state
+                stateTv.text = deliveryAddress.region
                 zipCodeTv.text = deliveryAddress.zipCode
                 countryTv.text = deliveryAddress.country
             }
@@ -253,12 +253,12 @@ class AccountFragment : BaseFragment<AccountViewModel, AccountUiState>(R.layout.
     override fun onResume() {
         super.onResume()
 
-        // The bundle carries screen_name and screen_class, and it is passed to a together with the
-        // screen_view name.
-        firebaseAnalytics.a(Bundle().apply {
+        // The bundle carries screen_name and screen_class, and it is logged under the screen_view
+        // name.
+        firebaseAnalytics.logEvent("screen_view", Bundle().apply {
             putString("screen_name", "Account")
             putString("screen_class", "AccountFragment")
-        }, "screen_view")
+        })
 
         showAppBar {
             respectNavController(getString(R.string.account_settings))

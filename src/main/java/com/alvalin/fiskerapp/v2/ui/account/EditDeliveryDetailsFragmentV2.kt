@@ -20,7 +20,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.FragmentEditDeliveryDetailsBinding
@@ -64,12 +64,12 @@ class EditDeliveryDetailsFragmentV2 :
 
     /**
      * Assigned as a side effect of getAddressesAdapter, so initAddressRecycler must run before the
-     * first predictedAddresses emission reaches updateAddresses.
+     * first addresses emission reaches updateAddresses.
      */
     private lateinit var addressesAdapter: AutoCompleteAddressAdapter
 
     /**
-     * Replaced every time autocompleteCountries emits, so the country item click always resolves a
+     * Replaced every time countries emits, so the country item click always resolves a
      * position against the newest list.
      */
     private lateinit var countriesAdapter: ArrayAdapter<String>
@@ -182,15 +182,15 @@ class EditDeliveryDetailsFragmentV2 :
      * straight to the view model; the adapter is also kept in addressesAdapter for later list
      * updates.
      */
-    private fun getAddressesAdapter() = AutoCompleteAddressAdapter(viewModel::onAddressSelected).apply {
+    private fun getAddressesAdapter() = AutoCompleteAddressAdapter(viewModel::onPredictedAddressSelected).apply {
         addressesAdapter = this
     }
 
     /**
-     * setDrawable is called only if the divider resource resolves; otherwise the y_2 keeps
+     * setDrawable is called only if the divider resource resolves; otherwise the divider keeps
      * whatever it had by default.
      */
-    private fun getDivider() = y_2(requireContext()).apply {
+    private fun getDivider() = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
         ResourcesCompat.getDrawable(resources, R.drawable.divider_addresses_list, null)?.let {
             setDrawable(it)
         }
@@ -198,7 +198,7 @@ class EditDeliveryDetailsFragmentV2 :
 
     /**
      * While loading, every input and the save button are disabled; when loading ends the save
-     * button is set enabled here, until isFieldsChanged or isPrefilledFilled next emits.
+     * button is set enabled here, until wasChanged or isPrefilled next emits.
      */
     private fun updateLoadingState(loading: Boolean) {
         showProgress.set(loading)
@@ -221,17 +221,17 @@ class EditDeliveryDetailsFragmentV2 :
      * only when its own slice of state changes.
      */
     override suspend fun observeUiState(uiState: StateFlow<EditDeliveryDetailsUiState>) {
-        uiState.map { it.predictedAddresses }
+        uiState.map { it.addresses }
             .distinctUntilChanged()
             .onEach(::updateAddresses)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map { it.autocompleteCountries }
+        uiState.map { it.countries }
             .distinctUntilChanged()
             .onEach(::updateAutocompleteCountries)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map { it.autocompleteStates }
+        uiState.map { it.states }
             .distinctUntilChanged()
             .onEach(::updateAutocompleteStates)
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -244,27 +244,27 @@ class EditDeliveryDetailsFragmentV2 :
             .onEach(::updateDeliveryAddress)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map { it.loading }
+        uiState.map { it.isLoading }
             .distinctUntilChanged()
             .onEach(::updateLoadingState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map { it.isFieldsChanged }
+        uiState.map { it.wasChanged }
             .distinctUntilChanged()
             .onEach(::updateOnChangedState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map { it.isSelectedCountry }
+        uiState.map { it.isSelectedCountryUSA }
             .distinctUntilChanged()
             .onEach(::updateSelectedCountryState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map { it.isPrefilledFilled }
+        uiState.map { it.isPrefilled }
             .distinctUntilChanged()
             .onEach(::updatePrefilledState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map { it.showPrediction }
+        uiState.map { it.isPredicting }
             .distinctUntilChanged()
             .onEach(::updatePredictionState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -346,7 +346,7 @@ class EditDeliveryDetailsFragmentV2 :
         addressOneEt.setText(address.address1)
         addressTwoEt.setText(address.address2)
         cityEt.setText(address.city)
-        stateEt.setText(address.state)
+        stateEt.setText(address.region)
         zipCodeEt.setText(address.zipCode)
         countryTv.setText(address.country)
         hideKeyboard(requireView())
@@ -410,8 +410,8 @@ class EditDeliveryDetailsFragmentV2 :
         view?.let { v ->
             Snackbar.make(v, message, length).apply {
                 setAnchorView(snackbarAnchorView)
-                i(gravity)
-                j(xOffset)
+                setBackgroundTint(gravity)
+                setTextColor(xOffset)
                 setDuration(5000)
                 show()
                 view.setOnClickWithDebounce {
@@ -437,15 +437,15 @@ class EditDeliveryDetailsFragmentV2 :
         view?.let { v ->
             Snackbar.make(v, message, length).apply {
                 val snackbarView = view
-                val snackTextView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
+                val snackTextView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
                 snackTextView.apply {
                     setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_error, 0, 0, 0)
                     compoundDrawablePadding =
                         requireContext().resources.getDimensionPixelOffset(R.dimen.padding_4)
                     this.gravity = Gravity.CENTER_VERTICAL
                 }
-                i(gravity)
-                j(xOffset)
+                setBackgroundTint(gravity)
+                setTextColor(xOffset)
                 setDuration(5000)
                 show()
                 snackbarView.setOnClickWithDebounce {

@@ -1,6 +1,6 @@
 /*
  * Holds the single nullable delivery address argument and converts it to and from a Bundle and an
- * o1_2 instance, always under the key "deliveryAddress". Writing picks the Parcelable or the
+ * SavedStateHandle, always under the key "deliveryAddress". Writing picks the Parcelable or the
  * Serializable path by checking at runtime which interface DeliveryAddress implements. Reading
  * requires the key to be present, though the stored value may be null. If DeliveryAddress
  * implements neither interface, every conversion throws UnsupportedOperationException, so the
@@ -10,14 +10,14 @@ package com.alvalin.fiskerapp.v2.ui.account
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.o1_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 import com.alvalin.fiskerapp.v2.ui.models.DeliveryAddress
 import java.io.Serializable
-import app.lambda.i_2
 
 data class EditDeliveryDetailsFragmentV2Args(
   val deliveryAddress: DeliveryAddress?
-) : i_2 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   fun toBundle(): Bundle {
     val result = Bundle()
@@ -35,12 +35,12 @@ data class EditDeliveryDetailsFragmentV2Args(
   }
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  fun toSavedStateHandle(): o1_2 {
-    val result = o1_2()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(DeliveryAddress::class.java)) {
-      result.g(this.deliveryAddress as Parcelable?, "deliveryAddress")
+      result.set("deliveryAddress", this.deliveryAddress as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(DeliveryAddress::class.java)) {
-      result.g(this.deliveryAddress as Serializable?, "deliveryAddress")
+      result.set("deliveryAddress", this.deliveryAddress as Serializable?)
     } else {
       throw UnsupportedOperationException(DeliveryAddress::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -82,12 +82,12 @@ data class EditDeliveryDetailsFragmentV2Args(
      */
     @Suppress("RemoveExplicitTypeArguments", "CAST_NEVER_SUCCEEDS")
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: o1_2): EditDeliveryDetailsFragmentV2Args {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EditDeliveryDetailsFragmentV2Args {
       val __deliveryAddress : DeliveryAddress?
-      if (savedStateHandle.b("deliveryAddress")) {
+      if (savedStateHandle.contains("deliveryAddress")) {
         if (Parcelable::class.java.isAssignableFrom(DeliveryAddress::class.java) ||
             Serializable::class.java.isAssignableFrom(DeliveryAddress::class.java)) {
-          __deliveryAddress = savedStateHandle.c("deliveryAddress")
+          __deliveryAddress = savedStateHandle.get<DeliveryAddress?>("deliveryAddress")
         } else {
           throw UnsupportedOperationException(DeliveryAddress::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

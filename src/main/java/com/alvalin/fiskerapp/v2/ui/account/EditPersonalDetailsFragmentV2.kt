@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import yk.b_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
  * Uses the layout and view model from BaseFragment, which calls observeUiState and observeEvent
@@ -46,7 +46,7 @@ class EditPersonalDetailsFragmentV2 :
     /**
      * Resolved through Koin and used only in updateUser to split the stored phone number.
      */
-    private val phoneNumberUtil by inject<b_2>()
+    private val phoneNumberUtil by inject<PhoneNumberUtil>()
 
     /**
      * Sends the navigation argument's user to the view model; the form fields are filled later,
@@ -219,13 +219,13 @@ class EditPersonalDetailsFragmentV2 :
     private fun updateUser(user: User) {
         binding.apply {
             // Split the stored phone number into its country code and national number
-            val phoneNumber = phoneNumberUtil.p(user.phoneNumber, "")
+            val phoneNumber = phoneNumberUtil.parse(user.phoneNumber, "")
             firstNameEt.setText(user.firstName)
             lastNameEt.setText(user.lastName)
             emailAddressEt.setText(user.email)
             // The country code is shown with a plus prefix, so a code of 1 becomes "+1".
-            phoneCountryCodeTv.setText("+${phoneNumber.d}")
-            phoneNumberEt.setText(phoneNumber.e.toString())
+            phoneCountryCodeTv.setText("+${phoneNumber.countryCode}")
+            phoneNumberEt.setText(phoneNumber.nationalNumber.toString())
             // Hint animation is turned on only after the fields hold their text.
             firstNameTextLayout.isHintAnimationEnabled = true
             lastNameTextLayout.isHintAnimationEnabled = true
@@ -240,7 +240,7 @@ class EditPersonalDetailsFragmentV2 :
      * button while loading.
      */
     private fun updateLoading(loading: Boolean) {
-        showProgress.value = loading
+        showProgress.set(loading)
         binding.saveChangesBtn.apply {
             isEnabled = !loading
             isClickable = !loading

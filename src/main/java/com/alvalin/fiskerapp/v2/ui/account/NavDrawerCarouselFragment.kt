@@ -131,7 +131,7 @@ class NavDrawerCarouselFragment :
     override fun onResume() {
         super.onResume()
 
-        (activity as HomeActivity).setDrawerCarouseUpdater(this)
+        (activity as HomeActivity).drawerCarouseUpdater = this
         viewModel.initState()
     }
 
@@ -158,8 +158,8 @@ class NavDrawerCarouselFragment :
                 this.arguments = Bundle().apply {
                     putParcelable("item_param", page.pageItem)
                 }
-                setClickListener(listener)
-                setCarouselEvent(page.carouselEvent)
+                clickListener = listener
+                carouselEvent = page.carouselEvent
             }
         }
     }

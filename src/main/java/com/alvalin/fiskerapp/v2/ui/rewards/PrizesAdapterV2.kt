@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.ItemPrizeBinding
-import i8.o_2
-import p8.h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class PrizesAdapterV2 : ListAdapter<PrizeItem, PrizesAdapterV2.PrizeViewHolder>(DiffUtilCallback()) {
 
@@ -75,8 +75,8 @@ class PrizesAdapterV2 : ListAdapter<PrizeItem, PrizesAdapterV2.PrizeViewHolder>(
 			productDescriptionTv.text = prize.description
 			Glide.with(binding.root)
 				.load(prize.image)
-				.v(h_2())
-				.d(o_2.a)
+				.transform(CenterCrop())
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(productIv)
 			// Rebinding replaces the earlier listener, so a recycled holder's button reports the
 			// prize it now shows.

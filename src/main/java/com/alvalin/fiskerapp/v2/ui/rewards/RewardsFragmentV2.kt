@@ -70,14 +70,14 @@ class RewardsFragmentV2 : BaseFragment<RewardsViewModelV2, RewardsUiStateV2>(R.l
 
     private fun getPrizesAdapter(): PrizesAdapterV2 {
         return PrizesAdapterV2().apply {
-            setOnViewInStoreClicked(viewModel::onViewInStoreClicked)
+            onViewInStoreClicked = viewModel::onViewInStoreClicked
         }
     }
 
     private fun getRewardsContentAdapter(): RewardsContentAdapterV2 {
         return RewardsContentAdapterV2().apply {
-            setOnShareReferralClicked(viewModel::onShareReferralClicked)
-            setOnReserveClicked(viewModel::onReserveClicked)
+            onShareReferralClicked = viewModel::onShareReferralClicked
+            onReserveClicked = viewModel::onReserveClicked
         }
     }
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 class CollisionRepairNetworkFragment : BaseFragment<CollisionRepairNetworkViewModel, CollisionRepairNetworkUiState>(
     R.layout.fragment_collision_repair_network
@@ -120,10 +120,10 @@ class CollisionRepairNetworkFragment : BaseFragment<CollisionRepairNetworkViewMo
             .allowBackgroundNotifications(false) // Whether notifications are created while the user is outside of the app or chat view
             .build()
 
-        // Client creation completes in a callback. The client is handed to setChatUIClientAppLevel
+        // Client creation completes in a callback. The client is stored in chatUIClientAppLevel
         // before the session starts on the host activity.
         ChatUI.configure(uiConfig).createClient(requireContext()).onResult { _, uiClient ->
-            setChatUIClientAppLevel(uiClient)
+            chatUIClientAppLevel = uiClient
             uiClient.startChatSession(requireActivity())
         }
     }

@@ -63,17 +63,17 @@ class RepairCentersAdapter : RecyclerView.Adapter<RepairCentersAdapter.ViewHolde
                     tvWebLink.text = this.website
 
                     tvPhone.setOnClickWithDebounce { view ->
-                        this.phone_number?.let { openDialer(it, view.context) }
+                        this.phone_number?.let { it.openDialer(view.context) }
                     }
 
                     // Directions use only the street address field, not the joined string shown in
                     // the row.
                     tvAddress.setOnClickWithDebounce { view ->
-                        this.address?.let { getDirectionsFromGoogleMaps(it, view.context) }
+                        this.address?.let { it.getDirectionsFromGoogleMaps(view.context) }
                     }
 
                     tvWebLink.setOnClickWithDebounce { view ->
-                        this.website?.let { openLinkInBrowser(it, view.context) }
+                        this.website?.let { it.openLinkInBrowser(view.context) }
                     }
                 }
             }

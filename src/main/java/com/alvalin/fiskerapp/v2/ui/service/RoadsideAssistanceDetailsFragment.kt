@@ -148,7 +148,7 @@ class RoadsideAssistanceDetailsFragment :
     private fun setListeners() {
         binding.btnAssistance.setOnClickWithDebounce { view ->
             args.content?.carRoadsideNumber?.let {
-                openDialer(it, view.context)
+                it.openDialer(view.context)
             }
         }
     }
@@ -165,7 +165,7 @@ class RoadsideAssistanceDetailsFragment :
     }
 
     private fun showAvailableInfo() {
-        val userDetail: User? = preferences.getUser()
+        val userDetail: User? = preferences.user
         binding.apply {
             tvVehicleDetailNameValue.text = userDetail?.fullName
             tvVehicleDetailTelephoneValue.text = userDetail?.phoneNumber

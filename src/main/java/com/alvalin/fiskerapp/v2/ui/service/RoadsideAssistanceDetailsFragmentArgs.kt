@@ -11,10 +11,9 @@ package com.alvalin.fiskerapp.v2.ui.service
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import bundleutils.BundleArgs
+import androidx.navigation.NavArgs
 import com.alvalin.domain.models.connectedcar.ConnectedCarContent
 import java.io.Serializable
-import navargs.NavArgs
 
 /**
  * NavArgs for [RoadsideAssistanceDetailsFragment].
@@ -64,7 +63,7 @@ data class RoadsideAssistanceDetailsFragmentArgs(
                 content = with(bundle) {
                     // The argument has no default value, so a missing key is an error here rather
                     // than a fallback to null.
-                    if (!BundleArgs.hasArgument(bundle, "bundle", RoadsideAssistanceDetailsFragmentArgs::class.java, "content")) {
+                    if (!bundle.containsKey("content")) {
                         throw IllegalArgumentException("Required argument \"content\" is missing and does not have an android:defaultValue")
                     }
                     // The type check runs before the cast, so an unsupported class fails with the

@@ -15,11 +15,10 @@ import android.text.InputType
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.livesupport.LiveSupport
 import com.alvalin.fiskerapp.R
@@ -105,7 +104,7 @@ class ServiceAndHelpFragment :
         binding.clRoadsideAssistance.setOnClickListener {
             findNavController().navigate(
                 ServiceAndHelpFragmentDirections.actionServiceFragmentToRoadsideAssistanceDetailsFragment(
-                    connectedCarContent = args.connectedCarContent
+                    content = args.connectedCarContent
                 )
             )
         }
@@ -113,7 +112,7 @@ class ServiceAndHelpFragment :
         binding.clCollisionCenter.setOnClickListener {
             findNavController().navigate(
                 ServiceAndHelpFragmentDirections.actionServiceFragmentToCollisionRepairNetworkFragment(
-                    connectedCarContent = args.connectedCarContent
+                    content = args.connectedCarContent
                 )
             )
         }
@@ -194,10 +193,10 @@ class ServiceAndHelpFragment :
         )
 
         // The client arrives in an asynchronous callback. requireActivity throws if the fragment
-        // has been detached by then. The client is handed to setChatUIClientAppLevel before the
+        // has been detached by then. The client is stored in chatUIClientAppLevel before the
         // session starts.
         tempConfiguration.createClient(requireContext()).onResult { _, clientUI: ChatUIClient ->
-            setChatUIClientAppLevel(clientUI)
+            chatUIClientAppLevel = clientUI
             clientUI.startChatSession(requireActivity())
         }
     }
@@ -277,12 +276,12 @@ class ServiceAndHelpFragment :
 
         // The manual card lives in the layout's ComposeView, and its click goes to
         // navigateToOwnerManual.
-        view.findViewById<ComposeView>(R.id.cvOwnersManual).apply {
+        view.findViewById<ComposeView>(R.id.cvOwnersManual)!!.apply {
             setContent {
                 CustomCard(
-                    title = stringResource(R.string.alvalin_ocean),
-                    description = stringResource(R.string.owners_manual),
-                    rightIconPainter = painterResource(id = R.drawable.ocean_outline),
+                    header = stringResource(R.string.alvalin_ocean),
+                    body = stringResource(R.string.owners_manual),
+                    icon = R.drawable.ocean_outline,
                     onClick = {
                         navigateToOwnerManual()
                     }

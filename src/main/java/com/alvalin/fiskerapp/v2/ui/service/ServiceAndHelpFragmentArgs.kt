@@ -10,10 +10,9 @@ package com.alvalin.fiskerapp.v2.ui.service
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import bundleutils.BundleArgs
+import androidx.navigation.NavArgs
 import com.alvalin.domain.models.connectedcar.ConnectedCarContent
 import java.io.Serializable
-import navargs.NavArgs
 
 /**
  * NavArgs for [ServiceAndHelpFragment].
@@ -50,7 +49,7 @@ data class ServiceAndHelpFragmentArgs(
             return ServiceAndHelpFragmentArgs(
                 connectedCarContent = with(bundle) {
                     // An absent argument falls back to the null default instead of throwing.
-                    if (BundleArgs.hasArgument(bundle, "bundle", ServiceAndHelpFragmentArgs::class.java, "connectedCarContent")) {
+                    if (bundle.containsKey("connectedCarContent")) {
                         if (!Parcelable::class.java.isAssignableFrom(ConnectedCarContent::class.java) && !Serializable::class.java.isAssignableFrom(ConnectedCarContent::class.java)) {
                             throw UnsupportedOperationException(ConnectedCarContent::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                         }

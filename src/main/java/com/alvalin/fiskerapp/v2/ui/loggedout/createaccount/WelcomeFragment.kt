@@ -6,7 +6,6 @@
  */
 package com.alvalin.fiskerapp.v2.ui.loggedout.createaccount
 
-import analytics.AnalyticsProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +24,8 @@ import com.alvalin.fiskerapp.extensions.viewLifecycle
 import com.alvalin.fiskerapp.v2.ui.TopAppBarOwner
 import com.alvalin.fiskerapp.v2.ui.hideAppBar
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -87,7 +88,7 @@ class WelcomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        firebaseAnalytics = AnalyticsProvider.getAnalytics()
+        firebaseAnalytics = Firebase.analytics
         viewLifecycleOwner.lifecycleScope.launch {
             // If there is no user or no first name, the title keeps its layout text. The click
             // listeners below are attached only after getUser returns, so until then the buttons

@@ -19,7 +19,7 @@ import com.alvalin.fiskerapp.extensions.viewBinding
 import com.alvalin.fiskerapp.utils.navigateSafe
 import com.alvalin.fiskerapp.v2.ui.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import nk.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -43,8 +43,8 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginUiState>(R.layout.fragme
     }
 
     private fun showSnackBarIfNeeded() {
-        val config = b_2.b()
-        val showSnackBar = config.a(KEY_SHOW_PASSWORD_HELP_SNACKBAR)
+        val config = FirebaseRemoteConfig.getInstance()
+        val showSnackBar = config.getBoolean(KEY_SHOW_PASSWORD_HELP_SNACKBAR)
         // Navigation happens only when the value is true and the fragment is attached to an
         // activity, otherwise the user stays on the login screen.
         if (showSnackBar && activity != null) {
@@ -60,12 +60,12 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginUiState>(R.layout.fragme
     override fun onResume() {
         super.onResume()
         showAppBar { backButtonOnly() }
-        firebaseAnalytics.a(
+        firebaseAnalytics.logEvent(
+            FirebaseAnalytics.Event.SCREEN_VIEW,
             Bundle().apply {
                 putString(FirebaseAnalytics.Param.SCREEN_NAME, "Logged Out | Sign In")
                 putString(FirebaseAnalytics.Param.SCREEN_CLASS, "LoginFragment")
             },
-            FirebaseAnalytics.Event.SCREEN_VIEW,
         )
     }
 
@@ -87,20 +87,20 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginUiState>(R.layout.fragme
                     state.isAuthenticated -> {
                         binding.buttonLogIn.isEnabled = true
                         binding.buttonLogIn.isClickable = true
-                        showProgress.a(false)
+                        showProgress.set(false)
                         navigateToHome()
                     }
 
                     state.loading -> {
                         binding.buttonLogIn.isEnabled = false
                         binding.buttonLogIn.isClickable = false
-                        showProgress.a(true)
+                        showProgress.set(true)
                     }
 
                     else -> {
                         binding.buttonLogIn.isClickable = true
                         binding.buttonLogIn.isEnabled = true
-                        showProgress.a(false)
+                        showProgress.set(false)
                         // The same message is set on both fields, so a single failure marks
                         // username and password together.
                         binding.fieldUsername.error = state.errorMessage

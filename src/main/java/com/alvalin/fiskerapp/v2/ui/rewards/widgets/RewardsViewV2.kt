@@ -130,10 +130,10 @@ class RewardsViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
      * Uses a debounced click, so rapid repeated taps do not run the action many times.
      */
     fun setOnReserveClickListener(action: () -> Unit) {
-        binding.reserveBtn.setOnClickWithDebounce(action)
+        binding.reserveBtn.setOnClickWithDebounce { action() }
     }
 
     fun setOnShareReferralClickListener(action: () -> Unit) {
-        binding.shareReferralCodeBtn.setOnClickWithDebounce(action)
+        binding.shareReferralCodeBtn.setOnClickWithDebounce { action() }
     }
 }
