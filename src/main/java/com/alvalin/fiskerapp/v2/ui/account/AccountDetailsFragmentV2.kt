@@ -167,7 +167,7 @@ class AccountDetailsFragmentV2 :
     }
 
     private fun navigateToEditPersonalDetails(user: User) {
-        navigateToForResult(
+        navigateToForResult<Boolean>(
             AccountDetailsFragmentV2Directions.actionNavigationAccountDetailsToEditPersonalDetails(
                 user
             )
@@ -178,7 +178,7 @@ class AccountDetailsFragmentV2 :
     }
 
     private fun navigateToEditDeliveryAddress(deliveryAddress: DeliveryAddress?) {
-        navigateToForResult(
+        navigateToForResult<Boolean>(
             AccountDetailsFragmentV2Directions.actionNavigationAccountDetailsToEditDeliveryDetails(
                 deliveryAddress = deliveryAddress
             )

@@ -81,7 +81,7 @@ class AccountFragment : BaseFragment<AccountViewModel, AccountUiState>(R.layout.
     private fun navigateToEditPersonalDetails(user: User) {
         // The result lambda forwards whatever the edit screen returns to the view model, so the
         // view model can refresh the state this fragment observes.
-        navigateToForResult(
+        navigateToForResult<Boolean>(
             AccountFragmentDirections.actionAccountFragmentToNavigationAccountEditPersonalDetails(
                 user
             )
@@ -93,7 +93,7 @@ class AccountFragment : BaseFragment<AccountViewModel, AccountUiState>(R.layout.
     }
 
     private fun navigateToEditDeliveryAddress(deliveryAddress: DeliveryAddress?) {
-        navigateToForResult(
+        navigateToForResult<Boolean>(
             AccountFragmentDirections.actionAccountFragmentToNavigationAccountEditDeliveryDetails(
                 deliveryAddress
             )

@@ -46,7 +46,7 @@ class EditPersonalDetailsV2ViewModel(
     init {
         updateUiState { uiState ->
             uiState.copy(
-                countries = SpinnerHelpers.countries,
+                countries = SpinnerHelpers.getCountries(),
                 countriesCodes = SpinnerHelpers.phoneCodes.toList()
             )
         }

@@ -241,7 +241,7 @@ class EditDeliveryDetailsViewModel(
     }
 
     private fun loadCountries() {
-        updateUiState { it.copy(countries = SpinnerHelpers.countries) }
+        updateUiState { it.copy(countries = SpinnerHelpers.getCountries()) }
     }
 
     /**
