@@ -120,7 +120,7 @@ class AccountFragment : BaseFragment<AccountViewModel, AccountUiState>(R.layout.
                 // arguments carry the title, message and button text under the keys the dialog
                 // reads.
                 mainDialogFragment = MainDialogFragment().apply {
-                    setClickListener(this@AccountFragment)
+                    clickListener = this@AccountFragment
                     arguments = Bundle().apply {
                         putString("TITLE_PARAM", title)
                         putString("MESSAGE_PARAM", message)

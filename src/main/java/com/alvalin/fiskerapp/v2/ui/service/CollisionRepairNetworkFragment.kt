@@ -131,7 +131,7 @@ class CollisionRepairNetworkFragment : BaseFragment<CollisionRepairNetworkViewMo
     private fun setCMSContent() {
         // Every value comes through the nullable args.content, so missing content leaves these
         // texts null.
-        adapter.setItemsTitleText(args.content?.carRepairShoptitle)
+        adapter.itemsTitleText = args.content?.carRepairShoptitle
         binding.tvVehicleDetail.text = args.content?.carRepairTitle
         binding.tvVehicleDetailExplanation.text = args.content?.carRepairText
         binding.btnChat.text = args.content?.carRepairChatbutton
