@@ -81,9 +81,9 @@ class CarSdk private constructor(config: Config) : CarSdkComponent {
      * instance through this@CarSdk.
      */
     private val connectivityService = MobileConnectivityService(
-        connectivityListener = ConnectivityServiceListener(),
+        listener = ConnectivityServiceListener(),
         environment = config.env,
-        useCustomLog = true
+        automaticReconnect = true
     )
 
     /**
@@ -100,17 +100,17 @@ class CarSdk private constructor(config: Config) : CarSdkComponent {
      * The map APIs are resolved with parameters built from the Config by helper functions, and are
      * not handed the connection manager here.
      */
-    val searchApi: SearchApi by inject { searchApiParameters(config) }
-    val routingApi: RoutingApi by inject { routingApiParameters(config) }
-    val poiApi: PoiApi by inject { poiApiParameters(config) }
-    val geocodingApi: GeocodingApi by inject { geocodingApiParameters(config) }
+    val searchApi: SearchApi by inject(parameters = SearchApiParameters(config))
+    val routingApi: RoutingApi by inject(parameters = RoutingApiParameters(config))
+    val poiApi: PoiApi by inject(parameters = PoiApiParameters(config))
+    internal val geocodingApi: GeocodingApi by inject(parameters = GeocodingApiParameters(config))
     val userApi: UserApi by inject { parametersOf(wssConnectionManager) }
     val geofenceApi: GeofenceApi by inject { parametersOf(wssConnectionManager) }
     val mapHistoryApi: MapHistoryApi by inject { parametersOf(wssConnectionManager) }
 
     init {
         wssConnectionManager = WssConnectionManager(
-            connectivityService = connectivityService,
+            service = connectivityService,
             tokenRetrieval = config.tokenRetrieval
         )
     }
@@ -203,43 +203,43 @@ class CarSdk private constructor(config: Config) : CarSdkComponent {
          */
         override fun onCarAlert(vin: String) {
             coroutineScope.launch(exceptionHandler) {
-                handleCarAlert(this@CarSdk, vin)
+                notifyCarAlert(vin)
             }
         }
 
         override fun onChargeSettings(vin: String, chargeSettingsModel: ChargeSettingsModel) {
             coroutineScope.launch(exceptionHandler) {
-                handleChargeSettings(this@CarSdk, vin, chargeSettingsModel)
+                notifyChargeSettings(vin, chargeSettingsModel)
             }
         }
 
         override fun onDepartureSchedule(departureSchedule: MobileDepartureScheduleModel) {
             coroutineScope.launch(exceptionHandler) {
-                handleDepartureSchedule(this@CarSdk, departureSchedule)
+                notifyDepartureSchedule(departureSchedule)
             }
         }
 
-        override fun onDigitalTwin(digitalTwinModel: DigitalTwinModel) {
+        override fun onDigitalTwin(digitalTwinModel: DigitalTwinModel?) {
             coroutineScope.launch(exceptionHandler) {
-                handleDigitalTwin(this@CarSdk, digitalTwinModel)
+                notifyDigitalTwin(digitalTwinModel!!)
             }
         }
 
         override fun onFailure() {
             coroutineScope.launch(exceptionHandler) {
-                handleFailure(this@CarSdk)
+                notifyConnectionFailed()
             }
         }
 
         override fun onFlashHeadlights(vin: String) {
             coroutineScope.launch(exceptionHandler) {
-                handleFlashHeadlights(this@CarSdk, vin)
+                notifyFlashHeadlights(vin)
             }
         }
 
         override fun onMapsHistory(searches: List<MapHistorySearchModel>) {
             coroutineScope.launch(exceptionHandler) {
-                handleMapsHistory(this@CarSdk, searches)
+                notifyMapsHistory(searches)
             }
         }
 
@@ -253,13 +253,13 @@ class CarSdk private constructor(config: Config) : CarSdkComponent {
             corridorGeofences: List<CorridorGeofenceModel>,
         ) {
             coroutineScope.launch(exceptionHandler) {
-                handleGeofences(this@CarSdk, circularGeofences, customGeofences, corridorGeofences)
+                notifyGeofences(circularGeofences, customGeofences, corridorGeofences)
             }
         }
 
-        override fun onProfiles(driverToCarModels: List<DriverToCarModel>) {
+        override fun onProfiles(driverToCarModels: List<DriverToCarModel>?) {
             coroutineScope.launch(exceptionHandler) {
-                handleProfiles(this@CarSdk, driverToCarModels)
+                notifyProfiles(driverToCarModels!!)
             }
         }
 
@@ -268,25 +268,25 @@ class CarSdk private constructor(config: Config) : CarSdkComponent {
          */
         override fun onReconnect() {
             coroutineScope.launch(exceptionHandler) {
-                handleReconnect(this@CarSdk)
+                notifyReconnect()
             }
         }
 
         override fun onSettingsDelete(settingsDeleteModel: CarSettingsDeleteModel) {
             coroutineScope.launch(exceptionHandler) {
-                handleSettingsDelete(this@CarSdk, settingsDeleteModel)
+                notifySettingsDelete(settingsDeleteModel)
             }
         }
 
         override fun onSettingsUpdate(settingsUpdateModel: CarSettingsUpdateModel) {
             coroutineScope.launch(exceptionHandler) {
-                handleSettingsUpdate(this@CarSdk, settingsUpdateModel)
+                notifySettingsUpdate(settingsUpdateModel)
             }
         }
 
         override fun onStoreInventory(storeInventory: List<StoreItemModel>) {
             coroutineScope.launch(exceptionHandler) {
-                handleStoreInventory(this@CarSdk, storeInventory)
+                notifyStoreInventory(storeInventory)
             }
         }
 
@@ -295,25 +295,25 @@ class CarSdk private constructor(config: Config) : CarSdkComponent {
          */
         override fun onStoreInventoryError(error: String) {
             coroutineScope.launch(exceptionHandler) {
-                handleStoreInventoryError(this@CarSdk, error)
+                notifyStoreInventoryError(error)
             }
         }
 
         override fun onStorePurchaseError(error: String) {
             coroutineScope.launch(exceptionHandler) {
-                handleStorePurchaseError(this@CarSdk, error)
+                notifyStorePurchaseError(error)
             }
         }
 
         override fun onSubscriptionsCancel(subscriptionsCancelModel: CarSubscriptionsCancelModel) {
             coroutineScope.launch(exceptionHandler) {
-                handleSubscriptionsCancel(this@CarSdk, subscriptionsCancelModel)
+                notifySubscriptionsCancel(subscriptionsCancelModel)
             }
         }
 
         override fun onSubscriptionsUpdate(subscriptionsUpdateModel: CarSubscriptionsUpdateModel) {
             coroutineScope.launch(exceptionHandler) {
-                handleSubscriptionsUpdate(this@CarSdk, subscriptionsUpdateModel)
+                notifySubscriptionsUpdate(subscriptionsUpdateModel)
             }
         }
 
@@ -323,19 +323,19 @@ class CarSdk private constructor(config: Config) : CarSdkComponent {
 
         override fun onUpdateStatus(updateStatusModel: MobileUpdateStatusModel) {
             coroutineScope.launch(exceptionHandler) {
-                handleUpdateStatus(this@CarSdk, updateStatusModel)
+                notifyUpdateStatus(updateStatusModel)
             }
         }
 
         override fun onUpdates(updates: List<MobileUpdateNotificationModel>) {
             coroutineScope.launch(exceptionHandler) {
-                handleUpdates(this@CarSdk, updates)
+                connectivityOnUpdates(updates)
             }
         }
 
         override fun onUserPois(userPois: List<UserPoiModel>) {
             coroutineScope.launch(exceptionHandler) {
-                handleUserPois(this@CarSdk, userPois)
+                connectivityOnUserPois(userPois)
             }
         }
 
@@ -344,7 +344,7 @@ class CarSdk private constructor(config: Config) : CarSdkComponent {
          */
         override fun onVerify(verified: Boolean) {
             coroutineScope.launch(exceptionHandler) {
-                handleVerify(this@CarSdk, verified)
+                connectivityOnVerify(verified)
             }
         }
     }

@@ -4,10 +4,10 @@
  */
 package com.alvalin.carsdk
 
-import logging.Logger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import timber.log.Timber
 
 /**
  * The key argument can only be the CoroutineExceptionHandler.Key object.
@@ -17,5 +17,5 @@ class ConnectivityServiceListenerExceptionHandler(key: CoroutineExceptionHandler
     override fun handleException(
         context: CoroutineContext,
         exception: Throwable
-    ) = Logger.e("unexpected error thrown in coroutineScope=$context", exception)
+    ) = Timber.e(exception, "unexpected error thrown in coroutineScope=$context")
 }

@@ -8,5 +8,5 @@ import com.alvalin.carsdk.api.profiles.ProfilesApiListener
 import com.alvalin.connectivitysdk.model.CarSettingsDeleteModel
 
 internal suspend fun CarSdk.notifySettingsDelete(settingsDeleteModel: CarSettingsDeleteModel) {
-	(getProfilesApi() as ProfilesApiListener).onSettingsDelete(settingsDeleteModel)
+	(profilesApi as ProfilesApiListener).onSettingsDelete(settingsDeleteModel)
 }

@@ -8,5 +8,5 @@ import com.alvalin.carsdk.api.profiles.ProfilesApiListener
 import com.alvalin.connectivitysdk.model.CarSettingsUpdateModel
 
 internal suspend fun CarSdk.notifySettingsUpdate(settingsUpdateModel: CarSettingsUpdateModel) {
-	(getProfilesApi() as ProfilesApiListener).onSettingsUpdate(settingsUpdateModel)
+	(profilesApi as ProfilesApiListener).onSettingsUpdate(settingsUpdateModel)
 }

@@ -7,5 +7,5 @@ import com.alvalin.carsdk.api.store.StoreApiListener
 import com.alvalin.connectivitysdk.model.StoreItemModel
 
 internal suspend fun CarSdk.notifyStoreInventory(storeInventory: List<StoreItemModel>) {
-	(getStoreApi() as StoreApiListener).onStoreInventory(storeInventory)
+	(storeApi as StoreApiListener).onStoreInventory(storeInventory)
 }

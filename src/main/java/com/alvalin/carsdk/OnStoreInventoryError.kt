@@ -6,5 +6,5 @@ package com.alvalin.carsdk
 import com.alvalin.carsdk.api.store.StoreApiListener
 
 internal suspend fun CarSdk.notifyStoreInventoryError(error: String) {
-	(getStoreApi() as StoreApiListener).onStoreInventoryError(error)
+	(storeApi as StoreApiListener).onStoreInventoryError(error)
 }

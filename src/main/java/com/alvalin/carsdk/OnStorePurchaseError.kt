@@ -6,5 +6,5 @@ package com.alvalin.carsdk
 import com.alvalin.carsdk.api.store.StoreApiListener
 
 internal suspend fun CarSdk.notifyStorePurchaseError(error: String) {
-	(getStoreApi() as StoreApiListener).onStorePurchaseError(error)
+	(storeApi as StoreApiListener).onStorePurchaseError(error)
 }

@@ -8,5 +8,5 @@ import com.alvalin.carsdk.api.profiles.ProfilesApiListener
 import com.alvalin.connectivitysdk.model.CarSubscriptionsCancelModel
 
 internal suspend fun CarSdk.notifySubscriptionsCancel(subscriptionsCancelModel: CarSubscriptionsCancelModel) {
-	(getProfilesApi() as ProfilesApiListener).onSubscriptionsCancel(subscriptionsCancelModel)
+	(profilesApi as ProfilesApiListener).onSubscriptionsCancel(subscriptionsCancelModel)
 }

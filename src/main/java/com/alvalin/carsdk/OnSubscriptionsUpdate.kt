@@ -1,5 +1,5 @@
 /*
- * Forwards a subscription update to the profiles API; getProfilesApi() must return a
+ * Forwards a subscription update to the profiles API; profilesApi must return a
  * ProfilesApiListener or the cast throws.
  */
 package com.alvalin.carsdk
@@ -8,5 +8,5 @@ import com.alvalin.carsdk.api.profiles.ProfilesApiListener
 import com.alvalin.connectivitysdk.model.CarSubscriptionsUpdateModel
 
 internal suspend fun CarSdk.notifySubscriptionsUpdate(subscriptionsUpdateModel: CarSubscriptionsUpdateModel) {
-	(getProfilesApi() as ProfilesApiListener).onSubscriptionsUpdate(subscriptionsUpdateModel)
+	(profilesApi as ProfilesApiListener).onSubscriptionsUpdate(subscriptionsUpdateModel)
 }

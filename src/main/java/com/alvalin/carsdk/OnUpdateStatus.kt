@@ -8,5 +8,5 @@ import com.alvalin.carsdk.api.ota.OtaApiListener
 import com.alvalin.connectivitysdk.model.MobileUpdateStatusModel
 
 internal suspend fun CarSdk.notifyUpdateStatus(updateStatusModel: MobileUpdateStatusModel) {
-	(getOtaApi() as OtaApiListener).onUpdateStatus(updateStatusModel)
+	(otaApi as OtaApiListener).onUpdateStatus(updateStatusModel)
 }

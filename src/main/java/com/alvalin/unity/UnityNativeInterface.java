@@ -8,8 +8,7 @@
  */
 package com.alvalin.unity;
 
-import yz.c_2;
-import yz.e_2;
+import timber.log.Timber;
 
 public class UnityNativeInterface {
     /**
@@ -25,8 +24,8 @@ public class UnityNativeInterface {
      */
     private void ASSERT_API() {
         if (_api == null) {
-            c_2 logger = e_2.a;
-            logger.c("UnityNativeInterface");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("UnityNativeInterface");
             logger.e("Unity try to call native methods but no api is registered. Make sure to call UnityNativeInterface.getInstance().registerAPIforNativeCalls() before unity is loaded");
         }
     }
@@ -51,14 +50,14 @@ public class UnityNativeInterface {
     private void onRequestConfiguration() {
         ASSERT_API();
         Object[] args = new Object[0];
-        e_2.a.i("Alvalin Unity Bridge File => onRequestConfiguration", args);
+        Timber.Forest.i("Alvalin Unity Bridge File => onRequestConfiguration", args);
         _api.onRequestConfiguration();
     }
 
     private void onRequestData() {
         ASSERT_API();
         Object[] args = new Object[0];
-        e_2.a.i("Alvalin Unity Bridge File => onRequestData", args);
+        Timber.Forest.i("Alvalin Unity Bridge File => onRequestData", args);
         _api.onRequestData();
     }
 
@@ -101,7 +100,7 @@ public class UnityNativeInterface {
         // This method logs before ASSERT_API, so the start event is recorded even when no API is
         // registered.
         Object[] args = new Object[0];
-        e_2.a.i("Alvalin Unity Bridge File => onUnityStart", args);
+        Timber.Forest.i("Alvalin Unity Bridge File => onUnityStart", args);
         ASSERT_API();
         _api.onUnityStart();
     }

@@ -9,14 +9,14 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.lambda.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class MapuiNavGraphDirections {
 
     public static class NavigateToSearch implements NavDirections {
         private final HashMap arguments;
 
-        @Override // app.lambda.NavDirections
+        @Override // androidx.navigation.NavDirections
         public int getActionId() {
             return R.id.navigateToSearch;
         }
@@ -39,7 +39,7 @@ public class MapuiNavGraphDirections {
             return this;
         }
 
-        @Override // app.lambda.NavDirections
+        @Override // androidx.navigation.NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("predefinedSearchQuery")) {

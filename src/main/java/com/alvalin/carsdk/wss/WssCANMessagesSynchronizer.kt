@@ -57,7 +57,7 @@ class WssCANMessagesSynchronizer<C : WssCANMessagesSynchronizer.Command>(
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> executeCommand(command: C, commandInvocation: MobileConnectivityService.() -> Unit): T =
+    suspend fun <T> executeCommand(command: C, commandInvocation: (MobileConnectivityService) -> Unit): T =
         withContext(backgroundDispatcher) {
             return@withContext wssConnectionManager.execute { service ->
                 return@execute suspendCoroutine<T> {

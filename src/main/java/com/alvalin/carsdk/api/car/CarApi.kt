@@ -13,7 +13,7 @@ import com.alvalin.connectivitysdk.model.LogModel
 import com.alvalin.connectivitysdk.model.ManualIssueModel
 import com.alvalin.connectivitysdk.model.TomTomAddress
 import com.alvalin.connectivitysdk.model.WaypointsModel
-import tu.o1_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface CarApi {
 
@@ -51,7 +51,7 @@ interface CarApi {
    * Unlike getDigitalTwin, this is not a suspend function, so it can be called outside a
    * coroutine.
    */
-  fun getDigitalTwinState(): o1_2
+  fun getDigitalTwinState(): StateFlow<DigitalTwinModel?>
 
   suspend fun sendLogs(logs: List<LogModel>)
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-import yz.e_2
+import timber.log.Timber
 
 internal class CarApiImpl(
     private val wssConnectionManager: WssConnectionManager,
@@ -102,7 +102,7 @@ internal class CarApiImpl(
     override suspend fun alertCar(vin: String) {
         commandsFactory.createAlertCommand(vin).also { command ->
             return wssConnectionManager.execute {
-                sendRemoteCommand(command.vin, command.cmd, command.data, command.start, command.end)
+                it.sendRemoteCommand(command.vin, command.cmd, command.data, command.start, command.end)
             }
         }
     }
@@ -142,7 +142,7 @@ internal class CarApiImpl(
     override suspend fun flashHeadlights(vin: String) {
         val command = commandsFactory.createFlashHeadlightsCommand(vin)
         return wssConnectionManager.execute {
-            sendRemoteCommand(command.vin, command.cmd, command.data, command.start, command.end)
+            it.sendRemoteCommand(command.vin, command.cmd, command.data, command.start, command.end)
         }
     }
 
@@ -152,7 +152,7 @@ internal class CarApiImpl(
      */
     override suspend fun getDigitalTwin(vin: String) {
         return withContext(backgroundDispatcher) {
-            wssConnectionManager.execute { getDigitalTwin(vin) }
+            wssConnectionManager.execute { it.getDigitalTwin(vin) }
         }
     }
 
@@ -167,7 +167,7 @@ internal class CarApiImpl(
             when (command) {
                 is DigitalTwinVerification -> command.verifyCommand(digitalTwin)
                 else -> {
-                    e_2.a.d("CarApi: $command can't be verified with the digital twin")
+                    Timber.d("CarApi: $command can't be verified with the digital twin")
                     false
                 }
             }
@@ -196,7 +196,7 @@ internal class CarApiImpl(
         return withContext(backgroundDispatcher) {
             launch {
                 wssConnectionManager.execute {
-                    sendMapDestination(vin, name, address, coordinate)
+                    it.sendMapDestination(vin, name, address, coordinate)
                 }
             }
             launch {
@@ -216,7 +216,7 @@ internal class CarApiImpl(
             // runBlocking makes each delay block the calling thread, so the launch holds a
             // background thread for the whole wait.
             runBlocking { delay(1000L) }
-            e_2.a.d("Car Online Status is $isCarOnline waiting for car to wake up ${time / 1000} Seconds")
+            Timber.d("Car Online Status is $isCarOnline waiting for car to wake up ${time / 1000} Seconds")
             if (isCarOnline) break
         }
         // Called on the background thread directly, not through the handler used in onDigitalTwin.
@@ -229,11 +229,11 @@ internal class CarApiImpl(
     }
 
     override suspend fun sendLogs(logs: List<LogModel>) {
-        return wssConnectionManager.execute { sendLogs(logs) }
+        return wssConnectionManager.execute { it.sendLogs(logs) }
     }
 
     override suspend fun sendManualIssue(manualIssueModel: ManualIssueModel) {
-        return wssConnectionManager.execute { sendManualIssue(manualIssueModel) }
+        return wssConnectionManager.execute { it.sendManualIssue(manualIssueModel) }
     }
 
     override suspend fun sendRouteToHmi(
@@ -245,7 +245,7 @@ internal class CarApiImpl(
         // route, the reverse of this method's parameter order.
         return withContext(backgroundDispatcher) {
             launch {
-                wssConnectionManager.execute { sendMapRoute(vin, waypoints, route) }
+                wssConnectionManager.execute { it.sendMapRoute(vin, waypoints, route) }
             }
             launch {
                 verifySendToHmiCommand()

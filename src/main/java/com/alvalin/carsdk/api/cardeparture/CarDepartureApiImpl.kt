@@ -32,7 +32,7 @@ class CarDepartureApiImpl(
   override suspend fun getDepartureSchedule(vin: String) {
     withContext(backgroundDispatcher) {
       wssConnectionManager.execute {
-        getDepartureSchedule(vin)
+        it.getDepartureSchedule(vin)
       }
     }
   }
@@ -46,7 +46,7 @@ class CarDepartureApiImpl(
   override suspend fun sendDepartureSchedule(vin: String, departureScheduleModel: DepartureScheduleModel) {
     withContext(backgroundDispatcher) {
       wssConnectionManager.execute {
-        sendDepartureSchedule(vin, departureScheduleModel)
+        it.sendDepartureSchedule(vin, departureScheduleModel)
       }
     }
   }

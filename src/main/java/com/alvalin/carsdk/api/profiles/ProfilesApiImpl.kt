@@ -56,7 +56,7 @@ internal class ProfilesApiImpl(
         // The caller suspends until execute returns, but the block runs on the background
         // dispatcher rather than the caller's thread.
         withContext(backgroundDispatcher) {
-            wssConnectionManager.execute { deleteSettings(vin, settings) }
+            wssConnectionManager.execute { it.deleteSettings(vin, settings) }
         }
     }
 
@@ -65,7 +65,7 @@ internal class ProfilesApiImpl(
         settings: List<SettingModel>
     ) {
         withContext(backgroundDispatcher) {
-            wssConnectionManager.execute { updateSettings(vin, settings) }
+            wssConnectionManager.execute { it.updateSettings(vin, settings) }
         }
     }
 
@@ -74,7 +74,7 @@ internal class ProfilesApiImpl(
         subscriptions: List<SubscriptionCancelModel>
     ) {
         withContext(backgroundDispatcher) {
-            wssConnectionManager.execute { cancelSubscriptions(driverId, subscriptions) }
+            wssConnectionManager.execute { it.cancelSubscriptions(driverId, subscriptions) }
         }
     }
 
@@ -83,7 +83,7 @@ internal class ProfilesApiImpl(
      */
     override suspend fun getProfiles() {
         withContext(backgroundDispatcher) {
-            wssConnectionManager.execute { getProfiles() }
+            wssConnectionManager.execute { it.getProfiles() }
         }
     }
 

@@ -45,7 +45,7 @@ val carSdkApisModule = module {
     single<CarApi> { (manager: WssConnectionManager) ->
         CarApiImpl(
             wssConnectionManager = manager,
-            carRemoteCommandsFactory = get(),
+            commandsFactory = get(),
         )
     }
 

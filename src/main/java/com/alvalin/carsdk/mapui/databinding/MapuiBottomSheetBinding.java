@@ -21,11 +21,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiBottomSheetBinding implements a_2 {
+public final class MapuiBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -131,25 +131,25 @@ public final class MapuiBottomSheetBinding implements a_2 {
     // ClassCastException rather than the missing-id error.
     missingId: {
       id = R.id.addressBottomSheet;
-      AppCompatTextView addressBottomSheet = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView addressBottomSheet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.btnBottomSheet;
-      View btnBottomSheet = q_2.s0(id, rootView);
+      View btnBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (btnBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.circleDivider;
-      View circleDivider = q_2.s0(id, rootView);
+      View circleDivider = ViewBindings.findChildViewById(rootView, id);
       if (circleDivider == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      AppCompatImageButton closeButton = (AppCompatImageButton) q_2.s0(id, rootView);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -159,43 +159,43 @@ public final class MapuiBottomSheetBinding implements a_2 {
       ConstraintLayout mapBottomSheetSearch = (ConstraintLayout) rootView;
 
       id = R.id.routeButton;
-      AppCompatButton routeButton = (AppCompatButton) q_2.s0(id, rootView);
+      AppCompatButton routeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (routeButton == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      AppCompatButton sendButton = (AppCompatButton) q_2.s0(id, rootView);
+      AppCompatButton sendButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.sendProgressBar;
-      ProgressBar sendProgressBar = (ProgressBar) q_2.s0(id, rootView);
+      ProgressBar sendProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sendProgressBar == null) {
         break missingId;
       }
 
       id = R.id.shareButton;
-      AppCompatImageButton shareButton = (AppCompatImageButton) q_2.s0(id, rootView);
+      AppCompatImageButton shareButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.titleBottomSheet;
-      AppCompatTextView titleBottomSheet = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView titleBottomSheet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.travelDistance;
-      AppCompatTextView travelDistance = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView travelDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (travelDistance == null) {
         break missingId;
       }
 
       id = R.id.travelTime;
-      AppCompatTextView travelTime = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView travelTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (travelTime == null) {
         break missingId;
       }

@@ -18,11 +18,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiBottomSheetDialogLocationPermissionBinding implements a_2 {
+public final class MapuiBottomSheetDialogLocationPermissionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,25 +81,25 @@ public final class MapuiBottomSheetDialogLocationPermissionBinding implements a_
     // message names permissionTitle.
     missingId: {
       id = R.id.cancelButton;
-      AppCompatButton cancelButton = (AppCompatButton) q_2.s0(id, rootView);
+      AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.goToSettingBtn;
-      AppCompatButton goToSettingBtn = (AppCompatButton) q_2.s0(id, rootView);
+      AppCompatButton goToSettingBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (goToSettingBtn == null) {
         break missingId;
       }
 
       id = R.id.permissionBody;
-      TextView permissionBody = (TextView) q_2.s0(id, rootView);
+      TextView permissionBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionBody == null) {
         break missingId;
       }
 
       id = R.id.permissionTitle;
-      TextView permissionTitle = (TextView) q_2.s0(id, rootView);
+      TextView permissionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionTitle == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiDialogEditTextBinding implements a_2 {
+public final class MapuiDialogEditTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class MapuiDialogEditTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etFavoriteName;
-      AppCompatEditText etFavoriteName = (AppCompatEditText) q_2.s0(id, rootView);
+      AppCompatEditText etFavoriteName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFavoriteName == null) {
         break missingId;
       }

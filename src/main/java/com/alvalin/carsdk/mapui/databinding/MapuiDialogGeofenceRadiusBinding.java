@@ -20,11 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.carsdk.mapui.R;
 import com.google.android.material.slider.Slider;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiDialogGeofenceRadiusBinding implements a_2 {
+public final class MapuiDialogGeofenceRadiusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,31 +97,31 @@ public final class MapuiDialogGeofenceRadiusBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      Button cancelButton = (Button) q_2.s0(id, rootView);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      Button confirmButton = (Button) q_2.s0(id, rootView);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.maxRadiusTextView;
-      TextView maxRadiusTextView = (TextView) q_2.s0(id, rootView);
+      TextView maxRadiusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxRadiusTextView == null) {
         break missingId;
       }
 
       id = R.id.minRadiusTextView;
-      TextView minRadiusTextView = (TextView) q_2.s0(id, rootView);
+      TextView minRadiusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minRadiusTextView == null) {
         break missingId;
       }
 
       id = R.id.radiusTextView;
-      TextView radiusTextView = (TextView) q_2.s0(id, rootView);
+      TextView radiusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radiusTextView == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class MapuiDialogGeofenceRadiusBinding implements a_2 {
       id = R.id.slider;
       // The cast is unchecked: a view with this id that is not a Slider throws ClassCastException
       // instead of the missing-id error.
-      Slider slider = (Slider) q_2.s0(id, rootView);
+      Slider slider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) q_2.s0(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -24,11 +24,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.alvalin.carsdk.mapui.R;
 import com.alvalin.carsdk.mapui.ui.map.geofence.CustomGeofenceView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiFragmentMapBinding implements a_2 {
+public final class MapuiFragmentMapBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -175,7 +175,7 @@ public final class MapuiFragmentMapBinding implements a_2 {
       id = R.id.carChargeStatus;
       // Included layouts are first looked up as plain Views, and the null check runs before the
       // nested bind, so a missing include is reported under its own id here.
-      View carChargeStatusView = q_2.s0(id, rootView);
+      View carChargeStatusView = ViewBindings.findChildViewById(rootView, id);
       if (carChargeStatusView == null) {
         break missingId;
       }
@@ -184,49 +184,49 @@ public final class MapuiFragmentMapBinding implements a_2 {
       MapuiItemCarChargeStatusBinding carChargeStatus = MapuiItemCarChargeStatusBinding.bind(carChargeStatusView);
 
       id = R.id.chargingStationButton;
-      ImageButton chargingStationButton = (ImageButton) q_2.s0(id, rootView);
+      ImageButton chargingStationButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (chargingStationButton == null) {
         break missingId;
       }
 
       id = R.id.closeGeofenceButton;
-      FloatingActionButton closeGeofenceButton = (FloatingActionButton) q_2.s0(id, rootView);
+      FloatingActionButton closeGeofenceButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (closeGeofenceButton == null) {
         break missingId;
       }
 
       id = R.id.deleteGeofenceButton;
-      FloatingActionButton deleteGeofenceButton = (FloatingActionButton) q_2.s0(id, rootView);
+      FloatingActionButton deleteGeofenceButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteGeofenceButton == null) {
         break missingId;
       }
 
       id = R.id.deleteRouteButton;
-      ImageButton deleteRouteButton = (ImageButton) q_2.s0(id, rootView);
+      ImageButton deleteRouteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteRouteButton == null) {
         break missingId;
       }
 
       id = R.id.editGeofenceButton;
-      FloatingActionButton editGeofenceButton = (FloatingActionButton) q_2.s0(id, rootView);
+      FloatingActionButton editGeofenceButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (editGeofenceButton == null) {
         break missingId;
       }
 
       id = R.id.geofenceButton;
-      FloatingActionButton geofenceButton = (FloatingActionButton) q_2.s0(id, rootView);
+      FloatingActionButton geofenceButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (geofenceButton == null) {
         break missingId;
       }
 
       id = R.id.geofenceShapeView;
-      CustomGeofenceView geofenceShapeView = (CustomGeofenceView) q_2.s0(id, rootView);
+      CustomGeofenceView geofenceShapeView = (CustomGeofenceView) ViewBindings.findChildViewById(rootView, id);
       if (geofenceShapeView == null) {
         break missingId;
       }
 
       id = R.id.mapBottomSheet;
-      View mapBottomSheetView = q_2.s0(id, rootView);
+      View mapBottomSheetView = ViewBindings.findChildViewById(rootView, id);
       if (mapBottomSheetView == null) {
         break missingId;
       }
@@ -235,26 +235,26 @@ public final class MapuiFragmentMapBinding implements a_2 {
       MapuiViewBottomSheetMapBinding mapBottomSheet = MapuiViewBottomSheetMapBinding.bind(mapBottomSheetView);
 
       id = R.id.mapContainer;
-      FrameLayout mapContainer = (FrameLayout) q_2.s0(id, rootView);
+      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.navigationView;
-      View navigationViewView = q_2.s0(id, rootView);
+      View navigationViewView = ViewBindings.findChildViewById(rootView, id);
       if (navigationViewView == null) {
         break missingId;
       }
       MapuiViewNavigationInfoBinding navigationView = MapuiViewNavigationInfoBinding.bind(navigationViewView);
 
       id = R.id.openSearchButton;
-      AppCompatButton openSearchButton = (AppCompatButton) q_2.s0(id, rootView);
+      AppCompatButton openSearchButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (openSearchButton == null) {
         break missingId;
       }
 
       id = R.id.progressOverlay;
-      View progressOverlayView = q_2.s0(id, rootView);
+      View progressOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (progressOverlayView == null) {
         break missingId;
       }
@@ -263,38 +263,38 @@ public final class MapuiFragmentMapBinding implements a_2 {
       // routeModeView is a plain LinearLayout rather than an include, so it is stored directly
       // with no nested binding.
       id = R.id.routeModeView;
-      LinearLayout routeModeView = (LinearLayout) q_2.s0(id, rootView);
+      LinearLayout routeModeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (routeModeView == null) {
         break missingId;
       }
 
       id = R.id.saveGeofenceButton;
-      FloatingActionButton saveGeofenceButton = (FloatingActionButton) q_2.s0(id, rootView);
+      FloatingActionButton saveGeofenceButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (saveGeofenceButton == null) {
         break missingId;
       }
 
       id = R.id.searchResultBottomSheet;
-      View searchResultBottomSheetView = q_2.s0(id, rootView);
+      View searchResultBottomSheetView = ViewBindings.findChildViewById(rootView, id);
       if (searchResultBottomSheetView == null) {
         break missingId;
       }
       MapuiMapSearchResultBottomSheetBinding searchResultBottomSheet = MapuiMapSearchResultBottomSheetBinding.bind(searchResultBottomSheetView);
 
       id = R.id.showTrafficButton;
-      FloatingActionButton showTrafficButton = (FloatingActionButton) q_2.s0(id, rootView);
+      FloatingActionButton showTrafficButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (showTrafficButton == null) {
         break missingId;
       }
 
       id = R.id.uploadRouteButton;
-      ImageButton uploadRouteButton = (ImageButton) q_2.s0(id, rootView);
+      ImageButton uploadRouteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (uploadRouteButton == null) {
         break missingId;
       }
 
       id = R.id.zoomToCarButton;
-      FloatingActionButton zoomToCarButton = (FloatingActionButton) q_2.s0(id, rootView);
+      FloatingActionButton zoomToCarButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (zoomToCarButton == null) {
         break missingId;
       }

@@ -21,9 +21,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.alvalin.carsdk.mapui.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MapuiFragmentMapNewBinding implements ViewBinding {
   /**
@@ -123,13 +123,13 @@ public final class MapuiFragmentMapNewBinding implements ViewBinding {
     // The checks run in a fixed order, so only the first absent view is reported.
     missingId: {
       id = R.id.centralBtn;
-      AppCompatButton centralBtn = (AppCompatButton) q_2.s0(id, rootView);
+      AppCompatButton centralBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (centralBtn == null) {
         break missingId;
       }
 
       id = R.id.chargeStationsButton;
-      FloatingActionButton chargeStationsButton = (FloatingActionButton) q_2.s0(id, rootView);
+      FloatingActionButton chargeStationsButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (chargeStationsButton == null) {
         break missingId;
       }
@@ -137,14 +137,14 @@ public final class MapuiFragmentMapNewBinding implements ViewBinding {
       // Included layouts are first checked as plain views, then wrapped by their own binding's
       // bind, which may throw for its own missing children.
       id = R.id.mapBottomSheet;
-      View mapBottomSheet = q_2.s0(id, rootView);
+      View mapBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (mapBottomSheet == null) {
         break missingId;
       }
       MapuiBottomSheetBinding binding_mapBottomSheet = MapuiBottomSheetBinding.bind(mapBottomSheet);
 
       id = R.id.mapContainer;
-      FrameLayout mapContainer = (FrameLayout) q_2.s0(id, rootView);
+      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
@@ -152,34 +152,34 @@ public final class MapuiFragmentMapNewBinding implements ViewBinding {
       CoordinatorLayout mapMainLayout = (CoordinatorLayout) rootView;
 
       id = R.id.offlineOverlay;
-      View offlineOverlay = q_2.s0(id, rootView);
+      View offlineOverlay = ViewBindings.findChildViewById(rootView, id);
       if (offlineOverlay == null) {
         break missingId;
       }
       MapuiOfflineOverlayBinding binding_offlineOverlay = MapuiOfflineOverlayBinding.bind(offlineOverlay);
 
       id = R.id.progressOverlay;
-      View progressOverlay = q_2.s0(id, rootView);
+      View progressOverlay = ViewBindings.findChildViewById(rootView, id);
       if (progressOverlay == null) {
         break missingId;
       }
       MapuiProgressOverlayBinding binding_progressOverlay = MapuiProgressOverlayBinding.bind(progressOverlay);
 
       id = R.id.searchBottomSheet;
-      View searchBottomSheet = q_2.s0(id, rootView);
+      View searchBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (searchBottomSheet == null) {
         break missingId;
       }
       MapuiSearchBottomSheetBinding binding_searchBottomSheet = MapuiSearchBottomSheetBinding.bind(searchBottomSheet);
 
       id = R.id.userLocationButton;
-      AppCompatImageButton userLocationButton = (AppCompatImageButton) q_2.s0(id, rootView);
+      AppCompatImageButton userLocationButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (userLocationButton == null) {
         break missingId;
       }
 
       id = R.id.vehicleLocationButton;
-      AppCompatImageButton vehicleLocationButton = (AppCompatImageButton) q_2.s0(id, rootView);
+      AppCompatImageButton vehicleLocationButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vehicleLocationButton == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MapuiFragmentPoiCategoriesBinding implements ViewBinding {
   @NonNull
@@ -68,13 +68,13 @@ public final class MapuiFragmentPoiCategoriesBinding implements ViewBinding {
     // recyclerView.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) q_2.s0(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      EditText searchEditText = (EditText) q_2.s0(id, rootView);
+      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }

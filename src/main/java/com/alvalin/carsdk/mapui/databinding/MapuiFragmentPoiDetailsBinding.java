@@ -18,9 +18,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MapuiFragmentPoiDetailsBinding implements ViewBinding {
   /**
@@ -86,31 +86,31 @@ public final class MapuiFragmentPoiDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addMarkerButton;
-      Button addMarkerButton = (Button) q_2.s0(id, rootView);
+      Button addMarkerButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addMarkerButton == null) {
         break missingId;
       }
 
       id = R.id.chargingStationTextView;
-      TextView chargingStationTextView = (TextView) q_2.s0(id, rootView);
+      TextView chargingStationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingStationTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) q_2.s0(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.poiNameTextView;
-      TextView poiNameTextView = (TextView) q_2.s0(id, rootView);
+      TextView poiNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiNameTextView == null) {
         break missingId;
       }
 
       id = R.id.ratingTextView;
-      TextView ratingTextView = (TextView) q_2.s0(id, rootView);
+      TextView ratingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }

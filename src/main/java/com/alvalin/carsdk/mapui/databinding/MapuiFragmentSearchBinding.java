@@ -19,9 +19,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MapuiFragmentSearchBinding implements ViewBinding {
   @NonNull
@@ -80,25 +80,25 @@ public final class MapuiFragmentSearchBinding implements ViewBinding {
     // A break at any of them jumps past the return to the throw.
     missingId: {
       id = R.id.btnMicrophone;
-      AppCompatImageButton btnMicrophone = (AppCompatImageButton) q_2.s0(id, rootView);
+      AppCompatImageButton btnMicrophone = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMicrophone == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) q_2.s0(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      EditText searchEditText = (EditText) q_2.s0(id, rootView);
+      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.selectCategoryButton;
-      Button selectCategoryButton = (Button) q_2.s0(id, rootView);
+      Button selectCategoryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (selectCategoryButton == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MapuiFragmentSearchNewBinding implements ViewBinding {
   @NonNull
@@ -69,7 +69,7 @@ public final class MapuiFragmentSearchNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.includeSearchWidget;
-      View includeSearchWidget = q_2.s0(id, rootView);
+      View includeSearchWidget = ViewBindings.findChildViewById(rootView, id);
       if (includeSearchWidget == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class MapuiFragmentSearchNewBinding implements ViewBinding {
       MapuiSearchWidgetBinding binding_includeSearchWidget = MapuiSearchWidgetBinding.bind(includeSearchWidget);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) q_2.s0(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.carsdk.mapui.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MapuiItemCarChargeStatusBinding implements ViewBinding {
   @NonNull
@@ -99,13 +99,13 @@ public final class MapuiItemCarChargeStatusBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.btnStartNavigation;
-      AppCompatButton btnStartNavigation = (AppCompatButton) q_2.s0(id, rootView);
+      AppCompatButton btnStartNavigation = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStartNavigation == null) {
         break missingId;
       }
 
       id = R.id.imageBattery;
-      AppCompatImageView imageBattery = (AppCompatImageView) q_2.s0(id, rootView);
+      AppCompatImageView imageBattery = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBattery == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class MapuiItemCarChargeStatusBinding implements ViewBinding {
       id = R.id.progressBatteryChargeStatus;
       // Example: with the indicator absent, the two checks above pass, id is
       // R.id.progressBatteryChargeStatus, and the three text views are never checked.
-      CircularProgressIndicator progressBatteryChargeStatus = (CircularProgressIndicator) q_2.s0(id, rootView);
+      CircularProgressIndicator progressBatteryChargeStatus = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBatteryChargeStatus == null) {
         break missingId;
       }
 
       id = R.id.tvChargeDistance;
-      AppCompatTextView tvChargeDistance = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView tvChargeDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargeDistance == null) {
         break missingId;
       }
 
       id = R.id.tvChargePercent;
-      AppCompatTextView tvChargePercent = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView tvChargePercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargePercent == null) {
         break missingId;
       }
 
       id = R.id.tvChargeStatus;
-      AppCompatTextView tvChargeStatus = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView tvChargeStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargeStatus == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MapuiItemMapSearchResultBinding implements ViewBinding {
   @NonNull
@@ -67,13 +67,13 @@ public final class MapuiItemMapSearchResultBinding implements ViewBinding {
       // addressTextView is checked before titleTextView, so it is the one named if both are
       // absent.
       id = R.id.addressTextView;
-      TextView addressTextView = (TextView) q_2.s0(id, rootView);
+      TextView addressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) q_2.s0(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

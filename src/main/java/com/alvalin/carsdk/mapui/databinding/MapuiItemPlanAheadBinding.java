@@ -20,11 +20,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiItemPlanAheadBinding implements a_2 {
+public final class MapuiItemPlanAheadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,13 +96,13 @@ public final class MapuiItemPlanAheadBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.deleteFromFavoritesButton;
-      ImageButton deleteFromFavoritesButton = (ImageButton) q_2.s0(id, rootView);
+      ImageButton deleteFromFavoritesButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteFromFavoritesButton == null) {
         break missingId;
       }
 
       id = R.id.imagePlanAhead;
-      AppCompatImageView imagePlanAhead = (AppCompatImageView) q_2.s0(id, rootView);
+      AppCompatImageView imagePlanAhead = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlanAhead == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class MapuiItemPlanAheadBinding implements a_2 {
       ConstraintLayout mapBottomSheetSearch = (ConstraintLayout) rootView;
 
       id = R.id.tvDelay;
-      AppCompatTextView tvDelay = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView tvDelay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelay == null) {
         break missingId;
       }
 
       id = R.id.tvRouteTime;
-      AppCompatTextView tvRouteTime = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView tvRouteTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRouteTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

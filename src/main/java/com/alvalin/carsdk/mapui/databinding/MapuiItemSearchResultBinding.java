@@ -18,11 +18,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiItemSearchResultBinding implements a_2 {
+public final class MapuiItemSearchResultBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,31 +86,31 @@ public final class MapuiItemSearchResultBinding implements a_2 {
       id = R.id.addToFavoritesButton;
       // Each result is cast straight to the field type, so a view that has the right id but a
       // different class throws ClassCastException instead of the missing-view error.
-      ImageButton addToFavoritesButton = (ImageButton) q_2.s0(id, rootView);
+      ImageButton addToFavoritesButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addToFavoritesButton == null) {
         break missingId;
       }
 
       id = R.id.detailsButton;
-      ImageButton detailsButton = (ImageButton) q_2.s0(id, rootView);
+      ImageButton detailsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (detailsButton == null) {
         break missingId;
       }
 
       id = R.id.distanceTextView;
-      TextView distanceTextView = (TextView) q_2.s0(id, rootView);
+      TextView distanceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
       id = R.id.locationTextView;
-      TextView locationTextView = (TextView) q_2.s0(id, rootView);
+      TextView locationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;
       }
 
       id = R.id.uploadRoadPointButton;
-      ImageButton uploadRoadPointButton = (ImageButton) q_2.s0(id, rootView);
+      ImageButton uploadRoadPointButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (uploadRoadPointButton == null) {
         break missingId;
       }

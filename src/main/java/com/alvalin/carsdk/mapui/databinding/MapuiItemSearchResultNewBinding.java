@@ -18,11 +18,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiItemSearchResultNewBinding implements a_2 {
+public final class MapuiItemSearchResultNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,25 +81,25 @@ public final class MapuiItemSearchResultNewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.searchItemDistance;
-      AppCompatTextView searchItemDistance = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView searchItemDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchItemDistance == null) {
         break missingId;
       }
 
       id = R.id.searchItemImage;
-      AppCompatImageView searchItemImage = (AppCompatImageView) q_2.s0(id, rootView);
+      AppCompatImageView searchItemImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchItemImage == null) {
         break missingId;
       }
 
       id = R.id.searchItemSubtitle;
-      AppCompatTextView searchItemSubtitle = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView searchItemSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchItemSubtitle == null) {
         break missingId;
       }
 
       id = R.id.searchItemTitle;
-      AppCompatTextView searchItemTitle = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView searchItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchItemTitle == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiOfflineOverlayBinding implements a_2 {
+public final class MapuiOfflineOverlayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,7 +63,7 @@ public final class MapuiOfflineOverlayBinding implements a_2 {
       id = R.id.tryAgainBtn;
       // A view with this id that is not an AppCompatButton throws ClassCastException here, rather
       // than the missing-view error.
-      AppCompatButton tryAgainBtn = (AppCompatButton) q_2.s0(id, rootView);
+      AppCompatButton tryAgainBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tryAgainBtn == null) {
         break missingId;
       }

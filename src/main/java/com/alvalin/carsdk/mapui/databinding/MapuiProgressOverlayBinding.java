@@ -16,11 +16,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiProgressOverlayBinding implements a_2 {
+public final class MapuiProgressOverlayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,7 +66,7 @@ public final class MapuiProgressOverlayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mapLoadingTextView;
-      TextView mapLoadingTextView = (TextView) q_2.s0(id, rootView);
+      TextView mapLoadingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mapLoadingTextView == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class MapuiProgressOverlayBinding implements a_2 {
       id = R.id.progressBar;
       // Reached only once mapLoadingTextView was found, so a layout missing both views reports
       // mapLoadingTextView.
-      ProgressBar progressBar = (ProgressBar) q_2.s0(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -20,11 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiSearchBottomSheetBinding implements a_2 {
+public final class MapuiSearchBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,13 +89,13 @@ public final class MapuiSearchBottomSheetBinding implements a_2 {
     missingId: {
       id = R.id.btnBottomSheet;
       // No cast here, so this lookup can fail only by returning null.
-      View btnBottomSheet = q_2.s0(id, rootView);
+      View btnBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (btnBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.includeSearchWidget;
-      View includeSearchWidget = q_2.s0(id, rootView);
+      View includeSearchWidget = ViewBindings.findChildViewById(rootView, id);
       if (includeSearchWidget == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class MapuiSearchBottomSheetBinding implements a_2 {
       MapuiSearchWidgetBinding binding_includeSearchWidget = MapuiSearchWidgetBinding.bind(includeSearchWidget);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) q_2.s0(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewContainer;
-      LinearLayout recyclerViewContainer = (LinearLayout) q_2.s0(id, rootView);
+      LinearLayout recyclerViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.searchResults;
-      AppCompatTextView searchResults = (AppCompatTextView) q_2.s0(id, rootView);
+      AppCompatTextView searchResults = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchResults == null) {
         break missingId;
       }

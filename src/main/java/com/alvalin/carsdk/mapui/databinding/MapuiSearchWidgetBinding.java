@@ -17,11 +17,11 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import e6.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MapuiSearchWidgetBinding implements a_2 {
+public final class MapuiSearchWidgetBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -69,13 +69,13 @@ public final class MapuiSearchWidgetBinding implements a_2 {
       id = R.id.searchActionButton;
       // The button is checked before the edit text, so a layout lacking both reports
       // searchActionButton.
-      AppCompatImageButton searchActionButton = (AppCompatImageButton) q_2.s0(id, rootView);
+      AppCompatImageButton searchActionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchActionButton == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      AppCompatEditText searchEditText = (AppCompatEditText) q_2.s0(id, rootView);
+      AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }

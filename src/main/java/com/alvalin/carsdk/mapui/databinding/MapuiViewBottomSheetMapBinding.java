@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class MapuiViewBottomSheetMapBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -90,25 +90,25 @@ public final class MapuiViewBottomSheetMapBinding implements ViewBinding {
         // complete set of views reaches the return inside it.
         missingId: {
             id = R.id.btnBottomSheet;
-            View btnBottomSheet = q_2.s0(id, rootView);
+            View btnBottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (btnBottomSheet == null) {
                 break missingId;
             }
 
             id = R.id.btnSearch;
-            AppCompatButton btnSearch = (AppCompatButton) q_2.s0(id, rootView);
+            AppCompatButton btnSearch = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
             id = R.id.favoritesLocations;
-            RecyclerView favoritesLocations = (RecyclerView) q_2.s0(id, rootView);
+            RecyclerView favoritesLocations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (favoritesLocations == null) {
                 break missingId;
             }
 
             id = R.id.imageAddToFavoritesCurrentLocation;
-            AppCompatImageButton imageAddToFavoritesCurrentLocation = (AppCompatImageButton) q_2.s0(id, rootView);
+            AppCompatImageButton imageAddToFavoritesCurrentLocation = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imageAddToFavoritesCurrentLocation == null) {
                 break missingId;
             }
@@ -116,7 +116,7 @@ public final class MapuiViewBottomSheetMapBinding implements ViewBinding {
             // The included layout's root is found here and then passed to
             // MapuiItemCarChargeStatusBinding.bind, which resolves that sub-layout's own children.
             id = R.id.includeChargeStatus;
-            View includeChargeStatus = q_2.s0(id, rootView);
+            View includeChargeStatus = ViewBindings.findChildViewById(rootView, id);
             if (includeChargeStatus == null) {
                 break missingId;
             }
@@ -127,13 +127,13 @@ public final class MapuiViewBottomSheetMapBinding implements ViewBinding {
             ConstraintLayout mapBottomSheetSearch = (ConstraintLayout) rootView;
 
             id = R.id.tvOceanOwner;
-            AppCompatTextView tvOceanOwner = (AppCompatTextView) q_2.s0(id, rootView);
+            AppCompatTextView tvOceanOwner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOceanOwner == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanAhead;
-            AppCompatTextView tvPlanAhead = (AppCompatTextView) q_2.s0(id, rootView);
+            AppCompatTextView tvPlanAhead = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlanAhead == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.alvalin.carsdk.mapui.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class MapuiViewNavigationInfoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -53,7 +53,7 @@ public final class MapuiViewNavigationInfoBinding implements ViewBinding {
      */
     public static MapuiViewNavigationInfoBinding bind(View rootView) {
         int id = R.id.btnStopNavigation;
-        AppCompatButton btnStopNavigation = (AppCompatButton) q_2.s0(id, rootView);
+        AppCompatButton btnStopNavigation = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnStopNavigation == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

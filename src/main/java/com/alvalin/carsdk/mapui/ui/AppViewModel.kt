@@ -19,15 +19,6 @@ class AppViewModel(val mapConfig: MapConfig) : ViewModel() {
     val currentUser: User = mapConfig.user
 
     /**
-     * Runs after the fields above are initialised, so the setter can write into
-     * _currentVinLiveData. LiveData's setValue must run on the main thread, so construction must
-     * run there too.
-     */
-    init {
-        currentVin = mapConfig.currentVin
-    }
-
-    /**
      * Has no backing field. The getter throws IllegalStateException if the LiveData holds no
      * value.
      */
@@ -36,6 +27,15 @@ class AppViewModel(val mapConfig: MapConfig) : ViewModel() {
         set(value) {
             _currentVinLiveData.value = value
         }
+
+    /**
+     * Runs after the fields above are initialised, so the setter can write into
+     * _currentVinLiveData. LiveData's setValue must run on the main thread, so construction must
+     * run there too.
+     */
+    init {
+        currentVin = mapConfig.currentVin
+    }
 
     val currentVinLiveData: LiveData<String>
         get() = _currentVinLiveData

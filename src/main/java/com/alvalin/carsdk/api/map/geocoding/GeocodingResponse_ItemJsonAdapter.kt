@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
-class GeocodingResponse_ItemJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingResponse.Item>() {
+internal class GeocodingResponse_ItemJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingResponse.Item>() {
 
     /**
      * The position of each name here is the index that selectName returns in fromJson, so "score"

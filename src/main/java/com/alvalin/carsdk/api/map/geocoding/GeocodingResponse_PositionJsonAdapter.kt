@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class GeocodingResponse_PositionJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingResponse.Position>() {
+internal class GeocodingResponse_PositionJsonAdapter(moshi: Moshi) : JsonAdapter<GeocodingResponse.Position>() {
 
     /**
      * Index 0 is "lat" and index 1 is "lon", matching the branches in fromJson.

@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
-class GeocodingResponse_SummaryJsonAdapter(moshi: Moshi): JsonAdapter<GeocodingResponse.Summary>() {
+internal class GeocodingResponse_SummaryJsonAdapter(moshi: Moshi): JsonAdapter<GeocodingResponse.Summary>() {
 
     /**
      * Indexes 0 to 5 here are the branch numbers in fromJson, so changing this order means

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
-class GeocodingResponse_ViewportJsonAdapter(moshi: Moshi): JsonAdapter<GeocodingResponse.Viewport>() {
+internal class GeocodingResponse_ViewportJsonAdapter(moshi: Moshi): JsonAdapter<GeocodingResponse.Viewport>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of(
         "topLeftPoint",

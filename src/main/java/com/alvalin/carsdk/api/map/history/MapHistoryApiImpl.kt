@@ -37,7 +37,7 @@ class MapHistoryApiImpl(
         withContext(backgroundDispatcher) {
             // Nothing is read back, so the new item appears only in a later getHistory result.
             wssConnectionManager.execute {
-                addMapHistory(name, description, location)
+                it.addMapHistory(name, description, location)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.alvalin.carsdk.api.map.routing
 
 import com.obsatro.sdk.location.GeoPoint
-import app.units.g0_2
-import app.units.u_2
+import app.units.Energy
+import app.units.Speed
 
 /** Specification for a route request. */
 class RouteSpec(
@@ -24,7 +24,7 @@ class RouteSpec(
         /** Power used by auxiliary vehicle systems in kilowatts. */
         val auxiliaryPowerInkW: Double,
         /** Consumption in kilowatt-hours per 100 km for each driving speed. */
-        val speedConsumptionInKWhPerHundredKm: Map<g0_2, u_2>,
+        val speedConsumptionInKWhPerHundredKm: Map<Speed, Energy>,
     )
 
     /**

@@ -29,10 +29,10 @@ import com.obsatro.sdk.vehicle.Vehicle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.units.o_2
-import app.units.p_2
-import app.units.w_2
-import app.units.y_2
+import app.units.ChargeAmount
+import app.units.ChargingPower
+import app.units.Kilowatt
+import app.units.KilowattHour
 
 /** Implementation of [RoutingApi]. */
 class RoutingApiImpl(
@@ -69,18 +69,18 @@ class RoutingApiImpl(
                     ),
                 vehicle =
                     Vehicle.Car(
-                        engine =
+                        electricEngine =
                             ElectricEngine(
                                 consumption =
                                     ElectricVehicleConsumption(
-                                        auxiliaryPower = y_2(routeSpec.consumption.auxiliaryPowerInkW, w_2.c),
+                                        auxiliaryPower = ChargingPower(routeSpec.consumption.auxiliaryPowerInkW, Kilowatt.INSTANCE),
                                         speedConsumption =
                                             routeSpec.consumption.speedConsumptionInKWhPerHundredKm,
                                     ),
-                                charge =
+                                chargeLevel =
                                     ChargeLevel(
-                                        current = p_2(routeSpec.consumption.currentChargeInkWh, o_2.c),
-                                        max = p_2(routeSpec.consumption.maxChargeInkWh, o_2.c),
+                                        currentCharge = ChargeAmount(routeSpec.consumption.currentChargeInkWh, KilowattHour.INSTANCE),
+                                        maxCharge = ChargeAmount(routeSpec.consumption.maxChargeInkWh, KilowattHour.INSTANCE),
                                     ),
                             )
                     ),

@@ -138,13 +138,13 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
      * is built with the VIN from the navigation arguments; onDestroy clears its per-screen fields
      * for that reason.
      */
-    private val mapViewModel: MapViewModel by sharedViewModel {
+    internal val mapViewModel: MapViewModel by sharedViewModel {
         parametersOf(args.mapConfig.currentVin)
     }
     /**
      * Scoped to this fragment, unlike mapViewModel.
      */
-    private val searchViewModel: SearchViewModelNew by viewModel()
+    internal val searchViewModel: SearchViewModelNew by viewModel()
 
     private lateinit var searchResultAdapter: SearchResultAdapterNew
 
@@ -487,7 +487,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
      * Dispatches MapViewModel events. A null event or a type not listed falls through with no
      * action.
      */
-    private fun observeEvent(event: Event?) {
+    internal fun observeEvent(event: Event?) {
         when (event) {
             is MapEvents.ClearSearch -> {
                 changeLocationsPanelUiMode(LocationsPanelState.Default)
@@ -785,12 +785,12 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
         searchBottomSheetBinding.recyclerView.adapter = getSearchResultAdapterNew()
     }
 
-    private fun hideOfflineScreen() {
+    internal fun hideOfflineScreen() {
         // INVISIBLE rather than GONE, so the overlay keeps its layout space.
         offlineOverlayBinding.root.visibility = View.INVISIBLE
     }
 
-    private fun showOfflineScreen() {
+    internal fun showOfflineScreen() {
         offlineOverlayBinding.root.visibility = View.VISIBLE
     }
 
@@ -1040,7 +1040,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
      * Null or blank messages are ignored, which also covers the error flow's value when no error
      * is set.
      */
-    private fun showError(message: String?) {
+    internal fun showError(message: String?) {
         if (message.isNullOrBlank()) return
         Toast.makeText(requireContext(), "Error $message", Toast.LENGTH_SHORT).show()
     }
@@ -1249,7 +1249,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
      * distinctUntilChanged. For example, a new result list with an unchanged error and search type
      * reaches only updateSearchResults. All three are cancelled with the view lifecycle scope.
      */
-    private fun observeSearchUIState(searchState: StateFlow<SearchUIState>) {
+    internal fun observeSearchUIState(searchState: StateFlow<SearchUIState>) {
         searchState.map { it.error }
             .distinctUntilChanged()
             .onEach(::showError)
@@ -1270,7 +1270,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
      * TextSearch shows a visible close icon. VoiceSearch sets the microphone icon but leaves the
      * button INVISIBLE. A null type changes nothing.
      */
-    private fun updateSearchButton(type: SearchType?) {
+    internal fun updateSearchButton(type: SearchType?) {
         type?.let {
             when (it) {
                 SearchType.TextSearch -> {
@@ -1294,7 +1294,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
      * sorted by ascending distance, so distances 3.2, 0.5 and 1.1 display as 0.5, 1.1, 3.2. An
      * empty list clears the adapter but leaves the markers and header as they were.
      */
-    private fun updateSearchResults(searchResults: List<com.alvalin.carsdk.mapui.data.GeoPoint>) {
+    internal fun updateSearchResults(searchResults: List<com.alvalin.carsdk.mapui.data.GeoPoint>) {
         if (searchResults.isNotEmpty()) {
             searchBottomSheetBinding.searchResults.text = getString(R.string.mapui_results)
             displayResultsOnMap(searchResults)

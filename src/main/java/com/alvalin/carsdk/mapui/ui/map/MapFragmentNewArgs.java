@@ -1,6 +1,6 @@
 /*
  * Carries the four arguments of the map screen (mapConfig, mapUIConfig, sharedLink, voiceCommand)
- * in a string-keyed HashMap, and converts them to and from a Bundle or an o1_2. fromBundle and
+ * in a string-keyed HashMap, and converts them to and from a Bundle or a SavedStateHandle. fromBundle and
  * fromSavedStateHandle reject any missing key, and mapConfig alone must be non-null; the other
  * three may hold null. toBundle and toSavedStateHandle write back only the keys present in the
  * map, so a round trip keeps the same key set. Builder collects values in its own map, and build
@@ -12,7 +12,7 @@ package com.alvalin.carsdk.mapui.ui.map;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.alvalin.carsdk.mapui.config.MapConfig;
@@ -89,7 +89,7 @@ public class MapFragmentNewArgs implements NavArgs {
     }
 
     public static MapFragmentNewArgs fromSavedStateHandle(
-            o1_2 savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         MapFragmentNewArgs __result = new MapFragmentNewArgs();
         // Mirrors fromBundle. If b returns false for a key, the missing-argument error is thrown;
         // otherwise the object returned by c is cast to the expected type. There is no
@@ -245,10 +245,10 @@ public class MapFragmentNewArgs implements NavArgs {
 
     /**
      * Uses the same branching as toBundle. Each present value and its key are passed to g on a
-     * fresh o1_2, value first and key second.
+     * fresh SavedStateHandle, value first and key second.
      */
-    public o1_2 toSavedStateHandle() {
-        o1_2 __result = new o1_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("mapConfig")) {
             MapConfig mapConfig = (MapConfig) arguments.get("mapConfig");
             if (Parcelable.class.isAssignableFrom(MapConfig.class) || mapConfig == null) {

@@ -1,19 +1,21 @@
 /*
  * Produces a MapViewModel on every call by passing the owner's current value, the qualifier, the
- * optional parameters and the scope to f1_2.L.
+ * optional parameters and the scope to Koin's resolveViewModel.
  */
 package com.alvalin.carsdk.mapui.ui.map
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.lambda.f1_2
-import tz.a_2
-import vz.b_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-public final class MapFragmentNewSharedViewModel(private val owner: () -> ViewModelStoreOwner, private val qualifier: a_2?, private val parameters: (() -> Any?)?, private val scope: b_2) : () -> ViewModel {
+public final class MapFragmentNewSharedViewModel(private val owner: () -> ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?, private val scope: Scope) : () -> ViewModel {
    public override fun invoke(): ViewModel {
-      return f1_2.L(
-         this.owner(), MapViewModel::class, this.qualifier, this.parameters, this.scope
+      return resolveViewModel(
+         MapViewModel::class, this.owner().viewModelStore, null, CreationExtras.Empty, this.qualifier, this.scope, this.parameters
       );
    }
 }

@@ -2,6 +2,7 @@ package com.alvalin.carsdk.mapui.ui.map
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obsatro.sdk.location.Address
 
 /**
  * 功能描述: 地图页面专用ViewModel

@@ -46,13 +46,13 @@ import java.util.LinkedList
 
 class MapViewModel(
     vin: String,
-    private val routingApi: RoutingApi,
-    private val searchApi: SearchApi,
-    private val carApi: CarApi,
-    private val profilesApi: ProfilesApi,
-    private val userApi: UserApi,
-    private val geofenceApi: GeofenceApi,
-    private val urlCoordinatesParser: UrlCoordinatesParser,
+    internal val routingApi: RoutingApi,
+    internal val searchApi: SearchApi,
+    internal val carApi: CarApi,
+    internal val profilesApi: ProfilesApi,
+    internal val userApi: UserApi,
+    internal val geofenceApi: GeofenceApi,
+    internal val urlCoordinatesParser: UrlCoordinatesParser,
     private val carSdk: CarSdk,
 ) : BaseViewModel() {
     companion object {
@@ -96,7 +96,7 @@ class MapViewModel(
      * Ordered intermediate stops between a route's start and end, passed by position to planRoute
      * on every buildRoute. A LinkedList makes the tail removal in removeLastWaypoint cheap.
      */
-    private val waypoints = LinkedList<GeoPoint>()
+    internal val waypoints = LinkedList<GeoPoint>()
     var lastKnownLocation: com.obsatro.sdk.location.GeoPoint? = null
     /**
      * Decides what onCentralBtnClicked emits; only carLocationClicked, coarseLocationGranted and
@@ -123,7 +123,7 @@ class MapViewModel(
      */
     val profileCarsState = MutableLiveData<DigitalTwinModel>()
 
-    private val favoritesList = MutableLiveData<List<UIMapFavoritesModel>?>()
+    internal val favoritesList = MutableLiveData<List<UIMapFavoritesModel>?>()
 
     /**
      * Sorts digital twins by vin: the selected car feeds currentCarState and every other car feeds
@@ -204,7 +204,7 @@ class MapViewModel(
      * waypoints are read when the IO block runs, not when buildRoute is called, so changes made in
      * between are included.
      */
-    private fun buildRoute(startPoint: com.obsatro.sdk.location.GeoPoint?, endPoint: com.obsatro.sdk.location.GeoPoint?) {
+    internal fun buildRoute(startPoint: com.obsatro.sdk.location.GeoPoint?, endPoint: com.obsatro.sdk.location.GeoPoint?) {
         viewModelScope.launch {
             builtRoute.value = withContext(Dispatchers.IO) {
                 if (startPoint == null || endPoint == null) {

@@ -9,6 +9,6 @@ internal suspend fun MapViewModel.removeLocationFromFavoritesResult(
 	favoriteLocation: UIMapFavoritesModel
 ) = runCatching {
 	userApi.deleteUserPoi(
-		poiName = favoriteLocation.poiModel.name
+		name = favoriteLocation.poiModel.name
 	)
 }

@@ -7,7 +7,7 @@ package com.alvalin.carsdk.mapui.ui.map
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alvalin.carsdk.mapui.ui.search.SearchViewModelNew
-import org.koin.androidx.viewmodel.getViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -27,6 +27,6 @@ class SearchViewModelProvider(
         // The producer runs on each call, not at construction, so the owner may be created after
         // this provider is.
         val owner = owner()
-        return getViewModelFactory(owner, SearchViewModelNew::class, qualifier, parameters, scope)
+        return KoinViewModelFactory(SearchViewModelNew::class, scope, qualifier, parameters)
     }
 }

@@ -29,8 +29,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.o1_2
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
 
 import com.alvalin.carsdk.mapui.R
 import com.alvalin.carsdk.mapui.data.GeoPoint
@@ -78,8 +78,8 @@ internal class SearchFragmentNew : Fragment(), MapUIKoinComponent {
      * Built anew on every read; checkNotNull throws IllegalStateException if the divider drawable
      * cannot be loaded.
      */
-    private val itemDecoration: o1_2
-        get() = y_2(requireContext()).apply {
+    private val itemDecoration: RecyclerView.ItemDecoration
+        get() = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
             setDrawable(
                 checkNotNull(ContextCompat.getDrawable(requireContext(), R.drawable.mapui_search_divider)),
             )
@@ -164,7 +164,7 @@ internal class SearchFragmentNew : Fragment(), MapUIKoinComponent {
     }
 
     private fun onAddressClicked(point: GeoPoint) {
-        mapViewModel.setSelectedAddress(point)
+        mapViewModel.selectedAddress = point
         findNavController().navigateUp()
     }
 
@@ -271,7 +271,7 @@ internal class SearchFragmentNew : Fragment(), MapUIKoinComponent {
     private fun initRecycler() {
         binding.recyclerView.apply {
             adapter = searchResultAdapterNew
-            i(itemDecoration)
+            addItemDecoration(itemDecoration)
         }
     }
 }
