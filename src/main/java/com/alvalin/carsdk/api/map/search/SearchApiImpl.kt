@@ -47,8 +47,8 @@ class SearchApiImpl (
         val searchOptions = SearchOptions(
             query = query,
             limit = limit,
-            position = lastLocation,
-            categories = categories
+            geoBias = lastLocation,
+            categoryIds = categories
         )
         searchApi.search(searchOptions)
     }
@@ -65,9 +65,9 @@ class SearchApiImpl (
             route = route,
             query = query,
             limit = limit,
-            window = 3600.toDuration(DurationUnit.SECONDS),
+            maxDetourDuration = 3600.toDuration(DurationUnit.SECONDS),
             sortOrder = SortOrder.ByDetourDistance,
-            categories = categories
+            categoryIds = categories
         ))
     }
 
@@ -92,8 +92,8 @@ class SearchApiImpl (
         val searchOptions = SearchOptions(
             query = query,
             limit = limit,
-            position = lastLocation,
-            connectorTypeSet = setOf(vehicleConnectorType)
+            geoBias = lastLocation,
+            connectors = setOf(vehicleConnectorType)
         )
         searchApi.search(searchOptions)
     }
@@ -116,8 +116,8 @@ class SearchApiImpl (
             route = route,
             query = "",
             limit = limit,
-            window = 3600.toDuration(DurationUnit.SECONDS),
-            connectorTypeSet = setOf(vehicleConnectorType)
+            maxDetourDuration = 3600.toDuration(DurationUnit.SECONDS),
+            connectors = setOf(vehicleConnectorType)
         )
         searchApi.search(searchOptions)
     }

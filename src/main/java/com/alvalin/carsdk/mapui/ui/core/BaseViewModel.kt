@@ -1,5 +1,5 @@
 /*
- * Base for view models that send one-off events to the UI. Calling emit() on an Event launches a
+ * Base for view models that send one-off events to the UI. Calling emit with an Event launches a
  * coroutine in viewModelScope, which pushes the event into a shared flow that the UI collects
  * through events.
  */
@@ -19,9 +19,9 @@ abstract class BaseViewModel : ViewModel() {
     private val _events = MutableSharedFlow<Event>()
     val events: SharedFlow<Event> = _events.asSharedFlow()
 
-    fun Event.emit() {
+    fun emit(event: Event) {
         viewModelScope.launch {
-            _events.emit(this@emit)
+            _events.emit(event)
         }
     }
 
