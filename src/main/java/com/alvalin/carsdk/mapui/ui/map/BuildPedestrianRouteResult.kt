@@ -15,6 +15,6 @@ internal suspend fun MapViewModel.buildPedestrianRouteResult(
 ): Result<RoutePlanningResponse, RoutingFailure> {
     return routingApi.buildPedestrianRoute(
         startPoint =  startPoint,
-        endPoint = destinationPoint,
+        destinationPoint = destinationPoint,
     )
 }

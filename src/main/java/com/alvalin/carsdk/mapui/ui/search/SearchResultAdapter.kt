@@ -61,8 +61,7 @@ class SearchResultAdapter(private val onSelectClickListener: OnSearchItemClickLi
             "${
                 "%.02f".format(
                     currentItem.distance?.let { distanceInMeters ->
-                        metersToMiles(
-                            distanceInMeters,
+                        distanceInMeters.metersToMiles(
                         )
                     }
                 )

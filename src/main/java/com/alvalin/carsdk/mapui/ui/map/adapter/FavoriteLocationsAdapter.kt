@@ -55,10 +55,10 @@ class FavoriteLocationsAdapter(
         fun bind(item: UIMapFavoritesModel) {
             binding.tvTitle.text = item.poiModel.name
             // A value of 0 blanks the label, and any other value is formatted with secondsToDate.
-            binding.tvRouteTime.text = if (item.travelTime == 0L) "" else item.travelTime.secondsToDate()
+            binding.tvRouteTime.text = if (item.travelTime == 0L) "" else secondsToDate(item.travelTime)
             // The " - " prefix makes the delay read as a suffix to the route time.
             binding.tvDelay.text =
-                if (item.trafficDelay == 0L) "" else " - " + item.trafficDelay.secondsToDate()
+                if (item.trafficDelay == 0L) "" else " - " + secondsToDate(item.trafficDelay)
 
             // Listeners are set again on every bind, so a recycled holder reports the item it
             // currently shows.

@@ -28,7 +28,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val strokePaint =
         Paint().apply {
             color = context.getColor(R.color.mapui_orange)
-            strokeWidth = toPx(2)
+            strokeWidth = 2.toPx()
             style = Paint.Style.STROKE
         }
 
@@ -50,7 +50,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     val points: List<PointF> = mutablePoints
 
     // Serves as both the drawn handle radius and the touch hit distance.
-    private val pointRadius = toPx(10)
+    private val pointRadius = 10.toPx()
     // -1 means no handle is being dragged; it is set on ACTION_DOWN and cleared on ACTION_UP.
     private var selectedPointIndex = -1
 
