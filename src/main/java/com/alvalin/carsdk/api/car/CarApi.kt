@@ -26,7 +26,7 @@ interface CarApi {
   suspend fun sendDestinationToHmi(
           vin: String,
           name: String,
-          address: TomTomAddress,
+          address: TomTomAddress?,
           coordinate: CoordinatesModel
   )
 

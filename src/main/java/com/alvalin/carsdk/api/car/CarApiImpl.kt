@@ -188,7 +188,7 @@ internal class CarApiImpl(
     override suspend fun sendDestinationToHmi(
         vin: String,
         name: String,
-        address: TomTomAddress,
+        address: TomTomAddress?,
         coordinate: CoordinatesModel
     ) {
         // withContext waits for both launched children, so the caller resumes only after the send

@@ -7,8 +7,8 @@
 
 package com.alvalin.carsdk.mapui.data
 
-import app.time.formatDuration
-import app.units.DistanceUnit
+import app.units.Mile
+import com.alvalin.carsdk.mapui.ui.utils.secondsToDate
 import com.alvalin.connectivitysdk.model.MapHistorySearchModel
 import com.alvalin.connectivitysdk.model.TomTomAddress
 import com.obsatro.sdk.search.model.poi.StandardCategoryId
@@ -31,8 +31,8 @@ fun SearchResult.toGeoPoint(): GeoPoint = GeoPoint(
         countrySubDivisionCode = place.address?.countryCodeIso3 ?: "",
     ),
     country = place.address?.country,
-    travelTime = detour?.duration?.let { formatDuration(it) },
-    distance = distance?.valueIn(DistanceUnit.Mile),
+    travelTime = detour?.duration?.let { secondsToDate(it.inWholeSeconds) },
+    distance = distance?.valueIn(Mile.INSTANCE),
     position = place.coordinate,
     poiName = poi?.names?.firstOrNull() ?: place.name,
     poiId = (searchResultId.id).takeIf { poi != null },

@@ -19,13 +19,13 @@ internal suspend fun MapViewModel.buildRouteResult(
     // charge and regeneration values whatever the vehicle's real state.
     return routingApi.buildRoute(
         RouteSpec(
-            startPoint = startPoint,
-            endPoint = endPoint,
-            vehicleConsumption = RouteSpec.VehicleConsumption(
-                currentRange = 40.0,
-                socBattery = 100.0,
-                regenerative = 5.0,
-                consumption = MapViewModel.SPEED_CONSUMPTION
+            origin = startPoint,
+            dest = endPoint,
+            consumption = RouteSpec.VehicleConsumption(
+                currentChargeInkWh = 40.0,
+                maxChargeInkWh = 100.0,
+                auxiliaryPowerInkW = 5.0,
+                speedConsumptionInKWhPerHundredKm = MapViewModel.SPEED_CONSUMPTION
             ),
             waypoints = waypoints.map { waypoint ->
                 GeoPoint(waypoint.position.latitude, waypoint.position.longitude)

@@ -53,5 +53,7 @@ suspend fun MapViewModel.buildRouteViaSharedLinkJob(
                 )
             )
         }
+
+        UrlCoordinatesParser.ParsedData.Failed -> Unit
     }
 }

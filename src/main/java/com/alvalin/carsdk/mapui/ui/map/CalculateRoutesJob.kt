@@ -22,20 +22,20 @@ suspend fun MapViewModel.calculateRoutesJob(
             // the number of favorites.
             val result = routingApi.buildRoute(
                 RouteSpec(
-                    startPoint = lastLocation,
-                    endPoint = GeoPoint(
+                    origin = lastLocation,
+                    dest = GeoPoint(
                         it.location.latitude,
                         it.location.longitude
                     ),
-                    vehicleConsumption = RouteSpec.VehicleConsumption(
-                        currentRange = 40.0,
-                        socBattery = 100.0,
-                        regenerative = 5.0,
-                        consumption = MapViewModel.SPEED_CONSUMPTION
+                    consumption = RouteSpec.VehicleConsumption(
+                        currentChargeInkWh = 40.0,
+                        maxChargeInkWh = 100.0,
+                        auxiliaryPowerInkW = 5.0,
+                        speedConsumptionInKWhPerHundredKm = MapViewModel.SPEED_CONSUMPTION
                     )
                 )
             )
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // Only the first returned route is used, and inWholeSeconds drops the fraction, so
                 // 90.7 seconds becomes 90.
                 UIMapFavoritesModel(

@@ -28,7 +28,7 @@ suspend fun createGeofence(
     }
 }
 
-private suspend fun createGeofenceResult(
+internal suspend fun createGeofenceResult(
     geofence: Geofence,
     model: MapViewModel
 ): Result<GeofenceApi.Geofences> = runCatching {

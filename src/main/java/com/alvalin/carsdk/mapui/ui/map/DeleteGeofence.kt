@@ -18,7 +18,7 @@ suspend fun deleteGeofence(
     }
 }
 
-private suspend fun deleteGeofenceResult(
+internal suspend fun deleteGeofenceResult(
     model: MapViewModel,
     name: String,
 ): Result<Unit> = runCatching {

@@ -12,6 +12,6 @@ private suspend fun MapViewModel.internalStartCarsPolling(
 	list: List<DriverToCarModel>
 ) {
 	withContext(Dispatchers.IO) {
-		internalStartCarsPolling(list, this@internalStartCarsPolling)
+		internalStartCarsPollingLoop(list, this@internalStartCarsPolling)
 	}
 }

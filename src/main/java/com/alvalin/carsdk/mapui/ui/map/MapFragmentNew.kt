@@ -1084,7 +1084,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
         mapController = MapController(
             context = requireContext(),
             tomTomMap = map,
-            wLifecycleOwner = null,
+            mapUIConfig = null,
             mapViewModel = mapViewModel,
             listener = object : MapController.Listener {
                 // Starts the system request straight away, without the rationale dialog.
@@ -1250,7 +1250,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
      * reaches only updateSearchResults. All three are cancelled with the view lifecycle scope.
      */
     internal fun observeSearchUIState(searchState: StateFlow<SearchUIState>) {
-        searchState.map { it.error }
+        searchState.map { it.errorMessage }
             .distinctUntilChanged()
             .onEach(::showError)
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -44,7 +44,7 @@ import units.kmh
 import units.kwhkm
 import java.util.LinkedList
 
-class MapViewModel(
+class MapViewModel internal constructor(
     vin: String,
     internal val routingApi: RoutingApi,
     internal val searchApi: SearchApi,
@@ -102,7 +102,7 @@ class MapViewModel(
      * Decides what onCentralBtnClicked emits; only carLocationClicked, coarseLocationGranted and
      * userLocationClicked change it.
      */
-    var centralBtnState: CentralBtnState = CentralBtnState.InspectCarLocation
+    internal var centralBtnState: CentralBtnState = CentralBtnState.InspectCarLocation
         private set
     /**
      * Holds the last planRoute result, or null when a start or end point was missing or after
@@ -130,7 +130,7 @@ class MapViewModel(
      * profileCarsState. Both HMI callbacks emit the same SendToHmiFinished event, so observers
      * learn that the send ended but not whether it worked.
      */
-    private val carApiListener = object : CarApi.Listener {
+    private val carApiListener = object : CarApi.Listener() {
         override fun onDigitalTwin(digitalTwin: DigitalTwinModel) {
             if (digitalTwin.vin == currentVin) {
                 currentCarState.value = digitalTwin
@@ -153,14 +153,14 @@ class MapViewModel(
      * Connects getProfiles to polling: the profile list delivered here is the list
      * internalStartCarsPolling loops over.
      */
-    private val profilesApiListener = object : ProfilesApi.Listener {
+    private val profilesApiListener = object : ProfilesApi.Listener() {
         override fun onProfiles(driverToCarModels: List<DriverToCarModel>) {
             internalStartCarsPolling(driverToCarModels)
         }
     }
 
-    private val userApiListener = object : UserApi.Listener {
-        override fun onUserPOIs(pois: List<UserPoiModel?>) {
+    private val userApiListener = object : UserApi.Listener() {
+        override fun onUserPOIs(pois: List<UserPoiModel>) {
             calculateRoutes(lastKnownLocation, pois)
         }
     }
@@ -168,18 +168,14 @@ class MapViewModel(
     private var pollingJob: Job? = null
 
     /**
-     * Runs getPOIs on the IO dispatcher and maps each POI to its UI model; postValue is needed
-     * because the write happens off the main thread. Any exception posts null, so observers see
-     * null for a failed load and an empty list for an account with no favourites.
+     * Asks for the user's POIs on the IO dispatcher; they come back through userApiListener, which
+     * plans a route to each and posts the UI models to favoritesList. Any exception posts null.
      */
     fun fetchFavorites() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    val results = userApi.getPOIs().map { poi ->
-                        poi.toUiModel()
-                    }
-                    favoritesList.postValue(results)
+                    fetchFavorites(this@MapViewModel)
                 } catch (e: Exception) {
                     favoritesList.postValue(null)
                 }
@@ -210,26 +206,20 @@ class MapViewModel(
                 if (startPoint == null || endPoint == null) {
                     return@withContext null
                 } else {
-                    return@withContext routingApi.planRoute(startPoint, endPoint, waypoints.map { it.position })
+                    return@withContext buildRouteResult(startPoint, endPoint)
                 }
             }
         }
     }
 
     /**
-     * Runs on each POI update. Each POI goes through setWaypoint, with missing coordinates
-     * replaced by 0.0, and the pieces are joined inside brackets with a comma after each one.
+     * Runs on each POI update: plans a route from the last known location to each POI and posts
+     * the favourites with their travel times.
      */
-    private fun calculateRoutes(lastKnownLocation: com.obsatro.sdk.location.GeoPoint?, pois: List<UserPoiModel?>) {
+    private fun calculateRoutes(lastKnownLocation: com.obsatro.sdk.location.GeoPoint?, pois: List<UserPoiModel>) {
         viewModelScope.launch {
             try {
-                StringBuilder("[").let { sb ->
-                    pois.forEach {
-                        val place = urlCoordinatesParser.setWaypoint(it?.lat ?: 0.0, it?.lng ?: 0.0)
-                        sb.append(place).append(",")
-                    }
-                    sb.append("]")
-                }
+                calculateRoutesJob(pois, lastKnownLocation)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -275,7 +265,7 @@ class MapViewModel(
         val liveData = MutableLiveData<String>()
         viewModelScope.launch {
             try {
-                userApi.createFavoriteLocation(name, location.latitude, location.longitude)
+                addLocationToFavoritesRequest(name, location).getOrThrow()
                 liveData.value = ""
             } catch (e: Exception) {
                 liveData.value = e.message
@@ -315,7 +305,7 @@ class MapViewModel(
     fun buildPedestrianRoute(startPoint: com.obsatro.sdk.location.GeoPoint, destinationPoint: com.obsatro.sdk.location.GeoPoint) {
         viewModelScope.launch {
             pedestrianRoute.value = withContext(Dispatchers.IO) {
-                routingApi.planPedestrianRoute(startPoint, destinationPoint)
+                buildPedestrianRouteResult(startPoint, destinationPoint)
             }
         }
     }
@@ -329,15 +319,10 @@ class MapViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    val list = urlCoordinatesParser.parseUrlCoordinates(link)
                     waypoints.clear()
-                    if (list.isNullOrEmpty()) return@withContext
-                    list.dropLast(1).forEach {
-                        waypoints.add(it)
-                    }
                     // buildRoute launches its own coroutine, so this returns before the route is
                     // planned, and only parsing errors reach the catch below.
-                    buildRoute(currentLocation, list.last().position)
+                    buildRouteViaSharedLinkJob(link, currentLocation)
                 } catch (c: Exception) {
                     c.printStackTrace()
                 }
@@ -381,7 +366,7 @@ class MapViewModel(
         return MutableLiveData<String?>().apply {
             viewModelScope.launch {
                 try {
-                    geofenceApi.createGeofence(geofence)
+                    createGeofenceResult(geofence, this@MapViewModel).getOrThrow()
                     postValue("")
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -395,7 +380,7 @@ class MapViewModel(
         return MutableLiveData<String?>().apply {
             viewModelScope.launch {
                 try {
-                    geofenceApi.deleteGeofence(name)
+                    deleteGeofenceResult(this@MapViewModel, name).getOrThrow()
                     postValue("")
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -420,7 +405,7 @@ class MapViewModel(
         return MutableLiveData<String?>().apply {
             viewModelScope.launch {
                 try {
-                    searchApi.getPoiInAreaAlongRoute("electric_vehicle_station", route)
+                    loadEvChargingStationsAlongRouteResult(route)
                     postValue("")
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -485,7 +470,7 @@ class MapViewModel(
         viewModelScope.launch {
             try {
                 // A missing id is passed as an empty string instead of skipping the call.
-                userApi.deletePOI(favoriteLocation.favouriteLocationId ?: "")
+                removeLocationFromFavoritesResult(favoriteLocation).getOrThrow()
                 liveData.value = ""
             } catch (e: Exception) {
                 liveData.value = e.message
@@ -498,7 +483,7 @@ class MapViewModel(
         return MutableLiveData<String?>().apply {
             viewModelScope.launch {
                 try {
-                    geofenceApi.saveGeofence(geofence)
+                    saveGeofenceResult(geofence).getOrThrow()
                     postValue("")
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -516,9 +501,7 @@ class MapViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    val latitude = geoPoint.position.latitude
-                    val longitude = geoPoint.position.longitude
-                    carApi.sendDestinationToHmi(latitude, longitude)
+                    sendDestinationToHmiRequest(geoPoint)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     emit(MapEvents.SendToHmiFinished)
@@ -533,7 +516,7 @@ class MapViewModel(
     fun sendRouteToHmi(route: Route) {
         viewModelScope.launch {
             try {
-                carApi.sendTripToHmi(route)
+                sendRouteToHmiRequest(route)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 emit(MapEvents.SendToHmiFinished)

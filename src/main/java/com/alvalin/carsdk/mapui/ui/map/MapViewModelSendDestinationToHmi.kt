@@ -7,7 +7,7 @@ package com.alvalin.carsdk.mapui.ui.map
 import com.alvalin.carsdk.mapui.data.GeoPoint
 import com.alvalin.connectivitysdk.model.CoordinatesModel
 
-private suspend fun MapViewModel.sendDestinationToHmiRequest(
+internal suspend fun MapViewModel.sendDestinationToHmiRequest(
     geoPoint: GeoPoint,
 ) {
     carApi.sendDestinationToHmi(

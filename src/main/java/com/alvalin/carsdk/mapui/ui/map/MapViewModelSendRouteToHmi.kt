@@ -11,7 +11,7 @@ import com.obsatro.sdk.routing.route.Route
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MapViewModel.sendRouteToHmiRequest(
+internal suspend fun MapViewModel.sendRouteToHmiRequest(
     route: Route,
 ) {
     carApi.sendRouteToHmi(

@@ -18,24 +18,24 @@ internal suspend fun MapViewModel.saveGeofenceResult(geofence: Geofence): Result
     when (geofence) {
         is Geofence.CircularGeofence -> geofenceApi.editCircularGeofence(
             vin = vin,
-            geofenceName = geofence.name,
+            name = geofence.name,
             center = CoordinatesModel(geofence.center.latitude, geofence.center.longitude),
             radius = geofence.radius
         )
         is Geofence.CustomGeofence -> geofenceApi.editCustomGeofence(
             vin = vin,
-            geofenceName = geofence.name,
+            name = geofence.name,
             points = geofence.points.map { point ->
                 CoordinatesModel(point.latitude, point.longitude)
             }
         )
         is Geofence.RouteGeofence -> geofenceApi.editCorridorGeofence(
             vin = vin,
-            geofenceName = geofence.name,
-            route = geofence.route.map { point ->
+            name = geofence.name,
+            points = geofence.route.map { point ->
                 CoordinatesModel(point.latitude, point.longitude)
             },
-            distance = geofence.radius
+            radius = geofence.radius
         )
     }
 }
