@@ -90,7 +90,7 @@ class MapUIConfig(
      * NO_VALUE.
      */
     class MyLocationButtonStyle(
-        val visibility: CurrentLocationButton.VisibilityPolicy = CurrentLocationButton.VisibilityPolicy.Visible,
+        val visibility: CurrentLocationButton.VisibilityPolicy = CurrentLocationButton.VisibilityPolicy.visible,
         val myLocationButtonIcon: Int = NO_VALUE,
     ) : Parcelable {
 

@@ -767,7 +767,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
         mapView.layoutParams =
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         mapContainerView.addView(mapView, 0)
-        mapView.currentLocationButton.visibilityPolicy = CurrentLocationButton.VisibilityPolicy.Invisible
+        mapView.currentLocationButton.visibilityPolicy = CurrentLocationButton.VisibilityPolicy.invisible
         mapView.logoView.visibilityPolicy = LogoView.VisibilityPolicy.Invisible
         mapView.compassButton.visibilityPolicy = CompassButton.VisibilityPolicy.Invisible
 
