@@ -91,11 +91,11 @@ public class MapFragmentNewArgs implements NavArgs {
     public static MapFragmentNewArgs fromSavedStateHandle(
             SavedStateHandle savedStateHandle) {
         MapFragmentNewArgs __result = new MapFragmentNewArgs();
-        // Mirrors fromBundle. If b returns false for a key, the missing-argument error is thrown;
-        // otherwise the object returned by c is cast to the expected type. There is no
+        // Mirrors fromBundle. If contains returns false for a key, the missing-argument error is
+        // thrown; otherwise the object returned by get is cast to the expected type. There is no
         // Parcelable/Serializable guard here.
-        if (savedStateHandle.b("mapConfig")) {
-            MapConfig mapConfig = (MapConfig) savedStateHandle.c("mapConfig");
+        if (savedStateHandle.contains("mapConfig")) {
+            MapConfig mapConfig = (MapConfig) savedStateHandle.get("mapConfig");
             if (mapConfig == null) {
                 throw new IllegalArgumentException("Argument \"mapConfig\" is marked as non-null but was passed a null value.");
             }
@@ -103,20 +103,20 @@ public class MapFragmentNewArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"mapConfig\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.b("mapUIConfig")) {
-            MapUIConfig mapUIConfig = (MapUIConfig) savedStateHandle.c("mapUIConfig");
+        if (savedStateHandle.contains("mapUIConfig")) {
+            MapUIConfig mapUIConfig = (MapUIConfig) savedStateHandle.get("mapUIConfig");
             __result.arguments.put("mapUIConfig", mapUIConfig);
         } else {
             throw new IllegalArgumentException("Required argument \"mapUIConfig\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.b("sharedLink")) {
-            String sharedLink = (String) savedStateHandle.c("sharedLink");
+        if (savedStateHandle.contains("sharedLink")) {
+            String sharedLink = (String) savedStateHandle.get("sharedLink");
             __result.arguments.put("sharedLink", sharedLink);
         } else {
             throw new IllegalArgumentException("Required argument \"sharedLink\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.b("voiceCommand")) {
-            String voiceCommand = (String) savedStateHandle.c("voiceCommand");
+        if (savedStateHandle.contains("voiceCommand")) {
+            String voiceCommand = (String) savedStateHandle.get("voiceCommand");
             __result.arguments.put("voiceCommand", voiceCommand);
         } else {
             throw new IllegalArgumentException("Required argument \"voiceCommand\" is missing and does not have an android:defaultValue");
@@ -244,17 +244,17 @@ public class MapFragmentNewArgs implements NavArgs {
     }
 
     /**
-     * Uses the same branching as toBundle. Each present value and its key are passed to g on a
-     * fresh SavedStateHandle, value first and key second.
+     * Uses the same branching as toBundle. Each present value is set under its key on a fresh
+     * SavedStateHandle.
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("mapConfig")) {
             MapConfig mapConfig = (MapConfig) arguments.get("mapConfig");
             if (Parcelable.class.isAssignableFrom(MapConfig.class) || mapConfig == null) {
-                __result.g((Parcelable) Parcelable.class.cast(mapConfig), "mapConfig");
+                __result.set("mapConfig", (Parcelable) Parcelable.class.cast(mapConfig));
             } else if (Serializable.class.isAssignableFrom(MapConfig.class)) {
-                __result.g((Serializable) Serializable.class.cast(mapConfig), "mapConfig");
+                __result.set("mapConfig", (Serializable) Serializable.class.cast(mapConfig));
             } else {
                 throw new UnsupportedOperationException(MapConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -262,20 +262,20 @@ public class MapFragmentNewArgs implements NavArgs {
         if (arguments.containsKey("mapUIConfig")) {
             MapUIConfig mapUIConfig = (MapUIConfig) arguments.get("mapUIConfig");
             if (Parcelable.class.isAssignableFrom(MapUIConfig.class) || mapUIConfig == null) {
-                __result.g((Parcelable) Parcelable.class.cast(mapUIConfig), "mapUIConfig");
+                __result.set("mapUIConfig", (Parcelable) Parcelable.class.cast(mapUIConfig));
             } else if (Serializable.class.isAssignableFrom(MapUIConfig.class)) {
-                __result.g((Serializable) Serializable.class.cast(mapUIConfig), "mapUIConfig");
+                __result.set("mapUIConfig", (Serializable) Serializable.class.cast(mapUIConfig));
             } else {
                 throw new UnsupportedOperationException(MapUIConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (arguments.containsKey("sharedLink")) {
             String sharedLink = (String) arguments.get("sharedLink");
-            __result.g(sharedLink, "sharedLink");
+            __result.set("sharedLink", sharedLink);
         }
         if (arguments.containsKey("voiceCommand")) {
             String voiceCommand = (String) arguments.get("voiceCommand");
-            __result.g(voiceCommand, "voiceCommand");
+            __result.set("voiceCommand", voiceCommand);
         }
         return __result;
     }
