@@ -199,7 +199,7 @@ public class FragmentCreateAccountV2BindingImpl extends FragmentCreateAccountV2B
     if ((dirtyFlags & 0x3L) != 0) {
             if (showProgress != null) {
                 // read the value of showProgress
-                showProgressValue = showProgress.d;
+                showProgressValue = showProgress.get();
             }
 
             // read createAccountBtn.getResources()

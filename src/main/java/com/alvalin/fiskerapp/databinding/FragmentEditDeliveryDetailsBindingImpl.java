@@ -169,7 +169,7 @@ public class FragmentEditDeliveryDetailsBindingImpl extends FragmentEditDelivery
     if ((dirtyFlags & 0x3L) != 0) {
             if (showProgress != null) {
                 // read the value of showProgress
-                showProgressValue = showProgress.d;
+                showProgressValue = showProgress.get();
             }
 
             // read saveChangesBtn.getResources()

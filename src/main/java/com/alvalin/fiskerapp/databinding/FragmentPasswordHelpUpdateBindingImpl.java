@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.IncludedLayouts;
 
 import com.alvalin.fiskerapp.R;
 

@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.IncludedLayouts;
 
 import com.alvalin.fiskerapp.R;
 
@@ -28,8 +27,8 @@ public class FragmentPriceEstimatorBindingImpl extends FragmentPriceEstimatorBin
         // 3, the same slots the constructor casts to PriceEstimatorBottomSheetBinding and
         // PriceEstimatorPeekedBottomSheetBinding.
         sIncludes = new IncludedLayouts(30);
-        sIncludes.setIncludes(0, new int[]{4}, new int[]{R.layout.price_estimator_bottom_sheet}, new String[]{"price_estimator_bottom_sheet"});
-        sIncludes.setIncludes(2, new int[]{3}, new int[]{R.layout.price_estimator_peeked_bottom_sheet}, new String[]{"price_estimator_peeked_bottom_sheet"});
+        sIncludes.setIncludes(0, new String[]{"price_estimator_bottom_sheet"}, new int[]{4}, new int[]{R.layout.price_estimator_bottom_sheet});
+        sIncludes.setIncludes(2, new String[]{"price_estimator_peeked_bottom_sheet"}, new int[]{3}, new int[]{R.layout.price_estimator_peeked_bottom_sheet});
         // Slots 5 to 29 are found by id. Slots 0, 1 and 2 (the CoordinatorLayout root, the next
         // button and the bottom layout) have no entry and are the views whose tags the constructor
         // clears.

@@ -24,12 +24,8 @@ public class FragmentPriceEstimatorStepTwoBindingImpl extends FragmentPriceEstim
         // slot 4 for the hidden sheet and slot 1 lists include slot 3 for the peeked sheet, which
         // is where the constructor reads them.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0, new int[] {4},
-            new int[] { R.layout.price_estimator_bottom_sheet},
-            new String[] {"price_estimator_bottom_sheet"});
-        sIncludes.setIncludes(1, new int[] {3},
-            new int[] { R.layout.price_estimator_peeked_bottom_sheet},
-            new String[] {"price_estimator_peeked_bottom_sheet"});
+        sIncludes.setIncludes(0, new String[] {"price_estimator_bottom_sheet"}, new int[] {4}, new int[] { R.layout.price_estimator_bottom_sheet});
+        sIncludes.setIncludes(1, new String[] {"price_estimator_peeked_bottom_sheet"}, new int[] {3}, new int[] { R.layout.price_estimator_peeked_bottom_sheet});
         // Maps each view id to its slot in the bindings array. For example, mileage_edit_text goes
         // to 13, which the constructor casts to CommaSeparatorInputEditText. Slots 0 to 4 are
         // absent here: they hold the root, the inner layout, the next button and the two includes.

@@ -22,12 +22,8 @@ public class FragmentPriceEstimatorStepTwoEuBindingImpl extends FragmentPriceEst
         // Sized 10 to match the slot count passed to mapBindings. Slot 0 holds include slot 3 for
         // the hidden sheet and slot 1 holds include slot 2 for the peeked EU sheet.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new int[] {3},
-            new int[] { R.layout.price_estimator_bottom_sheet},
-            new String[] {"price_estimator_bottom_sheet"});
-        sIncludes.setIncludes(1, new int[] {2},
-            new int[] { R.layout.price_estimator_peeked_bottom_sheet_eu},
-            new String[] {"price_estimator_peeked_bottom_sheet_eu"});
+        sIncludes.setIncludes(0, new String[] {"price_estimator_bottom_sheet"}, new int[] {3}, new int[] { R.layout.price_estimator_bottom_sheet});
+        sIncludes.setIncludes(1, new String[] {"price_estimator_peeked_bottom_sheet_eu"}, new int[] {2}, new int[] { R.layout.price_estimator_peeked_bottom_sheet_eu});
         // next_button is mapped by id to slot 9; slots 0 to 3 are not listed because they hold the
         // root, the inner layout and the two includes.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -14,7 +14,6 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.alvalin.fiskerapp.R;
 
 public class ViewAlvalinDialogBindingImpl extends ViewAlvalinDialogBinding {
@@ -129,7 +129,7 @@ public class ViewAlvalinDialogBindingImpl extends ViewAlvalinDialogBinding {
         // The 0x5 mask is the actionTitle bit plus the invalidation bit; a showProgress-only
         // change (0x2) skips this call.
         if ((dirtyFlags & 0x5L) != 0) {
-            d_2.u0(this.action, actionTitle);
+            TextViewBindingAdapter.setText(this.action, actionTitle);
         }
         // The 0x7 mask covers every bit, so this runs on any change. For example, setActionTitle
         // alone gives 0x1, which passes both masks. The white_50 color is resolved again on each
