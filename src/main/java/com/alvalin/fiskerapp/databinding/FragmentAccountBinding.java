@@ -233,7 +233,7 @@ public final class FragmentAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      // Each q_2.s0 result is cast to the field's declared type, so a view of another class under
+      // Each ViewBindings.findChildViewById result is cast to the field's declared type, so a view of another class under
       // the id throws ClassCastException instead of the missing-view error.
       ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {

@@ -52,7 +52,7 @@ public final class FragmentNavDrawerCarouselBinding implements ViewBinding {
     }
 
     /**
-     * The view must be the layout's ConstraintLayout root. A null from q_2.s0 for R.id.pager
+     * The view must be the layout's ConstraintLayout root. A null from ViewBindings.findChildViewById for R.id.pager
      * leaves the labeled block and throws NullPointerException naming the resource.
      */
     public static FragmentNavDrawerCarouselBinding bind( View view) {

@@ -166,7 +166,7 @@ public final class FragmentServiceAndHelpBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.clCallSupport;
-      // The result of q_2.s0 for this id and rootView is cast before the null test. A view of
+      // The result of ViewBindings.findChildViewById for this id and rootView is cast before the null test. A view of
       // another type therefore fails with ClassCastException instead of the missing-view message.
       ConstraintLayout clCallSupport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCallSupport == null) {

@@ -1,7 +1,7 @@
 /*
  * Declares the data-binding class for the sign-in wall layout: seven final view references, one
  * constructor that passes root, observed-field count and component to ViewDataBinding, and static
- * factories. The three current factories read DataBindingUtil.sMapper and then forward to the
+ * factories. The three current factories read DataBindingUtil.getDefaultComponent() and then forward to the
  * deprecated overloads with a null component. Those overloads call ViewDataBinding.inflateInternal
  * or bind with R.layout.fragment_sign_in_wall and cast the result. The concrete type returned is
  * whatever the mapper builds for that layout, so the casts hold only while the mapper maps it to a

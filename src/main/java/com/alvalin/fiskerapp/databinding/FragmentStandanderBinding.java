@@ -1,6 +1,6 @@
 /*
  * Declares the data-binding class for the standander layout, holding a confirm button and a
- * WebView as final fields. Its current factories read DataBindingUtil.sMapper and forward with a
+ * WebView as final fields. Its current factories read DataBindingUtil.getDefaultComponent() and forward with a
  * null component to deprecated overloads. Those overloads inflate or bind
  * R.layout.fragment_standander through ViewDataBinding and cast the result to this type. The
  * concrete instance comes from the mapper, so the casts hold only while it maps this layout to a

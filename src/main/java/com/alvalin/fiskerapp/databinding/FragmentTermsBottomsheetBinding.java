@@ -1,6 +1,6 @@
 /*
  * Declares the data-binding class for the terms bottom sheet layout, holding a ConstraintLayout, a
- * WebView and a plain View as final fields. The current factories read DataBindingUtil.sMapper and
+ * WebView and a plain View as final fields. The current factories read DataBindingUtil.getDefaultComponent() and
  * then forward with a null component to deprecated overloads. Those overloads inflate or bind
  * R.layout.fragment_terms_bottomsheet through ViewDataBinding and cast the result to this type.
  * The concrete binding comes from the mapper, so the casts rely on it producing a subclass for

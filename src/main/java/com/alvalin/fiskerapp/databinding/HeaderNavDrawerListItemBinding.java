@@ -30,7 +30,7 @@ public final class HeaderNavDrawerListItemBinding implements ViewBinding
     }
     
     /**
-     * Each id goes to q_2.s0 with the view, and a null result aborts. id is updated before each
+     * Each id goes to ViewBindings.findChildViewById with the view, and a null result aborts. id is updated before each
      * lookup, so the exception names the first one that failed. The view itself is cast to
      * ConstraintLayout, so a different root type throws ClassCastException.
      */

@@ -1,7 +1,7 @@
 /*
  * Binds the navigation drawer header layout, which has thirteen required child views: the avatar
  * area, close controls, a fragment container, a recycler list and several text entries. bind
- * passes each id in turn to q_2.s0, stops at the first null result and throws with that id's
+ * passes each id in turn to ViewBindings.findChildViewById, stops at the first null result and throws with that id's
  * resource name. Only when every check passes does it call the private constructor. inflate
  * creates the view detached, adds it to the parent itself when asked, and hands it to bind. The
  * root ConstraintLayout is exposed twice, as getRoot() and as userAccount.
@@ -118,7 +118,7 @@ public final class HeaderNavigationDrawerBinding implements ViewBinding
                                                     id = R.id.txt_my_orders;
                                                     final AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView4 != null) {
-                                                        // userAccount is not fetched through q_2.s0: it is
+                                                        // userAccount is not fetched through ViewBindings.findChildViewById: it is
                                                         // the root view cast again, so it and rootView refer
                                                         // to the same layout.
                                                         final ConstraintLayout constraintLayout = (ConstraintLayout)view;

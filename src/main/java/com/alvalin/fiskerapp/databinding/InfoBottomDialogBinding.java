@@ -1,7 +1,7 @@
 /*
  * View binding for the info bottom dialog layout: an accept button, title and description texts,
  * and the root ConstraintLayout, which is exposed both as getRoot() and as dialogLayout. bind
- * checks the accept button, description and title ids in that order through q_2.s0 and throws at
+ * checks the accept button, description and title ids in that order through ViewBindings.findChildViewById and throws at
  * the first null result. inflate creates the view detached and adds it to the parent only when
  * asked.
  */

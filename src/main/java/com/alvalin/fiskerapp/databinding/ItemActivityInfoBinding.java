@@ -28,7 +28,7 @@ public final class ItemActivityInfoBinding implements ViewBinding
     }
     
     /**
-     * With a single required view there is no id to track: the one id is looked up through q_2.s0,
+     * With a single required view there is no id to track: the one id is looked up through ViewBindings.findChildViewById,
      * and on a null result its resource name goes into the message. The root is cast to
      * ConstraintLayout, so any other root type throws ClassCastException.
      */

@@ -78,13 +78,13 @@ public final class ItemAutocompleteAddressBinding implements ViewBinding {
         // skips the return below.
         missingId: {
             id = R.id.address_tv;
-            final TextView addressTv = (TextView) q_2.s0(R.id.address_tv, rootView);
+            final TextView addressTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.address_tv);
             if (addressTv == null) {
                 break missingId;
             }
 
             id = R.id.geo_iv;
-            final ImageView geoIv = (ImageView) q_2.s0(R.id.geo_iv, rootView);
+            final ImageView geoIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.geo_iv);
             if (geoIv == null) {
                 break missingId;
             }

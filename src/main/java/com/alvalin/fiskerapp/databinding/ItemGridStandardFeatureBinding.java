@@ -73,13 +73,13 @@ public final class ItemGridStandardFeatureBinding implements ViewBinding {
         // view was missing.
         missingId: {
             id = R.id.img_dot;
-            final ImageView imgDot = (ImageView) q_2.s0(R.id.img_dot, rootView);
+            final ImageView imgDot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_dot);
             if (imgDot == null) {
                 break missingId;
             }
 
             id = R.id.txt_content;
-            final TextView txtContent = (TextView) q_2.s0(R.id.txt_content, rootView);
+            final TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_content);
             if (txtContent == null) {
                 break missingId;
             }

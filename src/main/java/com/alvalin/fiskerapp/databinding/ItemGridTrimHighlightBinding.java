@@ -87,7 +87,7 @@ public final class ItemGridTrimHighlightBinding implements ViewBinding {
         // the error path with id unchanged.
         missingId: {
             id = R.id.img_info;
-            final ImageView imgInfo = (ImageView) q_2.s0(R.id.img_info, rootView);
+            final ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_info);
             if (imgInfo == null) {
                 break missingId;
             }
@@ -95,19 +95,19 @@ public final class ItemGridTrimHighlightBinding implements ViewBinding {
             id = R.id.txt_number;
             // The result is cast to MaterialTextView, so the view with this id must be that type
             // or the cast throws.
-            final MaterialTextView txtNumber = (MaterialTextView) q_2.s0(R.id.txt_number, rootView);
+            final MaterialTextView txtNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_number);
             if (txtNumber == null) {
                 break missingId;
             }
 
             id = R.id.txt_starting_content;
-            final MaterialTextView txtStartingContent = (MaterialTextView) q_2.s0(R.id.txt_starting_content, rootView);
+            final MaterialTextView txtStartingContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_starting_content);
             if (txtStartingContent == null) {
                 break missingId;
             }
 
             id = R.id.txt_starting_title;
-            final MaterialTextView txtStartingTitle = (MaterialTextView) q_2.s0(R.id.txt_starting_title, rootView);
+            final MaterialTextView txtStartingTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txt_starting_title);
             if (txtStartingTitle == null) {
                 break missingId;
             }

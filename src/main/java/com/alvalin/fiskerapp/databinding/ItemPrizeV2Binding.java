@@ -90,25 +90,25 @@ public final class ItemPrizeV2Binding implements ViewBinding {
         // below.
         missingId: {
             id = R.id.milestone_tv;
-            final TextView milestoneTv = (TextView) q_2.s0(R.id.milestone_tv, rootView);
+            final TextView milestoneTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.milestone_tv);
             if (milestoneTv == null) {
                 break missingId;
             }
 
             id = R.id.points_amount_tv;
-            final TextView pointsAmountTv = (TextView) q_2.s0(R.id.points_amount_tv, rootView);
+            final TextView pointsAmountTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.points_amount_tv);
             if (pointsAmountTv == null) {
                 break missingId;
             }
 
             id = R.id.product_description_tv;
-            final TextView productDescriptionTv = (TextView) q_2.s0(R.id.product_description_tv, rootView);
+            final TextView productDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_description_tv);
             if (productDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.product_iv;
-            final ImageView productIv = (ImageView) q_2.s0(R.id.product_iv, rootView);
+            final ImageView productIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.product_iv);
             if (productIv == null) {
                 break missingId;
             }
@@ -116,7 +116,7 @@ public final class ItemPrizeV2Binding implements ViewBinding {
             id = R.id.view_in_store_brn;
             // The view with this id must be a MaterialButton, or the cast throws
             // ClassCastException.
-            final MaterialButton viewInStoreBrn = (MaterialButton) q_2.s0(R.id.view_in_store_brn, rootView);
+            final MaterialButton viewInStoreBrn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.view_in_store_brn);
             if (viewInStoreBrn == null) {
                 break missingId;
             }

@@ -88,31 +88,31 @@ public final class ItemRepairShopBinding implements ViewBinding {
         // Each failed lookup breaks out here with id still set to the view that was missing.
         missingId: {
             id = R.id.tvAddress;
-            final TextView tvAddress = (TextView) q_2.s0(R.id.tvAddress, rootView);
+            final TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAddress);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvDistanceInMiles;
-            final TextView tvDistanceInMiles = (TextView) q_2.s0(R.id.tvDistanceInMiles, rootView);
+            final TextView tvDistanceInMiles = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDistanceInMiles);
             if (tvDistanceInMiles == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            final TextView tvName = (TextView) q_2.s0(R.id.tvName, rootView);
+            final TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPhone;
-            final TextView tvPhone = (TextView) q_2.s0(R.id.tvPhone, rootView);
+            final TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhone);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = R.id.tvWebLink;
-            final TextView tvWebLink = (TextView) q_2.s0(R.id.tvWebLink, rootView);
+            final TextView tvWebLink = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWebLink);
             if (tvWebLink == null) {
                 break missingId;
             }

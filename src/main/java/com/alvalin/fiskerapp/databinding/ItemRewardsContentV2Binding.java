@@ -69,7 +69,7 @@ public final class ItemRewardsContentV2Binding implements ViewBinding {
         missingId: {
             id = R.id.rewards_view;
             // The cast requires the view at rewards_view to be a RewardsViewV2.
-            final RewardsViewV2 rewardsView = (RewardsViewV2) q_2.s0(R.id.rewards_view, rootView);
+            final RewardsViewV2 rewardsView = (RewardsViewV2) ViewBindings.findChildViewById(rootView, R.id.rewards_view);
             if (rewardsView == null) {
                 break missingId;
             }

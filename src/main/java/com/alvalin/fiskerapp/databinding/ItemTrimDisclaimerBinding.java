@@ -74,13 +74,13 @@ public final class ItemTrimDisclaimerBinding implements ViewBinding {
         // absent.
         missingId: {
             id = R.id.txt_content;
-            final TextView txtContent = (TextView) q_2.s0(R.id.txt_content, rootView);
+            final TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_content);
             if (txtContent == null) {
                 break missingId;
             }
 
             id = R.id.txt_sno;
-            final TextView txtSno = (TextView) q_2.s0(R.id.txt_sno, rootView);
+            final TextView txtSno = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_sno);
             if (txtSno == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 /*
  * Holds the two text views of the disclaimer info row, which sit under a ConstraintLayout root.
- * Both inflate overloads end in bind. For each required id, bind takes the view that q_2.s0
+ * Both inflate overloads end in bind. For each required id, bind takes the view that ViewBindings.findChildViewById
  * returns and builds the binding only when every view is present; otherwise it throws, naming the
  * missing id. The one-argument inflate uses no parent and does not attach.
  */

@@ -1,7 +1,7 @@
 /*
  * Binds the disclaimer item layout: a ConstraintLayout root holding a caret image, a LinearLayout
  * for extra items, and title and message text. inflate builds the view tree and passes it to bind.
- * bind checks four ids in turn using q_2.s0 and fails on the first one that returns null. The root
+ * bind checks four ids in turn using ViewBindings.findChildViewById and fails on the first one that returns null. The root
  * itself is exposed twice, as rootView and as disclaimerParent.
  */
 package com.alvalin.fiskerapp.databinding;

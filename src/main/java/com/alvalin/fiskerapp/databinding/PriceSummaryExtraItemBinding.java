@@ -1,7 +1,7 @@
 /*
  * Binds the extra-item row of the price summary: a ConstraintLayout holding a Guideline and three
  * text views for title, value and number. Both inflate overloads create the view tree and hand it
- * to bind. bind asks q_2.s0 for each id in turn, stops at the first null result, and builds the
+ * to bind. bind asks ViewBindings.findChildViewById for each id in turn, stops at the first null result, and builds the
  * binding only when all four views are found.
  */
 package com.alvalin.fiskerapp.databinding;

@@ -1,6 +1,6 @@
 /*
  * Binds the price summary header layout, whose ConstraintLayout root holds one text view. inflate
- * creates the view and passes it to bind. bind accepts the root only if q_2.s0 returns a view for
+ * creates the view and passes it to bind. bind accepts the root only if ViewBindings.findChildViewById returns a view for
  * price_summary_header, and otherwise throws, naming that id.
  */
 package com.alvalin.fiskerapp.databinding;

@@ -1,7 +1,7 @@
 /*
  * Binds the main price summary row: a ConstraintLayout root with a header layout, a caret, title,
  * number, delivery-estimate and extra-description texts, a divider, and a LinearLayout for extra
- * items. Both inflate overloads end in bind. bind checks eight ids in turn using q_2.s0 and
+ * items. Both inflate overloads end in bind. bind checks eight ids in turn using ViewBindings.findChildViewById and
  * creates the binding only if none returns null; otherwise it throws with the first missing id.
  * Fields are final and are set once by the private constructor.
  */

@@ -1,6 +1,6 @@
 /*
  * Binds the rewards fragment layout: a ConstraintLayout root containing one RecyclerView. inflate
- * builds the view tree and calls bind. bind takes the view q_2.s0 returns for rewards_recycler and
+ * builds the view tree and calls bind. bind takes the view ViewBindings.findChildViewById returns for rewards_recycler and
  * either wraps it with the root or throws, naming the missing id.
  */
 package com.alvalin.fiskerapp.databinding;

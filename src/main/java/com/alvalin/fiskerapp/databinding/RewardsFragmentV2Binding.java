@@ -1,7 +1,7 @@
 /*
  * Binds the second rewards fragment layout: a LinearLayoutCompat root with a tab LinearLayout, two
  * CheckedTextView buttons (activities and rewards) and a RecyclerView. inflate creates the views
- * and passes them to bind. bind queries q_2.s0 for each of the four ids and builds the binding
+ * and passes them to bind. bind queries ViewBindings.findChildViewById for each of the four ids and builds the binding
  * only when all are found. getRoot returns the root typed as LinearLayoutCompat, not
  * ConstraintLayout.
  */

@@ -1,7 +1,7 @@
 /*
  * Binds the selectable capsule layout: a MaterialCardView root holding a left and a right
  * TextView. inflate builds the view and calls bind. bind checks leftButton and then rightButton
- * through q_2.s0, returning a binding when both exist and throwing with the missing id otherwise.
+ * through ViewBindings.findChildViewById, returning a binding when both exist and throwing with the missing id otherwise.
  */
 package com.alvalin.fiskerapp.databinding;
 

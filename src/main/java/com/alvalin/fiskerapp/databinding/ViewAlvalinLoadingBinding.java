@@ -1,7 +1,7 @@
 /*
  * View binding for the view_alvalin_loading layout, holding its ConstraintLayout root and one
  * LoadingProgressBar. inflate loads the layout, optionally adds it to a parent, and hands the root
- * to bind. bind passes the bar's id to q_2.s0 and throws with the resource name when the result is
+ * to bind. bind passes the bar's id to ViewBindings.findChildViewById and throws with the resource name when the result is
  * null. getRoot implements the a_2 method.
  */
 package com.alvalin.fiskerapp.databinding;

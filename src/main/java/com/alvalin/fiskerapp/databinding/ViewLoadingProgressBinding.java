@@ -1,7 +1,7 @@
 /*
  * View binding for the view_loading_progress layout: a ConstraintLayout root and one logo
  * ImageView. inflate inflates detached, adds the root to the parent only when asked, then calls
- * bind. bind checks the logo's id through q_2.s0 and throws naming that id when the result is
+ * bind. bind checks the logo's id through ViewBindings.findChildViewById and throws naming that id when the result is
  * null.
  */
 package com.alvalin.fiskerapp.databinding;

@@ -1,7 +1,7 @@
 /*
  * View binding for the view_password_requirement layout, holding its ConstraintLayout root and six
  * text views. inflate inflates detached, optionally adds the root to a parent, and passes it to
- * bind. bind checks the six ids in a fixed order through q_2.s0. The first null result stops the
+ * bind. bind checks the six ids in a fixed order through ViewBindings.findChildViewById. The first null result stops the
  * chain and throws with that id's resource name, so a binding exists only when all six views are
  * present.
  */

@@ -2,7 +2,7 @@
  * View binding for the view_rewards_v2 layout, whose views are inflated straight into a
  * caller-supplied parent. inflate requires that parent, inflates the layout into it and then binds
  * the parent itself, so the parent becomes the root this binding reports. bind checks nine ids in
- * order through q_2.s0 and throws naming the first one with a null result. The root is typed as a
+ * order through ViewBindings.findChildViewById and throws naming the first one with a null result. The root is typed as a
  * plain View because bind takes any View and does not cast it.
  */
 package com.alvalin.fiskerapp.databinding;
