@@ -38,7 +38,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.Ledger
+import com.datadog.android.Datadog
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.connectedVehicle.CarIdentifier
 import com.alvalin.domain.models.journey.LauncherViewType
@@ -906,7 +906,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
                         )
 
                     } else {
-                        Ledger.track { }
+                        Datadog.track { }
                         navController.navigate(
                             MobileNavigationDirections.actionConnectedVehicleMap(
                                 ""
@@ -930,7 +930,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
                             )
 
                         } else {
-                            Ledger.track { }
+                            Datadog.track { }
                             navController.navigate(
                                 MobileNavigationDirections.actionConnectedVehicleLauncherFragment(
                                     ""

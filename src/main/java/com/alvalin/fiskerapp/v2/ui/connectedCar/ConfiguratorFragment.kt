@@ -21,6 +21,7 @@ import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.configuration.PreOrderedConfigurationData
 import com.alvalin.domain.models.order.MonthlyFinanceQuote
 import com.alvalin.fiskerapp.MobileNavigationDirections
+import com.alvalin.fiskerapp.ui.webview.WebViewModel
 import com.alvalin.fiskerapp.OrderNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.FragmentConfiguratorBinding
@@ -308,9 +309,8 @@ class ConfiguratorFragment :
             lifecycleScope.launchWhenResumed {
                 runCatching {
                     findNavController().navigate(
-                        MobileNavigationDirections.actionWebViewFragmentFrom3DConfigurator(
-                            autoLoginEndPoint,
-                            false, false, false
+                        MobileNavigationDirections.actionGlobalWebViewFragment(
+                            WebViewModel(autoLoginEndPoint)
                         )
                     )
                 }

@@ -4,14 +4,14 @@
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
-import analytics.AnalyticsTracker
-import analytics.EventType
-import analytics.PaymentSheetResult
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
+import com.stripe.android.paymentsheet.PaymentSheetResult
 
 object ReservationSuccessOceanTracker : (PaymentSheetResult) -> Unit {
     override fun invoke(it: PaymentSheetResult) {
-        AnalyticsTracker.getInstance().trackEvent(
-            EventType.CUSTOM,
+        GlobalRumMonitor.get().addAction(
+            RumActionType.CUSTOM,
             "reservation_success_ocean",
             emptyMap()
         )

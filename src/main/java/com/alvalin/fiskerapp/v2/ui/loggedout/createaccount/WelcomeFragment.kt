@@ -6,7 +6,8 @@
  */
 package com.alvalin.fiskerapp.v2.ui.loggedout.createaccount
 
-import analytics.AnalyticsProvider
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -87,7 +88,7 @@ class WelcomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        firebaseAnalytics = AnalyticsProvider.getAnalytics()
+        firebaseAnalytics = Firebase.analytics
         viewLifecycleOwner.lifecycleScope.launch {
             // If there is no user or no first name, the title keeps its layout text. The click
             // listeners below are attached only after getUser returns, so until then the buttons
