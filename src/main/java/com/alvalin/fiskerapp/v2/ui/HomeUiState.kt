@@ -7,6 +7,8 @@
  */
 package com.alvalin.fiskerapp.v2.ui
 
+import com.alvalin.fiskerapp.v2.ui.models.OrderAndUserConfiguration
+import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import com.alvalin.connectivitysdk.model.CarSettingsUpdateModel
 import com.alvalin.connectivitysdk.model.CarSubscriptionsUpdateModel
 import com.alvalin.connectivitysdk.model.DriverToCarModel
@@ -48,4 +50,10 @@ data class HomeUiState(
     val error: Event<Throwable>? = null,
     val creditAppCommonContent: CreditAppCommonContent? = null,
     val ownersPageContent: OwnersPageContent? = null,
+    val reservations: List<ReservationItem> = emptyList(),
+    val latestNonReservedConfiguration: OrderAndUserConfiguration? = null,
+    val hasSavedConfiguration: Boolean = false,
+    val isConnectedVehicle: Boolean = false,
+    val userItemsLoading: Boolean = false,
+    val userItemsReady: Boolean = false,
 ) : UiState

@@ -165,7 +165,7 @@ class HomeViewModel(
             // clears loading. An exception thrown anywhere in this chain goes to
             // homeCoroutineExceptionHandler, which also clears loading.
             viewModelScope.launch(homeCoroutineExceptionHandler) {
-                updateUiState { it.copy(profiles = driverToCarModels) }
+                updateUiState { it.copy(driverToCarModelList = driverToCarModels) }
                 loadUserItems()
                 setIsLoading(false)
             }
@@ -807,7 +807,7 @@ class HomeViewModel(
     private fun getMobileNavigationContent(locale: Locale) {
         viewModelScope.launch(homeCoroutineExceptionHandler) {
             val navContentGroup = contentRepository.getNavigationContent(locale = locale)
-            updateUiState { it.copy(navigationContent = navContentGroup) }
+            updateUiState { it.copy(mobileNavigationContent = navContentGroup) }
         }
     }
 
@@ -1163,7 +1163,7 @@ class HomeViewModel(
     class NavigationContentUpdate(private val navContent: List<NavigationContentData>) :
         (HomeUiState) -> HomeUiState {
         override fun invoke(uiState: HomeUiState): HomeUiState =
-            uiState.copy(navigationContent = NavigationContent(navContent))
+            uiState.copy(mobileNavigationContent = NavigationContent(navContent))
 
     }
 
