@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import sheet.BottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The block is restarted each time the lifecycle reaches STARTED and cancelled when it drops
@@ -25,7 +25,7 @@ fun Fragment.repeatOnLifecycleStarted(block: suspend CoroutineScope.() -> Unit):
     }
 }
 
-fun BottomSheet.repeatOnLifecycleStarted(block: suspend CoroutineScope.() -> Unit): Job {
+fun BottomSheetDialogFragment.repeatOnLifecycleStarted(block: suspend CoroutineScope.() -> Unit): Job {
     return lifecycleScope.launch {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { block() }
     }

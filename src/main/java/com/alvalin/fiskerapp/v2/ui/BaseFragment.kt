@@ -39,13 +39,14 @@ import com.salesforce.android.chat.core.ChatConfiguration
 import com.salesforce.android.chat.ui.ChatUI
 import com.salesforce.android.chat.ui.ChatUIClient
 import com.salesforce.android.chat.ui.ChatUIConfiguration
-import fi.r_2
-import app.lambda.i0_2
-import app.lambda.x_2
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavController
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import mh.m_2
-import ti.a_2
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 const val SNACKBAR_DURATION = 5000
 
@@ -104,7 +105,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
         get() = requireView()
 
     fun navigateTo(@IdRes directionId: Int) {
-        r_2.L(this).n(directionId, null, null)
+        findNavController().navigate(directionId, null, null)
     }
 
     fun setTitle(@StringRes title: Int) {
@@ -115,21 +116,21 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
         (requireActivity() as? HomeActivity)?.setTitle(title)
     }
 
-    fun navigateTo(destination: i0_2) {
-        r_2.L(this).safeNavigateNavDirections(destination)
+    fun navigateTo(destination: NavDirections) {
+        findNavController().safeNavigateNavDirections(destination)
     }
 
     // Navigates only while the controller is still on the expected destination
     private fun safeNavigate(
-        navController: x_2,
+        navController: NavController,
         currentDestinationId: Int,
         actionId: Int,
         bundle: Bundle? = null
     ) {
         // The action fires only when the current destination id matches the expected one; when it
         // differs or is null, the call does nothing.
-        if (navController.h()?.k == currentDestinationId) {
-            navController.n(actionId, bundle, null)
+        if (navController.currentDestination?.id == currentDestinationId) {
+            navController.navigate(actionId, bundle, null)
         }
     }
 
@@ -173,7 +174,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
     }
 
     fun navigateBack() {
-        r_2.L(this).s()
+        findNavController().popBackStack()
     }
 
     /**
@@ -184,9 +185,9 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
         // The result is stored before popping, so the earlier screen's observer can read it once
         // it becomes active again; with no entry or handle, the pop still happens but no result is
         // passed.
-        r_2.L(this).l()?.let { currentBackStackEntry ->
-            currentBackStackEntry.b()?.let { savedStateHandle ->
-                savedStateHandle.g(result, NAVIGATION_RESULT)
+        findNavController().previousBackStackEntry?.let { currentBackStackEntry ->
+            currentBackStackEntry.savedStateHandle.let { savedStateHandle ->
+                savedStateHandle[NAVIGATION_RESULT] = result
             }
         }
         navigateBack()
@@ -221,15 +222,15 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
     /**
      * Use this API to navigate to other fragment and get result back to the caller.
      */
-    fun <T> navigateToForResult(destination: i0_2, result: (T) -> Unit) {
+    fun <T> navigateToForResult(destination: NavDirections, result: (T) -> Unit) {
         // The one-shot observer is registered before navigating, so a value the destination writes
         // under NAVIGATION_RESULT reaches the callback. The value is then removed from the handle
         // so a later return does not deliver it again.
-        r_2.L(this).g()?.let { currentBackStackEntry ->
-            currentBackStackEntry.b()?.let {
-                it.d<T>(NAVIGATION_RESULT).observeOnce { data ->
+        findNavController().currentBackStackEntry?.let { currentBackStackEntry ->
+            currentBackStackEntry.savedStateHandle.let {
+                it.getLiveData<T>(NAVIGATION_RESULT).observeOnce { data ->
                     result.invoke(data!!)
-                    currentBackStackEntry.b().f<Any>(NAVIGATION_RESULT)
+                    currentBackStackEntry.savedStateHandle.remove<Any>(NAVIGATION_RESULT)
                 }
             }
         }
@@ -245,7 +246,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
         val directions = WebViewFragmentDirections.actionGlobalWebViewFragment(
             WebViewModel(url = url, headers = headers)
         )
-        r_2.L(this).p(directions)
+        findNavController().navigate(directions)
     }
 
     /**
@@ -270,7 +271,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
         super.onCreate(savedInstanceState)
         // firebaseAnalytics is lateinit and is set only here, so reading it before onCreate
         // throws.
-        firebaseAnalytics = a_2.a()
+        firebaseAnalytics = Firebase.analytics
     }
 
     override fun onPause() {
@@ -355,11 +356,11 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
             anchorView = anchor.getSnackbarAnchorView()
         }
         anchorView?.let {
-            val ballon = m_2.h(
+            val ballon = Snackbar.make(
                 it, message, duration
             )
 
-            val snackBarView = ballon.i
+            val snackBarView = ballon.view
             // The error icon is placed before the text, padded from it and vertically centered
             // with it, which is what sets this apart from showSnackbar.
             val textView = snackBarView.findViewById<TextView>(R.id.snackbar_text)
@@ -371,15 +372,15 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
             textView.compoundDrawablePadding = requireContext().resources.getDimensionPixelOffset(R.dimen.padding_4)
             textView.gravity = Gravity.CENTER_VERTICAL
 
-            ballon.i(backgroundColor)
-            ballon.j(textColor)
-            ballon.k = 5000
-            ballon.e(it)
-            ballon.k()
+            ballon.setBackgroundTint(backgroundColor)
+            ballon.setTextColor(textColor)
+            ballon.duration = 5000
+            ballon.setAnchorView(it)
+            ballon.show()
 
             // Debounced, so a burst of taps on the message view runs the click action only once.
             snackBarView.setOnClickWithDebounce {
-                ballon.a(3)
+                ballon.dismiss()
             }
         }
     }
@@ -420,20 +421,20 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
             anchorView = anchor.getSnackbarAnchorView()
         }
         anchorView?.let {
-            val ballon = m_2.h(
+            val ballon = Snackbar.make(
                 it, message, duration
             )
 
-            ballon.i(backgroundColor)
-            ballon.j(textColor)
-            ballon.k = 5000
-            ballon.e(it)
-            ballon.k()
+            ballon.setBackgroundTint(backgroundColor)
+            ballon.setTextColor(textColor)
+            ballon.duration = 5000
+            ballon.setAnchorView(it)
+            ballon.show()
 
-            val snackBarView = ballon.i
+            val snackBarView = ballon.view
 
             snackBarView.setOnClickWithDebounce {
-                ballon.a(3)
+                ballon.dismiss()
             }
         }
     }
