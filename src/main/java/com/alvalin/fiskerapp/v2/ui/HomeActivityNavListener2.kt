@@ -1,13 +1,12 @@
 /*
- * Ignores its e_2 argument and always calls a_2.b().b with fixed arguments.
+ * Ignores its RumMonitor argument and always records the same custom action.
  */
 package com.alvalin.fiskerapp.v2.ui
 
-import or.v_2
-import qa.a_2
-import qa.c_2
-import qa.e_2
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
+import com.datadog.android.rum.RumMonitor
 
-val listener: (e_2) -> Unit = { e: e_2 ->
-            a_2.b().b(c_2.CUSTOM, "connected_car_no_vin", v_2.d)
+val listener: (RumMonitor) -> Unit = { e: RumMonitor ->
+            GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "connected_car_no_vin", emptyMap())
         }

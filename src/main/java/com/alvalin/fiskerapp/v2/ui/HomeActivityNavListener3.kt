@@ -1,13 +1,12 @@
 /*
- * Discards the e_2 value and always passes CUSTOM, "connected_car_no_vin" and v_2.d.
+ * Discards the RumMonitor value and always records the custom action "connected_car_no_vin" with no attributes.
  */
 package com.alvalin.fiskerapp.v2.ui
 
-import or.v_2
-import qa.a_2
-import qa.c_2
-import qa.e_2
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
+import com.datadog.android.rum.RumMonitor
 
-val noVinListener: (e_2) -> Unit = { e: e_2 ->
-            a_2.b().b(c_2.CUSTOM, "connected_car_no_vin", v_2.d)
+val noVinListener: (RumMonitor) -> Unit = { e: RumMonitor ->
+            GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "connected_car_no_vin", emptyMap())
         }

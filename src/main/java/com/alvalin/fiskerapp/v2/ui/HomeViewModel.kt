@@ -90,11 +90,9 @@ import com.alvalin.domain.models.order.OwnersPageContent
 import com.alvalin.fiskerapp.ui.viewmodel.Event
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import or.v_2
-import qa.a_2
-import qa.d_2
-import qa.e_2
-import ur.b_2
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumErrorSource
+import com.datadog.android.rum.RumMonitor
 import java.time.Instant
 
 /**
@@ -1269,12 +1267,12 @@ class HomeViewModel(
     }
 
     // Reports the coroutine failure as an error to the monitoring library.
-    class ExceptionLogger(private val throwable: Throwable) : (e_2) -> Unit {
+    class ExceptionLogger(private val throwable: Throwable) : (RumMonitor) -> Unit {
         /**
          * Ignores the event argument and reports only the throwable captured at construction.
          */
-        override fun invoke(event: e_2) {
-            a_2.b().g(b_2.c2(throwable), d_2.LOGGER, throwable, v_2.d)
+        override fun invoke(event: RumMonitor) {
+            GlobalRumMonitor.get().addError(throwable.stackTraceToString(), RumErrorSource.LOGGER, throwable, emptyMap())
         }
     }
 }

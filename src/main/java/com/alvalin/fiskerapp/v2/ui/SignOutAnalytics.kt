@@ -3,18 +3,18 @@
  */
 package com.alvalin.fiskerapp.v2.ui
 
-import qa.a_2
-import qa.c_2
-import qa.e_2
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
+import com.datadog.android.rum.RumMonitor
 
 /**
  * Tracks a forced sign out as a custom event
  */
-object SignOutAnalytics : (e_2) -> Unit by ({
-    a_2
-        .b()
-        .b(
-            c_2.CUSTOM,
+object SignOutAnalytics : (RumMonitor) -> Unit by ({
+    GlobalRumMonitor
+        .get()
+        .addAction(
+            RumActionType.CUSTOM,
             "sign_out_forced",
             emptyMap()
         )
