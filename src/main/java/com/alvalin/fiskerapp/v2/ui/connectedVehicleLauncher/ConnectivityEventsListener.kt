@@ -16,15 +16,15 @@ class ConnectivityEventsListener(private val producerScope: ProducerScope<Connec
     override fun onConnectionFailed(message: String) {
         // trySend returns at once without suspending this callback, and its result is not checked.
         producerScope.trySend(ConnectionState.Unavailable)
-        val log = e_2.a
-        log.c("ConnectivityLogs")
+        val log = Timber.Forest
+        log.tag("ConnectivityLogs")
         log.w("Lost CarSDK WebSocket: $message")
     }
 
     override fun onConnectionReconnect(message: String) {
         producerScope.trySend(ConnectionState.Available)
-        val log = e_2.a
-        log.c("ConnectivityLogs")
+        val log = Timber.Forest
+        log.tag("ConnectivityLogs")
         log.w("Reconnected to CarSDK WebSocket: $message")
     }
 

@@ -27,8 +27,8 @@ class ScanningQRCodeViewModel(
         private const val INVALID_QR = "Invalid QR Code!"
     }
 
-    override val initialUiState: ScanQRCodeUiState
-        get() = ScanQRCodeUiState()
+    override fun getInitialUiState(): ScanQRCodeUiState =
+        ScanQRCodeUiState()
 
     /**
      * Starts from a default-constructed PairingError, so collectors receive a value before any
@@ -57,7 +57,7 @@ class ScanningQRCodeViewModel(
                     )
                     // Runs after the navigation event is emitted, so the vin is recorded only for
                     // a parse that succeeded.
-                    Constants.setNewScannedVin(data.vin)
+                    Constants.newScannedVin = data.vin
                 }
             }.onFailure {
                 Timber.tag("CarSDK")
@@ -67,7 +67,7 @@ class ScanningQRCodeViewModel(
                 viewModelScope.launch {
                     updateUiState { currentState ->
                         currentState.copy(
-                            scanningState = ScanningQrCodeState.ErrorProcessing(INVALID_QR)
+                            scanningQrCodeState = ScanningQrCodeState.ErrorProcessing(INVALID_QR)
                         )
                     }
                 }
@@ -82,7 +82,7 @@ class ScanningQRCodeViewModel(
             viewModelScope.launch {
                 updateUiState { currentState ->
                     currentState.copy(
-                        scanningState = ScanningQrCodeState.Processing
+                        scanningQrCodeState = ScanningQrCodeState.Processing
                     )
                 }
             }
@@ -95,8 +95,8 @@ class ScanningQRCodeViewModel(
             // rather than queueing behind it.
             _pairingError.emit(
                 PairingError(
-                    showError = true,
-                    message = errorMessage
+                    isActive = true,
+                    errorMessage = errorMessage
                 )
             )
         }
