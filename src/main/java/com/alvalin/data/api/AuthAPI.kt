@@ -21,7 +21,7 @@ import com.alvalin.data.api.models.AuthUserUpdateRequest
 import com.alvalin.data.api.models.SaveNotificationTokenRequest
 import com.alvalin.data.api.models.SaveNotificationTokenResponse
 
-import ov.f1_2
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -69,7 +69,7 @@ interface AuthAPI {
      * The reply body is typed as f1_2, the same type that authResetConfirm returns.
      */
     @PUT("https://auth.carmaker.example/auth/update")
-    suspend fun updateUser(@Body authUserUpdateRequest: AuthUserUpdateRequest): Response<f1_2>
+    suspend fun updateUser(@Body authUserUpdateRequest: AuthUserUpdateRequest): Response<ResponseBody>
 
     @Headers("No-Auth-Header: true")
     @POST("https://auth.carmaker.example/auth/reset")
@@ -77,7 +77,7 @@ interface AuthAPI {
 
     @Headers("No-Auth-Header: true")
     @POST("https://auth.carmaker.example/auth/reset/confirm")
-    suspend fun authResetConfirm(@Body authResetConfirmRequest: AuthResetConfirmRequest): Response<f1_2>
+    suspend fun authResetConfirm(@Body authResetConfirmRequest: AuthResetConfirmRequest): Response<ResponseBody>
 
     /**
      * This is the only relative path here, so it resolves against the Retrofit base URL rather

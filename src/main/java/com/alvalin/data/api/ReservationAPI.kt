@@ -4,7 +4,7 @@ import com.alvalin.data.api.models.ApiCreateReservationResponse
 import com.alvalin.data.api.models.ApiReservation
 import com.alvalin.data.api.models.ReservationRequest
 
-import ov.f1_2
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -40,5 +40,5 @@ interface ReservationAPI {
     @DELETE("/api/v2/reservations/{id}")
     suspend fun cancelReservation(
         @Path("id") reservationId: String
-    ): Response<f1_2>
+    ): Response<ResponseBody>
 }

@@ -8,11 +8,11 @@ import com.alvalin.data.api.configuration.mappers.ApiAssetConfigurationMapper
 import com.alvalin.data.api.configuration.models.asset.ApiConfigurationAsset
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.asset.AssetConfigurationData
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ApiAssetConfigurationMapperDefinition : Function2<b_2, a_2, ApiMapper<ApiConfigurationAsset, AssetConfigurationData>> {
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiConfigurationAsset, AssetConfigurationData> {
+object ApiAssetConfigurationMapperDefinition : Function2<Scope, ParametersHolder, ApiMapper<ApiConfigurationAsset, AssetConfigurationData>> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiConfigurationAsset, AssetConfigurationData> {
         // No lookups are made, so this definition does not depend on anything else in the scope
         // and returns a new instance on each call.
         return ApiAssetConfigurationMapper()

@@ -8,12 +8,12 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.quote.mappers.ApiFinanceQuoteDataMapper
 import com.alvalin.data.api.quote.models.ApiFinanceQuoteData
 import com.alvalin.domain.models.order.FinanceQuoteData
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object ApiFinanceQuoteDataMapperDefinition :
-    Function2<b_2, a_2, ApiMapper<ApiFinanceQuoteData, FinanceQuoteData>> {
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiFinanceQuoteData, FinanceQuoteData> {
+    Function2<Scope, ParametersHolder, ApiMapper<ApiFinanceQuoteData, FinanceQuoteData>> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiFinanceQuoteData, FinanceQuoteData> {
         // Neither argument is read, and each call builds a new mapper that has no dependencies.
         return ApiFinanceQuoteDataMapper()
     }

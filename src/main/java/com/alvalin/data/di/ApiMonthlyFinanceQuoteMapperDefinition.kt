@@ -8,11 +8,11 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.quote.mappers.ApiMonthlyFinanceQuoteMapper
 import com.alvalin.data.api.quote.models.ApiQuote
 import com.alvalin.domain.models.order.MonthlyFinanceQuote
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ApiMonthlyFinanceQuoteMapperDefinition : Function2<b_2, a_2, ApiMapper<ApiQuote, MonthlyFinanceQuote>> {
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiQuote, MonthlyFinanceQuote> {
+object ApiMonthlyFinanceQuoteMapperDefinition : Function2<Scope, ParametersHolder, ApiMapper<ApiQuote, MonthlyFinanceQuote>> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiQuote, MonthlyFinanceQuote> {
         // The scope and parameters are not used, and each call returns a new mapper instance.
         return ApiMonthlyFinanceQuoteMapper()
     }

@@ -8,12 +8,12 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.order.mappers.ApiOrderCountryMapper
 import com.alvalin.data.api.order.models.ApiOrderCountryDetail
 import com.alvalin.domain.models.order.OrderCountry
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object ApiOrderCountryMapperDefinition :
-    Function2<b_2, a_2, ApiMapper<ApiOrderCountryDetail, OrderCountry>> {
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiOrderCountryDetail, OrderCountry> {
+    Function2<Scope, ParametersHolder, ApiMapper<ApiOrderCountryDetail, OrderCountry>> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiOrderCountryDetail, OrderCountry> {
         // Built with no dependencies, so it does not depend on any other registration in the
         // scope.
         return ApiOrderCountryMapper()

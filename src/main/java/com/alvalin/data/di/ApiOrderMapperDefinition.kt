@@ -8,23 +8,23 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.order.mappers.ApiOrderMapper
 import com.alvalin.data.api.order.models.ApiOrder
 import com.alvalin.domain.models.order.Order
-import hr.j_2
-import sz.a_2
-import vz.b_2
+import org.koin.core.qualifier.named
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ApiOrderMapperDefinition : Function2<b_2, a_2, ApiMapper<ApiOrder, Order>> {
+object ApiOrderMapperDefinition : Function2<Scope, ParametersHolder, ApiMapper<ApiOrder, Order>> {
     /**
      * The arguments are positional: the delivery address mapper goes first and the user
      * configuration mapper second, and swapping them would hand each parameter the other mapper.
      */
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiOrder, Order> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiOrder, Order> {
         // Both mappers are resolved by their string qualifiers
         return ApiOrderMapper(
-            scope.a(
-                null, ApiMapper::class, j_2.I0("ApiDeliveryAddressMapper")
+            scope.get(
+                ApiMapper::class, named("ApiDeliveryAddressMapper")
             ),
-            scope.a(
-                null, ApiMapper::class, j_2.I0("ApiUserConfigurationMapper")
+            scope.get(
+                ApiMapper::class, named("ApiUserConfigurationMapper")
             )
         )
     }

@@ -8,22 +8,22 @@ import com.alvalin.data.api.content.mappers.ApiPriceEstimatorContentMapper
 import com.alvalin.data.api.content.models.ApiPriceEstimatorUIContent
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.order.PriceEstimatorContent
-import hr.j_2
-import sz.a_2
-import vz.b_2
+import org.koin.core.qualifier.named
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object ApiPriceEstimatorContentMapperDefinition :
-    Function2<b_2, a_2, ApiMapper<ApiPriceEstimatorUIContent, PriceEstimatorContent>> {
+    Function2<Scope, ParametersHolder, ApiMapper<ApiPriceEstimatorUIContent, PriceEstimatorContent>> {
     /**
      * Only the raw ApiMapper class and the qualifier string select the dependency, so its type
      * arguments come from the constructor parameter. parametersHolder is unused.
      */
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiPriceEstimatorUIContent, PriceEstimatorContent> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiPriceEstimatorUIContent, PriceEstimatorContent> {
 
         // The content mapper is resolved by its string qualifier
         return ApiPriceEstimatorContentMapper(
-            scope.a(
-                null, ApiMapper::class, j_2.I0("ApiContentMapper")
+            scope.get(
+                ApiMapper::class, named("ApiContentMapper")
             )
         )
     }

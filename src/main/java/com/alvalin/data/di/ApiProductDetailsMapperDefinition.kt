@@ -8,12 +8,12 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.order.mappers.ApiProductDetailsMapper
 import com.alvalin.data.api.order.models.ApiProductDetailsItem
 import com.alvalin.domain.models.ProductDetails
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object ApiProductDetailsMapperDefinition :
-    Function2<b_2, a_2, ApiMapper<ApiProductDetailsItem, ProductDetails>> {
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiProductDetailsItem, ProductDetails> {
+    Function2<Scope, ParametersHolder, ApiMapper<ApiProductDetailsItem, ProductDetails>> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiProductDetailsItem, ProductDetails> {
         // It has no constructor arguments, so each call yields a new mapper that does not depend
         // on anything in the scope.
         return ApiProductDetailsMapper()

@@ -8,11 +8,11 @@ import com.alvalin.data.api.configuration.mappers.ApiUserConfigurationMapper
 import com.alvalin.data.api.configuration.models.userconfiguration.ApiUserConfiguration
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.userconfiguration.UserConfiguration
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ApiUserConfigurationMapperDefinition : Function2<b_2, a_2, ApiMapper<ApiUserConfiguration, UserConfiguration>> {
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiUserConfiguration, UserConfiguration> {
+object ApiUserConfigurationMapperDefinition : Function2<Scope, ParametersHolder, ApiMapper<ApiUserConfiguration, UserConfiguration>> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiUserConfiguration, UserConfiguration> {
         // Built with no arguments, so it needs nothing else from the scope, and each call gives a
         // new mapper.
         return ApiUserConfigurationMapper()

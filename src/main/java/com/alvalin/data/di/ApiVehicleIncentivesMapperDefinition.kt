@@ -8,12 +8,12 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.quote.mappers.ApiVehicleIncentivesMapper
 import com.alvalin.data.api.quote.models.ApiVehicleIncentives
 import com.alvalin.domain.models.order.VehicleIncentive
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object ApiVehicleIncentivesMapperDefinition :
-    Function2<b_2, a_2, ApiMapper<ApiVehicleIncentives, VehicleIncentive>> {
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiVehicleIncentives, VehicleIncentive> {
+    Function2<Scope, ParametersHolder, ApiMapper<ApiVehicleIncentives, VehicleIncentive>> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiVehicleIncentives, VehicleIncentive> {
         // Nothing is looked up in the scope, so this mapper depends on no other registration.
         return ApiVehicleIncentivesMapper()
     }

@@ -5,14 +5,14 @@
 package com.alvalin.data.di
 
 import com.alvalin.carsdk.TokenRetrieval
-import yz.e_2
+import timber.log.Timber
 
 class AuthTokenRetrieval (
     private val authToken: String
 ) : TokenRetrieval {
     override fun getToken(): String {
-        e_2.a.c("CarSDK")
-        e_2.a.i("TokenRetrieval getToken Called")
+        Timber.tag("CarSDK")
+        Timber.i("TokenRetrieval getToken Called")
         return authToken
     }
 }

@@ -4,11 +4,11 @@
 package com.alvalin.data.di
 
 import com.alvalin.data.api.interceptors.HeaderInterceptor
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object HeaderInterceptorDefinition : Function2<b_2, a_2, HeaderInterceptor> {
-    override fun invoke(scope: b_2, parametersHolder: a_2): HeaderInterceptor {
+object HeaderInterceptorDefinition : Function2<Scope, ParametersHolder, HeaderInterceptor> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HeaderInterceptor {
         return HeaderInterceptor()
     }
 }

@@ -9,21 +9,21 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.models.ApiHomeDeliveryQuote
 import com.alvalin.data.api.order.mappers.HomeDeliveryQuoteMapper
 import com.alvalin.domain.models.order.HomeDeliveryQuote
-import hr.j_2
-import sz.a_2
-import vz.b_2
+import org.koin.core.qualifier.named
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object HomeDeliveryQuoteMapperDefinition :
-    Function2<b_2, a_2, ApiMapper<ApiHomeDeliveryQuote, HomeDeliveryQuote>> {
+    Function2<Scope, ParametersHolder, ApiMapper<ApiHomeDeliveryQuote, HomeDeliveryQuote>> {
     /**
      * The dependency is matched only by the raw ApiMapper class and its qualifier string, and its
      * type arguments are inferred from the constructor parameter.
      */
-    override fun invoke(scope: b_2, parametersHolder: a_2): ApiMapper<ApiHomeDeliveryQuote, HomeDeliveryQuote> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiMapper<ApiHomeDeliveryQuote, HomeDeliveryQuote> {
         // The location details mapper is resolved by its string qualifier
         return HomeDeliveryQuoteMapper(
-            scope.a(
-                null, ApiMapper::class, j_2.I0("HomeDeliveryLocationDetailsMapper")
+            scope.get(
+                ApiMapper::class, named("HomeDeliveryLocationDetailsMapper")
             )
         )
     }

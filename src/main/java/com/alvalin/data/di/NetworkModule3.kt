@@ -13,7 +13,7 @@ internal val NetworkModule3: Module = module {
     single<RoomCacheImpl> {
         RoomCacheImpl(
             database = provideRoomDatabase(androidContext()),
-            schema = get()
+            notificationSchema = get()
         )
     }
 }

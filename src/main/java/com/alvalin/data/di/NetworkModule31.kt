@@ -12,5 +12,5 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 internal val NetworkModule31: Module = module {
-    single<ApiMapper<ApiAuth, Auth>> { ApiAuthMapper() }
+    single<ApiMapper<ApiAuth?, Auth>> { ApiAuthMapper() }
 }

@@ -13,5 +13,5 @@ import org.koin.dsl.module
 
 internal val NetworkModule32: Module = module {
     // It is exposed as ApiMapper so that consumers depend on the interface.
-    single<ApiMapper<ApiFeedChoiceResultResponse, FeedChoiceResult>> { ApiFeedChoiceResultMapper() }
+    single<ApiMapper<ApiFeedChoiceResultResponse?, FeedChoiceResult>> { ApiFeedChoiceResultMapper() }
 }

@@ -12,5 +12,5 @@ import org.koin.dsl.module
 
 internal val NetworkModule33: Module = module {
     // The binding uses the ApiMapper interface type, not the concrete class.
-    single<ApiMapper<ApiAlvalinUser, User>> { ApiAlvalinUserMapper() }
+    single<ApiMapper<ApiAlvalinUser?, User>> { ApiAlvalinUserMapper() }
 }

@@ -1,14 +1,13 @@
 /*
  * Wires the data layer's network stack into Koin. Connection state feeds the interceptors, and the
- * interceptors feed the HTTP client builder. Retrofit instances then turn each service interface
+ * interceptors feed the REST OkHttp client. Retrofit instances then turn each service interface
  * into a working implementation. Most APIs come from the single unqualified Retrofit, registration
- * and invoice info each have their own named instance, and SupportAndNotificationAPI is built on
- * RetrofitClient instead. Each mapper is registered under a string equal to its class name, so
+ * and invoice info each have their own named instance, the driver and user vehicle APIs have
+ * Retrofits on their own base URLs, and GraphQL goes through Apollo. Each mapper is registered under a string equal to its class name, so
  * consumers must ask with that exact string and the matching mapper type.
  */
 package com.alvalin.data.di
 
-import apiclient.RetrofitClient
 import com.alvalin.data.api.AuthAPI
 import com.alvalin.data.api.ConnectionManager
 import com.alvalin.data.api.FeedAPI
@@ -30,53 +29,109 @@ import com.alvalin.data.api.interceptors.NetworkStatusInterceptor
 import com.alvalin.data.api.invoice.InvoiceInfoApi
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.mappers.DomainMapper
+import com.alvalin.data.api.configuration.mappers.ApiAssetConfigurationMapper
+import com.alvalin.data.api.configuration.mappers.ApiConfigurationMapper
+import com.alvalin.data.api.configuration.mappers.ApiMarketingCodesMappingMapper
+import com.alvalin.data.api.configuration.mappers.ApiPreOrderedConfigurationMapper
+import com.alvalin.data.api.configuration.mappers.ApiUserConfigurationMapper
+import com.alvalin.data.api.connectedVehicle.mappers.DigitalTwinDomainMapper
+import com.alvalin.data.api.connectedVehicle.mappers.DriverToCarRequestMapper
+import com.alvalin.data.api.connectedVehicle.mappers.UserVehicleByUserMapper
+import com.alvalin.data.api.connectedVehicle.mappers.UserVehicleByVinMapper
+import com.alvalin.data.api.content.mappers.ApiCancelOrderUIContentMapper
+import com.alvalin.data.api.content.mappers.ApiCongratulationContentMapper
+import com.alvalin.data.api.content.mappers.ApiConnectedCarContentMapper
+import com.alvalin.data.api.content.mappers.ApiContentMapper
+import com.alvalin.data.api.content.mappers.ApiCreditAppCommonFlowContentMapper
+import com.alvalin.data.api.content.mappers.ApiLastMileDeliveryContentMapper
+import com.alvalin.data.api.content.mappers.ApiLastMilePickupContentMapper
+import com.alvalin.data.api.content.mappers.ApiLiveSupportContentMapper
+import com.alvalin.data.api.content.mappers.ApiNavigationContentMapper
+import com.alvalin.data.api.content.mappers.ApiNotificationCenterUIContentMapper
+import com.alvalin.data.api.content.mappers.ApiOrderContentMapper
+import com.alvalin.data.api.content.mappers.ApiOrderShippingStatusCodesContentMapper
+import com.alvalin.data.api.content.mappers.ApiOwnersPageUIContentMapper
+import com.alvalin.data.api.content.mappers.ApiPasswordHelpUiContentMapper
+import com.alvalin.data.api.content.mappers.ApiPriceEstimatorContentMapper
+import com.alvalin.data.api.content.mappers.ApiReservationCardContentMapper
+import com.alvalin.data.api.content.mappers.ApiSalesforceIdMapper
+import com.alvalin.data.api.content.mappers.ApiShippingStatusContentMapper
+import com.alvalin.data.api.content.mappers.ApiVinInvoiceFlowContentMapper
+import com.alvalin.data.api.googleplaces.mappers.ApiDetailedPlaceMapper
+import com.alvalin.data.api.googleplaces.mappers.ApiPredictedPlaceMapper
+import com.alvalin.data.api.graphql.mappers.ApiCustomerJourneyByCodeQueryMapper
+import com.alvalin.data.api.graphql.mappers.ApiCustomerJourneyQueryMapper
+import com.alvalin.data.api.invoice.mappers.ApiInvoiceInfoMapper
+import com.alvalin.data.api.mappers.ApiAlvalinUserMapper
+import com.alvalin.data.api.mappers.ApiAuthMapper
+import com.alvalin.data.api.mappers.ApiFeedChoiceResultMapper
+import com.alvalin.data.api.mappers.ApiVehicleCollisionCenterMapper
+import com.alvalin.data.api.mappers.ApiVehicleDetailsMapper
+import com.alvalin.data.api.order.mappers.ApiDeliveryAddressMapper
+import com.alvalin.data.api.order.mappers.ApiOrderAddressMapper
+import com.alvalin.data.api.order.mappers.ApiOrderCountryMapper
+import com.alvalin.data.api.order.mappers.ApiOrderIdPriceEstimatorMapper
+import com.alvalin.data.api.order.mappers.ApiOrderMapper
+import com.alvalin.data.api.order.mappers.ApiOrderPriceSummaryMapper
+import com.alvalin.data.api.order.mappers.ApiOrderTrimSelectorDataMapper
+import com.alvalin.data.api.order.mappers.ApiOrderTrimSelectorMapper
+import com.alvalin.data.api.order.mappers.ApiPickupLocationMapper
+import com.alvalin.data.api.order.mappers.ApiPreOrderEligibleMapper
+import com.alvalin.data.api.order.mappers.ApiProductDetailsMapper
+import com.alvalin.data.api.order.mappers.ApiVinUpdatedStatusMapper
+import com.alvalin.data.api.order.mappers.DomainCreateDeliveryAddressMapper
+import com.alvalin.data.api.order.mappers.DomainPlaceOrderRequestMapper
+import com.alvalin.data.api.order.mappers.DomainUpdateDeliveryAddressMapper
+import com.alvalin.data.api.order.mappers.HomeDeliveryOrderMapper
+import com.alvalin.data.api.order.mappers.HomeDeliveryQuoteMapper
+import com.alvalin.data.api.order.mappers.HomeLocationDetailsMapper
+import com.alvalin.data.api.order.mappers.PickUpDeliveryDataMapper
+import com.alvalin.data.api.quote.mappers.ApiBuildPriceMapper
+import com.alvalin.data.api.quote.mappers.ApiConfiguredPriceEstimateMapper
+import com.alvalin.data.api.quote.mappers.ApiFinanceQuoteDataMapper
+import com.alvalin.data.api.quote.mappers.ApiFinanceQuoteEstimateMapper
+import com.alvalin.data.api.quote.mappers.ApiMonthlyFinanceQuoteMapper
+import com.alvalin.data.api.quote.mappers.ApiVehicleIncentivesMapper
+import com.alvalin.data.api.registration.mappers.ApiRegistrationMapper
+import com.alvalin.data.cache.notification.mapper.NotificationToDaoMapper
 import com.alvalin.data.api.order.OrderApi
 import com.alvalin.data.api.quote.QuoteAPI
 import com.alvalin.data.api.registration.RegistrationApi
 import com.alvalin.data.api.userconsent.UserConsentApi
 import com.alvalin.data.cache.Schema
+import com.alvalin.data.cache.database.NotificationSchemaImpl
 import com.alvalin.data.cache.database.RoomCacheImpl
-import httpclient.OkHttpClientBuilder
+import com.alvalin.data.cache.notification.dao.NotificationDao
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
 // Every network, API and mapper definition is a singleton in the root scope; mappers are told apart by name.
 val networkModule = module {
-    // The Context and legacyUserLoggedInCheck must come from another loaded module, or Koin throws
-    // when this is first resolved. Both the status and header interceptors receive this one
-    // instance, so they see the same connection state.
-    single<ConnectionManager> { ConnectionManager(context = get(), legacyUserLoggedInCheck = get()) }
-    // Schema is bound to the RoomCacheImpl singleton from the next definition, so both types
-    // resolve to one cache object over one database. A second constructor call here would create a
-    // separate cache.
-    single<Schema> { get<RoomCacheImpl>() }
-    single { RoomCacheImpl(database = get()) }
-    // Handed to OkHttpClientBuilder below, which places it on the client that RetrofitClient uses.
+    // The Context must come from androidContext() of the Koin application, or Koin throws when
+    // this is first resolved.
+    single<ConnectionManager> { ConnectionManager(context = get()) }
+    // One database, shared by the notification schema and the cache.
+    single { provideRoomDatabase(androidContext()) }
+    single<Schema<NotificationDao>> { NotificationSchemaImpl(database = get()) }
+    single { RoomCacheImpl(database = get(), notificationSchema = get()) }
+    // Placed on the REST OkHttp client below.
     single { NetworkStatusInterceptor(connectionManager = get()) }
-    // The shared preferences and provider are resolved by type alone, so exactly one unqualified
-    // definition of each must exist in the loaded modules.
-    single { HeaderInterceptor(connectionManager = get(), sharedPreferences = get(), provider = get()) }
-    // Also passed into OkHttpClientBuilder, so requests built through RetrofitClient go through
-    // it.
-    single { AuthenticationRestInterceptor(authenticationHandler = get(), sharedPreferences = get()) }
-    // The vehicleRepository must be declared in another module. Koin resolves it when this
-    // interceptor is first requested, not when the module loads.
-    single { AuthenticationGraphQLInterceptor(authenticationHandler = get(), vehicleRepository = get(), sharedPreferences = get()) }
-    // No extra network interceptor is added, and the diagnostics flag is off. RetrofitClient is
-    // the consumer of this builder in this module.
-    single { OkHttpClientBuilder(context = get(), authenticationRestInterceptor = get(), networkStatusInterceptor = get(), networkInterceptor = null, forNativeDiagnosticsFeature = false) }
+    single { HeaderInterceptor() }
+    // Both authentication interceptors read and refresh the token through Preferences, which must
+    // come from the preferences module.
+    single { AuthenticationRestInterceptor(preferences = get()) }
+    single { AuthenticationGraphQLInterceptor(preferences = get()) }
+    single { provideOkHttpLoggingInterceptor() }
+    // The one REST client: every Retrofit below is built on it.
+    single { provideOkHttpRestClient(get(), get(), get(), get()) }
     // This is the default Retrofit that every unqualified get<Retrofit>() below resolves to.
-    // ApiClient builds it from a token provider and authentication repository, not from the
-    // OkHttpClientBuilder above.
-    single<Retrofit> { ApiClient.getExternalRetrofit(context = get(), tokenProvider = get(), authenticationRepository = get()) }
-    // In this module, only SupportAndNotificationAPI is built on this client.
-    single { RetrofitClient(okHttpClientBuilder = get()) }
+    single<Retrofit> { provideRetrofit(get()) }
     // The qualifier string must match the one used when RegistrationApi is created below.
     // Otherwise Koin finds no Retrofit under that name and throws.
-    single<Retrofit>(qualifier = named("RegistrationRetrofitInstance")) { ApiClient.getRegistrationRetrofitInstance(context = get(), authenticationHandler = get()) }
-    // Unlike the other Retrofit factories, this one receives only a Context from this module.
-    single<Retrofit>(qualifier = named("InvoiceInfoInstance")) { ApiClient.getInvoiceInfoRetrofitInstance(context = get()) }
+    single<Retrofit>(qualifier = named("RegistrationRetrofitInstance")) { provideRetrofit(get()) }
+    single<Retrofit>(qualifier = named("InvoiceInfoInstance")) { provideRetrofit(get()) }
     // Retrofit's create builds a proxy that implements the interface. Declaring it as single means
     // the proxy is made once and then shared.
     single<AuthAPI> { get<Retrofit>().create(AuthAPI::class.java) }
@@ -85,22 +140,19 @@ val networkModule = module {
     single<OrderApi> { get<Retrofit>().create(OrderApi::class.java) }
     single<GooglePlacesApi> { get<Retrofit>().create(GooglePlacesApi::class.java) }
     single<ConfigurationApi> { get<Retrofit>().create(ConfigurationApi::class.java) }
-    // Constructed directly around RetrofitClient rather than through Retrofit's create, so it
-    // never touches the default Retrofit.
-    single<SupportAndNotificationAPI> { SupportAndNotificationAPI(retrofitClient = get<RetrofitClient>()) }
+    single<SupportAndNotificationAPI> { provideSupportAndNotificationAPI(get()) }
     single<QuoteAPI> { get<Retrofit>().create(QuoteAPI::class.java) }
     single<ContentApi> { get<Retrofit>().create(ContentApi::class.java) }
     single<VehicleAPI> { get<Retrofit>().create(VehicleAPI::class.java) }
-    // GraphQL calls share the default Retrofit with the REST APIs here. Which interceptor they
-    // pass through is decided where that Retrofit is built, not in this module.
-    single<GraphQLApi> { get<Retrofit>().create(GraphQLApi::class.java) }
+    // GraphQL calls go through Apollo on a client of their own, with the GraphQL interceptor.
+    single<GraphQLApi> { provideCustomerJourneyApi(get()) }
     single<UserConsentApi> { get<Retrofit>().create(UserConsentApi::class.java) }
     // Qualified, so callers must ask with named("NADriverAPI"). An unqualified get<NADriverAPI>()
     // finds no definition.
-    single<NADriverAPI>(qualifier = named("NADriverAPI")) { get<Retrofit>().create(NADriverAPI::class.java) }
+    single<NADriverAPI>(qualifier = named("NADriverAPI")) { provideNADriverApi(provideNAConnectedVehicleRetrofit(get())) }
     // Same rule as the NA driver API: this is only reachable through named("EUDriverAPI").
-    single<EUDriverAPI>(qualifier = named("EUDriverAPI")) { get<Retrofit>().create(EUDriverAPI::class.java) }
-    single<UserVehicleInfoAPI> { get<Retrofit>().create(UserVehicleInfoAPI::class.java) }
+    single<EUDriverAPI>(qualifier = named("EUDriverAPI")) { provideEUDriverApi(provideEUConnectedVehicleRetrofit(get())) }
+    single<UserVehicleInfoAPI> { userVehicleInfoApi(provideConnectedUserVehicleInfoRetrofit(get())) }
     // Pulls the registration Retrofit by name. A typo in either string surfaces only when
     // RegistrationApi is first requested.
     single<RegistrationApi> { get<Retrofit>(named("RegistrationRetrofitInstance")).create(RegistrationApi::class.java) }
@@ -121,10 +173,10 @@ val networkModule = module {
     single<ApiMapper<*, *>>(qualifier = named("ApiPredictedPlaceMapper")) { ApiPredictedPlaceMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiDetailedPlaceMapper")) { ApiDetailedPlaceMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiConfigurationMapper")) { ApiConfigurationMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("ApiConfigurationAssetMapper")) { ApiConfigurationAssetMapper() }
+    single<ApiMapper<*, *>>(qualifier = named("ApiConfigurationAssetMapper")) { ApiAssetConfigurationMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiUserConfigurationMapper")) { ApiUserConfigurationMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("ApiOrderMapper")) { ApiOrderMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("ApiOrderTrimSelectorMapper")) { ApiOrderTrimSelectorMapper() }
+    single<ApiMapper<*, *>>(qualifier = named("ApiOrderMapper"), definition = ApiOrderMapperDefinition)
+    single<ApiMapper<*, *>>(qualifier = named("ApiOrderTrimSelectorMapper"), definition = ApiOrderTrimSelectorMapperDefinition)
     single<ApiMapper<*, *>>(qualifier = named("ApiOrderTrimSelectorDataMapper")) { ApiOrderTrimSelectorDataMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiPreOrderEligibleMapper")) { ApiPreOrderEligibleMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiMarketingCodesMappingMapper")) { ApiMarketingCodesMappingMapper() }
@@ -136,13 +188,13 @@ val networkModule = module {
     single<ApiMapper<*, *>>(qualifier = named("ApiFinanceQuoteDataMapper")) { ApiFinanceQuoteDataMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiFinanceQuoteEstimateMapper")) { ApiFinanceQuoteEstimateMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiContentMapper")) { ApiContentMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("ApiPriceEstimatorContentMapper")) { ApiPriceEstimatorContentMapper() }
+    single<ApiMapper<*, *>>(qualifier = named("ApiPriceEstimatorContentMapper"), definition = ApiPriceEstimatorContentMapperDefinition)
     single<ApiMapper<*, *>>(qualifier = named("ApiVehicleIncentivesMapper")) { ApiVehicleIncentivesMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("HomeDeliveryQuoteMapper")) { HomeDeliveryQuoteMapper() }
+    single<ApiMapper<*, *>>(qualifier = named("HomeDeliveryQuoteMapper"), definition = HomeDeliveryQuoteMapperDefinition)
     single<ApiMapper<*, *>>(qualifier = named("HomeDeliveryOrderMapper")) { HomeDeliveryOrderMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("HomeDeliveryLocationDetailsMapper")) { HomeDeliveryLocationDetailsMapper() }
+    single<ApiMapper<*, *>>(qualifier = named("HomeDeliveryLocationDetailsMapper")) { HomeLocationDetailsMapper() }
     single<ApiMapper<*, *>>(qualifier = named("PickUpDeliveryDataMapper")) { PickUpDeliveryDataMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("ApiOrderContentMapper")) { ApiOrderContentMapper() }
+    single<ApiMapper<*, *>>(qualifier = named("ApiOrderContentMapper"), definition = ApiOrderContentMapperDefinition)
     single<ApiMapper<*, *>>(qualifier = named("ApiLastMileDeliveryContentMapper")) { ApiLastMileDeliveryContentMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiLastMilePickupContentMapper")) { ApiLastMilePickupContentMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiConfiguredPriceEstimateMapper")) { ApiConfiguredPriceEstimateMapper() }
@@ -152,14 +204,14 @@ val networkModule = module {
     single<ApiMapper<*, *>>(qualifier = named("ApiPreOrderedConfigurationMapper")) { ApiPreOrderedConfigurationMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiOrderIdPriceEstimatorMapper")) { ApiOrderIdPriceEstimatorMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiBuildPriceMapper")) { ApiBuildPriceMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("ApiConnectedCarContentMapper")) { ApiConnectedCarContentMapper() }
+    single<ApiMapper<*, *>>(qualifier = named("ApiConnectedCarContentMapper"), definition = ApiConnectedCarContentMapperDefinition)
     single<ApiMapper<*, *>>(qualifier = named("ApiVehicleDetailsMapper")) { ApiVehicleDetailsMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiVehicleCollisionCenterMapper")) { ApiVehicleCollisionCenterMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiCustomerJourneyQueryMapper")) { ApiCustomerJourneyQueryMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiCustomerJourneyByCodeQueryMapper")) { ApiCustomerJourneyByCodeQueryMapper() }
     // Another DomainMapper binding, found only under this type and name pair.
-    single<DomainMapper<*, *>>(qualifier = named("DomainDriverToCarRequestMapper")) { DomainDriverToCarRequestMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("ApiDigitalTwinMapper")) { ApiDigitalTwinMapper() }
+    single<DomainMapper<*, *>>(qualifier = named("DomainDriverToCarRequestMapper")) { DriverToCarRequestMapper() }
+    single<ApiMapper<*, *>>(qualifier = named("ApiDigitalTwinMapper")) { DigitalTwinDomainMapper() }
     // The two UserVehicle mappers share a prefix but have distinct names. A consumer picks one by
     // the exact string.
     single<ApiMapper<*, *>>(qualifier = named("UserVehicleByUserMapper")) { UserVehicleByUserMapper() }
@@ -182,7 +234,7 @@ val networkModule = module {
     single<ApiMapper<*, *>>(qualifier = named("ApiPasswordHelpUiContentMapper")) { ApiPasswordHelpUiContentMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiNotificationCenterUIContentMapper")) { ApiNotificationCenterUIContentMapper() }
     single<ApiMapper<*, *>>(qualifier = named("ApiSalesforceIdMapper")) { ApiSalesforceIdMapper() }
-    single<ApiMapper<*, *>>(qualifier = named("ApiOwnersPageUiContentMapper")) { ApiOwnersPageUiContentMapper() }
+    single<ApiMapper<*, *>>(qualifier = named("ApiOwnersPageUiContentMapper")) { ApiOwnersPageUIContentMapper() }
     // Bound as DomainMapper, so it is resolved under that type, not ApiMapper.
     single<DomainMapper<*, *>>(qualifier = named("NotificationToDaoMapper")) { NotificationToDaoMapper() }
     // When adding a mapper, give it a name not already used for the same bound type. Two

@@ -8,14 +8,14 @@ import com.alvalin.connectivitysdk.model.DigitalTwinModel
 import com.alvalin.data.api.connectedVehicle.mappers.DigitalTwinDomainMapper
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.connectedVehicle.CarModel
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call of the lambda builds a new DigitalTwinDomainMapper; nothing is looked up from the
  * scope.
  */
-val NetworkModuleSingle74: Function2<DependencyScope, ParametersHolder, ApiMapper<DigitalTwinModel, CarModel>> =
+val NetworkModuleSingle74: Function2<Scope, ParametersHolder, ApiMapper<DigitalTwinModel, CarModel>> =
     {
             scope,
             it,

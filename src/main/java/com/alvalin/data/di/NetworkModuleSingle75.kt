@@ -8,15 +8,15 @@ import com.alvalin.data.api.connectedVehicle.mappers.UserVehicleByUserMapper
 import com.alvalin.data.api.connectedVehicle.models.UserVehicleDetails
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.connectedVehicle.UserVehicleInfoModel
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The cast fixes the list type arguments. Generics are erased at runtime, so the cast is not
  * checked when the lambda runs.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle75: Function2<DependencyScope, ParametersHolder, ApiMapper<List<UserVehicleDetails>, List<UserVehicleInfoModel>>> =
+val NetworkModuleSingle75: Function2<Scope, ParametersHolder, ApiMapper<List<UserVehicleDetails>, List<UserVehicleInfoModel>>> =
     {
             scope,
             it,

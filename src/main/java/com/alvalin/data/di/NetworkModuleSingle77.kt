@@ -8,14 +8,14 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.models.ApiPickupLocationDetails
 import com.alvalin.data.api.order.mappers.ApiPickupLocationMapper
 import com.alvalin.domain.models.PickUpLocationDetails
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each lambda call builds a new ApiPickupLocationMapper; how often the container calls it is
  * decided outside this code.
  */
-val NetworkModuleSingle77: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiPickupLocationDetails, PickUpLocationDetails>> =
+val NetworkModuleSingle77: Function2<Scope, ParametersHolder, ApiMapper<ApiPickupLocationDetails, PickUpLocationDetails>> =
     {
             scope,
             it,

@@ -8,15 +8,15 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.order.mappers.ApiOrderAddressMapper
 import com.alvalin.data.api.order.models.APIOrderAddress
 import com.alvalin.domain.models.order.OrderAddress
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The unchecked cast gives the mapper its list-to-list ApiMapper type; because of erasure, the
  * element types are not verified at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle78: Function2<DependencyScope, ParametersHolder, ApiMapper<List<APIOrderAddress>, List<OrderAddress>>> =
+val NetworkModuleSingle78: Function2<Scope, ParametersHolder, ApiMapper<List<APIOrderAddress>, List<OrderAddress>>> =
     {
             scope,
             it,

@@ -8,15 +8,15 @@ import com.alvalin.data.api.content.mappers.ApiReservationCardContentMapper
 import com.alvalin.data.api.content.models.ApiReservationCardContent
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.reservationCard.ReservationCardContent
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The cast pins both list element types, which the compiler cannot confirm, so the UNCHECKED_CAST
  * warning is suppressed; erasure means no runtime check takes place.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle79: Function2<DependencyScope, ParametersHolder, ApiMapper<List<ApiReservationCardContent>, List<ReservationCardContent>>> =
+val NetworkModuleSingle79: Function2<Scope, ParametersHolder, ApiMapper<List<ApiReservationCardContent>, List<ReservationCardContent>>> =
     {
             scope,
             it,

@@ -1,14 +1,14 @@
 /*
- * Registers a factory that delegates to provideOkHttpLoggingInterceptor for the LoggingInterceptor
+ * Registers a factory that delegates to provideOkHttpLoggingInterceptor for the HttpLoggingInterceptor
  * that the Retrofit factory pulls from the scope.
  */
 package com.alvalin.data.di
 
-import logging.LoggingInterceptor
-import scope.DependencyScope
-import parameter.ParametersHolder
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-val NetworkModuleSingle8: Function2<DependencyScope, ParametersHolder, LoggingInterceptor> =
+val NetworkModuleSingle8: Function2<Scope, ParametersHolder, HttpLoggingInterceptor> =
     {
             scope,
             it,

@@ -8,15 +8,15 @@ import com.alvalin.data.api.content.mappers.ApiNavigationContentMapper
 import com.alvalin.data.api.content.models.APINavigationContent
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.navigationcontent.NavigationContentData
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The input is one object and the output is a list. The cast asserts that shape and, being
  * unchecked under erasure, is not verified at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle80: Function2<DependencyScope, ParametersHolder, ApiMapper<APINavigationContent, List<NavigationContentData>>> =
+val NetworkModuleSingle80: Function2<Scope, ParametersHolder, ApiMapper<APINavigationContent, List<NavigationContentData>>> =
     {
             scope,
             it,

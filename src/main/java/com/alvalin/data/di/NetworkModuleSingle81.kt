@@ -7,10 +7,10 @@ package com.alvalin.data.di
 import com.alvalin.data.api.content.mappers.ApiLiveSupportContentMapper
 import com.alvalin.data.api.content.models.LiveSupport
 import com.alvalin.data.api.mappers.ApiMapper
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-val NetworkModuleSingle81: Function2<DependencyScope, ParametersHolder,
+val NetworkModuleSingle81: Function2<Scope, ParametersHolder,
         ApiMapper<LiveSupport, com.alvalin.domain.models.livesupport.LiveSupport>> =
     { scope, it ->
         ApiLiveSupportContentMapper()

@@ -8,15 +8,15 @@ import com.alvalin.data.api.content.mappers.ApiOrderShippingStatusCodesContentMa
 import com.alvalin.data.api.content.models.ApiOrderShippingStatusCodes
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.order.OrderShippingStatusCodeData
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The unchecked cast gives the mapper its one-to-list ApiMapper type; type arguments are erased,
  * so a mismatch would not be caught at this point.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle82: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiOrderShippingStatusCodes, List<OrderShippingStatusCodeData>>> =
+val NetworkModuleSingle82: Function2<Scope, ParametersHolder, ApiMapper<ApiOrderShippingStatusCodes, List<OrderShippingStatusCodeData>>> =
     {
             scope,
             it,

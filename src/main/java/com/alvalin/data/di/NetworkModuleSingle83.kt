@@ -7,15 +7,15 @@ import com.alvalin.data.api.content.mappers.ApiShippingStatusContentMapper
 import com.alvalin.data.api.content.models.ApiShippingStatus
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.order.ShippingStatus
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The cast supplies the generic one-to-list type that the container exposes; because of erasure it
  * is not checked at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle83: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiShippingStatus, List<ShippingStatus>>> =
+val NetworkModuleSingle83: Function2<Scope, ParametersHolder, ApiMapper<ApiShippingStatus, List<ShippingStatus>>> =
     {
             scope,
             it,

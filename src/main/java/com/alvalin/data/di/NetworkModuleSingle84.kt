@@ -8,14 +8,14 @@ import com.alvalin.data.api.mappers.DomainMapper
 import com.alvalin.data.api.registration.mappers.ApiRegistrationMapper
 import com.alvalin.data.api.registration.models.ApiRegistrationDataRequest
 import com.alvalin.domain.models.registration.RegistrationDataNew
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Unlike the ApiMapper bindings, the type parameters here put the domain model first and the
  * request model second.
  */
-val NetworkModuleSingle84: Function2<DependencyScope, ParametersHolder, DomainMapper<RegistrationDataNew, ApiRegistrationDataRequest>> =
+val NetworkModuleSingle84: Function2<Scope, ParametersHolder, DomainMapper<RegistrationDataNew, ApiRegistrationDataRequest>> =
     {
             scope,
             it,

@@ -8,14 +8,14 @@ import com.alvalin.data.api.content.mappers.ApiCreditAppCommonFlowContentMapper
 import com.alvalin.data.api.content.models.ApiCreditAppCommonContent
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.order.CreditAppCommonContent
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call builds a new ApiCreditAppCommonFlowContentMapper, with no dependencies taken from the
  * scope.
  */
-val NetworkModuleSingle85: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiCreditAppCommonContent, CreditAppCommonContent>> =
+val NetworkModuleSingle85: Function2<Scope, ParametersHolder, ApiMapper<ApiCreditAppCommonContent, CreditAppCommonContent>> =
     {
             scope,
             it,

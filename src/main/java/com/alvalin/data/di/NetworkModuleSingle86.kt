@@ -8,14 +8,14 @@ import com.alvalin.data.api.content.mappers.ApiVinInvoiceFlowContentMapper
 import com.alvalin.data.api.content.models.ApiVinInvoiceFlowContent
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.order.VinInvoiceFlowContent
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns a newly built ApiVinInvoiceFlowContentMapper, typed as ApiMapper so callers see only the
  * interface.
  */
-val NetworkModuleSingle86: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiVinInvoiceFlowContent, VinInvoiceFlowContent>> =
+val NetworkModuleSingle86: Function2<Scope, ParametersHolder, ApiMapper<ApiVinInvoiceFlowContent, VinInvoiceFlowContent>> =
     { scope, it ->
         ApiVinInvoiceFlowContentMapper()
     }

@@ -8,12 +8,12 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.order.mappers.ApiOrderPriceSummaryMapper
 import com.alvalin.data.api.order.models.ApiOrderPriceSummaryResponse
 import com.alvalin.domain.models.order.OrderPriceSummaryResponse
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * This is a single-expression lambda; its value, a new ApiOrderPriceSummaryMapper, is what the
  * container receives.
  */
-val NetworkModuleSingle87: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiOrderPriceSummaryResponse, OrderPriceSummaryResponse>> =
+val NetworkModuleSingle87: Function2<Scope, ParametersHolder, ApiMapper<ApiOrderPriceSummaryResponse, OrderPriceSummaryResponse>> =
     { scope, it -> ApiOrderPriceSummaryMapper() }

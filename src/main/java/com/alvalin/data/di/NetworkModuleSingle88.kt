@@ -8,15 +8,15 @@ import com.alvalin.data.api.invoice.mappers.ApiInvoiceInfoMapper
 import com.alvalin.data.api.invoice.mappers.models.ApiInvoiceInfoResponse
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.domain.models.InvoiceInfoData
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The cast states the list element types; erasure leaves it unchecked at runtime, so the warning
  * is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle88: Function2<DependencyScope, ParametersHolder, ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>> =
+val NetworkModuleSingle88: Function2<Scope, ParametersHolder, ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>> =
     { scope, it ->
         ApiInvoiceInfoMapper() as ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>
     }

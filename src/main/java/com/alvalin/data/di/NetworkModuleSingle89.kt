@@ -8,11 +8,11 @@ import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.order.mappers.ApiVinUpdatedStatusMapper
 import com.alvalin.data.api.order.models.ApiVinUpdatedStatusResponse
 import com.alvalin.domain.models.order.VinUpdatedStatusResponse
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Returns a newly built ApiVinUpdatedStatusMapper each time the lambda is called.
  */
-val NetworkModuleSingle89: Function2<DependencyScope, ParametersHolder, ApiMapper<ApiVinUpdatedStatusResponse, VinUpdatedStatusResponse>> =
+val NetworkModuleSingle89: Function2<Scope, ParametersHolder, ApiMapper<ApiVinUpdatedStatusResponse, VinUpdatedStatusResponse>> =
     { scope, it -> ApiVinUpdatedStatusMapper() }

@@ -8,25 +8,25 @@ package com.alvalin.data.di
 import com.alvalin.data.api.interceptors.AuthenticationRestInterceptor
 import com.alvalin.data.api.interceptors.HeaderInterceptor
 import com.alvalin.data.api.interceptors.NetworkStatusInterceptor
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import scope.DependencyScope
-import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * All four interceptor types must be registered in the scope before this runs. The arguments are
  * positional, so their order must match provideOkHttpRestClient's parameters.
  */
-val NetworkModuleSingle9: Function2<DependencyScope, ParametersHolder, Retrofit> = {
+val NetworkModuleSingle9: Function2<Scope, ParametersHolder, Retrofit> = {
         scope,
         it,
     ->
     provideRetrofit(
         provideOkHttpRestClient(
-            scope.get(null, AuthenticationRestInterceptor::class, null),
-            scope.get(null, LoggingInterceptor::class, null),
-            scope.get(null, NetworkStatusInterceptor::class, null),
-            scope.get(null, HeaderInterceptor::class, null),
+            scope.get(AuthenticationRestInterceptor::class, null),
+            scope.get(HttpLoggingInterceptor::class, null),
+            scope.get(NetworkStatusInterceptor::class, null),
+            scope.get(HeaderInterceptor::class, null),
         ),
     )
 }

@@ -6,16 +6,16 @@ package com.alvalin.data.di
 
 import com.alvalin.data.api.ConnectionManager
 import com.alvalin.data.api.interceptors.NetworkStatusInterceptor
-import sz.a_2
-import vz.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object NetworkStatusInterceptorDefinition : Function2<b_2, a_2, NetworkStatusInterceptor> {
+internal object NetworkStatusInterceptorDefinition : Function2<Scope, ParametersHolder, NetworkStatusInterceptor> {
     /**
      * parametersHolder is ignored, so call-site parameters cannot change which ConnectionManager
      * is used.
      */
-    override fun invoke(scope: b_2, parametersHolder: a_2): NetworkStatusInterceptor {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NetworkStatusInterceptor {
         // Resolves the unqualified ConnectionManager from the scope
-        return NetworkStatusInterceptor(scope.a(null, ConnectionManager::class, null))
+        return NetworkStatusInterceptor(scope.get(ConnectionManager::class, null))
     }
 }

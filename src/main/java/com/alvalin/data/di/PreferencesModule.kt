@@ -17,7 +17,7 @@ import com.alvalin.data.preferences.AlvalinPreferences
 import com.alvalin.data.preferences.Preferences
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
-import yz.e_2
+import timber.log.Timber
 
 val prefModule = module {
 
@@ -55,8 +55,8 @@ fun getSecuredSharedPrefs(context: Context): SharedPreferences {
         )
     }catch (e: Exception){
         // The stored file can no longer be opened, so it is deleted and created again
-        e_2.a.c("PREFRENCE_MODULE")
-        e_2.a.d("trying to delete corrupted shared preferences file")
+        Timber.tag("PREFRENCE_MODULE")
+        Timber.d("trying to delete corrupted shared preferences file")
         context.deleteSharedPreferences("secret_shared_prefs")
         // This second create is outside any try, so an exception here reaches whoever resolves the
         // Koin single.

@@ -15,7 +15,7 @@ import com.alvalin.carsdk.api.profiles.ProfilesApi
 import com.alvalin.connectivitysdk.Environment
 import com.alvalin.connectivitysdk.utils.VinRegion
 import com.alvalin.domain.utils.Country
-import yz.e_2
+import timber.log.Timber
 
 class RealCarSdkWrapper(
 ) : CarSdkWrapper {
@@ -30,17 +30,17 @@ class RealCarSdkWrapper(
     }
 
     override fun setupCarSdk(authToken: String, country: Country, buildFlavor: String) {
-        e_2.a.c("CarSDK")
-        e_2.a.i("initializeCarSdk Called: CarSdk: $carSdk countryCode: ${country.countryCode} buildFlavor: $buildFlavor")
+        Timber.tag("CarSDK")
+        Timber.i("initializeCarSdk Called: CarSdk: $carSdk countryCode: ${country.countryCode} buildFlavor: $buildFlavor")
         // A non-null carSdk means init already ran, so only the token is refreshed and the
         // environment stays as first chosen.
         carSdk?.let {
-            e_2.a.c("CarSDK")
-            e_2.a.i("Already initialized, calling reconnectWithToken")
+            Timber.tag("CarSDK")
+            Timber.i("Already initialized, calling reconnectWithToken")
             it.reconnectWithToken(authToken = authToken)
         } ?: run {
-            e_2.a.c("CarSDK")
-            e_2.a.i("Not initialized, calling CarSdk.init")
+            Timber.tag("CarSDK")
+            Timber.i("Not initialized, calling CarSdk.init")
             // Flavor is checked before country. For example, flavor "stage" with Country.CANADA
             // gives STAGE, while any other flavor gives PROD for the United States or Canada and
             // EU_PROD for every other country.
@@ -53,8 +53,8 @@ class RealCarSdkWrapper(
                     Environment.EU_PROD
                 }
             }
-            e_2.a.c("CarSDK")
-            e_2.a.i("Environment set: ${environment}")
+            Timber.tag("CarSDK")
+            Timber.i("Environment set: ${environment}")
             // If CarSdk.init throws IllegalStateException, the instance is taken from
             // CarSdk.getInstance instead.
             carSdk = try {
@@ -65,8 +65,8 @@ class RealCarSdkWrapper(
                     ).setEnvironment(environment).build()
                 )
             } catch (e: IllegalStateException) {
-                e_2.a.c("CarSDK")
-                e_2.a.i(e)
+                Timber.tag("CarSDK")
+                Timber.i(e)
                 CarSdk.getInstance()
             }
             // This runs on both the init and getInstance paths, so it always holds this call's

@@ -93,10 +93,8 @@ val repositoryModule: Module = module {
     single<AuthRepository> {
         val api = get<AuthAPI>()
         val preferences = get<Preferences>()
-        val mapper = get<ApiMapper>(named("ApiAuthMapper"))
-        val alvalinMapper = get<ApiMapper>(named("ApiAlvalinUserMapper"))
 
-        AuthRepositoryImpl(api, preferences, mapper, alvalinMapper)
+        AuthRepositoryImpl(api, preferences, get(named("ApiAuthMapper")), get(named("ApiAlvalinUserMapper")))
     }
 
     // Besides its own API, this repository also receives AuthAPI. It resolves the same Preferences
@@ -120,9 +118,8 @@ val repositoryModule: Module = module {
     // not change which instance Koin returns.
     single<FeedRepository> {
         val api = get<FeedAPI>()
-        val feedChoiceSubmitterMapper = get<ApiMapper>(named("ApiFeedChoiceResultMapper"))
 
-        FeedRepositoryImpl(api, feedChoiceSubmitterMapper)
+        FeedRepositoryImpl(api, get(named("ApiFeedChoiceResultMapper")))
     }
 
     // Two ApiMapper instances with different qualifiers go in this order: predicted-place mapper
@@ -130,10 +127,8 @@ val repositoryModule: Module = module {
     // handle the other's data.
     single<GooglePlacesRepository> {
         val api = get<GooglePlacesApi>()
-        val predictedPlaceMapper = get<ApiMapper>(named("ApiPredictedPlaceMapper"))
-        val detailedPlaceMapper = get<ApiMapper>(named("ApiDetailedPlaceMapper"))
 
-        GooglePlacesRepositoryImpl(api, predictedPlaceMapper, detailedPlaceMapper)
+        GooglePlacesRepositoryImpl(api, get(named("ApiPredictedPlaceMapper")), get(named("ApiDetailedPlaceMapper")))
     }
 
     // This resolves OrderApi, the same definition OrderRepository uses below. It mixes four
@@ -141,22 +136,16 @@ val repositoryModule: Module = module {
     // name registered under the other mapper type will not resolve.
     single<DeliveryRepository> {
         val api = get<OrderApi>()
-        val deliveryFeeRequestMapper = get<ApiMapper>(named("ApiDeliveryAddressMapper"))
-        val createDeliveryAddressMapper = get<DomainMapper>(named("DomainCreateDeliveryAddressMapper"))
-        val updateDeliveryAddressMapper = get<DomainMapper>(named("DomainUpdateDeliveryAddressMapper"))
-        val homeDeliveryQuoteMapper = get<ApiMapper>(named("HomeDeliveryQuoteMapper"))
-        val homeDeliveryAvivableOrderMapper = get<ApiMapper>(named("HomeDeliveryOrderMapper"))
-        val pickUpDeliveryDataMapper = get<ApiMapper>(named("PickUpDeliveryDataMapper"))
         // Seven arguments by position. The two DomainMapper values sit second and third among the
         // mappers, between the fee-request mapper and the three home-delivery and pickup mappers.
         DeliveryRepositoryImpl(
             api,
-            deliveryFeeRequestMapper,
-            createDeliveryAddressMapper,
-            updateDeliveryAddressMapper,
-            homeDeliveryQuoteMapper,
-            homeDeliveryAvivableOrderMapper,
-            pickUpDeliveryDataMapper
+            get(named("ApiDeliveryAddressMapper")),
+            get(named("DomainCreateDeliveryAddressMapper")),
+            get(named("DomainUpdateDeliveryAddressMapper")),
+            get(named("HomeDeliveryQuoteMapper")),
+            get(named("HomeDeliveryOrderMapper")),
+            get(named("PickUpDeliveryDataMapper"))
         )
     }
 
@@ -164,75 +153,53 @@ val repositoryModule: Module = module {
     // the local names, decides which constructor parameter each mapper fills.
     single<ConfigurationRepository> {
         val api = get<ConfigurationApi>()
-        val mapper = get<ApiMapper>(named("ApiConfigurationMapper"))
-        val configurationAssetMapper = get<ApiMapper>(named("ApiConfigurationAssetMapper"))
-        val userConfigurationMapper = get<ApiMapper>(named("ApiUserConfigurationMapper"))
-        val marketingCodesMappingMapper = get<ApiMapper>(named("ApiMarketingCodesMappingMapper"))
-        val preOrderedConfigurationMapper = get<ApiMapper>(named("ApiPreOrderedConfigurationMapper"))
-        ConfigurationRepositoryImpl(api, mapper, configurationAssetMapper, userConfigurationMapper, marketingCodesMappingMapper, preOrderedConfigurationMapper)
+        ConfigurationRepositoryImpl(api, get(named("ApiConfigurationMapper")), get(named("ApiConfigurationAssetMapper")), get(named("ApiUserConfigurationMapper")), get(named("ApiMarketingCodesMappingMapper")), get(named("ApiPreOrderedConfigurationMapper")))
     }
 
     // Of the nine mappers here, only placeOrderRequestMapper is a DomainMapper. The others are
     // ApiMapper instances told apart only by their qualifiers.
     single<OrderRepository> {
         val api = get<OrderApi>()
-        val mapper = get<ApiMapper>(named("ApiOrderMapper"))
-        val orderTrimSelectorMapper = get<ApiMapper>(named("ApiOrderTrimSelectorMapper"))
-        val preOrderEligibleMapper = get<ApiMapper>(named("ApiPreOrderEligibleMapper"))
-        val orderCountryMapper = get<ApiMapper>(named("ApiOrderCountryMapper"))
-        val placeOrderRequestMapper = get<DomainMapper>(named("DomainPlaceOrderRequestMapper"))
-        val orderIdPriceEstimatorMapper = get<ApiMapper>(named("ApiOrderIdPriceEstimatorMapper"))
-        val pickupLocationMapper = get<ApiMapper>(named("ApiPickupLocationMapper"))
-        val orderAddressMapper = get<ApiMapper>(named("ApiOrderAddressMapper"))
-        val orderPriceSummaryMapper = get<ApiMapper>(named("ApiOrderPriceSummaryMapper"))
-        // Preferences is not fetched with the other non-mapper inputs. It is passed eleventh,
-        // between the price-summary mapper and the VIN-status mapper, so any new argument has to
+        // Preferences is not fetched with the other non-get(named("ApiOrderMapper")) inputs. It is passed eleventh,
+        // between the price-summary get(named("ApiOrderMapper")) and the VIN-status get(named("ApiOrderMapper")), so any new argument has to
         // respect this placement.
         val preferences = get<Preferences>()
-        val vinUpdatedStatusMapper = get<ApiMapper>(named("ApiVinUpdatedStatusMapper"))
         OrderRepositoryImpl(
             api,
-            mapper,
-            orderTrimSelectorMapper,
-            preOrderEligibleMapper,
-            orderCountryMapper,
-            placeOrderRequestMapper,
-            orderIdPriceEstimatorMapper,
-            pickupLocationMapper,
-            orderAddressMapper,
-            orderPriceSummaryMapper,
+            get(named("ApiOrderMapper")),
+            get(named("ApiOrderTrimSelectorMapper")),
+            get(named("ApiPreOrderEligibleMapper")),
+            get(named("ApiOrderCountryMapper")),
+            get(named("DomainPlaceOrderRequestMapper")),
+            get(named("ApiOrderIdPriceEstimatorMapper")),
+            get(named("ApiPickupLocationMapper")),
+            get(named("ApiOrderAddressMapper")),
+            get(named("ApiOrderPriceSummaryMapper")),
             preferences,
-            vinUpdatedStatusMapper
+            get(named("ApiVinUpdatedStatusMapper"))
         )
     }
 
     // androidContext() only works if the Koin application was started with an Android context.
-    // Without it, resolving this repository throws. This repository gets a Context and one mapper
+    // Without it, resolving this repository throws. This repository gets a Context and one get(named("ApiOrderMapper"))
     // but no network client.
     single<ProductDetailsRepository> {
         val context = androidContext()
-        val productDetailsMapper = get<ApiMapper>(named("ApiProductDetailsMapper"))
-        ProductDetailsRepositoryImpl(context, productDetailsMapper)
+        ProductDetailsRepositoryImpl(context, get(named("ApiProductDetailsMapper")))
     }
 
     // Six ApiMapper qualifiers are read in the same order the constructor takes them. The
     // qualifier ApiBuildPriceMapper is bound to buildMapper and passed last.
     single<QuoteRepository> {
         val api = get<QuoteAPI>()
-        val monthlyFinanceQuoteMapper = get<ApiMapper>(named("ApiMonthlyFinanceQuoteMapper"))
-        val financeQuoteDataMapper = get<ApiMapper>(named("ApiFinanceQuoteDataMapper"))
-        val financeQuoteEstimateMapper = get<ApiMapper>(named("ApiFinanceQuoteEstimateMapper"))
-        val vehicleIncentivesMapper = get<ApiMapper>(named("ApiVehicleIncentivesMapper"))
-        val configuredPriceEstimateMapper = get<ApiMapper>(named("ApiConfiguredPriceEstimateMapper"))
-        val buildMapper = get<ApiMapper>(named("ApiBuildPriceMapper"))
         QuoteRepositoryImpl(
             api,
-            monthlyFinanceQuoteMapper,
-            financeQuoteDataMapper,
-            financeQuoteEstimateMapper,
-            vehicleIncentivesMapper,
-            configuredPriceEstimateMapper,
-            buildMapper
+            get(named("ApiMonthlyFinanceQuoteMapper")),
+            get(named("ApiFinanceQuoteDataMapper")),
+            get(named("ApiFinanceQuoteEstimateMapper")),
+            get(named("ApiVehicleIncentivesMapper")),
+            get(named("ApiConfiguredPriceEstimateMapper")),
+            get(named("ApiBuildPriceMapper"))
         )
     }
 
@@ -241,45 +208,28 @@ val repositoryModule: Module = module {
     // stored as configurationMapper and fills the second argument, right after the API.
     single<ContentRepository> {
         val api = get<ContentApi>()
-        val configurationMapper = get<ApiMapper>(named("ApiPriceEstimatorContentMapper"))
-        val orderContentMapper = get<ApiMapper>(named("ApiOrderContentMapper"))
-        val lastMileDeliveryContentMapper = get<ApiMapper>(named("ApiLastMileDeliveryContentMapper"))
-        val lastMilePickupContentMapper = get<ApiMapper>(named("ApiLastMilePickupContentMapper"))
-        val congratulationContentMapper = get<ApiMapper>(named("ApiCongratulationContentMapper"))
-        val connectedCarContentMapper = get<ApiMapper>(named("ApiConnectedCarContentMapper"))
-        val reservationCardContentMapper = get<ApiMapper>(named("ApiReservationCardContentMapper"))
-        val navigationContentMapper = get<ApiMapper>(named("ApiNavigationContentMapper"))
-        val liveSupportContentMapper = get<ApiMapper>(named("ApiLiveSupportContentMapper"))
-        val orderShippingStatusCodesContentMapper = get<ApiMapper>(named("ApiOrderShippingStatusCodesContentMapper"))
-        val shippingStatusContentMapper = get<ApiMapper>(named("ApiShippingStatusContentMapper"))
-        val creditAppCommonFlowContentMapper = get<ApiMapper>(named("ApiCreditAppCommonFlowContentMapper"))
-        val vinInvoiceFlowContentMapper = get<ApiMapper>(named("ApiVinInvoiceFlowContentMapper"))
-        val passwordHelpUiContentMapper = get<ApiMapper>(named("ApiPasswordHelpUiContentMapper"))
-        val ownersPageUiContentMapper = get<ApiMapper>(named("ApiOwnersPageUiContentMapper"))
-        val notificationCenterUIContentMapper = get<ApiMapper>(named("ApiNotificationCenterUIContentMapper"))
-        val cancelOrderUIContentMapper = get<ApiMapper>(named("ApiCancelOrderUIContentMapper"))
         // With eighteen positional arguments of almost the same type, a wrong order is caught
         // neither by the compiler nor by Koin. Only the mapped output would show it, so additions
         // should keep this list in step with the lookups above.
         ContentRepositoryImpl(
             api,
-            configurationMapper,
-            orderContentMapper,
-            lastMileDeliveryContentMapper,
-            lastMilePickupContentMapper,
-            congratulationContentMapper,
-            connectedCarContentMapper,
-            reservationCardContentMapper,
-            navigationContentMapper,
-            liveSupportContentMapper,
-            orderShippingStatusCodesContentMapper,
-            shippingStatusContentMapper,
-            creditAppCommonFlowContentMapper,
-            vinInvoiceFlowContentMapper,
-            passwordHelpUiContentMapper,
-            ownersPageUiContentMapper,
-            notificationCenterUIContentMapper,
-            cancelOrderUIContentMapper
+            get(named("ApiPriceEstimatorContentMapper")),
+            get(named("ApiOrderContentMapper")),
+            get(named("ApiLastMileDeliveryContentMapper")),
+            get(named("ApiLastMilePickupContentMapper")),
+            get(named("ApiCongratulationContentMapper")),
+            get(named("ApiConnectedCarContentMapper")),
+            get(named("ApiReservationCardContentMapper")),
+            get(named("ApiNavigationContentMapper")),
+            get(named("ApiLiveSupportContentMapper")),
+            get(named("ApiOrderShippingStatusCodesContentMapper")),
+            get(named("ApiShippingStatusContentMapper")),
+            get(named("ApiCreditAppCommonFlowContentMapper")),
+            get(named("ApiVinInvoiceFlowContentMapper")),
+            get(named("ApiPasswordHelpUiContentMapper")),
+            get(named("ApiOwnersPageUiContentMapper")),
+            get(named("ApiNotificationCenterUIContentMapper")),
+            get(named("ApiCancelOrderUIContentMapper"))
         )
     }
 
@@ -287,18 +237,14 @@ val repositoryModule: Module = module {
     // and the collision-center mapper second.
     single<VehicleRepository> {
         val api = get<VehicleAPI>()
-        val mapper = get<ApiMapper>(named("ApiVehicleDetailsMapper"))
-        val vehicleCollisionCenterMapper = get<ApiMapper>(named("ApiVehicleCollisionCenterMapper"))
-        VehicleRepositoryImpl(api, mapper, vehicleCollisionCenterMapper)
+        VehicleRepositoryImpl(api, get(named("ApiVehicleDetailsMapper")), get(named("ApiVehicleCollisionCenterMapper")))
     }
 
-    // Two query mappers are passed in the order shown: the plain customer-journey mapper before
+    // Two query mappers are passed in the order shown: the plain customer-journey get(named("ApiVehicleDetailsMapper")) before
     // the by-code variant.
     single<GraphQLRespository> {
         val api = get<GraphQLApi>()
-        val customerJourneyQueryMapper = get<ApiMapper>(named("ApiCustomerJourneyQueryMapper"))
-        val customerJourneyByCodeQueryMapper = get<ApiMapper>(named("ApiCustomerJourneyByCodeQueryMapper"))
-        GraphQLRespositoryImpl(api, customerJourneyQueryMapper, customerJourneyByCodeQueryMapper)
+        GraphQLRespositoryImpl(api, get(named("ApiCustomerJourneyQueryMapper")), get(named("ApiCustomerJourneyByCodeQueryMapper")))
     }
 
     // This needs only its API client, so it has no qualifier dependencies.
@@ -312,8 +258,7 @@ val repositoryModule: Module = module {
     single<DriverRepository> {
         val naApi = get<NADriverAPI>(named("NADriverAPI"))
         val euApi = get<EUDriverAPI>(named("EUDriverAPI"))
-        val driverToCarRequestMapper = get<DomainMapper>(named("DomainDriverToCarRequestMapper"))
-        DriverRepositoryImpl(naApi, euApi, driverToCarRequestMapper)
+        DriverRepositoryImpl(naApi, euApi, get(named("DomainDriverToCarRequestMapper")))
     }
 
     // This combines CarSdkWrapper, BleClient and one ApiMapper. All three come from the container,
@@ -321,8 +266,7 @@ val repositoryModule: Module = module {
     single<CarRepository> {
         val sdk = get<CarSdkWrapper>()
         val bleClient = get<BleClient>()
-        val digitalTwinMapper = get<ApiMapper>(named("ApiDigitalTwinMapper"))
-        CarRepositoryImpl(sdk, bleClient, digitalTwinMapper)
+        CarRepositoryImpl(sdk, bleClient, get(named("ApiDigitalTwinMapper")))
     }
 
     // This depends only on Preferences and shares that definition with the auth, reservation and
@@ -336,38 +280,32 @@ val repositoryModule: Module = module {
     // qualifiers, unlike most in this module, have no Api prefix.
     single<UserVehicleInfoRepository> {
         val api = get<UserVehicleInfoAPI>()
-        val userVehicleByUserMapper = get<ApiMapper>(named("UserVehicleByUserMapper"))
-        val userVehicleByVinMapper = get<ApiMapper>(named("UserVehicleByVinMapper"))
-        UserVehicleRepostoryImpl(api, userVehicleByUserMapper, userVehicleByVinMapper)
+        UserVehicleRepostoryImpl(api, get(named("UserVehicleByUserMapper")), get(named("UserVehicleByVinMapper")))
     }
 
     // This lookup asks for a DomainMapper under the qualifier ApiRegistrationMapper. It resolves
     // only if a definition exists under exactly that type and name.
     single<RegistrationRepository> {
         val registrationApi = get<RegistrationApi>()
-        val registrationMapper = get<DomainMapper>(named("ApiRegistrationMapper"))
-        RegistrationRepositoryImpl(registrationApi, registrationMapper)
+        RegistrationRepositoryImpl(registrationApi, get(named("ApiRegistrationMapper")))
     }
 
     // The invoice repository gets its API client and one ApiMapper selected by qualifier.
     single<InvoiceInfoRepository> {
         val invoiceInfoApi = get<InvoiceInfoApi>()
-        val invoiceInfoMapper = get<ApiMapper>(named("ApiInvoiceInfoMapper"))
-        InvoiceInfoRepositoryImpl(invoiceInfoApi, invoiceInfoMapper)
+        InvoiceInfoRepositoryImpl(invoiceInfoApi, get(named("ApiInvoiceInfoMapper")))
     }
 
     // The id mapper comes from the qualifier ApiSalesforceIdMapper and is passed second.
     single<SalesforceRepository> {
         val salesforceApi = get<SalesforceApi>()
-        val salesforceIdMapper = get<ApiMapper>(named("ApiSalesforceIdMapper"))
-        SalesforceRepositoryImpl(salesforceApi, salesforceIdMapper)
+        SalesforceRepositoryImpl(salesforceApi, get(named("ApiSalesforceIdMapper")))
     }
 
     // This repository uses no API client. It is built from a DomainMapper and the RoomCacheImpl
     // database cache, passed in that order.
     single<NotificationRepository> {
-        val dbMapper = get<DomainMapper>(named("NotificationToDaoMapper"))
         val dbImpl = get<RoomCacheImpl>()
-        NotificationRepositoryImpl(dbMapper, dbImpl)
+        NotificationRepositoryImpl(get(named("NotificationToDaoMapper")), dbImpl)
     }
 }

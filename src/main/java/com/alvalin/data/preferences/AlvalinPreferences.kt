@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import pk.n_2
-import ur.m0
-import yz.e_2
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.distinctUntilChanged
+import timber.log.Timber
 
 class AlvalinPreferences(
     private val sharedPreferences: SharedPreferences,
@@ -48,37 +48,37 @@ class AlvalinPreferences(
         .filter { it == PREFS_KEY_TOKEN }
 
     /**
-     * A change to the token key is mapped to a fresh read of getToken(), so an absent token comes
+     * A change to the token key is mapped to a fresh read of token, so an absent token comes
      * through as "" rather than null.
      */
     private val tokenFlow = tokenChanges
-        .map { getToken() }
-        .m0()
+        .map { token }
+        .distinctUntilChanged()
 
     /**
      * onStart emits the current token before any change arrives, so a new collector gets a value
      * at once even if the token never changes.
      */
     override val accessTokenUpdateFlow = tokenFlow
-        .onStart { emit(getToken()) }
+        .onStart { emit(token) }
 
     /**
      * Logged in means the token is not blank; unlike accessTokenUpdateFlow this has no initial
      * emission, so it only reports later changes to the token key.
      */
     override val loggedInStatusFlow = onSharedPreferenceChangeFlow.filter { it == PREFS_KEY_TOKEN }
-        .map { getToken().isBlank().not() }
-        .m0()
+        .map { token.isBlank().not() }
+        .distinctUntilChanged()
 
     private val userChanges = onSharedPreferenceChangeFlow
         .filter { it == PREFS_KEY_USER }
-        .map { getUser() }
-        .m0()
+        .map { user }
+        .distinctUntilChanged()
 
     /**
      * May emit null, both when no user is stored and when the stored value can't be read back.
      */
-    override val userFlow = userChanges.onStart { emit(getUser()) }
+    override val userFlow = userChanges.onStart { emit(user) }
 
     /**
      * All changes made in block are committed together, and commit() returns only once the write
@@ -95,7 +95,7 @@ class AlvalinPreferences(
         edit { it.putString(PREFS_KEY_COUNTRY_CODE, country.countryCode) }
     }
 
-    override fun getCountry(): Country {
+    override val country: Country get() {
         val countryCode = sharedPreferences.getString(PREFS_KEY_COUNTRY_CODE, null)
         return getCountryForCountryCode(countryCode)
     }
@@ -128,21 +128,21 @@ class AlvalinPreferences(
         edit { it.putString(PREFS_KEY_COUNTRY_CODE, editCountryCode) }
     }
 
-    override fun getMessagingToken(): String? {
+    override val messagingToken: String? get() {
         return sharedPreferences.getString(PREFS_MESSAGING_TOKEN, null)
     }
 
     override fun saveMessagingToken(token: String) {
-        e_2.a.apply { c("PREFS") }.d("firebase token saved on device")
+        Timber.apply { tag("PREFS") }.d("firebase token saved on device")
         edit { it.putString(PREFS_MESSAGING_TOKEN, token) }
     }
 
-    override fun getVehicleLocation(): String? {
+    override val vehicleLocation: String? get() {
         return sharedPreferences.getString(PREFS_VEHICLE_LAST_KNOWN_LOCATION, null)
     }
 
     override fun saveVehicleLocation(geoLocation: String?) {
-        e_2.a.apply { c("PREFS") }.d("last known vehicle location saved on device")
+        Timber.apply { tag("PREFS") }.d("last known vehicle location saved on device")
         edit { it.putString(PREFS_VEHICLE_LAST_KNOWN_LOCATION, geoLocation) }
     }
 
@@ -150,7 +150,7 @@ class AlvalinPreferences(
         edit { it.remove(PREFS_MESSAGING_TOKEN) }
     }
 
-    override fun getVinData(): String? {
+    override val vinData: String? get() {
         // Return the forced VIN if one is specified in the BuildConfig.
         if (BuildConfig.FORCED_VIN != null) {
             return BuildConfig.FORCED_VIN
@@ -165,13 +165,13 @@ class AlvalinPreferences(
      */
     override fun saveVinData(vinData: String?) {
         sharedPreferences.edit().apply {
-            e_2.a.apply { c("PREFS") }.d("trying to save vin data $vinData")
+            Timber.apply { tag("PREFS") }.d("trying to save vin data $vinData")
             putString(PREFS_VIN_DATA, vinData)
             apply()
         }
     }
 
-    override fun getDataDogConsent(): Boolean {
+    override val dataDogConsent: Boolean get() {
         return sharedPreferences.getBoolean(PREFS_DATADOG_CONSENT, false)
     }
 
@@ -180,7 +180,7 @@ class AlvalinPreferences(
      */
     override fun saveDataDogConsent(isConsentGiven: Boolean) {
         sharedPreferences.edit().apply {
-            e_2.a.apply { c("PREFS") }.d("trying to save datadog consent $isConsentGiven")
+            Timber.apply { tag("PREFS") }.d("trying to save datadog consent $isConsentGiven")
             putBoolean(PREFS_DATADOG_CONSENT, isConsentGiven)
             apply()
         }
@@ -189,26 +189,26 @@ class AlvalinPreferences(
     /**
      * -1 means no expiration time has been stored.
      */
-    override fun getTokenExpirationTime(): Long {
+    override val tokenExpirationTime: Long get() {
         return sharedPreferences.getLong(PREFS_KEY_TOKEN_EXP_TIME, -1)
     }
 
     /**
      * Returns "" instead of null when absent, so callers test isBlank() rather than null.
      */
-    override fun getToken(): String {
+    override val token: String get() {
         return sharedPreferences.getString(PREFS_KEY_TOKEN, "") ?: ""
     }
 
-    override fun getRefreshToken(): String {
+    override val refreshToken: String get() {
         return sharedPreferences.getString(PREFS_KEY_REFRESH_TOKEN, "") ?: ""
     }
 
-    override fun getIdToken(): String {
+    override val idToken: String get() {
         return sharedPreferences.getString(PREFS_KEY_ID_TOKEN, "") ?: ""
     }
 
-    override fun getIdTokenExpirationTime(): Long {
+    override val idTokenExpirationTime: Long get() {
         return sharedPreferences.getLong(PREFS_KEY_ID_TOKEN_EXP_TIME, -1)
     }
 
@@ -236,12 +236,12 @@ class AlvalinPreferences(
      * Any failure while reading or parsing the stored user is caught and turned into null, so
      * callers never see an exception from here.
      */
-    override fun getUser(): User? {
+    override val user: User? get() {
         try {
             val serializeUser = sharedPreferences.getString(PREFS_KEY_USER, null)
             if (serializeUser != null) {
-                val gson = n_2()
-                val user = gson.c(User::class.java, serializeUser) as User
+                val gson = Gson()
+                val user = gson.fromJson(serializeUser, User::class.java) as User
                 // When the stored object has no country, it is derived from countryName, so the
                 // returned user always carries whatever country that lookup gives.
                 if (user.country == null) {
@@ -250,7 +250,7 @@ class AlvalinPreferences(
                 return user
             }
         } catch (e: Exception) {
-            e_2.a.apply { c("PREFS") }
+            Timber.apply { tag("PREFS") }
                 .e("Exception reading user object from shared preferences")
         }
         return null
@@ -262,14 +262,14 @@ class AlvalinPreferences(
      */
     override fun saveUser(user: User) {
         try {
-            val gson = n_2()
-            val serializedUser = gson.h(user)
+            val gson = Gson()
+            val serializedUser = gson.toJson(user)
             edit { it.putString(PREFS_KEY_USER, serializedUser) }
             putCountryCode(user.country)
-            e_2.a.apply { c("PREFS") }
+            Timber.apply { tag("PREFS") }
                 .d("user object saved to  shared preferences $serializedUser")
         } catch (e: Exception) {
-            e_2.a.apply { c("PREFS") }
+            Timber.apply { tag("PREFS") }
                 .e("Could not save user object in shared preferences")
         }
     }
@@ -341,9 +341,9 @@ class AlvalinPreferences(
      * putCountryCode.
      */
     override val userLocale: String
-        get() = getCountry().userLocale.toString()
+        get() = country.userLocale.toString()
 
-    override fun getCameraPermissionStatus(): Boolean {
+    override val cameraPermissionStatus: Boolean get() {
         return sharedPreferences.getBoolean(CAMERA_PERMISSION_STATUS_KEY, false)
     }
 
@@ -355,7 +355,7 @@ class AlvalinPreferences(
         edit { it.putBoolean(LOADED_ON_BOARDING_VIDEO, isLoaded) }
     }
 
-    override fun getLoadedOnBoardingVideo(): Boolean {
+    override val loadedOnBoardingVideo: Boolean get() {
         return sharedPreferences.getBoolean(LOADED_ON_BOARDING_VIDEO, false)
     }
 

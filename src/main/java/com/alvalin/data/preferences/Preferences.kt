@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface Preferences {
     val token: String
-    val messagingToken: String
+    val messagingToken: String?
     val refreshToken: String
     /**
      * The expiry is a Long timestamp, written through putTokenExpirationTime or as part of
@@ -27,9 +27,9 @@ interface Preferences {
     val cameraPermissionStatus: Boolean
     val loadedOnBoardingVideo: Boolean
     val country: Country
-    val userLocale: String?
+    val userLocale: String
     val userFlow: Flow<User?>
-    val accessTokenUpdateFlow: Flow<Boolean>
+    val accessTokenUpdateFlow: Flow<String>
     val loggedInStatusFlow: Flow<Boolean>
     val vinData: String?
     val dataDogConsent: Boolean
@@ -38,15 +38,15 @@ interface Preferences {
     fun putToken(token: String)
     fun putRefreshToken(refreshToken: String)
     fun putTokenExpirationTime(timestamp: Long)
-    fun saveVinData(vinData: String)
+    fun saveVinData(vinData: String?)
     fun putIdToken(idToken: String)
     fun putIdTokenExpirationTime(timestamp: Long)
     fun saveMessagingToken(messagingToken: String)
     fun clearMessagingToken()
-    fun saveVehicleLocation(location: String)
+    fun saveVehicleLocation(location: String?)
     fun resetPreferencesOnLogout()
     fun saveUser(user: User)
-    fun putCountryCode(code: String)
+    fun putCountryCode(code: String?)
     /**
      * Both overloads set the same country, one from a raw code and one from a Country value.
      */

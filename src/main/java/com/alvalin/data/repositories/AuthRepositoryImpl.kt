@@ -49,8 +49,8 @@ import timber.log.Timber
 class AuthRepositoryImpl(
     private val authApi: AuthAPI,
     private val preferences: Preferences,
-    private val apiAuthMapper: ApiMapper<ApiAuth, Auth>,
-    private val apiAlvalinUserMapper: ApiMapper<ApiAlvalinUser, User>,
+    private val apiAuthMapper: ApiMapper<ApiAuth?, Auth>,
+    private val apiAlvalinUserMapper: ApiMapper<ApiAlvalinUser?, User>,
 ) : AuthRepository {
 
     /**
@@ -73,7 +73,7 @@ class AuthRepositoryImpl(
                 val auth = response.body() // create Auth object with present information.
 
                 // save auth if and only if its valid
-                if (auth != null && auth.isValid()) {
+                if (auth != null && auth.isValid) {
                     // Tokens must be saved before the profile calls below, since those requests
                     // need the new session.
                     preferences.saveAuth(auth) // save on disk
@@ -109,7 +109,7 @@ class AuthRepositoryImpl(
                 }
 
             } else {
-                getErrorResultWrapper(response)
+                response.getErrorResultWrapper()
             }
         } catch (e: NetworkUnavailableException) {
             ResultWrapper.NetworkError()
@@ -210,14 +210,14 @@ class AuthRepositoryImpl(
             if (response.isSuccessful) {
                 val auth = response.body() // create Auth object with present information.
                 // save auth if and only if its valid
-                if (auth != null && auth.isValid()) {
+                if (auth != null && auth.isValid) {
                     preferences.saveAuth(auth) // save on disk
                     ResultWrapper.Success(true)
                 } else {
                     ResultWrapper.Success(null)
                 }
             } else {
-                getErrorResultWrapper(response)
+                response.getErrorResultWrapper()
             }
         } catch (e: NetworkUnavailableException) {
             ResultWrapper.NetworkError()
@@ -256,7 +256,7 @@ class AuthRepositoryImpl(
                     ResultWrapper.Success(true)
                 }
             } else {
-                getErrorResultWrapper(response)
+                response.getErrorResultWrapper()
             }
         } catch (e: NetworkUnavailableException) {
             ResultWrapper.NetworkError()
@@ -324,7 +324,7 @@ class AuthRepositoryImpl(
             val auth = response.body() // create Auth object with present information.
 
             // save auth if and only if its valid
-            if (auth != null && auth.isValid()) {
+            if (auth != null && auth.isValid) {
                 // Saved before the details call so that request carries the new session.
                 preferences.saveAuth(auth) // save on disk
 
@@ -368,7 +368,7 @@ class AuthRepositoryImpl(
                     preferences.clearMessagingToken()
                     ResultWrapper.Success(true)
                 } else {
-                    getErrorResultWrapper(response)
+                    response.getErrorResultWrapper()
                 }
             } else {
                 ResultWrapper.Success(false)
@@ -400,7 +400,7 @@ class AuthRepositoryImpl(
                 preferences.saveUser(user)
                 ResultWrapper.Success(Unit)
             } else {
-                getErrorResultWrapper(response)
+                response.getErrorResultWrapper()
             }
         } catch (e: NetworkUnavailableException) {
             ResultWrapper.NetworkError()
@@ -469,7 +469,7 @@ class AuthRepositoryImpl(
                 // The EU flag comes from the cached user's country, not from the reservation data.
                 convertApiReservation(
                     apiReservation = it,
-                    euRegion = user.country.isCountryInEurope()
+                    isUserCountryInEurope = isCountryInEurope(user.country)
                 )
             } ?: emptyList(),
             availableProducts = userData.availableProducts?.map { availableProduct: ApiAvailableProduct ->
@@ -479,7 +479,7 @@ class AuthRepositoryImpl(
                     name = availableProduct.name ?: "",
                     price = availableProduct.price,
                     reservationPrice = availableProduct.reservationPrice,
-                    monthlyPrice = availableProduct.monthlyPaymentPrice
+                    monthlyPaymentPrice = availableProduct.monthlyPaymentPrice
                 )
             } ?: emptyList(),
             referralCode = userData.referralCode?.mapToReferralCode() ?: ReferralCode(),
@@ -489,7 +489,7 @@ class AuthRepositoryImpl(
                     rewardType = reward.rewardType ?: "",
                     createdAt = reward.createdAt ?: "",
                     status = reward.status ?: "",
-                    bpId = reward.message ?: "",
+                    message = reward.message ?: "",
                 )
             } ?: emptyList()
         )

@@ -64,7 +64,7 @@ class ConfigurationRepositoryImpl(
             )
             // The result is the id from the response body; a null body gives null to handleOrThrow
             // even though this method returns a non-null String.
-            handleOrThrow(response) { it.body()?.id }
+            response.handleOrThrow { it.body()?.id }
         }
 
     /**
@@ -90,7 +90,7 @@ class ConfigurationRepositoryImpl(
                 )
             )
 
-            handleOrThrow(response) { it.body()?.id }
+            response.handleOrThrow { it.body()?.id }
         }
 
     override suspend fun getNonReservedConfigurations(): List<UserConfiguration> =
@@ -98,7 +98,7 @@ class ConfigurationRepositoryImpl(
             val response = configurationApi.getNonReservedConfigurations()
             // Each element is mapped on its own with apiUserConfigurationMapper, so an empty list
             // in the body gives an empty result list.
-            handleOrThrow(response) { resp -> resp.body()?.map { apiUserConfigurationMapper.mapToDomain(it) } }
+            response.handleOrThrow { resp -> resp.body()?.map { apiUserConfigurationMapper.mapToDomain(it) } }
         }
 
     override suspend fun get3DConfiguration(
@@ -116,7 +116,7 @@ class ConfigurationRepositoryImpl(
             flow,
             trim
         )
-        handleOrThrow(response) {
+        response.handleOrThrow {
             // Returns the raw body text without parsing it or running it through a mapper.
             // ResponseBody.string() reads the body stream, which can be read only once.
             it.body()?.string()
@@ -130,7 +130,7 @@ class ConfigurationRepositoryImpl(
                 configuration.colorCode,
                 configuration.wheelCode
             )
-            handleOrThrow(response) { resp ->
+            response.handleOrThrow { resp ->
                 resp.body()?.let { apiConfigurationAssetMapper.mapToDomain(it) }
             }
         }
@@ -141,7 +141,7 @@ class ConfigurationRepositoryImpl(
             val headers = mapOf("Accept-Language" to locale)
 
             val response = configurationApi.getMarketingCodesMapping(headers)
-            handleOrThrow(response) { resp ->
+            response.handleOrThrow { resp ->
                 resp.body()?.let { apiConfiguratorMarketingCodesMappingMapper.mapToDomain(it) }
             }
         }
@@ -149,7 +149,7 @@ class ConfigurationRepositoryImpl(
     override suspend fun getPreOrderedConfiguration(configurationId: String): PreOrderedConfigurationData? =
         withContext(dispatcher) {
             val response = configurationApi.getPreOrderedConfigurationData(configurationId)
-            handleOrThrow(response) { resp ->
+            response.handleOrThrow { resp ->
                 resp.body()?.let { apiPreOrderedConfigurationMapper.mapToDomain(it) }
             }
         }
@@ -159,7 +159,7 @@ class ConfigurationRepositoryImpl(
             // The model is always the OCEAN constant, and only the country code varies between
             // calls.
             val response = configurationApi.getConfiguration(OCEAN, country.countryCode)
-            handleOrThrow(response) { resp ->
+            response.handleOrThrow { resp ->
                 resp.body()?.let { apiConfigurationMapper.mapToDomain(it) }
             }
         }

@@ -73,7 +73,7 @@ class DeliveryRepositoryImpl(
                 } else {
                     // Non-2xx statuses, including 404, are left entirely to the shared helper
                     // here, unlike in the read methods below.
-                    return@withContext getErrorResultWrapper(response)
+                    return@withContext response.getErrorResultWrapper()
                 }
             } catch (e: NetworkUnavailableException) {
                 return@withContext ResultWrapper.NetworkError()
@@ -110,7 +110,7 @@ class DeliveryRepositoryImpl(
                     return@withContext if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         ResultWrapper.Success(null)
                     } else {
-                        getErrorResultWrapper(response)
+                        response.getErrorResultWrapper()
                     }
                 }
             } catch (e: NetworkUnavailableException) {
@@ -147,7 +147,7 @@ class DeliveryRepositoryImpl(
                     return@withContext if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         ResultWrapper.Success(null)
                     } else {
-                        getErrorResultWrapper(response)
+                        response.getErrorResultWrapper()
                     }
                 }
             } catch (e: NetworkUnavailableException) {
@@ -181,7 +181,7 @@ class DeliveryRepositoryImpl(
                     return@withContext if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         ResultWrapper.Success(null)
                     } else {
-                        getErrorResultWrapper(response)
+                        response.getErrorResultWrapper()
                     }
                 }
             } catch (e: NetworkUnavailableException) {
@@ -218,7 +218,7 @@ class DeliveryRepositoryImpl(
                     return@withContext if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         ResultWrapper.Success(null)
                     } else {
-                        getErrorResultWrapper(response)
+                        response.getErrorResultWrapper()
                     }
                 }
             } catch (e: NetworkUnavailableException) {
@@ -251,7 +251,7 @@ class DeliveryRepositoryImpl(
                     // read false as "not validated" rather than as a transport failure.
                     ResultWrapper.Success(response.body()?.validated ?: false)
                 } else {
-                    getErrorResultWrapper(response)
+                    response.getErrorResultWrapper()
                 }
             } catch (e: NetworkUnavailableException) {
                 return@withContext ResultWrapper.NetworkError()

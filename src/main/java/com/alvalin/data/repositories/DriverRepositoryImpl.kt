@@ -17,9 +17,9 @@ import com.alvalin.domain.repositories.DriverRepository
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.qr.data.datasources.driver.models.DriverToCarRequest
 import kotlinx.coroutines.withContext
-import qu.n0_2
-import qu.z_2
-import yz.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import timber.log.Timber
 
 /**
  * The dispatcher parameter can be replaced, for example in tests, because each call body runs
@@ -29,7 +29,7 @@ class DriverRepositoryImpl(
     internal val naDriverAPI: NADriverAPI,
     internal val euDriverAPI: EUDriverAPI,
     private val domainDriverToCarRequestMapper: DomainMapper<CarIdentifier, DriverToCarRequest>,
-    private val dispatcher: z_2 = n0_2.c
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ): DriverRepository {
     override suspend fun connectDriverToCar(
         carIdentifier: CarIdentifier,
@@ -47,14 +47,14 @@ class DriverRepositoryImpl(
                 }
 
                 if (response.isSuccessful) {
-                    e_2.a.apply {
-                        c("CarSDK")
+                    Timber.apply {
+                        tag("CarSDK")
                         i("connectDriverToCar API Call Successful")
                     }
                     ResultWrapper.Success(Unit)
                 } else {
-                    e_2.a.apply {
-                        c("CarSDK")
+                    Timber.apply {
+                        tag("CarSDK")
                         i("connectDriverToCar API Call Failed: ${response.errorBody()}")
                     }
                     // Non-2xx responses are turned into an error result by the
@@ -62,10 +62,10 @@ class DriverRepositoryImpl(
                     response.getErrorResultWrapper()
                 }
             } catch (exception: NetworkUnavailableException) {
-                e_2.a.e(exception)
+                Timber.e(exception)
                 ResultWrapper.NetworkError()
             } catch (exception: Exception) {
-                e_2.a.e(exception)
+                Timber.e(exception)
                 ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
             }
         }
@@ -87,14 +87,14 @@ class DriverRepositoryImpl(
                 }
 
                 if (response.isSuccessful) {
-                    e_2.a.apply {
-                        c("CarSDK")
+                    Timber.apply {
+                        tag("CarSDK")
                         i("createDriver API Call Successful")
                     }
                     ResultWrapper.Success(Unit)
                 } else {
-                    e_2.a.apply {
-                        c("CarSDK")
+                    Timber.apply {
+                        tag("CarSDK")
                         i("createDriver API Call Failed: ${response.errorBody()}")
                     }
                     response.getErrorResultWrapper()

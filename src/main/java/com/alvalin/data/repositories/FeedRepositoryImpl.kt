@@ -61,7 +61,7 @@ class FeedRepositoryImpl(
                 }
                 // Non-2xx responses are converted by the shared helper into an error wrapper of
                 // the same result type.
-                return getErrorResultWrapper<Pair<Int, FeedChoiceResult>>(this)
+                return this.getErrorResultWrapper()
 
             }
         } catch (networkException: NetworkUnavailableException) {
@@ -104,7 +104,7 @@ class FeedRepositoryImpl(
                     return ResultWrapper.Success(null)
                 }
 
-                return getErrorResultWrapper(it)
+                return it.getErrorResultWrapper()
             }
         } catch (networkIssueException : NetworkUnavailableException) {
             ResultWrapper.NetworkError()

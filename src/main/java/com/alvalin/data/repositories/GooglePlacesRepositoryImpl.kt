@@ -61,7 +61,7 @@ class GooglePlacesRepositoryImpl(
                         }
                     }
                 } else {
-                    getErrorResultWrapper(detailedAddressResponse)
+                    detailedAddressResponse.getErrorResultWrapper()
                 }
             } catch (networkException: NetworkUnavailableException) {
                 ResultWrapper.NetworkError()
@@ -101,7 +101,7 @@ class GooglePlacesRepositoryImpl(
                         else -> ResultWrapper.GenericError()
                     }
                 } else {
-                    getErrorResultWrapper(predictedAddressResponse)
+                    predictedAddressResponse.getErrorResultWrapper()
                 }
 
             } catch (networkException: NetworkUnavailableException) {

@@ -16,9 +16,9 @@ import com.alvalin.domain.models.NetworkUnavailableException
 import com.alvalin.domain.models.graphql.CustomerJourney
 import com.alvalin.domain.repositories.GraphQLRespository
 import com.alvalin.domain.utils.ResultWrapper
-import qu.Instruction2
-import qu.PoiDetailsResponseMapper
-import yz.Logs
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 /**
  * The two mappers are not interchangeable: each converts its own query's Data type, though both
@@ -28,7 +28,7 @@ class GraphQLRespositoryImpl(
     private val graphQLApi: GraphQLApi,
     private val ApiCustomerJourneyQueryMapper: ApiMapper<CustomerJourneyQuery.Data, CustomerJourney>,
     private val ApiCustomerJourneyByCodeQueryMapper: ApiMapper<CustomerJourneyByCodeQuery.Data, CustomerJourney>,
-    private val dispatcher: Instruction2 = PoiDetailsResponseMapper.io
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) :
     GraphQLRespository {
     override suspend fun getCustomerJourney(reservationId:String,orderId: String): ResultWrapper<CustomerJourney> {
@@ -38,8 +38,8 @@ class GraphQLRespositoryImpl(
             // Errors are checked before data, so a response carrying both partial data and errors
             // still fails; a null or empty error list lets it through.
             if (!response.errors.isNullOrEmpty()) {
-                Logs.instance.tag("GRAPH_QL_REPOSITORY")
-                Logs.instance.e("Failed graphql call " + response.errors)
+                Timber.tag("GRAPH_QL_REPOSITORY")
+                Timber.e("Failed graphql call " + response.errors)
                 return ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
             }
 
@@ -66,7 +66,7 @@ class GraphQLRespositoryImpl(
             if (!response.errors.isNullOrEmpty()) {
                 // Unlike getCustomerJourney, this passes the tag as an argument in a single
                 // logging call rather than setting it first.
-                Logs.instance.e("CustomerJourneyApi","Failed graphql call " + response.errors)
+                Timber.e("CustomerJourneyApi","Failed graphql call " + response.errors)
                 return ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
             }
 

@@ -16,13 +16,13 @@ import com.alvalin.domain.models.NetworkUnavailableException
 import com.alvalin.domain.repositories.InvoiceInfoRepository
 import com.alvalin.domain.utils.ResultWrapper
 import kotlinx.coroutines.withContext
-import qu.Instruction2
-import qu.PoiDetailsResponseMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 class InvoiceInfoRepositoryImpl(
     private val invoiceInfoApi: InvoiceInfoApi,
     private val invoiceInfoMapper: ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>,
-    private val dispatcher: Instruction2 = PoiDetailsResponseMapper.io
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : InvoiceInfoRepository {
 
     /**

@@ -83,7 +83,7 @@ class OrderRepositoryImpl(
      * thrown inside the block reaches the caller through withContext.
      */
     override suspend fun getOrder(): List<Order>? = withContext(dispatcher) {
-        orderApi.getOrder().handleOrThrow(onSuccess = { apiResponse ->
+        orderApi.getOrder().handleOrThrow(handle = { apiResponse ->
             apiResponse.body()?.map { apiOrderMapper.mapToDomain(it) }
         })
     }
@@ -301,7 +301,7 @@ class OrderRepositoryImpl(
      * is empty. As in getOrder, failures are left to handleOrThrow and are not wrapped here.
      */
     override suspend fun cancelOrder(orderId: String): Order? = withContext(dispatcher) {
-        orderApi.cancelOrder(orderId).handleOrThrow(onSuccess = { apiResponse ->
+        orderApi.cancelOrder(orderId).handleOrThrow(handle = { apiResponse ->
             apiResponse.body()?.let {
                 apiOrderMapper.mapToDomain(it)
             }

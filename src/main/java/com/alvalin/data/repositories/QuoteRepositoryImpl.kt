@@ -72,7 +72,7 @@ internal class QuoteRepositoryImpl(
                 // Any non-successful status, such as 404 or 500, is turned into a ResultWrapper by
                 // the shared helper rather than here, so every method reports HTTP errors the same
                 // way.
-                getErrorResultWrapper(response)
+                response.getErrorResultWrapper()
             }
         } catch (e: NetworkUnavailableException) {
             // This catch must stay above the generic Exception catch. If the order were swapped, a
@@ -103,7 +103,7 @@ internal class QuoteRepositoryImpl(
                         ResultWrapper.Success(apiVehicleIncentivesMapper.mapToDomain(it))
                     } ?: ResultWrapper.Success(null)
                 } else {
-                    getErrorResultWrapper(response)
+                    response.getErrorResultWrapper()
                 }
             } catch (e: NetworkUnavailableException) {
                 Timber.tag("QUOTE_REPOSITORY").e(e)
@@ -128,7 +128,7 @@ internal class QuoteRepositoryImpl(
                         ResultWrapper.Success(apiFinanceQuoteDataMapper.mapToDomain(it))
                     } ?: ResultWrapper.Success(null)
                 } else {
-                    getErrorResultWrapper(response)
+                    response.getErrorResultWrapper()
                 }
             } catch (e: NetworkUnavailableException) {
                 Timber.tag("QUOTE_REPOSITORY").e(e)
@@ -199,7 +199,7 @@ internal class QuoteRepositoryImpl(
                         ResultWrapper.Success(apiFinanceQuoteEstimateMapper.mapToDomain(it))
                     } ?: ResultWrapper.Success(null)
                 } else {
-                    getErrorResultWrapper(response)
+                    response.getErrorResultWrapper()
                 }
             } catch (e: NetworkUnavailableException) {
                 Timber.tag("QUOTE_REPOSITORY").e(e)
@@ -231,7 +231,7 @@ internal class QuoteRepositoryImpl(
                         ResultWrapper.Success(apiMonthlyFinanceQuoteMapper.mapToDomain(it))
                     } ?: ResultWrapper.Success(null)
                 } else {
-                    getErrorResultWrapper(response)
+                    response.getErrorResultWrapper()
                 }
             } catch (e: NetworkUnavailableException) {
                 Timber.tag("QUOTE_REPOSITORY").e(e)
@@ -282,7 +282,7 @@ internal class QuoteRepositoryImpl(
                         )
                     } ?: ResultWrapper.Success(null)
                 } else {
-                    getErrorResultWrapper(response)
+                    response.getErrorResultWrapper()
                 }
             } catch (e: NetworkUnavailableException) {
                 Timber.tag("QUOTE_REPOSITORY").e(e)
@@ -319,7 +319,7 @@ internal class QuoteRepositoryImpl(
                         ResultWrapper.Success(apiBuildPriceMapper.mapToDomain(it))
                     } ?: ResultWrapper.Success(null)
                 } else {
-                    getErrorResultWrapper(response)
+                    response.getErrorResultWrapper()
                 }
             } catch (e: NetworkUnavailableException) {
                 Timber.tag("QUOTE_REPOSITORY").e(e)

@@ -66,7 +66,7 @@ class ReservationRepositoryImpl
         return ResultWrapper.Success(data)
       }
 
-      return getErrorResultWrapper(response)
+      return response.getErrorResultWrapper()
     } catch (exception: Exception) {
       return when (exception) {
         // Handle network connectivity exceptions
@@ -108,7 +108,7 @@ class ReservationRepositoryImpl
         // with the user refresh.
         return ResultWrapper.Success(true)
       }
-      return getErrorResultWrapper(errorResponse = response)
+      return response.getErrorResultWrapper()
     } catch (exception: Exception) {
       // Unlike createReservation, exceptions here are not logged, and their message is replaced by
       // a fixed text.

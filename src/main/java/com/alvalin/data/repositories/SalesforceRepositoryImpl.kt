@@ -24,7 +24,7 @@ internal class SalesforceRepositoryImpl(
   override suspend fun getSalesforceId(alvalinId: String): SalesforceId? {
     return withContext(dispatcher) {
       val response = salesforceApi.getSalesforceId(alvalinId)
-      handleOrThrow(response) { salesforceId ->
+      response.handleOrThrow { salesforceId ->
         salesforceId.body()?.let { salesforceIdMapper.mapToDomain(it) }
       }
     }

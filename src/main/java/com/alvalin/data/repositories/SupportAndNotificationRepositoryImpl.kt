@@ -35,8 +35,8 @@ class SupportAndNotificationRepositoryImpl
           lastName = lastName,
           email = email,
           country = country.countryName,
-          title = topic,
-          notes = message
+          topic = topic,
+          message = message
         )
       )
       // Any successful HTTP status yields CreateSupport with isSuccess true; the response body is
@@ -47,7 +47,7 @@ class SupportAndNotificationRepositoryImpl
         )
       )
       // Unsuccessful statuses are converted by the shared getErrorResultWrapper.
-      return getErrorResultWrapper(response)
+      return response.getErrorResultWrapper()
     } catch (e: Exception) {
       // NetworkUnavailableException becomes NetworkError. Every other exception becomes
       // GenericError with a fixed message, so the original is discarded.

@@ -12,15 +12,15 @@ import com.alvalin.domain.utils.ResultWrapper
 
 interface AuthRepository {
 
-    suspend fun doLogin(username: String, password: String): ResultWrapper<Auth>
+    suspend fun doLogin(username: String, password: String): ResultWrapper<Auth?>
 
     fun isUserLoggedIn(): Boolean
 
-    suspend fun initializeUserStatus(): ResultWrapper<Boolean>
+    suspend fun initializeUserStatus(): ResultWrapper<Boolean?>
 
-    suspend fun pollUserReservationStatus(): ResultWrapper<Boolean>
+    suspend fun pollUserReservationStatus(): ResultWrapper<Boolean?>
 
-    suspend fun refreshAuth(): ResultWrapper<Boolean>
+    suspend fun refreshAuth(): ResultWrapper<Boolean?>
 
     fun logoutUser()
 
@@ -34,7 +34,7 @@ interface AuthRepository {
         source: String = "AND"
     ): ResultWrapper<Boolean?>
 
-    suspend fun authReset(username: String): String
+    suspend fun authReset(username: String): String?
 
     suspend fun getUser(needToRefresh: Boolean): User?
 

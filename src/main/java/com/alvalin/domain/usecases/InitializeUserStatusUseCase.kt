@@ -7,5 +7,5 @@ package com.alvalin.domain.usecases
 import com.alvalin.domain.utils.ResultWrapper
 
 interface InitializeUserStatusUseCase {
-    suspend operator fun invoke(): ResultWrapper<Boolean>
+    suspend operator fun invoke(): ResultWrapper<Boolean?>
 }

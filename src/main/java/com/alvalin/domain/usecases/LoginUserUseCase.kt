@@ -7,5 +7,5 @@ import com.alvalin.domain.models.Auth
 import com.alvalin.domain.utils.ResultWrapper
 
 interface LoginUserUseCase {
-    suspend operator fun invoke(username: String, password: String): ResultWrapper<Auth>
+    suspend operator fun invoke(username: String, password: String): ResultWrapper<Auth?>
 }

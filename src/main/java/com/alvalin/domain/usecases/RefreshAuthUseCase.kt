@@ -6,5 +6,5 @@ package com.alvalin.domain.usecases
 import com.alvalin.domain.utils.ResultWrapper
 
 interface RefreshAuthUseCase {
-    suspend operator fun invoke(): ResultWrapper<Boolean>
+    suspend operator fun invoke(): ResultWrapper<Boolean?>
 }

@@ -16,7 +16,7 @@ import com.alvalin.data.api.configuration.models.configuration.ApiPreOrderedConf
 import com.alvalin.data.api.configuration.models.userconfiguration.ApiUserConfiguration
 import com.alvalin.data.api.configuration.models.userconfiguration.ApiUserConfigurationRequest
 
-import ov.f1_2
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -76,7 +76,7 @@ interface ConfigurationApi {
         @Path("model") model: String?,
         @Query("flow") flow: String?,
         @Query("trim") trim: String? = null
-    ): Response<f1_2>
+    ): Response<ResponseBody>
 
     /**
      * Creates a new user configuration based on the provided request data.

@@ -12,36 +12,36 @@ import com.alvalin.data.api.models.ApiRefreshToken
 import com.alvalin.data.api.utils.getWebFormatString
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.utils.Country
-import ov.b1_2
-import ov.e_2
-import ov.l0_2
-import ov.m0_2
-import ov.u0_2
-import ov.v0_2
-import ov.y0_2
-import pk.n_2
-import tv.f_2
+import okhttp3.Response
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.google.gson.Gson
+import okhttp3.internal.http.RealInterceptorChain
+import timber.log.Timber
 import java.time.Instant
 
 class AuthenticationGraphQLInterceptor(
     private val preferences: Preferences
-) : m0_2 {
+) : Interceptor {
 
-    override fun intercept(chain: l0_2): b1_2 {
+    override fun intercept(chain: Chain): Response {
         val token = preferences.token
         val country = preferences.country
         val refreshToken = preferences.refreshToken
         val tokenExpiration = Instant.ofEpochSecond(preferences.tokenExpirationTime)
-        val realChain = chain as f_2
-        var request: v0_2 = realChain.e
+        val realChain = chain as RealInterceptorChain
+        var request: Request = realChain.request()
 
         // Only the presence of No-Auth-Header is checked; any value skips the token logic and the
         // 401 cleanup.
-        if (request.c.c("No-Auth-Header") != null) {
-            val logger = yz.e_2.a
-            logger.c("AUTHENTICATION_GRAPH_QL_INTERSEPTOR")
+        if (request.headers["No-Auth-Header"] != null) {
+            val logger = Timber
+            logger.tag("AUTHENTICATION_GRAPH_QL_INTERSEPTOR")
             logger.d("No Auth Header request intercepted")
-            return realChain.b(request)
+            return realChain.proceed(request)
         }
 
         // Expiry is in epoch seconds; an expiry equal to the current instant is not after it, so
@@ -56,7 +56,7 @@ class AuthenticationGraphQLInterceptor(
             if (tokenRefreshResponse.isSuccessful) {
                 val newToken = mapToken(tokenRefreshResponse)
 
-                if (newToken.isValid()) {
+                if (newToken.isValid) {
                     // Saving before building the retry lets later calls see the new expiry instead
                     // of refreshing again.
                     storeNewToken(newToken)
@@ -68,46 +68,46 @@ class AuthenticationGraphQLInterceptor(
     }
 
     private fun createAuthenticatedRequest(
-        chain: l0_2,
+        chain: Chain,
         accessToken: String,
         country: Country
-    ): v0_2 {
+    ): Request {
         val webFormatString = country.userLocale.getWebFormatString()
-        val builder = u0_2((chain as f_2).e)
+        val builder = (chain as RealInterceptorChain).request().newBuilder()
         // The token is the whole header value, with no scheme prefix.
-        builder.a("Authorization", accessToken)
-        builder.a("Accept-Language", webFormatString)
-        return builder.b()
+        builder.header("Authorization", accessToken)
+        builder.header("Accept-Language", webFormatString)
+        return builder.build()
     }
 
     private fun proceedDeletingTokenIfUnauthorized(
-        chain: l0_2,
-        request: v0_2
-    ): b1_2 = (chain as f_2).b(request).apply {
+        chain: Chain,
+        request: Request
+    ): Response = (chain as RealInterceptorChain).proceed(request).apply {
         // The check runs after the call, so the caller still gets the 401 result while the stored
         // token info is cleared.
-        if (this.g == UNAUTHORIZED)
+        if (this.code == UNAUTHORIZED)
             preferences.deleteTokenInfo()
     }
 
-    private fun refreshToken(chain: l0_2, refreshToken: String): b1_2 {
-        val body = n_2().h(ApiRefreshToken(refreshToken))
-        val builder = u0_2((chain as f_2).e)
-        val mediaType = e_2.k("application/json; charset=utf-8")
-        builder.h(y0_2.a(body, mediaType))
-        builder.k("https://auth.carmaker.example/auth/refresh")
+    private fun refreshToken(chain: Chain, refreshToken: String): Response {
+        val body = Gson().toJson(ApiRefreshToken(refreshToken))
+        val builder = (chain as RealInterceptorChain).request().newBuilder()
+        val mediaType = "application/json; charset=utf-8".toMediaType()
+        builder.post(body.toRequestBody(mediaType))
+        builder.url("https://auth.carmaker.example/auth/refresh")
 
         // Shares the 401 check, so a rejected refresh token also wipes the stored token info.
-        return proceedDeletingTokenIfUnauthorized(chain, builder.b())
+        return proceedDeletingTokenIfUnauthorized(chain, builder.build())
     }
 
-    private fun mapToken(tokenRefreshResponse: b1_2): ApiAuth {
-        val gson = n_2()
-        val body = tokenRefreshResponse.j!!
+    private fun mapToken(tokenRefreshResponse: Response): ApiAuth {
+        val gson = Gson()
+        val body = tokenRefreshResponse.body!!
         return try {
             // Any parse failure becomes the ApiAuth.INVALID value rather than an exception,
             // leaving intercept's isValid check to decide.
-            gson.c(ApiAuth::class.java, body.string()) as ApiAuth
+            gson.fromJson(body.string(), ApiAuth::class.java) as ApiAuth
         } catch (e: Exception) {
             ApiAuth.INVALID
         }

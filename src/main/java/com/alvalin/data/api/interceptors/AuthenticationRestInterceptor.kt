@@ -12,38 +12,38 @@ import com.alvalin.data.api.models.ApiRefreshToken
 import com.alvalin.data.api.utils.getWebFormatString
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.utils.Country
-import ov.b1_2
-import ov.e_2
-import ov.l0_2
-import ov.m0_2
-import ov.u0_2
-import ov.v0_2
-import ov.y0_2
-import pk.n_2
-import tv.f_2
+import okhttp3.Response
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.google.gson.Gson
+import okhttp3.internal.http.RealInterceptorChain
+import timber.log.Timber
 import java.time.Instant
 
 class AuthenticationRestInterceptor(
     private val preferences: Preferences
-) : m0_2 {
+) : Interceptor {
 
-    override fun intercept(chain: l0_2): b1_2 {
+    override fun intercept(chain: Chain): Response {
         val token = preferences.token
         val country = preferences.country
         val refreshToken = preferences.refreshToken
         val tokenExpiration = Instant.ofEpochSecond(preferences.tokenExpirationTime)
-        val realChain = chain as f_2
-        var request: v0_2 = realChain.e
+        val realChain = chain as RealInterceptorChain
+        var request: Request = realChain.request()
 
         // toBoolean is true only for a header value of "true", in any case, so a missing header or
         // any other value goes through authentication.
-        if (request.c.c("No-Auth-Header").toBoolean()) {
+        if (request.headers["No-Auth-Header"].toBoolean()) {
 
-            val logger = yz.e_2.a
-            logger.c("AUTHENTICATION_REST_INTERCEPTOR")
+            val logger = Timber
+            logger.tag("AUTHENTICATION_REST_INTERCEPTOR")
             logger.d("No Auth Header request intercepted")
 
-            return realChain.b(request)
+            return realChain.proceed(request)
         }
 
         // An expiry that is not strictly later than now takes the refresh branch.
@@ -57,7 +57,7 @@ class AuthenticationRestInterceptor(
             if (tokenRefreshResponse.isSuccessful) {
                 val newToken = mapToken(tokenRefreshResponse)
 
-                if (newToken.isValid()) {
+                if (newToken.isValid) {
                     // The new auth is stored first, so following calls use its expiry.
                     storeNewToken(newToken)
                     request = createAuthenticatedRequest(chain, newToken.accessToken!!, country)
@@ -68,44 +68,44 @@ class AuthenticationRestInterceptor(
     }
 
     private fun createAuthenticatedRequest(
-        chain: l0_2,
+        chain: Chain,
         accessToken: String,
         country: Country
-    ): v0_2 {
+    ): Request {
         val webFormatString = country.userLocale.getWebFormatString()
-        val builder = u0_2((chain as f_2).e)
+        val builder = (chain as RealInterceptorChain).request().newBuilder()
         // Unlike the GraphQL variant, the value carries the "Bearer " prefix.
-        builder.a("Authorization", "Bearer $accessToken")
-        builder.a("Accept-Language", webFormatString)
-        return builder.b()
+        builder.header("Authorization", "Bearer $accessToken")
+        builder.header("Accept-Language", webFormatString)
+        return builder.build()
     }
 
     private fun proceedDeletingTokenIfUnauthorized(
-        chain: l0_2,
-        request: v0_2
-    ): b1_2 = (chain as f_2).b(request).apply {
+        chain: Chain,
+        request: Request
+    ): Response = (chain as RealInterceptorChain).proceed(request).apply {
         // The 401 result is still returned to the caller after the token info is deleted.
-        if (this.g == UNAUTHORIZED)
+        if (this.code == UNAUTHORIZED)
             preferences.deleteTokenInfo()
     }
 
-    private fun refreshToken(chain: l0_2, refreshToken: String): b1_2 {
-        val body = n_2().h(ApiRefreshToken(refreshToken))
-        val builder = u0_2((chain as f_2).e)
-        val mediaType = e_2.k("application/json; charset=utf-8")
-        builder.h(y0_2.a(body, mediaType))
-        builder.k("https://auth.carmaker.example/auth/refresh")
+    private fun refreshToken(chain: Chain, refreshToken: String): Response {
+        val body = Gson().toJson(ApiRefreshToken(refreshToken))
+        val builder = (chain as RealInterceptorChain).request().newBuilder()
+        val mediaType = "application/json; charset=utf-8".toMediaType()
+        builder.post(body.toRequestBody(mediaType))
+        builder.url("https://auth.carmaker.example/auth/refresh")
 
         // A 401 from the refresh endpoint also deletes the stored token info.
-        return proceedDeletingTokenIfUnauthorized(chain, builder.b())
+        return proceedDeletingTokenIfUnauthorized(chain, builder.build())
     }
 
-    private fun mapToken(tokenRefreshResponse: b1_2): ApiAuth {
-        val gson = n_2()
-        val body = tokenRefreshResponse.j!!
+    private fun mapToken(tokenRefreshResponse: Response): ApiAuth {
+        val gson = Gson()
+        val body = tokenRefreshResponse.body!!
         return try {
             // A malformed body yields ApiAuth.INVALID instead of throwing.
-            gson.c(ApiAuth::class.java, body.string()) as ApiAuth
+            gson.fromJson(body.string(), ApiAuth::class.java) as ApiAuth
         } catch (e: Exception) {
             ApiAuth.INVALID
         }

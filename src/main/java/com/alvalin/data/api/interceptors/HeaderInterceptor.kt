@@ -4,22 +4,21 @@
  */
 package com.alvalin.data.api.interceptors
 
-import ov.b1_2
-import ov.l0_2
-import ov.m0_2
-import ov.u0_2
-import tv.f_2
+import okhttp3.Response
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.internal.http.RealInterceptorChain
 
-class HeaderInterceptor : m0_2 {
+class HeaderInterceptor : Interceptor {
 
-    override fun intercept(chain: l0_2): b1_2 {
-        val realChain = chain as f_2
-        val builder = u0_2(realChain.e)
+    override fun intercept(chain: Chain): Response {
+        val realChain = chain as RealInterceptorChain
+        val builder = realChain.request().newBuilder()
         // The constants are marked deprecated but are still sent on every request.
-        builder.a(APP_ID, "3.6.2")
-        builder.a(DEVICE_PLATFORM, "android")
-        builder.a("Cache-Control", "public, max-age=60")
-        return realChain.b(builder.b())
+        builder.header(APP_ID, "3.6.2")
+        builder.header(DEVICE_PLATFORM, "android")
+        builder.header("Cache-Control", "public, max-age=60")
+        return realChain.proceed(builder.build())
     }
 
     private companion object {

@@ -5,21 +5,21 @@ package com.alvalin.data.api.interceptors
 
 import com.alvalin.data.api.ConnectionManager
 import com.alvalin.domain.models.NetworkUnavailableException
-import ov.b1_2
-import ov.l0_2
-import ov.m0_2
-import tv.f_2
+import okhttp3.Response
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.internal.http.RealInterceptorChain
 
 internal class NetworkStatusInterceptor(
     private val connectionManager: ConnectionManager
-) : m0_2 {
+) : Interceptor {
 
-    override fun intercept(chain: l0_2): b1_2 {
+    override fun intercept(chain: Chain): Response {
         // Throwing here means callers see NetworkUnavailableException rather than a transport
         // error; when connected, the request passes through unchanged.
         if (!connectionManager.isConnected()) throw NetworkUnavailableException()
 
-        val realChain = chain as f_2
-        return realChain.b(realChain.e)
+        val realChain = chain as RealInterceptorChain
+        return realChain.proceed(realChain.request())
     }
 }

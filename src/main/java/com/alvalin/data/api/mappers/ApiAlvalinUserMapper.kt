@@ -36,7 +36,7 @@ class ApiAlvalinUserMapper : ApiMapper<ApiAlvalinUser?, User> {
         val countryCode: String? = apiEntity?.userPII?.country
         // The nullable code is resolved by getCountryForCountryCode, which is called even when the
         // code is null.
-        val country: Country = countryCode.getCountryForCountryCode()
+        val country: Country = getCountryForCountryCode(countryCode)
 
         // Each reward field falls back to an empty string on its own, so a partly filled reward is
         // still kept.
@@ -58,7 +58,7 @@ class ApiAlvalinUserMapper : ApiMapper<ApiAlvalinUser?, User> {
             // The Europe flag passed here decides which product name each reservation gets.
             convertApiReservation(
                 it,
-                apiEntity.userPII!!.country.getCountryForCountryCode().isCountryInEurope()
+                isCountryInEurope(getCountryForCountryCode(apiEntity.userPII!!.country))
             )
         } ?: emptyList()
 
@@ -77,15 +77,15 @@ class ApiAlvalinUserMapper : ApiMapper<ApiAlvalinUser?, User> {
         return User(
             id = userId,
             email = email,
-            firstname = firstName,
-            lastname = lastName,
-            phone = phone,
-            dob = dateOfBirth,
+            firstName = firstName,
+            lastName = lastName,
+            phoneNumber = phone,
+            dateOfBirth = dateOfBirth,
             streetAddress1 = streetAddress1,
             streetAddress2 = streetAddress2,
             city = city,
             region = region,
-            postalcode = zipCode,
+            zipCode = zipCode,
             country = country,
             availableProducts = products,
             reservations = reservations,

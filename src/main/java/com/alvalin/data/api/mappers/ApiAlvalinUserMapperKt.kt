@@ -17,7 +17,7 @@ import com.alvalin.domain.models.Status
  */
 fun convertApiReservation(apiReservation: ApiReservation, isUserCountryInEurope: Boolean): Reservation =
     Reservation(
-        productNameString = ProductId.from(apiReservation.product).getProductName(isUserCountryInEurope),
+        productName = ProductId.from(apiReservation.product).getProductName(isUserCountryInEurope),
         id = apiReservation.id ?: "",
         price = apiReservation.price,
         currency = apiReservation.currency ?: "",
@@ -26,13 +26,13 @@ fun convertApiReservation(apiReservation: ApiReservation, isUserCountryInEurope:
         createdAt = apiReservation.createdAt ?: "",
         reservedAt = apiReservation.reservedAt ?: "",
         paymentIntentId = apiReservation.paymentIntentId ?: "",
-        referralCode = apiReservation.referralCode?.code ?: "",
+        referralCodeUsed = apiReservation.referralCode?.code ?: "",
         reservationId = apiReservation.reservationId ?: "",
         calculatedRefund = Reservation.CalculatedRefund(
             apiReservation.calculatedRefund?.fee ?: -1,
             apiReservation.calculatedRefund?.refunded ?: -1
         ),
-        isOcean = ProductId.from(apiReservation.product) == ProductId.OCEAN,
+        isAlvalinOcean = ProductId.from(apiReservation.product) == ProductId.OCEAN,
         trimPreference = apiReservation.trimPreference,
         configurationId = apiReservation.configurationId,
         cancellable = apiReservation.cancellable ?: false,

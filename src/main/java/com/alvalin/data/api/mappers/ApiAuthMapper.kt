@@ -9,15 +9,13 @@ import com.alvalin.domain.models.Auth
 
 internal class ApiAuthMapper : ApiMapper<ApiAuth?, Auth> {
     override fun mapToDomain(apiEntity: ApiAuth?): Auth {
-        // Tokens fall back to an empty string and expirations to -1, and customToken is always
-        // empty here.
+        // Tokens fall back to an empty string and expirations to -1.
         return Auth(
             accessToken = apiEntity?.accessToken ?: "",
             idToken = apiEntity?.idToken ?: "",
-            idExpiration = apiEntity?.idExpiration ?: -1,
-            customToken = "",
+            idTokenExpires = apiEntity?.idExpiration ?: -1,
             refreshToken = apiEntity?.refreshToken ?: "",
-            accessExpiration = apiEntity?.accessExpiration ?: -1
+            expires = apiEntity?.accessExpiration ?: -1
         )
     }
 }

@@ -1,27 +1,27 @@
 /*
- * Maps a user record from JSON, binding each field to its key through JsonFieldName. Every field
+ * Maps a user record from JSON, binding each field to its key through SerializedName. Every field
  * is nullable and defaults to null.
  */
 package com.alvalin.data.api.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiAlvalinUserResponse(
 
-        @JsonFieldName("id") val id: String? = null,
+        @SerializedName("id") val id: String? = null,
 
-        @JsonFieldName("createdAt") val createdAt: String? = null,
+        @SerializedName("createdAt") val createdAt: String? = null,
 
-        @JsonFieldName("deletedAt") val deletedAt: Any? = null,
+        @SerializedName("deletedAt") val deletedAt: Any? = null,
 
-        @JsonFieldName("updatedAt") val updatedAt: Any? = null,
+        @SerializedName("updatedAt") val updatedAt: Any? = null,
 
-        @JsonFieldName("reservations") val reservations: List<ApiReservation>? = null,
+        @SerializedName("reservations") val reservations: List<ApiReservation>? = null,
 
-        @JsonFieldName("referralCode") val referralCode: ApiReferralCode? = null,
+        @SerializedName("referralCode") val referralCode: ApiReferralCode? = null,
 
-        @JsonFieldName("rewards") val rewards: List<ApiReward>? = null,
+        @SerializedName("rewards") val rewards: List<ApiReward>? = null,
 
-        @JsonFieldName("availableProducts") val availableProducts: List<ApiAvailableProduct>? = null
+        @SerializedName("availableProducts") val availableProducts: List<ApiAvailableProduct>? = null
 
 )

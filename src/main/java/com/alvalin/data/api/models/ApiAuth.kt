@@ -4,22 +4,22 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON and other data containing Authentication credentials. -1 used to indicate invalid auth
  * fields.
  */
 data class ApiAuth(
-        @JsonFieldName("idToken")
+        @SerializedName("idToken")
         val idToken: String? = null,
-        @JsonFieldName("accessToken")
+        @SerializedName("accessToken")
         val accessToken: String? = null,
-        @JsonFieldName("refreshToken")
+        @SerializedName("refreshToken")
         val refreshToken: String? = null,
-        @JsonFieldName("accessExpiration")
+        @SerializedName("accessExpiration")
         val accessExpiration: Long? = -1L,
-        @JsonFieldName("idExpiration")
+        @SerializedName("idExpiration")
         val idExpiration: Long? = -1L
 ) {
     /**

@@ -3,23 +3,23 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each price defaults to -1 when absent, which keeps a missing price distinct from a real zero
  * price.
  */
 data class ApiAvailableProduct(
-        @JsonFieldName("currency")
+        @SerializedName("currency")
          val currency: String? = null,
-        @JsonFieldName("id")
+        @SerializedName("id")
          val id: String? = null,
-        @JsonFieldName("name")
+        @SerializedName("name")
          val name: String? = null,
-        @JsonFieldName("price")
+        @SerializedName("price")
          val price: Int = -1,
-        @JsonFieldName("reservationPrice")
+        @SerializedName("reservationPrice")
          val reservationPrice: Int = -1,
-        @JsonFieldName("monthlyPaymentPrice")
+        @SerializedName("monthlyPaymentPrice")
          val monthlyPaymentPrice: Int = -1
 )

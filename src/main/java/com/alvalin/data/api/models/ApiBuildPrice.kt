@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiBuildPrice(
-        @JsonFieldName("currencyCode")
+        @SerializedName("currencyCode")
         val currencyCode: String,
-        @JsonFieldName("displayAmount")
+        @SerializedName("displayAmount")
         val displayAmount: Double
 )

@@ -1,13 +1,13 @@
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the class that maps to the JSON containing the calculated refund.
  */
 data class ApiCalculatedRefund(
-    @JsonFieldName("fee")
+    @SerializedName("fee")
     val fee: Int = -1,
-    @JsonFieldName("refunded")
+    @SerializedName("refunded")
     val refunded: Int = -1
 )

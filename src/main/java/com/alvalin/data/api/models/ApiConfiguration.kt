@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiConfiguration(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val name: String,
-        @JsonFieldName("trims")
+        @SerializedName("trims")
         val trims: List<ApiTrim>
 )

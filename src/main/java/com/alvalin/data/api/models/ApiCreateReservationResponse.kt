@@ -1,16 +1,16 @@
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the class that maps to the JSON containing the payment intent and reservation information
  */
 data class ApiCreateReservationResponse(
-        @JsonFieldName("paymentIntentId")
+        @SerializedName("paymentIntentId")
         val paymentIntentId: String? = null,
-        @JsonFieldName("paymentIntentSecret")
+        @SerializedName("paymentIntentSecret")
         val paymentIntentSecret: String? = null,
-        @JsonFieldName("reservationId")
+        @SerializedName("reservationId")
         val reservationId: String? = null
 ){
     /**

@@ -1,8 +1,8 @@
 /*
- * Holds an aggregate count under c_2 key "count", defaulting to 0 rather than null.
+ * Holds an aggregate count under SerializedName key "count", defaulting to 0 rather than null.
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
-data class ApiFeedChoiceAggregate(@c_2("count") val count: Long? = 0)
+data class ApiFeedChoiceAggregate(@SerializedName("count") val count: Long? = 0)

@@ -3,6 +3,6 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
-data class ApiFeedChoiceRequest(@c_2("pollChoice") val pollChoice: String)
+data class ApiFeedChoiceRequest(@SerializedName("pollChoice") val pollChoice: String)

@@ -1,6 +1,6 @@
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
 Example Of a create response:
@@ -10,4 +10,4 @@ Example Of a create response:
 	}
 }
  */
-data class ApiFeedChoiceResponse(@c_2("createPollChoice") val createPollChoice: ApiFeedCreatePollChoice? = null)
+data class ApiFeedChoiceResponse(@SerializedName("createPollChoice") val createPollChoice: ApiFeedCreatePollChoice? = null)

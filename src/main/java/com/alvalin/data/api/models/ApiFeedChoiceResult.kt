@@ -3,8 +3,8 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiFeedChoiceResult(
-    @c_2("aggregate") val aggregate: ApiFeedChoiceAggregate? = null,
+    @SerializedName("aggregate") val aggregate: ApiFeedChoiceAggregate? = null,
 )

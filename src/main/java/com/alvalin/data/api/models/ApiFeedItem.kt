@@ -6,52 +6,52 @@
  */
 package com.alvalin.data.api.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiFeedItem(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonFieldName("postType")
+    @SerializedName("postType")
     val postType: String? = null,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String? = null,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @JsonFieldName("video")
+    @SerializedName("video")
     val video: ApiFeedVideo? = null,
-    @JsonFieldName("videoThumbnail")
+    @SerializedName("videoThumbnail")
     val videoThumbnail: ApiFeedImage? = null,
-    @JsonFieldName("videoShareUrl")
+    @SerializedName("videoShareUrl")
     val videoShareUrl: String? = null,
-    @JsonFieldName("videoShareable")
+    @SerializedName("videoShareable")
     val videoShareable: Boolean? = null,
-    @JsonFieldName("images")
+    @SerializedName("images")
     val images: List<ApiFeedImage> = emptyList(),
-    @JsonFieldName("likes")
+    @SerializedName("likes")
     val likes: List<ApiFeedLike> = emptyList(),
-    @JsonFieldName("bookmarks")
+    @SerializedName("bookmarks")
     val bookmarks: List<ApiFeedBookmark> = emptyList(),
-    @JsonFieldName("pollOption1")
+    @SerializedName("pollOption1")
     val pollOption1: String? = null,
-    @JsonFieldName("pollOption2")
+    @SerializedName("pollOption2")
     val pollOption2: String? = null,
-    @JsonFieldName("pollOption3")
+    @SerializedName("pollOption3")
     val pollOption3: String? = null,
-    @JsonFieldName("pollOption4")
+    @SerializedName("pollOption4")
     val pollOption4: String? = null,
-    @JsonFieldName("pollChoices")
+    @SerializedName("pollChoices")
     val pollChoices: List<ApiFeedPollChoice>? = null,
-    @JsonFieldName("author")
+    @SerializedName("author")
     val author: ApiFeedAuthor? = null,
-    @JsonFieldName("liveEventDateAndTime")
+    @SerializedName("liveEventDateAndTime")
     val liveEventDateAndTime: String? = null,
-    @JsonFieldName("liveEventShowCountdown")
+    @SerializedName("liveEventShowCountdown")
     val liveEventShowCountdown: Boolean? = null,
-    @JsonFieldName("liveEventUrl")
+    @SerializedName("liveEventUrl")
     val liveEventUrl: String? = null
 ) {
     // Items are identified by their id alone.

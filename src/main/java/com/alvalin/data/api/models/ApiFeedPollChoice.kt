@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiFeedPollChoice(
     val id: String? = null,
-    @JsonFieldName("choiceSelected")
+    @SerializedName("choiceSelected")
     val choiceSelected: String? = null,
     val alvalinUserId: String? = null
 )

@@ -5,43 +5,43 @@
  */
 package com.alvalin.data.api.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiHomeDeliveryOrder(
 
-		@JsonFieldName("id")
+		@SerializedName("id")
 		val id: String?,
 
-		@JsonFieldName("reservationId")
+		@SerializedName("reservationId")
 		val reservationId: String?,
 
-		@JsonFieldName("status")
+		@SerializedName("status")
 		val status: String?,
 
-		@JsonFieldName("shortTrackingUrl")
+		@SerializedName("shortTrackingUrl")
 		val shortTrackingUrl: String?,
 
-		@JsonFieldName("pickup")
+		@SerializedName("pickup")
 		val pickup: ApiDates?,
 
-		@JsonFieldName("delivery")
+		@SerializedName("delivery")
 		val delivery: ApiDates?,
 
-		@JsonFieldName("deliveryDate")
+		@SerializedName("deliveryDate")
 		val deliveryDate: String?,
 
-		@JsonFieldName("runbuggyRefId")
+		@SerializedName("runbuggyRefId")
 		val runbuggyRefId: String?,
 
-		@JsonFieldName("deliveryFee")
+		@SerializedName("deliveryFee")
 		val deliveryFee: String?,
 
-		@JsonFieldName("deliveryType")
+		@SerializedName("deliveryType")
 		val deliveryType: String?,
 
-		@JsonFieldName("pickupDate")
+		@SerializedName("pickupDate")
 		val pickupDate: String?,
 
-		@JsonFieldName("userSelection")
+		@SerializedName("userSelection")
 		val userSelection: ApiUserSelection?
 )

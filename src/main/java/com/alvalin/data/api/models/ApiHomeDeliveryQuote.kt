@@ -4,12 +4,12 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiHomeDeliveryQuote(
-    @JsonFieldName("fare") val fare: Double?,
-    @JsonFieldName("currency") val currency: String?,
-    @JsonFieldName("city") val city: String?,
-    @JsonFieldName("state") val state: String?,
-    @JsonFieldName("location") val locationDetails: LocationDetails?
+    @SerializedName("fare") val fare: Double?,
+    @SerializedName("currency") val currency: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("state") val state: String?,
+    @SerializedName("location") val locationDetails: LocationDetails?
 )

@@ -1,10 +1,10 @@
 /*
- * Carries the claims of a decoded identity token. JsonFieldName maps snake_case and namespaced
+ * Carries the claims of a decoded identity token. SerializedName maps snake_case and namespaced
  * keys, such as "cognito:username", onto Kotlin properties.
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a constructor default, so an instance can be built from any subset of claims.
@@ -16,19 +16,19 @@ data class ApiPayload(
     val sub: String? = null,
     val aud: String? = null,
     val jti: String? = null,
-    @JsonFieldName("email_verified") val emailVerified: Boolean? = false,
-    @JsonFieldName("event_id") val eventId: String? = null,
-    @JsonFieldName("token_use") val tokenUse: String? = null,
-    @JsonFieldName("auth_time") val authTime: Long = -1L,
-    @JsonFieldName("phone_number_verified") val phoneVerified: Boolean? = null,
-    @JsonFieldName("cognito:username") val cognitoUsername: String? = null,
-    @JsonFieldName("exp") val expires: Long = -1L,
-    @JsonFieldName("iat") val iat: Long = -1L,
-    @JsonFieldName("email") val email: String? = null,
-    @JsonFieldName("scope") val scope: String? = null,
-    @JsonFieldName("client_id") val clientId: String? = null,
-    @JsonFieldName("given_name") val givenName: String? = null,
-    @JsonFieldName("username") val username: String? = null,
-    @JsonFieldName("family_name") val familyName: String? = null,
-    @JsonFieldName("phone_number") val phoneNumber: String? = null
+    @SerializedName("email_verified") val emailVerified: Boolean? = false,
+    @SerializedName("event_id") val eventId: String? = null,
+    @SerializedName("token_use") val tokenUse: String? = null,
+    @SerializedName("auth_time") val authTime: Long = -1L,
+    @SerializedName("phone_number_verified") val phoneVerified: Boolean? = null,
+    @SerializedName("cognito:username") val cognitoUsername: String? = null,
+    @SerializedName("exp") val expires: Long = -1L,
+    @SerializedName("iat") val iat: Long = -1L,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("scope") val scope: String? = null,
+    @SerializedName("client_id") val clientId: String? = null,
+    @SerializedName("given_name") val givenName: String? = null,
+    @SerializedName("username") val username: String? = null,
+    @SerializedName("family_name") val familyName: String? = null,
+    @SerializedName("phone_number") val phoneNumber: String? = null
 )

@@ -1,25 +1,25 @@
 /*
  * Describes a pickup location and its pickup date as read from JSON, with each property tied to
- * its key by JsonFieldName.
+ * its key by SerializedName.
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eleven fields are non-null Strings with no defaults, so each must be supplied. pickupDate
  * and timezone stay as raw text.
  */
 data class ApiPickupLocationDetails(
-    @JsonFieldName("name") val name: String,
-    @JsonFieldName("line1") val line1: String,
-    @JsonFieldName("line2") val line2: String,
-    @JsonFieldName("city") val city: String,
-    @JsonFieldName("state") val state: String,
-    @JsonFieldName("country") val country: String,
-    @JsonFieldName("countryCode") val countryCode: String,
-    @JsonFieldName("zipcode") val zipcode: String,
-    @JsonFieldName("locationId") val locationId: String,
-    @JsonFieldName("timezone") val timezone: String,
-    @JsonFieldName("pickupDate") val pickupDate: String
+    @SerializedName("name") val name: String,
+    @SerializedName("line1") val line1: String,
+    @SerializedName("line2") val line2: String,
+    @SerializedName("city") val city: String,
+    @SerializedName("state") val state: String,
+    @SerializedName("country") val country: String,
+    @SerializedName("countryCode") val countryCode: String,
+    @SerializedName("zipcode") val zipcode: String,
+    @SerializedName("locationId") val locationId: String,
+    @SerializedName("timezone") val timezone: String,
+    @SerializedName("pickupDate") val pickupDate: String
 )

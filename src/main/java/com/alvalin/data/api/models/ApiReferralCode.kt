@@ -5,14 +5,14 @@
 package com.alvalin.data.api.models
 
 import com.alvalin.domain.models.ReferralCode
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiReferralCode(
-    @JsonFieldName("id") val id: String? = null,
-    @JsonFieldName("createdAt") val createdAt: String? = null,
-    @JsonFieldName("isActive") val isActive: Boolean? = null,
-    @JsonFieldName("referralCode") val code: String?= null,
-    @JsonFieldName("updatedAt") val updatedAt: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("isActive") val isActive: Boolean? = null,
+    @SerializedName("referralCode") val code: String?= null,
+    @SerializedName("updatedAt") val updatedAt: String? = null,
 ) {
     /**
      * True only when id is present and non-empty.

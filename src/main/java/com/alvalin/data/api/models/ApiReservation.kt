@@ -5,7 +5,7 @@
  */
 package com.alvalin.data.api.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price defaults to -1 rather than null, so a missing price never reads as zero. Every other field
@@ -13,23 +13,23 @@ import qk.JsonFieldName
  * mapping.
  */
 data class ApiReservation(
-    @JsonFieldName("id") val id: String? = null,
-    @JsonFieldName("price") val price: Int = -1,
-    @JsonFieldName("currency") val currency: String? = null,
-    @JsonFieldName("status") val status: String? = null,
-    @JsonFieldName("product") val product: String? = null,
-    @JsonFieldName("createdAt") val createdAt: String? = null,
-    @JsonFieldName("reservedAt") val reservedAt: String? = null,
-    @JsonFieldName("updatedAt") val updatedAt: String? = null,
-    @JsonFieldName("calculatedRefund") val calculatedRefund: ApiCalculatedRefund? = null,
-    @JsonFieldName("paymentIntentId") val paymentIntentId: String? = null,
-    @JsonFieldName("referralCode") val referralCode: ApiReferralCode? = null,
-    @JsonFieldName("paymentIntentSecret") val paymentIntentSecret: String? = null,
-    @JsonFieldName("reservationId") val reservationId: String? = null,
-    @JsonFieldName("qrCode") val qrCode: String? = null,
-    @JsonFieldName("eventCode") val eventCode: String? = null,
-    @JsonFieldName("refundPercentage") val refundPercentage: Float? = null,
-    @JsonFieldName("cancellable") val cancellable: Boolean? = null,
-    @JsonFieldName("trimPreference") val trimPreference: String? = null,
-    @JsonFieldName("configurationId") val configurationId: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("price") val price: Int = -1,
+    @SerializedName("currency") val currency: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("product") val product: String? = null,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("reservedAt") val reservedAt: String? = null,
+    @SerializedName("updatedAt") val updatedAt: String? = null,
+    @SerializedName("calculatedRefund") val calculatedRefund: ApiCalculatedRefund? = null,
+    @SerializedName("paymentIntentId") val paymentIntentId: String? = null,
+    @SerializedName("referralCode") val referralCode: ApiReferralCode? = null,
+    @SerializedName("paymentIntentSecret") val paymentIntentSecret: String? = null,
+    @SerializedName("reservationId") val reservationId: String? = null,
+    @SerializedName("qrCode") val qrCode: String? = null,
+    @SerializedName("eventCode") val eventCode: String? = null,
+    @SerializedName("refundPercentage") val refundPercentage: Float? = null,
+    @SerializedName("cancellable") val cancellable: Boolean? = null,
+    @SerializedName("trimPreference") val trimPreference: String? = null,
+    @SerializedName("configurationId") val configurationId: String? = null
 )

@@ -6,54 +6,54 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiReservationUser(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("reservations")
+    @SerializedName("reservations")
     val reservations: List<ApiReservation>? = null,
-    @c_2("referralCode")
+    @SerializedName("referralCode")
     val referralCode: ApiReferralCode? = null,
-    @c_2("fullName")
+    @SerializedName("fullName")
     val fullName: String? = null,
-    @c_2("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
-    @c_2("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null,
-    @c_2("availableProducts")
+    @SerializedName("availableProducts")
     val availableProducts: List<ApiAvailableProduct>? = null,
-    @c_2("country")
+    @SerializedName("country")
     val country: String? = null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @c_2("deletedAt")
+    @SerializedName("deletedAt")
     val deletedAt: Any? = null,
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @c_2("mobilePhone")
+    @SerializedName("mobilePhone")
     val mobilePhone: String? = null,
-    @c_2("mobilePhoneCountryCode")
+    @SerializedName("mobilePhoneCountryCode")
     val mobilePhoneCountryCode: String? = null,
-    @c_2("mobilePhoneE164")
+    @SerializedName("mobilePhoneE164")
     val mobilePhoneE164: String? = null,
-    @c_2("zipCode")
+    @SerializedName("zipCode")
     val zipCode: String? = null,
-    @c_2("isVerified")
+    @SerializedName("isVerified")
     val isVerified: Boolean,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
-    @c_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     val dateOfBirth: String? = null,
-    @c_2("streetAddress1")
+    @SerializedName("streetAddress1")
     val streetAddress1: String? = null,
-    @c_2("streetAddress2")
+    @SerializedName("streetAddress2")
     val streetAddress2: String? = null,
-    @c_2("city")
+    @SerializedName("city")
     val city: String? = null,
-    @c_2("region")
+    @SerializedName("region")
     val region: String? = null,
-    @c_2("rewards")
+    @SerializedName("rewards")
     val rewards: List<ApiReward>? = null
 ) {
     /**

@@ -3,17 +3,17 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiReward(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("rewardType")
+    @SerializedName("rewardType")
     val rewardType: String? = null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null
 )

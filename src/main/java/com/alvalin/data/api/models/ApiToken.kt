@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiToken(
-    @JsonFieldName("jwtToken") val jwtToken: String? = null,
-    @JsonFieldName("payload") val payload: ApiPayload? = null
+    @SerializedName("jwtToken") val jwtToken: String? = null,
+    @SerializedName("payload") val payload: ApiPayload? = null
 )

@@ -4,17 +4,17 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTrim(
-    @JsonFieldName("id") val id: String,
-    @JsonFieldName("name") val name: String,
-    @JsonFieldName("shortName") val shortName: String,
-    @JsonFieldName("code") val code: String,
-    @JsonFieldName("description") val description: String,
-    @JsonFieldName("price") val price: Int,
-    @JsonFieldName("available") val isAvailable: Boolean,
-    @JsonFieldName("production") val production: String,
-    @JsonFieldName("updatedAt") val updatedAt: String,
-    @JsonFieldName("createdAt") val createdAt: String
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("shortName") val shortName: String,
+    @SerializedName("code") val code: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("price") val price: Int,
+    @SerializedName("available") val isAvailable: Boolean,
+    @SerializedName("production") val production: String,
+    @SerializedName("updatedAt") val updatedAt: String,
+    @SerializedName("createdAt") val createdAt: String
 )

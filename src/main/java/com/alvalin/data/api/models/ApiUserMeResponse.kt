@@ -4,21 +4,21 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiUserMeResponse(
-    @JsonFieldName("id") val id: String? = null,
-    @JsonFieldName("email") val email: String? = null,
-    @JsonFieldName("firstname") val firstName: String? = null,
-    @JsonFieldName("lastname") val lastName: String? = null,
-    @JsonFieldName("phonenumber") val phoneNumber: String? = null,
-    @JsonFieldName("dateOfBirth") val dateOfBirth: DateOfBirth? = null,
-    @JsonFieldName("streetAddress1") val streetAddress1: String? = null,
-    @JsonFieldName("streetAddress2") val streetAddress2: String? = null,
-    @JsonFieldName("city") val city: String? = null,
-    @JsonFieldName("region") val region: String? = null,
-    @JsonFieldName("zipCode") val zipCode: String? = null,
-    @JsonFieldName("country") val country: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("firstname") val firstName: String? = null,
+    @SerializedName("lastname") val lastName: String? = null,
+    @SerializedName("phonenumber") val phoneNumber: String? = null,
+    @SerializedName("dateOfBirth") val dateOfBirth: DateOfBirth? = null,
+    @SerializedName("streetAddress1") val streetAddress1: String? = null,
+    @SerializedName("streetAddress2") val streetAddress2: String? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("region") val region: String? = null,
+    @SerializedName("zipCode") val zipCode: String? = null,
+    @SerializedName("country") val country: String? = null
 ) {
     /**
      * True only when id, email and phone number are each non-null and hold a non-whitespace

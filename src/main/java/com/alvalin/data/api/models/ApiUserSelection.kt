@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiUserSelection(
-    @JsonFieldName("from") val from: String?,
-    @JsonFieldName("to") val to: String?
+    @SerializedName("from") val from: String?,
+    @SerializedName("to") val to: String?
 )

@@ -4,7 +4,7 @@
  */
 package com.alvalin.data.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key spellings mix snake_case and camelCase exactly as the annotations give them. Latitude
@@ -12,21 +12,21 @@ import json.JsonFieldName
  * strings.
  */
 data class ApiVehicleCollisionCenter(
-	@JsonFieldName("address") val address: String,
-	@JsonFieldName("businessHours") val businessHours: String,
-	@JsonFieldName("city") val city: String,
-	@JsonFieldName("contact_name") val contact_name: String,
-	@JsonFieldName("country") val country: String,
-	@JsonFieldName("created") val created: String,
-	@JsonFieldName("description") val description: String,
-	@JsonFieldName("email") val email: String,
-	@JsonFieldName("id") val id: String,
-	@JsonFieldName("latitude") val latitude: Double,
-	@JsonFieldName("longitude") val longitude: Double,
-	@JsonFieldName("name") val name: String,
-	@JsonFieldName("phone_number") val phone_number: String,
-	@JsonFieldName("timeZone") val timeZone: String,
-	@JsonFieldName("updated") val updated: String,
-	@JsonFieldName("website") val website: String,
-	@JsonFieldName("zipcode") val zipcode: String,
+	@SerializedName("address") val address: String,
+	@SerializedName("businessHours") val businessHours: String,
+	@SerializedName("city") val city: String,
+	@SerializedName("contact_name") val contact_name: String,
+	@SerializedName("country") val country: String,
+	@SerializedName("created") val created: String,
+	@SerializedName("description") val description: String,
+	@SerializedName("email") val email: String,
+	@SerializedName("id") val id: String,
+	@SerializedName("latitude") val latitude: Double,
+	@SerializedName("longitude") val longitude: Double,
+	@SerializedName("name") val name: String,
+	@SerializedName("phone_number") val phone_number: String,
+	@SerializedName("timeZone") val timeZone: String,
+	@SerializedName("updated") val updated: String,
+	@SerializedName("website") val website: String,
+	@SerializedName("zipcode") val zipcode: String,
 )

@@ -1,10 +1,10 @@
 /*
  * Carries the details of one vehicle as a single immutable value, and each property is paired with
- * a c_2 key string spelled exactly like its own name.
+ * a SerializedName key string spelled exactly like its own name.
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates, mileages and the model year stay raw strings, with no parsing here. Only orderId defaults
@@ -12,44 +12,44 @@ import qk.c_2
  * Data-class equality and copy cover all twenty properties.
  */
 data class ApiVehicleDetailsResponse(
-    @field:c_2("exterior")
+    @field:SerializedName("exterior")
     val exterior: String,
-    @field:c_2("interior")
+    @field:SerializedName("interior")
     val interior: String,
-    @field:c_2("lastUpdatedAt")
+    @field:SerializedName("lastUpdatedAt")
     val lastUpdatedAt: String,
-    @field:c_2("model")
+    @field:SerializedName("model")
     val model: String,
-    @field:c_2("modelYear")
+    @field:SerializedName("modelYear")
     val modelYear: String,
-    @field:c_2("orderId")
+    @field:SerializedName("orderId")
     val orderId: String? = null,
-    @field:c_2("pdiMileageIn")
+    @field:SerializedName("pdiMileageIn")
     val pdiMileageIn: String,
-    @field:c_2("pdiMileageOut")
+    @field:SerializedName("pdiMileageOut")
     val pdiMileageOut: String,
-    @field:c_2("productionDate")
+    @field:SerializedName("productionDate")
     val productionDate: String,
-    @field:c_2("reservationId")
+    @field:SerializedName("reservationId")
     val reservationId: String,
-    @field:c_2("salesCountry")
+    @field:SerializedName("salesCountry")
     val salesCountry: String,
-    @field:c_2("scheduleHandoverDate")
+    @field:SerializedName("scheduleHandoverDate")
     val scheduleHandoverDate: String,
-    @field:c_2("trim")
+    @field:SerializedName("trim")
     val trim: String,
-    @field:c_2("vehicleLeftHandoverAgent")
+    @field:SerializedName("vehicleLeftHandoverAgent")
     val vehicleLeftHandoverAgent: String,
-    @field:c_2("vehicleStatusCode")
+    @field:SerializedName("vehicleStatusCode")
     val vehicleStatusCode: String,
-    @field:c_2("vehicleStatusDesc")
+    @field:SerializedName("vehicleStatusDesc")
     val vehicleStatusDesc: String,
-    @field:c_2("vehicleStatusHistory")
+    @field:SerializedName("vehicleStatusHistory")
     val vehicleStatusHistory: List<VehicleStatusHistory>?,
-    @field:c_2("vin")
+    @field:SerializedName("vin")
     val vin: String,
-    @field:c_2("digitalId")
+    @field:SerializedName("digitalId")
     val digitalId: String,
-    @field:c_2("wheel")
+    @field:SerializedName("wheel")
     val wheel: String,
 )

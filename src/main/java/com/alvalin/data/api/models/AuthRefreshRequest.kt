@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AuthRefreshRequest(
-    @field:c_2("refresh_token")
+    @field:SerializedName("refresh_token")
     val refreshToken: String,
 )

@@ -4,21 +4,21 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AuthRegisterRequest(
-    @field:c_2("email")
+    @field:SerializedName("email")
     val email: String,
-    @field:c_2("password")
+    @field:SerializedName("password")
     val password: String,
-    @field:c_2("firstname")
+    @field:SerializedName("firstname")
     val firstName: String,
-    @field:c_2("lastname")
+    @field:SerializedName("lastname")
     val lastName: String,
-    @field:c_2("phonenumber")
+    @field:SerializedName("phonenumber")
     val phoneNumber: String,
-    @field:c_2("country")
+    @field:SerializedName("country")
     val country: String,
-    @field:c_2("source")
+    @field:SerializedName("source")
     val source: String,
 )

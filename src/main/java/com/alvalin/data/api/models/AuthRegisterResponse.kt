@@ -3,10 +3,10 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AuthRegisterResponse(
-    @c_2("user") val user: ApiUser,
-    @c_2("userConfirmed") val userConfirmed: Boolean? = false,
-    @c_2("userSub") val userSub: String? = null
+    @SerializedName("user") val user: ApiUser,
+    @SerializedName("userConfirmed") val userConfirmed: Boolean? = false,
+    @SerializedName("userSub") val userSub: String? = null
 )

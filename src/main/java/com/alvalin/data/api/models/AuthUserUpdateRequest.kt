@@ -4,12 +4,12 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AuthUserUpdateRequest(
-    @c_2("email") val email: String,
-    @c_2("firstname") val firstName: String,
-    @c_2("lastname") val lastName: String,
-    @c_2("phonenumber") val phoneNumber: String,
-    @c_2("country") val country: String
+    @SerializedName("email") val email: String,
+    @SerializedName("firstname") val firstName: String,
+    @SerializedName("lastname") val lastName: String,
+    @SerializedName("phonenumber") val phoneNumber: String,
+    @SerializedName("country") val country: String
 )

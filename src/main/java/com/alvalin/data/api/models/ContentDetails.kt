@@ -3,25 +3,25 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 open class ContentDetails {
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = null
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String? = null
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
     /**
      * Any code can read value, but only ContentDetails itself can assign it, not its subclasses.
      */
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
         private set
 }

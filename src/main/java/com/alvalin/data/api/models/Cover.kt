@@ -3,8 +3,8 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Cover(
-    @c_2("launchDate") val launchDate: String?,
+    @SerializedName("launchDate") val launchDate: String?,
 ) : ContentDetails()

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DestinationHandlingFee(
-    @c_2("fee") var fee: Int?,
-    @c_2("includeInBasePrice") var includeInBasePrice: Boolean?,
+    @SerializedName("fee") var fee: Int?,
+    @SerializedName("includeInBasePrice") var includeInBasePrice: Boolean?,
 )

@@ -4,13 +4,13 @@
  */
 package com.alvalin.data.api.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class DriverCentric(
-    @JsonFieldName("imageCarousel")
+    @SerializedName("imageCarousel")
     val imageCarousel : List<String>?,
-    @JsonFieldName("modernSuv")
+    @SerializedName("modernSuv")
     val modernSuv : ModernSuv?,
-    @JsonFieldName("spaciousInterior")
+    @SerializedName("spaciousInterior")
     val spaciousInterior : SpaciousInterior?
 ): ContentDetails()

@@ -1,14 +1,14 @@
 package com.alvalin.data.api.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content section made of an optional link string and a AlvalinExtreme object that cannot be null.
  */
 data class ExtremeLuxury(
-    @JsonFieldName("linkUrl")
+    @SerializedName("linkUrl")
     val linkUrl : String?,
-    @JsonFieldName("alvalinExtreme")
+    @SerializedName("alvalinExtreme")
     val alvalinExtremeModel: AlvalinExtreme
 
 ): ContentDetails()

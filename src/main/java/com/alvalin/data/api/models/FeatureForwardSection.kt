@@ -4,15 +4,15 @@
  */
 package com.alvalin.data.api.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class FeatureForwardSection(
-    @JsonFieldName("revolveTouchscreen")
+    @SerializedName("revolveTouchscreen")
     val revolveTouchscreen : RevolveTouchscreen?,
-    @JsonFieldName("hyperSound")
+    @SerializedName("hyperSound")
     val hyperSound : HyperSound?,
-    @JsonFieldName("limoMode")
+    @SerializedName("limoMode")
     val limoMode : LimoMode?,
-    @JsonFieldName("parkMyCar")
+    @SerializedName("parkMyCar")
     val parkMyCar : ParkMyCar?
 ): ContentDetails()

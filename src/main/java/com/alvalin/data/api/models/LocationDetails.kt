@@ -4,28 +4,28 @@
  */
 package com.alvalin.data.api.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * lat and long are Double here, while Locations keeps the same keys as String, so moving between
  * them needs parsing.
  */
 data class LocationDetails(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String?,
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     val lat: Double?,
-    @JsonFieldName("long")
+    @SerializedName("long")
     val long: Double?,
-    @JsonFieldName("distance")
+    @SerializedName("distance")
     val distance: String?,
-    @JsonFieldName("time")
+    @SerializedName("time")
     val time: String?
 
 )

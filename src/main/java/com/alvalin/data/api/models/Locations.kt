@@ -4,28 +4,28 @@
  */
 package com.alvalin.data.api.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are var, so they can change after creation, and data-class equals and hashCode follow
  * those changes.
  */
 data class Locations(
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: String?,
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonFieldName("postalCode")
+    @SerializedName("postalCode")
     var postalCode: String?,
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     var lat: String?,
-    @JsonFieldName("long")
+    @SerializedName("long")
     var long: String?,
-    @JsonFieldName("distance")
+    @SerializedName("distance")
     var distance: String?,
-    @JsonFieldName("time")
+    @SerializedName("time")
     var time: String?
 ) {
 }

@@ -4,51 +4,51 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Property names mostly match their c_2 keys, but key "0-60" is held in x060 and key
+ * Property names mostly match their SerializedName keys, but key "0-60" is held in x060 and key
  * "peaceOfMindSection" in peaceOfMindsection, so search by key when tracing a field.
  */
 data class ModelData(
-    @c_2("cover")
+    @SerializedName("cover")
     val cover: Cover?,
-    @c_2("driverCentric")
+    @SerializedName("driverCentric")
     val driverCentric: DriverCentric?,
-    @c_2("featureForwardSection")
+    @SerializedName("featureForwardSection")
     val featureForwardSection: FeatureForwardSection?,
-    @c_2("peaceOfMindSection")
+    @SerializedName("peaceOfMindSection")
     val peaceOfMindsection: PeaceOfMindSection?,
 
-    @c_2("horsepower")
+    @SerializedName("horsepower")
     val horsepower: String?,
 
-    @c_2("howItMade")
+    @SerializedName("howItMade")
     val howItMade: HowItMade?,
-    @c_2("sustainableMaterials")
+    @SerializedName("sustainableMaterials")
     val sustainableMaterials: SustainableMaterials?,
-    @c_2("powerHouseSection")
+    @SerializedName("powerHouseSection")
     val powerHouseSection: PowerHouseSection?,
 
-    @c_2("rangeDescription")
+    @SerializedName("rangeDescription")
     val rangeDescription: String?,
 
-    @c_2("reservationSection")
+    @SerializedName("reservationSection")
     val reservationSection: ReservationSection?,
-    @c_2("californiaModeSection")
+    @SerializedName("californiaModeSection")
     val californiaModeSection: CaliforniaModeSection?,
-    @c_2("solarSkySection")
+    @SerializedName("solarSkySection")
     val solarSkySection: SolarSkySection?,
-    @c_2("tractionSection")
+    @SerializedName("tractionSection")
     val tractionSection: TractionSection?,
-    @c_2("trimSection")
+    @SerializedName("trimSection")
     val trimSection: TrimSection?,
-    @c_2("videoSection")
+    @SerializedName("videoSection")
     val videoSection: VideoSection?,
 
-    @c_2("0-60")
+    @SerializedName("0-60")
     val x060: String?,
 
-    @c_2("extremeLuxury")
+    @SerializedName("extremeLuxury")
     val extremeLuxury: ExtremeLuxury?,
 )

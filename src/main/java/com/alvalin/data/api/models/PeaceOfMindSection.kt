@@ -4,15 +4,15 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PeaceOfMindSection(
-    @c_2("financingOcean")
+    @SerializedName("financingOcean")
     val financingOcean: FinancingOcean?,
-    @c_2("serviceForYou")
+    @SerializedName("serviceForYou")
     val serviceForYou: ServiceForYou?,
-    @c_2("warranty")
+    @SerializedName("warranty")
     val warranty: Warranty?,
-    @c_2("zeroEmission")
+    @SerializedName("zeroEmission")
     val zeroEmission: ZeroEmission?,
 ) : ContentDetails()

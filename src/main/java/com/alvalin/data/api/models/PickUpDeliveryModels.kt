@@ -6,19 +6,19 @@ package com.alvalin.data.api.models
 
 import java.util.ArrayList
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PickUpDeliveryModels(
-    @c_2("id")
+    @SerializedName("id")
     var id: String?,
-    @c_2("pickUpFee")
+    @SerializedName("pickUpFee")
     var pickUpFee: PickUpFee?,
-    @c_2("destinationHandlingFee")
+    @SerializedName("destinationHandlingFee")
     var destinationHandlingFee: DestinationHandlingFee?,
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String?,
-    @c_2("currencyType")
+    @SerializedName("currencyType")
     var currencyType: String?,
-    @c_2("locations")
+    @SerializedName("locations")
     var locations: ArrayList<Locations>?,
 )

@@ -4,14 +4,14 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PickUpFee(
 
 
-    @c_2("fee")
+    @SerializedName("fee")
     var fee: Int?,
 
-    @c_2("includeInBasePrice")
+    @SerializedName("includeInBasePrice")
     var includeInBasePrice: Boolean?
 )

@@ -3,10 +3,10 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PowerHouseSection(
 
-    @c_2("note")
+    @SerializedName("note")
     val note: String?
 ) : ContentDetails()

@@ -4,19 +4,19 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReservationRequest(
 
-    @c_2("configurationId")
+    @SerializedName("configurationId")
     var configurationId: String? = null,
 
-    @c_2("productId")
+    @SerializedName("productId")
     var productId: String? = "alvalin_ocean_us",
 
-    @c_2("referralCode")
+    @SerializedName("referralCode")
     var referralCode: String? = null,
 
-    @c_2("source")
+    @SerializedName("source")
     val source: String = "AND"
 )

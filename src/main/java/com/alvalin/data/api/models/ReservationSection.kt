@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReservationSection(
 
 
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     val linkUrl: String?
 ) : ContentDetails()

@@ -4,23 +4,23 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SaveNotificationTokenResponse(
 
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String = "",
 
-    @c_2("token")
+    @SerializedName("token")
     val token: String = "",
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String = "",
 
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String = ""
 
 )

@@ -4,25 +4,25 @@
  */
 package com.alvalin.data.api.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SupportRequest (
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     val firstName: String,
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     val lastName: String,
 
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
 
-    @c_2("country")
+    @SerializedName("country")
     val country: String,
 
-    @c_2("topic")
+    @SerializedName("topic")
     val topic: String,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
 )

@@ -7,10 +7,11 @@ package com.alvalin.data.cache.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.alvalin.data.cache.notification.dao.NotificationDao
+import com.alvalin.data.cache.notification.model.RoomNotificationItem
 
 @Database(
     exportSchema = false,
-    entities = [NotificationEntity::class],
+    entities = [RoomNotificationItem::class],
     version = 1,
 )
 abstract class AlvalinDatabase : RoomDatabase() {

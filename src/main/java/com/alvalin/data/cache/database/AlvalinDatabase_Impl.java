@@ -17,7 +17,7 @@ import androidx.room.RoomOpenHelper;
 import com.alvalin.data.cache.notification.dao.NotificationDao;
 import com.alvalin.data.cache.notification.dao.NotificationDao_Impl;
 
-import app.core.SharedHelpers;
+import androidx.room.migration.AutoMigrationSpec;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,18 +26,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.gesture.RangeHandler;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportDatabase;
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.FrameworkOpenHelper;
+import androidx.room.util.DBUtil;
 
-import scope.CoroutineScopeHolder;
-
-import schema.TableInfo;
-import schema.TableInfoColumn;
+import androidx.room.util.TableInfo;
 
 public final class AlvalinDatabase_Impl extends AlvalinDatabase {
     /**
@@ -47,12 +43,12 @@ public final class AlvalinDatabase_Impl extends AlvalinDatabase {
     private volatile NotificationDao _notificationDao;
 
     @Override
-    public SupportOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The delegate describes schema version 1, and RoomOpenHelper calls back into it as the
         // file is created, opened, migrated or validated.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(SupportDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // Every column is NOT NULL, and notification_id is the primary key. Because of
                 // this, the DAO's INSERT OR ABORT fails on a repeated id instead of adding a
                 // second row.
@@ -65,7 +61,7 @@ public final class AlvalinDatabase_Impl extends AlvalinDatabase {
             }
 
             @Override
-            public void dropAllTables(SupportDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Only the user table is dropped; room_master_table is left alone. Listeners hear
                 // about the destructive migration only after the drop has finished.
                 db.execSQL("DROP TABLE IF EXISTS `notification`");
@@ -80,7 +76,7 @@ public final class AlvalinDatabase_Impl extends AlvalinDatabase {
             }
 
             @Override
-            public void onCreate(SupportDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
@@ -90,7 +86,7 @@ public final class AlvalinDatabase_Impl extends AlvalinDatabase {
             }
 
             @Override
-            public void onOpen(SupportDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // mDatabase must be set before the invalidation tracker is initialised and before
                 // onOpen callbacks run, so both of them work on an opened database.
                 mDatabase = db;
@@ -104,24 +100,24 @@ public final class AlvalinDatabase_Impl extends AlvalinDatabase {
             }
 
             @Override
-            public void onPreMigrate(SupportDatabase db) {
-                CoroutineScopeHolder.clearPreMigrationState(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public void onPostMigrate(SupportDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(SupportDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Rebuilds the expected shape of `notification` and compares it with what
                 // TableInfo.read finds in the file. Both the foreign key and index sets are empty,
                 // so a table in the file that gained an index or foreign key will not match.
-                final HashMap<String, TableInfoColumn> _columnsNotification = new HashMap<String, TableInfoColumn>(4);
-                _columnsNotification.put("notification_id", new TableInfoColumn(1, 1, "notification_id", "TEXT", null, true));
-                _columnsNotification.put("notification_title", new TableInfoColumn(0, 1, "notification_title", "TEXT", null, true));
-                _columnsNotification.put("notification_content", new TableInfoColumn(0, 1, "notification_content", "TEXT", null, true));
-                _columnsNotification.put("sent_time", new TableInfoColumn(0, 1, "sent_time", "INTEGER", null, true));
+                final HashMap<String, TableInfo.Column> _columnsNotification = new HashMap<String, TableInfo.Column>(4);
+                _columnsNotification.put("notification_id", new TableInfo.Column("notification_id", "TEXT", true, 1, null, 1));
+                _columnsNotification.put("notification_title", new TableInfo.Column("notification_title", "TEXT", true, 0, null, 1));
+                _columnsNotification.put("notification_content", new TableInfo.Column("notification_content", "TEXT", true, 0, null, 1));
+                _columnsNotification.put("sent_time", new TableInfo.Column("sent_time", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysNotification = new HashSet(0);
                 final HashSet _indicesNotification = new HashSet(0);
                 final TableInfo _infoNotification = new TableInfo("notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
@@ -138,8 +134,8 @@ public final class AlvalinDatabase_Impl extends AlvalinDatabase {
         }, "3442c40755a331efd8a4ceb3a1da47fb", "abfd0f40ec3880fd17b71eeef06ed40f");
         // This class only supplies callbacks; the helper that actually opens the file comes from
         // the factory held in the configuration.
-        final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(config.context, config.name, _openCallback, false, false);
-        final SupportOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -154,9 +150,7 @@ public final class AlvalinDatabase_Impl extends AlvalinDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        // The helper is cast to FrameworkOpenHelper, so any other helper type fails with
-        // ClassCastException before anything is deleted.
-        final SupportDatabase _db = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `notification`");
@@ -183,18 +177,18 @@ public final class AlvalinDatabase_Impl extends AlvalinDatabase {
     }
 
     @Override
-    public Set<Class<? extends SharedHelpers>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs exist, so each call returns a new empty set.
-        final HashSet<Class<? extends SharedHelpers>> _autoMigrationSpecsSet = new HashSet<Class<? extends SharedHelpers>>();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<RangeHandler> getAutoMigrations(
-            Map<Class<? extends SharedHelpers>, SharedHelpers> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are registered, so the returned list is always empty whatever specs
         // are passed in.
-        final List<RangeHandler> _autoMigrations = new ArrayList<RangeHandler>();
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 

@@ -13,7 +13,7 @@ class InitializeUserStatusUseCaseImpl(private val authRepository: AuthRepository
     /**
      * The meaning of the Boolean is defined by the repository, and this layer adds nothing to it.
      */
-    override suspend operator fun invoke(): ResultWrapper<Boolean> {
+    override suspend operator fun invoke(): ResultWrapper<Boolean?> {
         return authRepository.initializeUserStatus()
     }
 }

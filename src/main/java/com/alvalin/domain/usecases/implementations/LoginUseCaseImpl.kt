@@ -14,7 +14,7 @@ class LoginUseCaseImpl(private val authRepository: AuthRepository) : LoginUserUs
      * Credentials are not trimmed or checked here, so empty strings reach the repository as they
      * are.
      */
-    override suspend operator fun invoke(username: String, password: String): ResultWrapper<Auth> {
+    override suspend operator fun invoke(username: String, password: String): ResultWrapper<Auth?> {
         return authRepository.doLogin(username, password)
     }
 }

@@ -14,7 +14,7 @@ class PollReservationStatusUseCaseImpl(
     /**
      * Each call makes exactly one repository call, so any repeated polling is up to the caller.
      */
-    override suspend operator fun invoke(): ResultWrapper<Boolean> {
+    override suspend operator fun invoke(): ResultWrapper<Boolean?> {
         return authRepository.pollUserReservationStatus()
     }
 }

@@ -13,7 +13,7 @@ class RefreshAuthUseCaseImpl(
     /**
      * There is no retry or caching, so each call goes to the repository.
      */
-    override suspend operator fun invoke(): ResultWrapper<Boolean> {
+    override suspend operator fun invoke(): ResultWrapper<Boolean?> {
         return authRepository.refreshAuth()
     }
 }

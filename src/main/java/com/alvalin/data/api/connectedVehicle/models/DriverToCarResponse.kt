@@ -3,16 +3,16 @@
  */
 package com.alvalin.data.api.connectedVehicle.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class DriverToCarResponse(
-   @JsonFieldName("vin")
+   @SerializedName("vin")
    val vin: String,
 
-   @JsonFieldName("driver_id")
+   @SerializedName("driver_id")
    val driverId: String,
 
-   @JsonFieldName("role")
+   @SerializedName("role")
    val role: String
 
 )

@@ -5,7 +5,7 @@
 package com.alvalin.data.api.connectedVehicle.models
 
 import java.util.ArrayList
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Because every property is a mutable var with a default, the class gets a no-argument
@@ -13,55 +13,55 @@ import json.JsonFieldName
  * status codes stay raw strings, with no parsing done here.
  */
 data class UserVehicleDetails(
-   @JsonFieldName("exterior")
+   @SerializedName("exterior")
    var exterior: String? = null,
 
-   @JsonFieldName("interior")
+   @SerializedName("interior")
    var interior: String? = null,
 
-   @JsonFieldName("lastUpdatedAt")
+   @SerializedName("lastUpdatedAt")
    var lastUpdatedAt: String? = null,
 
-   @JsonFieldName("model")
+   @SerializedName("model")
    var model: String? = null,
 
-   @JsonFieldName("modelYear")
+   @SerializedName("modelYear")
    var modelYear: String? = null,
 
-   @JsonFieldName("orderId")
+   @SerializedName("orderId")
    var orderId: String? = null,
 
-   @JsonFieldName("reservationId")
+   @SerializedName("reservationId")
    var reservationId: String? = null,
 
-   @JsonFieldName("pdiMileageIn")
+   @SerializedName("pdiMileageIn")
    var pdiMileageIn: String? = null,
 
-   @JsonFieldName("pdiMileageOut")
+   @SerializedName("pdiMileageOut")
    var pdiMileageOut: String? = null,
 
-   @JsonFieldName("productionDate")
+   @SerializedName("productionDate")
    var productionDate: String? = null,
 
-   @JsonFieldName("salesCountry")
+   @SerializedName("salesCountry")
    var salesCountry: String? = null,
 
-   @JsonFieldName("trim")
+   @SerializedName("trim")
    var trim: String? = null,
 
-   @JsonFieldName("vehicleStatusCode")
+   @SerializedName("vehicleStatusCode")
    var vehicleStatusCode: String? = null,
 
-   @JsonFieldName("vehicleStatusDesc")
+   @SerializedName("vehicleStatusDesc")
    var vehicleStatusDesc: String? = null,
 
-   @JsonFieldName("vin")
+   @SerializedName("vin")
    var vin: String? = null,
 
-   @JsonFieldName("wheel")
+   @SerializedName("wheel")
    var wheel: String? = null,
 
-   @JsonFieldName("vehicleStatusHistory")
+   @SerializedName("vehicleStatusHistory")
    var vehicleStatusHistory: ArrayList<VehicleStatusHistory> = arrayListOf()
 
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.connectedVehicle.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class UserVehicleResponse(
-   @JsonFieldName("vehicleDetails")
+   @SerializedName("vehicleDetails")
    var vehicleDetails: UserVehicleDetails? = null
 )

@@ -4,19 +4,19 @@
  */
 package com.alvalin.data.api.connectedVehicle.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class VehicleStatusHistory(
 
-    @JsonFieldName("eventTimestamp")
+    @SerializedName("eventTimestamp")
     var eventTimestamp: String? = null,
 
-    @JsonFieldName("vehicleStatusCode")
+    @SerializedName("vehicleStatusCode")
     var vehicleStatusCode: String? = null,
 
-    @JsonFieldName("vehicleStatusDesc")
+    @SerializedName("vehicleStatusDesc")
     var vehicleStatusDesc: String? = null,
 
-    @JsonFieldName("vin")
+    @SerializedName("vin")
     var vin: String? = null,
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.content.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class APIConnectedCarUIContent(
-  @JsonFieldName("data")
+  @SerializedName("data")
   val data: APIConnectedCarUIDetail,
 )

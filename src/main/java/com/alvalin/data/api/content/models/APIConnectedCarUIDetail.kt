@@ -1,13 +1,13 @@
 /*
- * Holds one flat record of text values, each bound by a JsonFieldName annotation to a dotted key
+ * Holds one flat record of text values, each bound by a SerializedName annotation to a dotted key
  * string, plus two nested ApiContentItem values. It has no methods or logic of its own: reading a
- * key into a property is left to whatever honors the json.JsonFieldName annotation. Being a data
+ * key into a property is left to whatever honors the SerializedName annotation. Being a data
  * class, it gets equals, hashCode, toString and copy over every constructor property. Callers read
  * fields directly and must handle null for every property except the last eight.
  */
 package com.alvalin.data.api.content.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation string, not the property name, is the key, and the two do not always line up:
@@ -19,269 +19,269 @@ import json.JsonFieldName
  * only to positional callers and to component functions.
  */
 data class APIConnectedCarUIDetail(
-	@JsonFieldName("label.miles")
+	@SerializedName("label.miles")
 	val labelMiles: String?,
-	@JsonFieldName("car.status.transmission.inpark")
+	@SerializedName("car.status.transmission.inpark")
 	val carStatusTransmissionInpark: String?,
-	@JsonFieldName("car.status.transmission.indrive")
+	@SerializedName("car.status.transmission.indrive")
 	val carStatusTransmissionIndrive: String?,
-	@JsonFieldName("car.status.batteryoverview")
+	@SerializedName("car.status.batteryoverview")
 	val carStatusBatteryoverview: String?,
-	@JsonFieldName("car.services.title")
+	@SerializedName("car.services.title")
 	val carServicesTitle: String?,
-	@JsonFieldName("car.resources.title")
+	@SerializedName("car.resources.title")
 	val carResourcesTitle: String?,
-	@JsonFieldName("car.resources.roadsideassistance")
+	@SerializedName("car.resources.roadsideassistance")
 	val carResourcesRoadsideassistance: String?,
-	@JsonFieldName("car.resources.chat")
+	@SerializedName("car.resources.chat")
 	val carResourcesChat: String?,
-	@JsonFieldName("car.resources.collision")
+	@SerializedName("car.resources.collision")
 	val carResourcesCollision: String?,
-	@JsonFieldName("car.roadside.title")
+	@SerializedName("car.roadside.title")
 	val carRoadsideTitle: String?,
-	@JsonFieldName("car.roadside.vehicledetails")
+	@SerializedName("car.roadside.vehicledetails")
 	val carRoadsideVehicledetails: String?,
-	@JsonFieldName("car.roadside.instructions")
+	@SerializedName("car.roadside.instructions")
 	val carRoadsideInstructions: String?,
-	@JsonFieldName("car.roadside.titlename")
+	@SerializedName("car.roadside.titlename")
 	val carRoadsideTitlename: String?,
-	@JsonFieldName("car.roadside.titlephone")
+	@SerializedName("car.roadside.titlephone")
 	val carRoadsideTitlephone: String?,
-	@JsonFieldName("car.roadside.titleVIN")
+	@SerializedName("car.roadside.titleVIN")
 	val carRoadsideTitleVIN: String?,
-	@JsonFieldName("car.roadside.titlelocation")
+	@SerializedName("car.roadside.titlelocation")
 	val carRoadsideTitlelocation: String?,
-	@JsonFieldName("car.roadside.buttoncall")
+	@SerializedName("car.roadside.buttoncall")
 	val carRoadsideButtoncall: String?,
-	@JsonFieldName("car.repair.title")
+	@SerializedName("car.repair.title")
 	val carRepairTitle: String?,
-	@JsonFieldName("car.repair.text")
+	@SerializedName("car.repair.text")
 	val carRepairText: String?,
-	@JsonFieldName("car.repair.callbutton")
+	@SerializedName("car.repair.callbutton")
 	val carRepairCallbutton: String?,
-	@JsonFieldName("car.repair.chatbutton")
+	@SerializedName("car.repair.chatbutton")
 	val carRepairChatbutton: String?,
-	@JsonFieldName("car.repair.shoptitle")
+	@SerializedName("car.repair.shoptitle")
 	val carRepairShoptitle: String?,
-	@JsonFieldName("car.status.battery.charge")
+	@SerializedName("car.status.battery.charge")
 	val carStatusBatteryCharge: String?,
-	@JsonFieldName("car.status.battersavertitle")
+	@SerializedName("car.status.battersavertitle")
 	val carStatusBattersavertitle: String?,
-	@JsonFieldName("car.status.battersavertext")
+	@SerializedName("car.status.battersavertext")
 	val carStatusBattersavertext: String?,
-	@JsonFieldName("car.status.locationtitle")
+	@SerializedName("car.status.locationtitle")
 	val carStatusLocationtitle: String?,
-	@JsonFieldName("car.status.findmybutton")
+	@SerializedName("car.status.findmybutton")
 	val carStatusFindmybutton: String?,
-	@JsonFieldName("car.status.informationtitle")
+	@SerializedName("car.status.informationtitle")
 	val carStatusInformationtitle: String?,
-	@JsonFieldName("car.status.vintitle")
+	@SerializedName("car.status.vintitle")
 	val carStatusVintitle: String?,
-	@JsonFieldName("car.status.mileagetitle")
+	@SerializedName("car.status.mileagetitle")
 	val carStatusMileagetitle: String?,
-	@JsonFieldName("car.status.softwaretitle")
+	@SerializedName("car.status.softwaretitle")
 	val carStatusSoftwaretitle: String?,
-	@JsonFieldName("car.pairing.oceantitle")
+	@SerializedName("car.pairing.oceantitle")
 	val carPairingOceantitle: String?,
-	@JsonFieldName("car.pairing.oceansubtitle")
+	@SerializedName("car.pairing.oceansubtitle")
 	val carPairingOceansubtitle: String?,
-	@JsonFieldName("car.pairing.step1")
+	@SerializedName("car.pairing.step1")
 	val carPairingStep1: String?,
-	@JsonFieldName("car.pairing.subtext")
+	@SerializedName("car.pairing.subtext")
 	val carPairingSubtext: ApiContentItem?,
-	@JsonFieldName("car.pairing.readybutton")
+	@SerializedName("car.pairing.readybutton")
 	val carPairingReadybutton: String?,
-	@JsonFieldName("car.pairing.step2")
+	@SerializedName("car.pairing.step2")
 	val carPairingStep2: String?,
-	@JsonFieldName("car.pairing.alignQR")
+	@SerializedName("car.pairing.alignQR")
 	val carPairingAlignQR: String?,
-	@JsonFieldName("car.pairing.connecting")
+	@SerializedName("car.pairing.connecting")
 	val carPairingConnecting: String?,
-	@JsonFieldName("car.pairing.success")
+	@SerializedName("car.pairing.success")
 	val carPairingSuccess: String?,
-	@JsonFieldName("car.pairing.QRhelp")
+	@SerializedName("car.pairing.QRhelp")
 	val carPairingQRhelp: ApiContentItem?,
-	@JsonFieldName("car.roadside.number")
+	@SerializedName("car.roadside.number")
 	val carRoadsideNumber: String?,
-	@JsonFieldName("car.pairing.text")
+	@SerializedName("car.pairing.text")
 	val carPairingText: String?,
-	@JsonFieldName("car.pairing.error")
+	@SerializedName("car.pairing.error")
 	val carPairingError: String?,
-	@JsonFieldName("car.pairing.cameradenied")
+	@SerializedName("car.pairing.cameradenied")
 	val carPairingCameradenied: String?,
-	@JsonFieldName("car.pairing.cameradenied.text")
+	@SerializedName("car.pairing.cameradenied.text")
 	val carPairingCameradeniedText: String?,
-	@JsonFieldName("car.pairing.cameradenied.settings")
+	@SerializedName("car.pairing.cameradenied.settings")
 	val carPairingCameradeniedSettings: String?,
-	@JsonFieldName("car.pairing.cameradenied.cancel")
+	@SerializedName("car.pairing.cameradenied.cancel")
 	val carPairingCameradeniedCancel: String?,
-	@JsonFieldName("car.pairing.profile.heading")
+	@SerializedName("car.pairing.profile.heading")
 	val carPairingProfileHeading: String?,
-	@JsonFieldName("car.pairing.profile.yes")
+	@SerializedName("car.pairing.profile.yes")
 	val carPairingProfileYes: String?,
-	@JsonFieldName("car.pairing.profile.cancel")
+	@SerializedName("car.pairing.profile.cancel")
 	val carPairingProfileCancel: String?,
-	@JsonFieldName("car.pairing.profile.text")
+	@SerializedName("car.pairing.profile.text")
 	val carPairingProfileText: String?,
-	@JsonFieldName("car.vehicledetails.title")
+	@SerializedName("car.vehicledetails.title")
 	val carVehicledetailsTitle: String?,
-	@JsonFieldName("car.vehicledetails.mvpa")
+	@SerializedName("car.vehicledetails.mvpa")
 	val carVehicledetailsMvpa: String?,
-	@JsonFieldName("car.vehicledetails.invoice.title")
+	@SerializedName("car.vehicledetails.invoice.title")
 	val carVehicledetailsInvoiceTitle: String?,
-	@JsonFieldName("car.vehicledetails.documents")
+	@SerializedName("car.vehicledetails.documents")
 	val carVehicledetailsDocuments: String?,
 
-	@JsonFieldName("car.status.offline")
+	@SerializedName("car.status.offline")
 	val carStatusOffline: String?,
-	@JsonFieldName("car.status.nointernet")
+	@SerializedName("car.status.nointernet")
 	val carStatusNointernet: String?,
-	@JsonFieldName("car.status.buttontryagain")
+	@SerializedName("car.status.buttontryagain")
 	val carStatusButtontryagain: String?,
-	@JsonFieldName("car.status.charging")
+	@SerializedName("car.status.charging")
 	val carStatusCharging: String?,
-	@JsonFieldName("car.status.nopaired")
+	@SerializedName("car.status.nopaired")
 	val carStatusNopaired: String?,
-	@JsonFieldName("car.status.buttonpair")
+	@SerializedName("car.status.buttonpair")
 	val carStatusButtonpair: String?,
-	@JsonFieldName("car.status.CMsuccess")
+	@SerializedName("car.status.CMsuccess")
 	val carStatusCMsuccess: String?,
-	@JsonFieldName("car.status.doorsunlocked")
+	@SerializedName("car.status.doorsunlocked")
 	val carStatusDoorsunlocked: String?,
-	@JsonFieldName("car.status.tailopen")
+	@SerializedName("car.status.tailopen")
 	val carStatusTailopen: String?,
-	@JsonFieldName("car.status.cmderror")
+	@SerializedName("car.status.cmderror")
 	val carStatusCmderror: String?,
-	@JsonFieldName("car.status.headerCM")
+	@SerializedName("car.status.headerCM")
 	val carStatusHeaderCM: String?,
-	@JsonFieldName("car.status.CMcancel")
+	@SerializedName("car.status.CMcancel")
 	val carStatusCMcancel: String?,
-	@JsonFieldName("car.status.subheadCM")
+	@SerializedName("car.status.subheadCM")
 	val carStatusSubheadCM: String?,
-	@JsonFieldName("car.status.CMyes")
+	@SerializedName("car.status.CMyes")
 	val carStatusCMyes: String?,
-	@JsonFieldName("car.status.buttonpairanother")
+	@SerializedName("car.status.buttonpairanother")
 	val carStatusButtonpairanother: String?,
 
-	@JsonFieldName("car.unpaired.disabledTitle")
+	@SerializedName("car.unpaired.disabledTitle")
 	val carUnpairedDisabledTitle: String?,
-	@JsonFieldName("car.unpaired.title")
+	@SerializedName("car.unpaired.title")
 	val carUnpairedTitle: String?,
-	@JsonFieldName("car.status.indrivewarning")
+	@SerializedName("car.status.indrivewarning")
 	val carStatusInDriveWarning: String?,
-	@JsonFieldName("car.status.checkinternet")
+	@SerializedName("car.status.checkinternet")
 	val carStatusCheckInternet: String?,
-	@JsonFieldName("car.unpaired.description")
+	@SerializedName("car.unpaired.description")
 	val carUnpairedDescription: String?,
-	@JsonFieldName("car.unpaired.subTitleMobile")
+	@SerializedName("car.unpaired.subTitleMobile")
 	val carUnpairedSubTitleMobile: String?,
-	@JsonFieldName("car.unpaired.label.learnMoreCTA")
+	@SerializedName("car.unpaired.label.learnMoreCTA")
 	val carUnpairedLabelLearnMoreCTA: String?,
-	@JsonFieldName("car.unpaired.label.openAppCTA")
+	@SerializedName("car.unpaired.label.openAppCTA")
 	val carUnpairedLabelOpenAppCTA: String?,
-	@JsonFieldName("car.unpaired.learnMoreURL")
+	@SerializedName("car.unpaired.learnMoreURL")
 	val carUnpairedLearnMoreURL: String?,
-	@JsonFieldName("car.unpaired.openAppURL")
+	@SerializedName("car.unpaired.openAppURL")
 	val carUnpairedOpenAppURL: String?,
-	@JsonFieldName("car.unpaired.qrCodeImageURL")
+	@SerializedName("car.unpaired.qrCodeImageURL")
 	val carUnpairedQrCodeImageURL: String?,
-	@JsonFieldName("car.unpaired.qrAltTag")
+	@SerializedName("car.unpaired.qrAltTag")
 	val carUnpairedQrAltTag: String?,
 
-	@JsonFieldName("car.qrCode.link")
+	@SerializedName("car.qrCode.link")
 	val carQrCodeLink: String?,
-	@JsonFieldName("car.paired.lastUpdatedLabel")
+	@SerializedName("car.paired.lastUpdatedLabel")
 	val carPairedLastUpdatedLabel: String?,
 
-	@JsonFieldName("car.map.locationService.title")
+	@SerializedName("car.map.locationService.title")
 	val carMapLocationServiceTitle: String?,
-	@JsonFieldName("car.map.locationService.text")
+	@SerializedName("car.map.locationService.text")
 	val carMapLocationServiceText: String?,
-	@JsonFieldName("car.map.locationService.settingsButton")
+	@SerializedName("car.map.locationService.settingsButton")
 	val carMapLocationServiceSettingsButton: String?,
-	@JsonFieldName("car.map.locationService.cancelButton")
+	@SerializedName("car.map.locationService.cancelButton")
 	val carMapLocationServiceCancelButton: String?,
 
-	@JsonFieldName("car.map.locationPrecision.title")
+	@SerializedName("car.map.locationPrecision.title")
 	val carMapLocationPrecisionTitle: String?,
-	@JsonFieldName("car.map.locationPrecision.text")
+	@SerializedName("car.map.locationPrecision.text")
 	val carMapLocationPrecisionText: String?,
 
-	@JsonFieldName("label.internetoffline")
+	@SerializedName("label.internetoffline")
 	val labelInternetoffline: String?,
-	@JsonFieldName("content.internetoffline")
+	@SerializedName("content.internetoffline")
 	val contentInternetoffline: String?,
 
-	@JsonFieldName("car.map.loading.title")
+	@SerializedName("car.map.loading.title")
 	val carMapLoadingTitle: String?,
-	@JsonFieldName("car.map.indicator.inspectLocation")
+	@SerializedName("car.map.indicator.inspectLocation")
 	val carMapIndicatorInspectLocation: String?,
-	@JsonFieldName("car.map.search.placeholderText")
+	@SerializedName("car.map.search.placeholderText")
 	val carMapSearchPlaceholderText: String?,
-	@JsonFieldName("car.map.search.results.emptyTitle")
+	@SerializedName("car.map.search.results.emptyTitle")
 	val carMapSearchResultsEmptyTitle: String?,
-	@JsonFieldName("car.map.search.results.title")
+	@SerializedName("car.map.search.results.title")
 	val carMapSearchResultsTitle: String?,
-	@JsonFieldName("car.map.inspector.sendDestination")
+	@SerializedName("car.map.inspector.sendDestination")
 	val carMapInspectorSendDestination: String?,
-	@JsonFieldName("map.send.cmdsuccess")
+	@SerializedName("map.send.cmdsuccess")
 	val mapSendCmdsuccess: String?,
-	@JsonFieldName("map.send.cmderror")
+	@SerializedName("map.send.cmderror")
 	val mapSendCmderror: String?,
-	@JsonFieldName("car.map.inspector.viewRoute")
+	@SerializedName("car.map.inspector.viewRoute")
 	val carMapInspectorViewRoute: String?,
-	@JsonFieldName("car.map.location.findmyfisker")
+	@SerializedName("car.map.location.findmyfisker")
 	val carMapLocationFindmyfisker: String?,
-	@JsonFieldName("car.status.transmission.offline")
+	@SerializedName("car.status.transmission.offline")
 	val carStatusTransmissionOffline: String?,
 
-	@JsonFieldName("connection.title")
+	@SerializedName("connection.title")
 	val connectionTitle: String?,
-	@JsonFieldName("car.map.location.permission.sharing")
+	@SerializedName("car.map.location.permission.sharing")
 	val carMapLocationPermissionSharing: String?,
-	@JsonFieldName("car.map.location.permission.access")
+	@SerializedName("car.map.location.permission.access")
 	val carMapLocationPermissionAccess: String?,
-	@JsonFieldName("car.map.location.permission.background")
+	@SerializedName("car.map.location.permission.background")
 	val carMapLocationPermissionBackground: String?,
 
-	@JsonFieldName("car.service.manuals.title")
+	@SerializedName("car.service.manuals.title")
 	val carServiceManualsTitle: String?,
-	@JsonFieldName("car.service.ownermanual")
+	@SerializedName("car.service.ownermanual")
 	val carServiceOwnermanual: String?,
-	@JsonFieldName("connection.button")
+	@SerializedName("connection.button")
 	val connectionButton: String?,
-	@JsonFieldName("connection.text")
+	@SerializedName("connection.text")
 	val connectionText: String?,
-	@JsonFieldName("car.status.CMFail")
+	@SerializedName("car.status.CMFail")
 	val carStatusCMFail: String?,
-	@JsonFieldName("car.status.doorslocked")
+	@SerializedName("car.status.doorslocked")
 	val carStatusDoorslocked: String?,
-	@JsonFieldName("car.status.tailclosed")
+	@SerializedName("car.status.tailclosed")
 	val carStatusTailclosed: String?,
-	@JsonFieldName("car.status.command.execute.fail")
+	@SerializedName("car.status.command.execute.fail")
 	val carStatusCommandFailed: String?,
-	@JsonFieldName("car.pairing.title")
+	@SerializedName("car.pairing.title")
 	val carPairingTitle: String?,
-	@JsonFieldName("car.status.CMReigon")
+	@SerializedName("car.status.CMReigon")
 	val carStatusCMReigon: String?,
-	@JsonFieldName("car.status.autherr")
+	@SerializedName("car.status.autherr")
 	val carStatusAuthErr: String?,
-	@JsonFieldName("car.status.vehicle.unknown")
+	@SerializedName("car.status.vehicle.unknown")
 	val carStatusVehicleUnknown: String?,
-	@JsonFieldName("car.pairing.saleCompletion.heading")
+	@SerializedName("car.pairing.saleCompletion.heading")
 	val carPairingSaleCompletionHeading: String,
-	@JsonFieldName("car.pairing.saleCompletion.title")
+	@SerializedName("car.pairing.saleCompletion.title")
 	val carPairingSaleCompletionTitle: String,
-	@JsonFieldName("car.pairing.saleCompletion.body")
+	@SerializedName("car.pairing.saleCompletion.body")
 	val carPairingSaleCompletionBody: String,
-	@JsonFieldName("car.pairing.saleCompletion.buttonTitle")
+	@SerializedName("car.pairing.saleCompletion.buttonTitle")
 	val carPairingSaleCompletionButtonTitle: String,
-	@JsonFieldName("car.pairing.start.title")
+	@SerializedName("car.pairing.start.title")
 	val carPairingStartTitle: String,
-	@JsonFieldName("car.pairing.start.body")
+	@SerializedName("car.pairing.start.body")
 	val carPairingStartBody: String,
-	@JsonFieldName("car.pairing.start.pairButtonTitle")
+	@SerializedName("car.pairing.start.pairButtonTitle")
 	val carPairingStartPairButtonTitle: String,
-	@JsonFieldName("car.pairing.start.skipPairButtonTitle")
+	@SerializedName("car.pairing.start.skipPairButtonTitle")
 	val carPairingStartSkipPairButtonTitle: String
 )

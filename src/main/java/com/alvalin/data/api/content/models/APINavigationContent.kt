@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.content.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class APINavigationContent(
-  @JsonFieldName("name")
+  @SerializedName("name")
   val name: String,
-  @JsonFieldName("navigationElements")
+  @SerializedName("navigationElements")
   val content: List<APINavigationContentElement>,
 )

@@ -5,39 +5,39 @@
  */
 package com.alvalin.data.api.content.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any label may be null and callers need fallback text; each dotted
  * key is given whole in its annotation.
  */
 data class APIOwnersPageUIDetail(
-  @JsonFieldName("label.vehicleDetails.model")
+  @SerializedName("label.vehicleDetails.model")
   val model: String?,
-  @JsonFieldName("label.vehicleDetails.trim")
+  @SerializedName("label.vehicleDetails.trim")
   val trim: String?,
-  @JsonFieldName("label.vehicleDetails.color")
+  @SerializedName("label.vehicleDetails.color")
   val color: String?,
-  @JsonFieldName("label.vehicleDetails.wheel")
+  @SerializedName("label.vehicleDetails.wheel")
   val wheel: String?,
-  @JsonFieldName("label.vehicleDetails.interior")
+  @SerializedName("label.vehicleDetails.interior")
   val interior: String?,
-  @JsonFieldName("label.vehicleDetails.vin")
+  @SerializedName("label.vehicleDetails.vin")
   val vin: String?,
-  @JsonFieldName("section.heading.vehicleDetails")
+  @SerializedName("section.heading.vehicleDetails")
   val vehicleDetails: String?,
-  @JsonFieldName("label.section.documents")
+  @SerializedName("label.section.documents")
   val documents: String?,
-  @JsonFieldName("action.download")
+  @SerializedName("action.download")
   val download: String?,
-  @JsonFieldName("label.document.finalInvoice")
+  @SerializedName("label.document.finalInvoice")
   val finalInvoice: String?,
-  @JsonFieldName("label.document.mvpa")
+  @SerializedName("label.document.mvpa")
   val mvpa: String?,
-  @JsonFieldName("label.document.invoice")
+  @SerializedName("label.document.invoice")
   val invoice: String?,
-  @JsonFieldName("label.document.buyersOrder")
+  @SerializedName("label.document.buyersOrder")
   val buyersOrder: String?,
-  @JsonFieldName("label.vehicleDetails.softwareVersion")
+  @SerializedName("label.vehicleDetails.softwareVersion")
   val softwareVersion: String?,
 )

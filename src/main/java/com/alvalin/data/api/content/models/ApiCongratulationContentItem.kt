@@ -4,26 +4,26 @@
  */
 package com.alvalin.data.api.content.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-nullable, so every value is expected to be present.
  */
 data class ApiCongratulationContentItem(
-    @JsonFieldName("model")
+    @SerializedName("model")
     val model: String,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String,
-    @JsonFieldName("media")
+    @SerializedName("media")
     val media: List<ApiMedia>,
-    @JsonFieldName("helperText")
+    @SerializedName("helperText")
     val helperText: String,
-    @JsonFieldName("confirmationContent")
+    @SerializedName("confirmationContent")
     val confirmationContent: ApiConfirmationContentList,
-    @JsonFieldName("homeButton")
+    @SerializedName("homeButton")
     val homeButton: String,
-    @JsonFieldName("accountButton")
+    @SerializedName("accountButton")
     val accountButton: String,
-    @JsonFieldName("modalTitle")
+    @SerializedName("modalTitle")
     val modalTitle: String
 )

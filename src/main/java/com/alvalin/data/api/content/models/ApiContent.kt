@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.content.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiContent(
-    @field:JsonFieldName("nodeType")
+    @field:SerializedName("nodeType")
     val nodeType: String,
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val content: List<ApiContentValue>
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.content.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiContentData(
-    @field:JsonFieldName("value")
+    @field:SerializedName("value")
     val value: String
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.content.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiContentItem(
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val content: List<ApiContent>
 )

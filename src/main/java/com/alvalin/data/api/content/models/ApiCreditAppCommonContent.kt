@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.content.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiCreditAppCommonContent(
-    @field:JsonFieldName("data")
+    @field:SerializedName("data")
     val data: ApiCreditAppCommonContentDetails
 )

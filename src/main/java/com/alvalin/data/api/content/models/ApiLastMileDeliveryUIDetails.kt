@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.content.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiLastMileDeliveryUIDetails(
-    @field:JsonFieldName("label.lastMileDelivery.deliveryDate")
+    @field:SerializedName("label.lastMileDelivery.deliveryDate")
     val deliveryDate: String?,
-    @field:JsonFieldName("appointmentSummary.deliveryWindowLabel")
+    @field:SerializedName("appointmentSummary.deliveryWindowLabel")
     val deliveryWindow: String?,
 )

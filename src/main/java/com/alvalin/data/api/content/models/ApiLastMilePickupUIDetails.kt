@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.content.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiLastMilePickupUIDetails(
-    @field:JsonFieldName("pickUpAppointmentSummary.pickUpDate.title")
+    @field:SerializedName("pickUpAppointmentSummary.pickUpDate.title")
     val pickUpDate: String?,
-    @field:JsonFieldName("pickUpAppointmentSummary.pickUpTime.title")
+    @field:SerializedName("pickUpAppointmentSummary.pickUpTime.title")
     val pickUpTime: String?,
 )

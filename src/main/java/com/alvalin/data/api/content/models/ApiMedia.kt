@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.content.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiMedia(
-    @field:JsonFieldName("url")
+    @field:SerializedName("url")
     val url: String
 )

@@ -1,6 +1,6 @@
 /*
  * Holds one set of order and reservation screen strings, with each constructor property tied to a
- * dotted JSON key by its JsonFieldName annotation rather than by its Kotlin name. Keys that start
+ * dotted JSON key by its SerializedName annotation rather than by its Kotlin name. Keys that start
  * with "content." are typed as ApiContentItem, and every other prefix ("label.", "action.",
  * "header.", "disclaimer.", "loader.") is typed as String. Every property is nullable, so a reader
  * of this model must allow for null on any field. The class only carries values and has no
@@ -8,364 +8,364 @@
  */
 package com.alvalin.data.api.content.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Being a data class, equals, hashCode, toString, copy and the componentN functions are all
  * generated from every constructor property in the order they are declared. Reordering parameters
  * therefore changes what positional construction and destructuring bind to, even though JSON
- * mapping is unaffected. A new parameter needs both a JsonFieldName key and a default value, or
+ * mapping is unaffected. A new parameter needs both a SerializedName key and a default value, or
  * existing constructor calls stop compiling. Variant keys such as pear, ocean, ronin and alaska
  * are separate properties, so supporting another variant means adding new fields.
  */
 data class ApiOrderUIDetail(
-    @JsonFieldName("label.greeting.nav")
+    @SerializedName("label.greeting.nav")
     val greeting: String?,
-    @JsonFieldName("label.myOrders.nav")
+    @SerializedName("label.myOrders.nav")
     val myOrders: String?,
-    @JsonFieldName("action.addNew.nav")
+    @SerializedName("action.addNew.nav")
     val addNew: String?,
-    @JsonFieldName("label.account.nav")
+    @SerializedName("label.account.nav")
     val account: String?,
-    @JsonFieldName("label.rewards.nav")
+    @SerializedName("label.rewards.nav")
     val rewards: String?,
-    @JsonFieldName("label.help.nav")
+    @SerializedName("label.help.nav")
     val help: String?,
-    @JsonFieldName("label.logout.nav")
+    @SerializedName("label.logout.nav")
     val logout: String?,
 
-    @JsonFieldName("label.order.nav")
+    @SerializedName("label.order.nav")
     val order: String?,
-    @JsonFieldName("label.reservation.nav")
+    @SerializedName("label.reservation.nav")
     val reservation: String?,
 
-    @JsonFieldName("label.configuration.nav")
+    @SerializedName("label.configuration.nav")
     val configuration: String?,
 
-    @JsonFieldName("header.trim.pear")
+    @SerializedName("header.trim.pear")
     val trimPear: String?,
-    @JsonFieldName("disclaimer.image.pear")
+    @SerializedName("disclaimer.image.pear")
     val imagePear: String?,
-    @JsonFieldName("content.trimSummary.pear")
+    @SerializedName("content.trimSummary.pear")
     val trimSummaryPearContent: ApiContentItem?,
 
-    @JsonFieldName("header.reserve.addNew")
+    @SerializedName("header.reserve.addNew")
     val reserveAddNew: String?,
 
-    @JsonFieldName("header.trim.ocean")
+    @SerializedName("header.trim.ocean")
     val trimOcean: String?,
-    @JsonFieldName("disclaimer.image.ocean")
+    @SerializedName("disclaimer.image.ocean")
     val imageOcean: String?,
-    @JsonFieldName("disclaimer.image.ronin")
+    @SerializedName("disclaimer.image.ronin")
     val imageRonin: String?,
-    @JsonFieldName("disclaimer.image.alaska")
+    @SerializedName("disclaimer.image.alaska")
     val imageAlaska: String?,
-    @JsonFieldName("content.trimSummary.ocean")
+    @SerializedName("content.trimSummary.ocean")
     val trimSummaryOceanContent: ApiContentItem?,
 
-    @JsonFieldName("label.color")
+    @SerializedName("label.color")
     val color: String?,
-    @JsonFieldName("label.wheel")
+    @SerializedName("label.wheel")
     val wheel: String?,
-    @JsonFieldName("label.buildPrice")
+    @SerializedName("label.buildPrice")
     val buildPrice: String?,
-    @JsonFieldName("action.reserve")
+    @SerializedName("action.reserve")
     val reserve: String?,
-    @JsonFieldName("action.configure")
+    @SerializedName("action.configure")
     val configure: String?,
-    @JsonFieldName("action.viewPriceSummary")
+    @SerializedName("action.viewPriceSummary")
     val viewPriceSummary: String?,
-    @JsonFieldName("action.editBuild")
+    @SerializedName("action.editBuild")
     val editBuild: String?,
-    @JsonFieldName("action.cancelOrder")
+    @SerializedName("action.cancelOrder")
     val cancelOrder: String?,
-    @JsonFieldName("action.media.editBuild")
+    @SerializedName("action.media.editBuild")
     val mediaEditBuild: String?,
 
-    @JsonFieldName("header.reservation.details")
+    @SerializedName("header.reservation.details")
     val reservationDetails: String?,
-    @JsonFieldName("label.reservation.id")
+    @SerializedName("label.reservation.id")
     val reservationId: String?,
-    @JsonFieldName("label.reservation.date")
+    @SerializedName("label.reservation.date")
     val reservationDate: String?,
-    @JsonFieldName("label.reservation.referralCode")
+    @SerializedName("label.reservation.referralCode")
     val referralCode: String?,
-    @JsonFieldName("action.reservation.configure")
+    @SerializedName("action.reservation.configure")
     val reservationConfigure: String?,
-    @JsonFieldName("action.reservation.media.configure")
+    @SerializedName("action.reservation.media.configure")
     val mediaConfigure: String?,
-    @JsonFieldName("action.reservation.estimatePrice")
+    @SerializedName("action.reservation.estimatePrice")
     val estimatePrice: String?,
-    @JsonFieldName("content.savedConfig.summary")
+    @SerializedName("content.savedConfig.summary")
     val summaryContent: ApiContentItem?,
 
-    @JsonFieldName("action.savedConfig.reserveConfig")
+    @SerializedName("action.savedConfig.reserveConfig")
     val reserveConfig: String?,
-    @JsonFieldName("action.savedConfig.editConfig")
+    @SerializedName("action.savedConfig.editConfig")
     val editConfig: String?,
 
-    @JsonFieldName("header.order")
+    @SerializedName("header.order")
     val headerOrder: String?,
-    @JsonFieldName("content.order.nextStep")
+    @SerializedName("content.order.nextStep")
     val orderNextStepContent: ApiContentItem?,
 
-    @JsonFieldName("label.order.placeOrder")
+    @SerializedName("label.order.placeOrder")
     val orderPlaceOrder: String?,
-    @JsonFieldName("action.order.getStarted")
+    @SerializedName("action.order.getStarted")
     val getStarted: String?,
-    @JsonFieldName("content.order.upcomingStep")
+    @SerializedName("content.order.upcomingStep")
     val upcomingStep: ApiContentItem?,
 
-    @JsonFieldName("label.order.productionLock")
+    @SerializedName("label.order.productionLock")
     val productionLock: String?,
-    @JsonFieldName("content.order.productionLock")
+    @SerializedName("content.order.productionLock")
     val productionLockContent: ApiContentItem?,
 
-    @JsonFieldName("label.order.confirmPaymentMethod")
+    @SerializedName("label.order.confirmPaymentMethod")
     val confirmPaymentMethod: String?,
-    @JsonFieldName("content.order.confirmPaymentMethod")
+    @SerializedName("content.order.confirmPaymentMethod")
     val confirmPaymentMethodContent: ApiContentItem?,
 
-    @JsonFieldName("header.order.orderDetails")
+    @SerializedName("header.order.orderDetails")
     val orderDetails: String?,
-    @JsonFieldName("label.order.configure")
+    @SerializedName("label.order.configure")
     val orderConfigure: String?,
 
-    @JsonFieldName("label.trim")
+    @SerializedName("label.trim")
     val trim: String?,
-    @JsonFieldName("label.interior")
+    @SerializedName("label.interior")
     val interior: String?,
-    @JsonFieldName("label.model")
+    @SerializedName("label.model")
     val model: String?,
 
-    @JsonFieldName("label.priceSummary")
+    @SerializedName("label.priceSummary")
     val priceSummary: String?,
-    @JsonFieldName("label.priceAsConfigured")
+    @SerializedName("label.priceAsConfigured")
     val priceAsConfigured: String?,
-    @JsonFieldName("disclaimer.priceAsConfigured")
+    @SerializedName("disclaimer.priceAsConfigured")
     val disclaimerPriceAsConfigured: String?,
-    @JsonFieldName("label.deliveryEstimate")
+    @SerializedName("label.deliveryEstimate")
     val deliveryEstimate: String?,
-    @JsonFieldName("disclaimer.deliveryEstimate")
+    @SerializedName("disclaimer.deliveryEstimate")
     val disclaimerDeliveryEstimate: String?,
-    @JsonFieldName("label.tradeInEstimate")
+    @SerializedName("label.tradeInEstimate")
     val tradeInEstimate: String?,
-    @JsonFieldName("disclaimer.tradeInEstimate")
+    @SerializedName("disclaimer.tradeInEstimate")
     val disclaimerTradeInEstimate: String?,
-    @JsonFieldName("label.feesDeductions")
+    @SerializedName("label.feesDeductions")
     val feesDeductions: String?,
-    @JsonFieldName("label.destinationHandlingFee")
+    @SerializedName("label.destinationHandlingFee")
     val destinationHandlingFee: String?,
-    @JsonFieldName("disclaimer.destinationHandlingFee")
+    @SerializedName("disclaimer.destinationHandlingFee")
     val disclaimerDestinationHandlingFee: String?,
-    @JsonFieldName("label.processingFee")
+    @SerializedName("label.processingFee")
     val processingFee: String?,
-    @JsonFieldName("disclaimer.processingFee")
+    @SerializedName("disclaimer.processingFee")
     val disclaimerProcessingFee: String?,
 
-    @JsonFieldName("label.estimatedTax")
+    @SerializedName("label.estimatedTax")
     val estimatedTax: String?,
-    @JsonFieldName("disclaimer.estimatedTax")
+    @SerializedName("disclaimer.estimatedTax")
     val disclaimerEstimatedTax: String?,
-    @JsonFieldName("label.reservationOrderFeesPaid")
+    @SerializedName("label.reservationOrderFeesPaid")
     val reservationOrderFeesPaid: String?,
-    @JsonFieldName("disclaimer.reservationOrderFeesPaid")
+    @SerializedName("disclaimer.reservationOrderFeesPaid")
     val disclaimerReservationOrderFeesPaid: String?,
-    @JsonFieldName("label.estimatedTotalFinanceAmount")
+    @SerializedName("label.estimatedTotalFinanceAmount")
     val estimatedTotalFinanceAmount: String?,
-    @JsonFieldName("disclaimer.estimatedTotalFinanceAmount")
+    @SerializedName("disclaimer.estimatedTotalFinanceAmount")
     val disclaimerEstimatedTotalFinanceAmount: String?,
-    @JsonFieldName("label.estimatedMonthlyPayment")
+    @SerializedName("label.estimatedMonthlyPayment")
     val estimatedMonthlyPayment: String?,
-    @JsonFieldName("disclaimer.estimatedMonthlyPayment")
+    @SerializedName("disclaimer.estimatedMonthlyPayment")
     val disclaimerEstimatedMonthlyPayment: String?,
 
-    @JsonFieldName("label.amountDueToday")
+    @SerializedName("label.amountDueToday")
     val amountDueToday: String?,
-    @JsonFieldName("disclaimer.amountDueToday")
+    @SerializedName("disclaimer.amountDueToday")
     val disclaimerAmountDueToday: String?,
 
-    @JsonFieldName("label.estimatedDelivery")
+    @SerializedName("label.estimatedDelivery")
     val estimatedDelivery: String?,
-    @JsonFieldName("action.placeOrder")
+    @SerializedName("action.placeOrder")
     val placeOrder: String?,
 
-    @JsonFieldName("loader.updating")
+    @SerializedName("loader.updating")
     val updating: String?,
 
-    @JsonFieldName("content.trimOrModel")
+    @SerializedName("content.trimOrModel")
     val trimOrModelContent: ApiContentItem?,
-    @JsonFieldName("label.trimPackage")
+    @SerializedName("label.trimPackage")
     val trimPackage: String?,
-    @JsonFieldName("label.extPaint")
+    @SerializedName("label.extPaint")
     val extPaint: String?,
 
-    @JsonFieldName("label.wheels")
+    @SerializedName("label.wheels")
     val wheels: String?,
-    @JsonFieldName("label.included")
+    @SerializedName("label.included")
     val included: String?,
-    @JsonFieldName("label.accessories")
+    @SerializedName("label.accessories")
     val accessories: String?,
-    @JsonFieldName("label.packages")
+    @SerializedName("label.packages")
     val packages: String?,
 
-    @JsonFieldName("label.oemDiscount")
+    @SerializedName("label.oemDiscount")
     val oemDiscount: String?,
-    @JsonFieldName("content.oemDiscount")
+    @SerializedName("content.oemDiscount")
     val oemDiscountContent: ApiContentItem?,
 
-    @JsonFieldName("label.incentive.billCredit")
+    @SerializedName("label.incentive.billCredit")
     val billCredit: String?,
-    @JsonFieldName("content.incentive.billCredit")
+    @SerializedName("content.incentive.billCredit")
     val billCreditContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.chargingDiscount")
+    @SerializedName("label.incentive.chargingDiscount")
     val chargingDiscount: String?,
-    @JsonFieldName("content.incentive.chargingDiscount")
+    @SerializedName("content.incentive.chargingDiscount")
     val chargingDiscountContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.curbsideCharging")
+    @SerializedName("label.incentive.curbsideCharging")
     val curbsideCharging: String?,
-    @JsonFieldName("content.incentive.curbsideCharging")
+    @SerializedName("content.incentive.curbsideCharging")
     val curbsideChargingContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.discountedElectricRate")
+    @SerializedName("label.incentive.discountedElectricRate")
     val discountedElectricRate: String?,
-    @JsonFieldName("content.incentive.discountedElectricRate")
+    @SerializedName("content.incentive.discountedElectricRate")
     val discountedElectricRateContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.financing")
+    @SerializedName("label.incentive.financing")
     val financing: String?,
-    @JsonFieldName("label.incentive.freeEquipment")
+    @SerializedName("label.incentive.freeEquipment")
     val freeEquipment: String?,
-    @JsonFieldName("label.incentive.hovLane")
+    @SerializedName("label.incentive.hovLane")
     val hovLane: String?,
-    @JsonFieldName("label.incentive.insuranceDiscount")
+    @SerializedName("label.incentive.insuranceDiscount")
     val insuranceDiscount: String?,
-    @JsonFieldName("content.incentive.insuranceDiscount")
+    @SerializedName("content.incentive.insuranceDiscount")
     val insuranceDiscountContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.parkingExemption")
+    @SerializedName("label.incentive.parkingExemption")
     val parkingExemption: String?,
-    @JsonFieldName("label.incentive.publicCharging")
+    @SerializedName("label.incentive.publicCharging")
     val publicCharging: String?,
-    @JsonFieldName("content.incentive.publicCharging")
+    @SerializedName("content.incentive.publicCharging")
     val publicChargingContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.rebate")
+    @SerializedName("label.incentive.rebate")
     val rebate: String?,
-    @JsonFieldName("content.incentive.rebate")
+    @SerializedName("content.incentive.rebate")
     val rebateContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.taxCredit")
+    @SerializedName("label.incentive.taxCredit")
     val taxCredit: String?,
-    @JsonFieldName("content.incentive.taxCredit")
+    @SerializedName("content.incentive.taxCredit")
     val taxCreditContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.taxExemption")
+    @SerializedName("label.incentive.taxExemption")
     val taxExemption: String?,
-    @JsonFieldName("content.incentive.taxExemption")
+    @SerializedName("content.incentive.taxExemption")
     val taxExemptionContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.tollDiscount")
+    @SerializedName("label.incentive.tollDiscount")
     val tollDiscount: String?,
-    @JsonFieldName("content.incentive.tollDiscount")
+    @SerializedName("content.incentive.tollDiscount")
     val tollDiscountContent: ApiContentItem?,
-    @JsonFieldName("label.incentive.vehicleRetirement")
+    @SerializedName("label.incentive.vehicleRetirement")
     val vehicleRetirement: String?,
-    @JsonFieldName("content.incentive.vehicleRetirement")
+    @SerializedName("content.incentive.vehicleRetirement")
     val vehicleRetirementContent: ApiContentItem?,
-    @JsonFieldName("content.pickupEstimateOrDestinationHandlingFee")
+    @SerializedName("content.pickupEstimateOrDestinationHandlingFee")
     val pickupEstimateOrDestinationHandlingFeeContent: ApiContentItem?,
 
-    @JsonFieldName("label.pickupEstimateOrDestinationHandlingFee")
+    @SerializedName("label.pickupEstimateOrDestinationHandlingFee")
     val pickupEstimateOrDestinationHandlingFee: String?,
-    @JsonFieldName("disclaimer.pickupEstimateOrDestinationHandlingFee")
+    @SerializedName("disclaimer.pickupEstimateOrDestinationHandlingFee")
     val disclaimerPickupEstimateOrDestinationHandlingFee: String?,
 
-    @JsonFieldName("content.initialTradeinValue")
+    @SerializedName("content.initialTradeinValue")
     val initialTradeinValueContent: ApiContentItem?,
-    @JsonFieldName("content.amountStillOwed")
+    @SerializedName("content.amountStillOwed")
     val amountStillOwedContent: ApiContentItem?,
 
-    @JsonFieldName("label.weightTax")
+    @SerializedName("label.weightTax")
     val weightTax: String?,
-    @JsonFieldName("content.weightTax")
+    @SerializedName("content.weightTax")
     val weightTaxContent: ApiContentItem?,
 
-    @JsonFieldName("label.registrationTax")
+    @SerializedName("label.registrationTax")
     val registrationTax: String?,
-    @JsonFieldName("content.registrationTax")
+    @SerializedName("content.registrationTax")
     val registrationTaxContent: ApiContentItem?,
 
-    @JsonFieldName("content.titleRegistration")
+    @SerializedName("content.titleRegistration")
     val titleRegistrationContent: ApiContentItem?,
 
-    @JsonFieldName("content.preOrderFee")
+    @SerializedName("content.preOrderFee")
     val preOrderFeeContent: ApiContentItem?,
-    @JsonFieldName("label.preOrderFee")
+    @SerializedName("label.preOrderFee")
     val preOrderFee: String?,
-    @JsonFieldName("content.reservationFee")
+    @SerializedName("content.reservationFee")
     val reservationFeeContent: ApiContentItem?,
-    @JsonFieldName("label.reservationFee")
+    @SerializedName("label.reservationFee")
     val reservationFee: String?,
 
-    @JsonFieldName("content.totalEstimatedPrice")
+    @SerializedName("content.totalEstimatedPrice")
     val totalEstimatedPriceContent: ApiContentItem?,
-    @JsonFieldName("disclaimer.totalEstimatedPrice")
+    @SerializedName("disclaimer.totalEstimatedPrice")
     val disclaimerTotalEstimatedPrice: String?,
-    @JsonFieldName("label.totalEstimatedPrice")
+    @SerializedName("label.totalEstimatedPrice")
     val totalEstimatedPrice: String?,
-    @JsonFieldName("content.amountDueToday")
+    @SerializedName("content.amountDueToday")
     val amountDueTodayContent: ApiContentItem?,
 
-    @JsonFieldName("action.backToWelcome")
+    @SerializedName("action.backToWelcome")
     val backToWelcome: String?,
 
-    @JsonFieldName("content.order.placeOrder")
+    @SerializedName("content.order.placeOrder")
     val placeOrderContent: ApiContentItem?,
 
-    @JsonFieldName("label.order.confirmOrder")
+    @SerializedName("label.order.confirmOrder")
     val confirmOrder: String?,
-    @JsonFieldName("content.order.confirmOrder")
+    @SerializedName("content.order.confirmOrder")
     val confirmOrderContent: ApiContentItem?,
 
-    @JsonFieldName("action.cancelReservation")
+    @SerializedName("action.cancelReservation")
     val cancelReservation: String?,
-    @JsonFieldName("content.order.orderDetails")
+    @SerializedName("content.order.orderDetails")
     val orderDetailsContent: ApiContentItem?,
 
-    @JsonFieldName("label.buildExpiration")
+    @SerializedName("label.buildExpiration")
     val buildExpiration: String?,
-    @JsonFieldName("label.buildExpiration.details")
+    @SerializedName("label.buildExpiration.details")
     val buildExpirationDetails: String?,
 
-    @JsonFieldName("content.reservation.details.ocean")
+    @SerializedName("content.reservation.details.ocean")
     val oceanReservationContent: ApiContentItem?,
-    @JsonFieldName("content.reservation.details.pear")
+    @SerializedName("content.reservation.details.pear")
     val pearReservationContent: ApiContentItem?,
-    @JsonFieldName("content.reservation.details.ronin")
+    @SerializedName("content.reservation.details.ronin")
     val roninReservationContent: ApiContentItem?,
-    @JsonFieldName("content.reservation.details.alaska")
+    @SerializedName("content.reservation.details.alaska")
     val alaskaReservationContent: ApiContentItem?,
 
-    @JsonFieldName("disclaimer.buildPrice")
+    @SerializedName("disclaimer.buildPrice")
     val disclaimerContent: String?,
 
-    @JsonFieldName("label.titleAddress")
+    @SerializedName("label.titleAddress")
     val titleAddress: String?,
-    @JsonFieldName("label.pickupLocation")
+    @SerializedName("label.pickupLocation")
     val pickupLocation: String?,
-    @JsonFieldName("label.deliveryAddress")
+    @SerializedName("label.deliveryAddress")
     val deliveryAddress: String?,
-    @JsonFieldName("label.pickupTime")
+    @SerializedName("label.pickupTime")
     val pickupTime: String?,
-    @JsonFieldName("label.deliveryTime")
+    @SerializedName("label.deliveryTime")
     val deliveryTime: String?,
-    @JsonFieldName("label.vehicleStatus")
+    @SerializedName("label.vehicleStatus")
     val vehicleStatus: String?,
-    @JsonFieldName("label.vehicleDeliveryWindow")
+    @SerializedName("label.vehicleDeliveryWindow")
     val vehicleDeliveryWindow: String?,
-    @JsonFieldName("label.vehicleDeliveryAsSoonAs")
+    @SerializedName("label.vehicleDeliveryAsSoonAs")
     val vehicleDeliveryAsSoonAs: String?,
 
-    @JsonFieldName("label.vin")
+    @SerializedName("label.vin")
     val vin: String?,
 
-    @JsonFieldName("label.vehicleDetails.edition")
+    @SerializedName("label.vehicleDetails.edition")
     val edition: String?,
 
-    @JsonFieldName("label.contactUs.confirmation")
+    @SerializedName("label.contactUs.confirmation")
     val contactUsConfirmation: String?,
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.content.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiPasswordHelpUIContent (
-    @c_2("data")
+    @SerializedName("data")
     val data: ApiPasswordHelpUIContentData,
 )

@@ -1,12 +1,12 @@
 /*
  * Holds the display text for a password-help flow: entering a user name, receiving and entering a
  * verification code, then setting a new password that must meet listed rules. Each constructor
- * property is bound to one dotted JSON key through JsonFieldName, so a content payload fills the
+ * property is bound to one dotted JSON key through SerializedName, so a content payload fills the
  * whole class in one step.
  */
 package com.alvalin.data.api.content.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a nullable String, so a key missing from the payload leaves its field null and
@@ -17,74 +17,74 @@ import json.JsonFieldName
  */
 data class ApiPasswordHelpUIContentData(
 
-    @JsonFieldName("passwordhelp.title")
+    @SerializedName("passwordhelp.title")
     val title: String?,
 
-    @JsonFieldName("passwordhelp.username.input.hint")
+    @SerializedName("passwordhelp.username.input.hint")
     val userNameHint: String?,
 
-    @JsonFieldName("passwordhelp.username.desc")
+    @SerializedName("passwordhelp.username.desc")
     val userNameHelper: String?,
 
-    @JsonFieldName("passwordhelp.button.next")
+    @SerializedName("passwordhelp.button.next")
     val nextButtonTitle: String?,
 
-    @JsonFieldName("passwordhelp.link.contactus")
+    @SerializedName("passwordhelp.link.contactus")
     val contactUsLinkText: String?,
 
-    @JsonFieldName("passwordhelp.codesent.message")
+    @SerializedName("passwordhelp.codesent.message")
     val codeSentToUserMessage: String?,
 
-    @JsonFieldName("passwordhelp.code.input.hint")
+    @SerializedName("passwordhelp.code.input.hint")
     val verificationCodeHint: String?,
 
-    @JsonFieldName("passwordhelp.link.resend")
+    @SerializedName("passwordhelp.link.resend")
     val resendCodeLinkText: String?,
 
-    @JsonFieldName("passwordhelp.passwordrule.title")
+    @SerializedName("passwordhelp.passwordrule.title")
     val passwordRuleTile: String?,
 
-    @JsonFieldName("passwordhelp.passwordrule.eightchar")
+    @SerializedName("passwordhelp.passwordrule.eightchar")
     val passwordRule8CharsText: String?,
 
-    @JsonFieldName("passwordhelp.passwordrule.ABC")
+    @SerializedName("passwordhelp.passwordrule.ABC")
     val passwordRuleABCText: String?,
 
-    @JsonFieldName("passwordhelp.passwordrule.abc")
+    @SerializedName("passwordhelp.passwordrule.abc")
     val passwordRuleAbcText: String?,
 
-    @JsonFieldName("passwordhelp.passwordrule.speccialchar")
+    @SerializedName("passwordhelp.passwordrule.speccialchar")
     val passwordRuleSpecialCharText: String?,
 
-    @JsonFieldName("passwordhelp.passwordrule.num")
+    @SerializedName("passwordhelp.passwordrule.num")
     val passwordRuleDigitText: String?,
 
-    @JsonFieldName("passwordhelp.newpassword.input.hint")
+    @SerializedName("passwordhelp.newpassword.input.hint")
     val newPasswordHint: String?,
 
-    @JsonFieldName("passwordhelp.newpassword.confirm.hint")
+    @SerializedName("passwordhelp.newpassword.confirm.hint")
     val newPasswordConfirmHint: String?,
 
-    @JsonFieldName("passwordhelp.button.update")
+    @SerializedName("passwordhelp.button.update")
     val updateButtonText: String?,
 
-    @JsonFieldName("passwordhelp.error.requiredfield")
+    @SerializedName("passwordhelp.error.requiredfield")
     val errorRequiredField: String?,
 
-    @JsonFieldName("passwordhelp.error.passwordsnotmatch")
+    @SerializedName("passwordhelp.error.passwordsnotmatch")
     val errorPasswordsNotMatch: String?,
 
-    @JsonFieldName("passwordhelp.error.invalidpasword")
+    @SerializedName("passwordhelp.error.invalidpasword")
     val errorInvalidPassword: String?,
 
-    @JsonFieldName("passwordhelp.prompt.incorrectusername")
+    @SerializedName("passwordhelp.prompt.incorrectusername")
     val errorIncorrectUserName: String?,
 
-    @JsonFieldName("passwordhelp.requesterror.checkusername")
+    @SerializedName("passwordhelp.requesterror.checkusername")
     val errorRequestCheckUserName: String?,
 
-    @JsonFieldName("passwordhelp.requesterror.checkcode")
+    @SerializedName("passwordhelp.requesterror.checkcode")
     val errorRequestCheckVerificationCode: String?,
 
-    @JsonFieldName("passwordhelp.prompt.codesent")
+    @SerializedName("passwordhelp.prompt.codesent")
     val codeSentMessage: String?)

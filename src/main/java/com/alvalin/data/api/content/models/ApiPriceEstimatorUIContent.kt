@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.content.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiPriceEstimatorUIContent(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: ApiPriceEstimatorUIDetail
 )

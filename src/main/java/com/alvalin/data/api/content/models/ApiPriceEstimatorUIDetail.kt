@@ -1,7 +1,7 @@
 /*
  * Holds the text for a price-estimator and ordering screen as one immutable value: button
  * captions, labels, prompts, options, disclaimers, modal headers and error messages. Each
- * constructor property carries a @JsonFieldName annotation with a dotted key. The key's prefix
+ * constructor property carries a @SerializedName annotation with a dotted key. The key's prefix
  * sorts the text by role, such as label, action, option, prompt, disclaimer, header, heading,
  * content or error. Most entries are plain strings. The content.* keys are typed as ApiContentItem
  * instead. No logic lives here, so an instance is built once with every value supplied and is then
@@ -9,7 +9,7 @@
  */
 package com.alvalin.data.api.content.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter is nullable except monthlyDisclaimer, so readers must handle null or supply a
@@ -21,366 +21,366 @@ import serialization.JsonFieldName
  * parameter shifts any destructuring that relies on position.
  */
 data class ApiPriceEstimatorUIDetail(
-    @JsonFieldName("prompt.payment.default")
+    @SerializedName("prompt.payment.default")
     val defaultPayment: String?,
 
-    @JsonFieldName("label.tradeIn.notAvailable")
+    @SerializedName("label.tradeIn.notAvailable")
     val tradeInNotAvailable: String?,
 
-    @JsonFieldName("prompt.tradeIn.default")
+    @SerializedName("prompt.tradeIn.default")
     val defaultTradeIn: String?,
 
-    @JsonFieldName("action.placeOrder")
+    @SerializedName("action.placeOrder")
     val placeOrder: String?,
 
-    @JsonFieldName("label.estimatedDelivery")
+    @SerializedName("label.estimatedDelivery")
     val estimatedDelivery: String?,
 
-    @JsonFieldName("label.amountDueToday")
+    @SerializedName("label.amountDueToday")
     val amountDueToday: String?,
 
-    @JsonFieldName("label.estimatedMonthlyPayment")
+    @SerializedName("label.estimatedMonthlyPayment")
     val estimatedMonthlyPayment: String?,
 
-    @JsonFieldName("label.estimatedTotalFinanceAmount")
+    @SerializedName("label.estimatedTotalFinanceAmount")
     val estimatedFinanceAmount: String?,
 
-    @JsonFieldName("label.reservationOrderFeesPaid")
+    @SerializedName("label.reservationOrderFeesPaid")
     val reservationOrderFeesPaid: String?,
 
-    @JsonFieldName("label.estimatedTax")
+    @SerializedName("label.estimatedTax")
     val estimatedTax: String?,
 
-    @JsonFieldName("label.processingFee")
+    @SerializedName("label.processingFee")
     val processingFee: String?,
 
-    @JsonFieldName("label.destinationHandlingFee")
+    @SerializedName("label.destinationHandlingFee")
     val destinationHandlingFee: String?,
 
-    @JsonFieldName("label.feesDeductions")
+    @SerializedName("label.feesDeductions")
     val feesDeductions: String?,
 
-    @JsonFieldName("disclaimer.tradeInEstimate")
+    @SerializedName("disclaimer.tradeInEstimate")
     val tradeInEstimateDisclaimer: String?,
 
-    @JsonFieldName("label.tradeInEstimate")
+    @SerializedName("label.tradeInEstimate")
     val tradeInEstimate: String?,
 
-    @JsonFieldName("disclaimer.deliveryEstimate")
+    @SerializedName("disclaimer.deliveryEstimate")
     val disclaimerDeliveryEstimate: String?,
 
-    @JsonFieldName("label.deliveryEstimate")
+    @SerializedName("label.deliveryEstimate")
     val deliveryEstimate: String?,
 
-    @JsonFieldName("disclaimer.priceAsConfigured")
+    @SerializedName("disclaimer.priceAsConfigured")
     val disclaimerPriceConfigured: String?,
 
-    @JsonFieldName("label.priceAsConfigured")
+    @SerializedName("label.priceAsConfigured")
     val priceConfigured: String?,
 
-    @JsonFieldName("label.priceSummary")
+    @SerializedName("label.priceSummary")
     val priceSummary: String?,
 
-    @JsonFieldName("action.cancelOrder.modal")
+    @SerializedName("action.cancelOrder.modal")
     val cancelOrder: String?,
 
-    @JsonFieldName("action.confirmOrder.modal")
+    @SerializedName("action.confirmOrder.modal")
     val confirmOrder: String?,
 
-    @JsonFieldName("content.placeOrderIRA.modal")
+    @SerializedName("content.placeOrderIRA.modal")
     val placeOrderIRAModalContent: ApiContentItem?,
 
-    @JsonFieldName("content.placeOrder.modal")
+    @SerializedName("content.placeOrder.modal")
     val placeOrderModalContent: ApiContentItem?,
 
-    @JsonFieldName("header.placeOrderIRA.modal")
+    @SerializedName("header.placeOrderIRA.modal")
     val placeOrderModalHeader: String?,
 
-    @JsonFieldName("header.placeOrder.modal")
+    @SerializedName("header.placeOrder.modal")
     val placeOrderHeader: String?,
 
-    @JsonFieldName("action.updateEstimate")
+    @SerializedName("action.updateEstimate")
     val updateEstimate: String?,
 
-    @JsonFieldName("action.finalizeEstimate")
+    @SerializedName("action.finalizeEstimate")
     val finalizeEstimate: String?,
 
-    @JsonFieldName("action.finalizeEstimate.eu")
+    @SerializedName("action.finalizeEstimate.eu")
     val finalizeEstimateEU: String?,
 
-    @JsonFieldName("label.rate")
+    @SerializedName("label.rate")
     val rate: String?,
 
-    @JsonFieldName("label.loanPeriod")
+    @SerializedName("label.loanPeriod")
     val loanPeriod: String?,
 
-    @JsonFieldName("label.creditRating")
+    @SerializedName("label.creditRating")
     val creditRating: String?,
 
-    @JsonFieldName("label.downPayment")
+    @SerializedName("label.downPayment")
     val downPayment: String?,
 
-    @JsonFieldName("option.cash")
+    @SerializedName("option.cash")
     val cash: String?,
 
-    @JsonFieldName("option.finance")
+    @SerializedName("option.finance")
     val finance: String?,
 
-    @JsonFieldName("prompt.payment")
+    @SerializedName("prompt.payment")
     val payment: String?,
 
-    @JsonFieldName("action.acceptOrder.modal")
+    @SerializedName("action.acceptOrder.modal")
     val acceptOrder: String?,
 
-    @JsonFieldName("action.acknowledgeOrder.modal")
+    @SerializedName("action.acknowledgeOrder.modal")
     val acknowledgeOrder: String?,
 
-    @JsonFieldName("content.termsOrder.modal")
+    @SerializedName("content.termsOrder.modal")
     val termsOrderModalContent: ApiContentItem?,
 
-    @JsonFieldName("header.termsOrder.modal")
+    @SerializedName("header.termsOrder.modal")
     val termsOrderModalHeader: String?,
 
-    @JsonFieldName("content.information.vinNumber")
+    @SerializedName("content.information.vinNumber")
     val vinNumberInformation: ApiContentItem?,
 
-    @JsonFieldName("label.amountOwed")
+    @SerializedName("label.amountOwed")
     val amountOwed: String?,
 
-    @JsonFieldName("label.mileage")
+    @SerializedName("label.mileage")
     val mileage: String?,
 
-    @JsonFieldName("label.vinNumber")
+    @SerializedName("label.vinNumber")
     val vinNumber: String?,
 
-    @JsonFieldName("option.yesTrade")
+    @SerializedName("option.yesTrade")
     val yesTrade: String?,
 
-    @JsonFieldName("option.noTrade")
+    @SerializedName("option.noTrade")
     val noTrade: String?,
 
-    @JsonFieldName("prompt.tradeIn")
+    @SerializedName("prompt.tradeIn")
     val tradeIn: String?,
 
-    @JsonFieldName("action.changeUpdatePickup.modal")
+    @SerializedName("action.changeUpdatePickup.modal")
     val changeUpdatePickup: String?,
 
-    @JsonFieldName("header.changePickup.modal")
+    @SerializedName("header.changePickup.modal")
     val changePickup: String?,
 
-    @JsonFieldName("action.changePickup")
+    @SerializedName("action.changePickup")
     val changePickupAction: String?,
 
-    @JsonFieldName("content.pickupMessage")
+    @SerializedName("content.pickupMessage")
     val pickupMessage: ApiContentItem?,
 
-    @JsonFieldName("content.pickupPriceDisclaimer")
+    @SerializedName("content.pickupPriceDisclaimer")
     val pickupDisclaimer: ApiContentItem?,
 
-    @JsonFieldName("content.pickupInformation")
+    @SerializedName("content.pickupInformation")
     val pickupInformation: ApiContentItem?,
 
-    @JsonFieldName("content.pickup.eventPickup")
+    @SerializedName("content.pickup.eventPickup")
     val pickupEventPickup: ApiContentItem?,
 
-    @JsonFieldName("label.pickupFrom")
+    @SerializedName("label.pickupFrom")
     val pickupFrom: String?,
 
-    @JsonFieldName("header.pickupZipcode")
+    @SerializedName("header.pickupZipcode")
     val pickupZipCode: String?,
 
-    @JsonFieldName("action.cancelCountry.modal")
+    @SerializedName("action.cancelCountry.modal")
     val cancelCountry: String?,
 
-    @JsonFieldName("action.changeCountry.modal")
+    @SerializedName("action.changeCountry.modal")
     val changeCountry: String?,
 
-    @JsonFieldName("content.changeCountry.modal")
+    @SerializedName("content.changeCountry.modal")
     val changeCountryContent: ApiContentItem?,
 
-    @JsonFieldName("header.changeCountry.modal")
+    @SerializedName("header.changeCountry.modal")
     val changeCountryHeader: String?,
 
-    @JsonFieldName("content.priceDisclaimer.delivery")
+    @SerializedName("content.priceDisclaimer.delivery")
     val priceDisclaimerDelivery: ApiContentItem?,
 
-    @JsonFieldName("content.information.delivery")
+    @SerializedName("content.information.delivery")
     val informationDeliveryContent: ApiContentItem?,
 
-    @JsonFieldName("label.to.delivery")
+    @SerializedName("label.to.delivery")
     val deliveryTo: String?,
 
-    @JsonFieldName("action.next")
+    @SerializedName("action.next")
     val next: String?,
 
-    @JsonFieldName("action.save")
+    @SerializedName("action.save")
     val save: String?,
 
-    @JsonFieldName("action.change")
+    @SerializedName("action.change")
     val change: String?,
 
-    @JsonFieldName("action.submit")
+    @SerializedName("action.submit")
     val submit: String?,
 
-    @JsonFieldName("error.invalidZipCode")
+    @SerializedName("error.invalidZipCode")
     val invalidZipCode: String?,
 
-    @JsonFieldName("option.pickup")
+    @SerializedName("option.pickup")
     val pickUp: String?,
 
-    @JsonFieldName("option.delivery")
+    @SerializedName("option.delivery")
     val delivery: String?,
 
-    @JsonFieldName("prompt.delivery")
+    @SerializedName("prompt.delivery")
     val promptDelivery: String?,
 
-    @JsonFieldName("disclaimer.destinationHandlingFee")
+    @SerializedName("disclaimer.destinationHandlingFee")
     val disclaimerDestinationHandlingFee: String?,
 
-    @JsonFieldName("disclaimer.processingFee")
+    @SerializedName("disclaimer.processingFee")
     val disclaimerProcessingFee: String?,
 
-    @JsonFieldName("disclaimer.estimatedTax")
+    @SerializedName("disclaimer.estimatedTax")
     val disclaimerEstimatedTax: String?,
 
-    @JsonFieldName("disclaimer.estimatedTotalFinanceAmount")
+    @SerializedName("disclaimer.estimatedTotalFinanceAmount")
     val disclaimerEstimatedTotalFinanceAmount: String?,
 
-    @JsonFieldName("disclaimer.estimatedMonthlyPayment")
+    @SerializedName("disclaimer.estimatedMonthlyPayment")
     val disclaimerEstimatedMonthlyPayment: String?,
 
-    @JsonFieldName("disclaimer.amountDueToday")
+    @SerializedName("disclaimer.amountDueToday")
     val disclaimerAmountDueToday: String?,
 
-    @JsonFieldName("disclaimer.feesDeductions")
+    @SerializedName("disclaimer.feesDeductions")
     val disclaimerFeesDeduction: String?,
 
-    @JsonFieldName("label.tradeIn.amountOwed")
+    @SerializedName("label.tradeIn.amountOwed")
     val tradeInAmountOwed: String?,
 
-    @JsonFieldName("label.tradeIn.initialValue")
+    @SerializedName("label.tradeIn.initialValue")
     val tradeInInitialValue: String?,
 
-    @JsonFieldName("label.tradeIn.negative")
+    @SerializedName("label.tradeIn.negative")
     val tradeInNegative: String?,
 
-    @JsonFieldName("label.pickupEstimate")
+    @SerializedName("label.pickupEstimate")
     val pickupEstimate: String?,
 
-    @JsonFieldName("label.totalEstimatedPrice")
+    @SerializedName("label.totalEstimatedPrice")
     val totalEstimatedPrice: String?,
 
-    @JsonFieldName("label.disclaimers")
+    @SerializedName("label.disclaimers")
     val disclaimers: String?,
 
-    @JsonFieldName("label.estTotalAmount")
+    @SerializedName("label.estTotalAmount")
     val estTotalAmount: String?,
 
-    @JsonFieldName("label.mobile.estMonthlyPayment")
+    @SerializedName("label.mobile.estMonthlyPayment")
     val mobileEstimatedMonthlyPayment: String?,
 
-    @JsonFieldName("label.mobile.estimatedPrice")
+    @SerializedName("label.mobile.estimatedPrice")
     val mobileEstimatedPrice: String?,
 
-    @JsonFieldName("action.backToAccount")
+    @SerializedName("action.backToAccount")
     val backToAccount: String?,
 
-    @JsonFieldName("disclaimer.pickup")
+    @SerializedName("disclaimer.pickup")
     val disclaimerPickup: String?,
 
-    @JsonFieldName("disclaimer.delivery")
+    @SerializedName("disclaimer.delivery")
     val disclaimerDelivery: String?,
 
-    @JsonFieldName("disclaimer.totalEstimatedPrice")
+    @SerializedName("disclaimer.totalEstimatedPrice")
     val disclaimerTotalEstimatedPrice: String?,
 
-    @JsonFieldName("label.pickupFee")
+    @SerializedName("label.pickupFee")
     val pickupFee: String?,
 
-    @JsonFieldName("label.vehicleRegistrationTax")
+    @SerializedName("label.vehicleRegistrationTax")
     val vehicleRegistrationTax: String?,
 
-    @JsonFieldName("label.oemDiscount")
+    @SerializedName("label.oemDiscount")
     val oemDiscount: String?,
 
-    @JsonFieldName("label.trimPrice")
+    @SerializedName("label.trimPrice")
     val trimPrice: String?,
 
-    @JsonFieldName("label.packages")
+    @SerializedName("label.packages")
     val packages: String?,
 
-    @JsonFieldName("label.accessories")
+    @SerializedName("label.accessories")
     val accessories: String?,
 
-    @JsonFieldName("label.homeCharger")
+    @SerializedName("label.homeCharger")
     val homeCharger: String?,
 
-    @JsonFieldName("label.weightTax")
+    @SerializedName("label.weightTax")
     val weightTax: String?,
 
-    @JsonFieldName("label.estimatedPrice")
+    @SerializedName("label.estimatedPrice")
     val estimatedPrice: String?,
 
-    @JsonFieldName("disclaimer.pickupEstimate")
+    @SerializedName("disclaimer.pickupEstimate")
     val disclaimerPickupEstimate: String?,
 
-    @JsonFieldName("header.pickup.infoComingSoon")
+    @SerializedName("header.pickup.infoComingSoon")
     val pickupInfoComingSoon: String?,
 
-    @JsonFieldName("label.trim")
+    @SerializedName("label.trim")
     val trim: String?,
 
-    @JsonFieldName("label.trimPackage")
+    @SerializedName("label.trimPackage")
     val trimPackage: String?,
 
-    @JsonFieldName("label.interior")
+    @SerializedName("label.interior")
     val interior: String?,
 
-    @JsonFieldName("label.wheels")
+    @SerializedName("label.wheels")
     val wheels: String?,
 
-    @JsonFieldName("label.included")
+    @SerializedName("label.included")
     val included: String?,
 
-    @JsonFieldName("label.extPaint")
+    @SerializedName("label.extPaint")
     val extPaint: String?,
 
-    @JsonFieldName("label.titleRegistration")
+    @SerializedName("label.titleRegistration")
     val titleRegistration: String?,
 
-    @JsonFieldName("label.registrationTax")
+    @SerializedName("label.registrationTax")
     val registrationTax: String?,
 
-    @JsonFieldName("label.recycleAndGasTax")
+    @SerializedName("label.recycleAndGasTax")
     val recycleAndGasTax: String?,
 
-    @JsonFieldName("label.vat")
+    @SerializedName("label.vat")
     val vat: String?,
 
-    @JsonFieldName("label.finance.notAvailable")
+    @SerializedName("label.finance.notAvailable")
     val financeNotAvailable: String?,
 
-    @JsonFieldName("label.pickupEstimateOrDestinationHandlingFee")
+    @SerializedName("label.pickupEstimateOrDestinationHandlingFee")
     val pickupEstimateOrDestinationHandlingFee: String?,
 
-    @JsonFieldName("label.priceSummary.monthlyDisclaimer")
+    @SerializedName("label.priceSummary.monthlyDisclaimer")
     val monthlyDisclaimer: String,
 
-    @JsonFieldName("label.continue")
+    @SerializedName("label.continue")
     val continueStep: String?,
 
-    @JsonFieldName("heading.letsEstimatePrice")
+    @SerializedName("heading.letsEstimatePrice")
     val headingEstimatePrice: String?,
 
-    @JsonFieldName("label.zipCode.delivery")
+    @SerializedName("label.zipCode.delivery")
     val zipCodeDelivery: String?,
 
-    @JsonFieldName("disclaimer.rate")
+    @SerializedName("disclaimer.rate")
     val disclaimerRate: String?,
 
-    @JsonFieldName("disclaimer.oemDiscount")
+    @SerializedName("disclaimer.oemDiscount")
     val disclaimerOemDiscount: String?,
 
-    @JsonFieldName("disclaimer.pickupEstimateOrDestinationHandlingFee")
+    @SerializedName("disclaimer.pickupEstimateOrDestinationHandlingFee")
     val disclaimerPickupEstimateOrDestinationHandlingFee: String?
 )

@@ -4,26 +4,26 @@
  */
 package com.alvalin.data.api.content.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both media lists may be null, but actions, theme and every string are non-null.
  */
 data class ApiReservationCardContent(
-    @c_2("header")
+    @SerializedName("header")
     val header: String,
-    @c_2("subheader")
+    @SerializedName("subheader")
     val subHeader: String,
-    @c_2("media")
+    @SerializedName("media")
     val media: List<ApiReservationCardMedia>?,
-    @c_2("mobileMedia")
+    @SerializedName("mobileMedia")
     val mobileMedia: List<ApiReservationCardMedia>?,
-    @c_2("actions")
+    @SerializedName("actions")
     val actions: List<ApiReservationCardAction>,
-    @c_2("theme")
+    @SerializedName("theme")
     val theme: ApiReservationCardTheme,
-    @c_2("disabledText")
+    @SerializedName("disabledText")
     val disabledText: String,
-    @c_2("productId")
+    @SerializedName("productId")
     val productId: String
 )

@@ -4,41 +4,41 @@
  */
 package com.alvalin.data.api.content.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only duration is nullable, because other fields such as width, height and bytes are non-null
  * primitives or strings.
  */
 data class ApiReservationCardMedia(
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("bytes")
+    @SerializedName("bytes")
     val bytes: Long,
-    @c_2("width")
+    @SerializedName("width")
     val width: Int,
-    @c_2("format")
+    @SerializedName("format")
     val format: String,
-    @c_2("height")
+    @SerializedName("height")
     val height: Int,
-    @c_2("version")
+    @SerializedName("version")
     val version: Int,
-    @c_2("duration")
+    @SerializedName("duration")
     val duration: Long?,
-    @c_2("public_id")
+    @SerializedName("public_id")
     val publicId: String,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
-    @c_2("secure_url")
+    @SerializedName("secure_url")
     val secureUrl: String,
-    @c_2("original_url")
+    @SerializedName("original_url")
     val originalUrl: String,
-    @c_2("resource_type")
+    @SerializedName("resource_type")
     val resourceType: String,
-    @c_2("raw_transformation")
+    @SerializedName("raw_transformation")
     val rawTransformation: String,
-    @c_2("original_secure_url")
+    @SerializedName("original_secure_url")
     val originalSecureUrl: String
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.content.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LiveSupport(
-    @c_2("name") val name: String?,
-    @c_2("data") val data: Data?
+    @SerializedName("name") val name: String?,
+    @SerializedName("data") val data: Data?
 )

@@ -3,7 +3,7 @@
  * mapToDomain walks the response tree: the journey, its current and next step, each step's blades
  * and each blade's actions, and then the upsell items. Scalar fields are copied, and nested
  * structured fields (step bodies, tooltips, action content, upsell media and body) become JSON
- * strings through JsonSerializer. A missing list becomes an empty list, while a missing journey or
+ * strings through Gson. A missing list becomes an empty list, while a missing journey or
  * step stays null. The class has no fields, so one instance can map any number of responses.
  */
 package com.alvalin.data.api.graphql.mappers
@@ -16,7 +16,7 @@ import com.alvalin.domain.models.graphql.Journey
 import com.alvalin.domain.models.graphql.JourneyBlade
 import com.alvalin.domain.models.graphql.Step
 import com.alvalin.domain.models.graphql.Upsell
-import pk.JsonSerializer
+import com.google.gson.Gson
 
 /**
  * Builds the same domain types as ApiCustomerJourneyQueryMapper, so any change to those
@@ -50,7 +50,7 @@ class ApiCustomerJourneyByCodeQueryMapper :
                             title = it.title,
                             subtitle = it.subtitle,
                             body = it.body?.let { bodyBlade ->
-                                val jsonSerializer = JsonSerializer()
+                                val jsonSerializer = Gson()
                                 // The body is turned into a JSON string, so Step.body carries text
                                 // rather than a typed structure. A null body stays null.
                                 jsonSerializer.toJson(bodyBlade)
@@ -70,8 +70,8 @@ class ApiCustomerJourneyByCodeQueryMapper :
                                                 informationTooltip = blade.informationTooltip?.let {
                                                     // The tooltip is serialized to JSON only when
                                                     // present, and each call creates its own
-                                                    // JsonSerializer.
-                                                    JsonSerializer().toJson(it)
+                                                    // Gson.
+                                                    Gson().toJson(it)
                                                 },
                                                 actions = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
@@ -91,10 +91,10 @@ class ApiCustomerJourneyByCodeQueryMapper :
                                                                         // content and mobileContent are serialized
                                                                         // independently, so either one can be null while the
                                                                         // other holds JSON text.
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     mobileContent = action.mobileContent?.let {
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     event = action.event
                                                                 )
@@ -115,7 +115,7 @@ class ApiCustomerJourneyByCodeQueryMapper :
                             title = nextStep.title.toString(),
                             subtitle = nextStep.subtitle.toString(),
                             body = nextStep.body?.let { bodyBlade ->
-                                val jsonSerializer = JsonSerializer()
+                                val jsonSerializer = Gson()
                                 // nextStep follows the same rules as currentStep, except that its
                                 // title and subtitle are passed through toString() first.
                                 jsonSerializer.toJson(bodyBlade)
@@ -132,7 +132,7 @@ class ApiCustomerJourneyByCodeQueryMapper :
                                                 status = blade.status,
                                                 disabled = blade.disabled,
                                                 informationTooltip = blade.informationTooltip?.let {
-                                                    JsonSerializer().toJson(it)
+                                                    Gson().toJson(it)
                                                 },
                                                 actions = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
@@ -145,10 +145,10 @@ class ApiCustomerJourneyByCodeQueryMapper :
                                                                     variant = action.variant,
                                                                     disabled = action.disabled ?: false,
                                                                     content = action.content?.let {
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     mobileContent = action.mobileContent?.let {
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     event = action.event
                                                                 )
@@ -175,9 +175,9 @@ class ApiCustomerJourneyByCodeQueryMapper :
                                     Upsell(
                                         title = upSellItem.title,
                                         media = upSellItem.media?.let {
-                                            JsonSerializer().toJson(it)
+                                            Gson().toJson(it)
                                         },
-                                        body = JsonSerializer().toJson(upSellItem.body)
+                                        body = Gson().toJson(upSellItem.body)
                                     )
                                 )
                             }

@@ -17,7 +17,7 @@ import com.alvalin.domain.models.graphql.Journey
 import com.alvalin.domain.models.graphql.JourneyBlade
 import com.alvalin.domain.models.graphql.Step
 import com.alvalin.domain.models.graphql.Upsell
-import pk.JsonSerializer
+import com.google.gson.Gson
 
 /**
  * Carries no state; each mapToDomain call builds a fresh object graph from its argument alone.
@@ -49,7 +49,7 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                             title = it.title,
                             subtitle = it.subtitle,
                             body = it.body?.let { bodyBlade ->
-                                val jsonSerializer = JsonSerializer()
+                                val jsonSerializer = Gson()
                                 // A present body becomes a JSON string; an absent one leaves
                                 // Step.body null.
                                 jsonSerializer.toJson(bodyBlade)
@@ -67,8 +67,8 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                 disabled = blade.disabled,
                                                 informationTooltip = blade.informationTooltip?.let {
                                                     // The tooltip is serialized to JSON only when
-                                                    // present, using a new JsonSerializer on each call.
-                                                    JsonSerializer().toJson(it)
+                                                    // present, using a new Gson on each call.
+                                                    Gson().toJson(it)
                                                 },
                                                 actions = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
@@ -89,10 +89,10 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                                         // content and mobileContent are each serialized on
                                                                         // their own, so either can be null independently of
                                                                         // the other.
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     mobileContent = action.mobileContent?.let {
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     event = action.event
                                                                 )
@@ -113,7 +113,7 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                             title = nextStep.title,
                             subtitle = nextStep.subtitle,
                             body = nextStep.body?.let { bodyBlade ->
-                                val jsonSerializer = JsonSerializer()
+                                val jsonSerializer = Gson()
                                 // The next step's body follows the same rule as the current
                                 // step's: JSON text when present, null when absent.
                                 jsonSerializer.toJson(bodyBlade)
@@ -130,7 +130,7 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                 status = blade.status,
                                                 disabled = blade.disabled,
                                                 informationTooltip = blade.informationTooltip?.let {
-                                                    JsonSerializer().toJson(it)
+                                                    Gson().toJson(it)
                                                 },
                                                 actions = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
@@ -143,10 +143,10 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                                     variant = action.variant,
                                                                     disabled = action.disabled ?: false,
                                                                     content = action.content?.let {
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     mobileContent = action.mobileContent?.let {
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     event = action.event
                                                                 )
@@ -173,9 +173,9 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                     Upsell(
                                         title = upSellItem.title,
                                         media = upSellItem.media?.let {
-                                            JsonSerializer().toJson(it)
+                                            Gson().toJson(it)
                                         },
-                                        body = JsonSerializer().toJson(upSellItem.body),
+                                        body = Gson().toJson(upSellItem.body),
                                     )
                                 )
                             }

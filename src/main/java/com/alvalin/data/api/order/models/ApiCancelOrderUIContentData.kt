@@ -1,12 +1,12 @@
 /*
  * Holds the display text for the order and reservation cancellation modal and its success snackbar
  * as one immutable value read from JSON content. Each property is bound to a key through
- * JsonFieldName, so the Kotlin name and the JSON key can differ, and renaming a property does not
+ * SerializedName, so the Kotlin name and the JSON key can differ, and renaming a property does not
  * change which key is read.
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a non-nullable String, so each instance carries all twenty texts at once.
@@ -14,54 +14,54 @@ import json.JsonFieldName
  * reservation.modal keys even though they follow the pre-order fields.
  */
 data class ApiCancelOrderUIContentData(
-    @JsonFieldName("reservation.modal.refund")
+    @SerializedName("reservation.modal.refund")
     val refund: String,
-    @JsonFieldName("reservation.modal.reservationRefund")
+    @SerializedName("reservation.modal.reservationRefund")
     val reservationRefund: String,
-    @JsonFieldName("reservation.modal.orderRefund")
+    @SerializedName("reservation.modal.orderRefund")
     val orderRefund: String,
-    @JsonFieldName("reservation.modal.hasBeenCancelled")
+    @SerializedName("reservation.modal.hasBeenCancelled")
     val hasBeenCancelled: String,
-    @JsonFieldName("reservation.modal.refundableReservation")
+    @SerializedName("reservation.modal.refundableReservation")
     val refundableReservation: String,
-    @JsonFieldName("reservation.modal.processingFee")
+    @SerializedName("reservation.modal.processingFee")
     val processingFee: String,
-    @JsonFieldName("reservation.modal.totalRefundAmount")
+    @SerializedName("reservation.modal.totalRefundAmount")
     val totalRefundAmount: String,
-    @JsonFieldName("reservation.modal.refundDescription")
+    @SerializedName("reservation.modal.refundDescription")
     val refundDescription: String,
-    @JsonFieldName("reservation.modal.keepReservation")
+    @SerializedName("reservation.modal.keepReservation")
     val keepReservation: String,
-    @JsonFieldName("reservation.modal.returnToAccount")
+    @SerializedName("reservation.modal.returnToAccount")
     val returnToAccount: String,
     /**
      * Pre-Order
      */
-    @JsonFieldName("preOrderCancellation.modal.keepReservation")
+    @SerializedName("preOrderCancellation.modal.keepReservation")
     val keepOrder: String,
-    @JsonFieldName("preOrderCancellation.modal.cancelRefund")
+    @SerializedName("preOrderCancellation.modal.cancelRefund")
     val orderCancelRefund: String,
-    @JsonFieldName("preOrderCancellation.modal.description")
+    @SerializedName("preOrderCancellation.modal.description")
     val orderDescription: String,
-    @JsonFieldName("preOrderCancellation.modal.header")
+    @SerializedName("preOrderCancellation.modal.header")
     val orderHeader: String,
-    @JsonFieldName("preOrderCancellation.modal.title")
+    @SerializedName("preOrderCancellation.modal.title")
     val orderTitle: String,
-    @JsonFieldName("reservation.modal.id")
+    @SerializedName("reservation.modal.id")
     val id: String,
-    @JsonFieldName("reservation.modal.cancel")
+    @SerializedName("reservation.modal.cancel")
     val cancel: String,
-    @JsonFieldName("reservation.modal.waived")
+    @SerializedName("reservation.modal.waived")
     val waived: String,
     /**
      * Non Refundable Order
      */
-    @JsonFieldName("nonrefund.modal.totalRefundAmount")
+    @SerializedName("nonrefund.modal.totalRefundAmount")
     val nonRefundAmount: String,
     /**
      * Snackbar when cancelling is successful
      */
 
-    @JsonFieldName("order_canceled")
+    @SerializedName("order_canceled")
     val orderCanceledSnackbar: String
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiCountry(
-    @field:JsonFieldName("countryCode") val countryCode: String,
-    @field:JsonFieldName("country") val country: String,
+    @field:SerializedName("countryCode") val countryCode: String,
+    @field:SerializedName("country") val country: String,
 )

@@ -5,17 +5,17 @@
 package com.alvalin.data.api.order.models
 
 import com.alvalin.data.api.content.models.ApiContentItem
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiCountryData(
-    @c_2("header")
+    @SerializedName("header")
     val header: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: ApiContentItem,
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
-    @c_2("countries")
+    @SerializedName("countries")
     val countries: List<ApiCountry>,
-    @c_2("nextLabel")
+    @SerializedName("nextLabel")
     val nextLabel: String
 )

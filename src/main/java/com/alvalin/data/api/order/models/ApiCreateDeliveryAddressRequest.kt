@@ -4,21 +4,21 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiCreateDeliveryAddressRequest(
-    @c_2("address1")
+    @SerializedName("address1")
     val address1: String? = null,
-    @c_2("address2")
+    @SerializedName("address2")
     val address2: String? = null,
-    @c_2("city")
+    @SerializedName("city")
     val city: String? = null,
-    @c_2("region")
+    @SerializedName("region")
     val region: String? = null,
-    @c_2("country")
+    @SerializedName("country")
     val country: String? = null,
-    @c_2("zipcode")
+    @SerializedName("zipcode")
     val zipCode: String? = null,
-    @c_2("addressType")
+    @SerializedName("addressType")
     val addressType: String? = null
 )

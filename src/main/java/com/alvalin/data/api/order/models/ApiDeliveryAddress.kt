@@ -4,39 +4,39 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; the flags are nullable Booleans, and the timestamps stay unparsed
  * strings.
  */
 data class ApiDeliveryAddress(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("address1")
+    @SerializedName("address1")
     val address1: String? = null,
-    @c_2("address2")
+    @SerializedName("address2")
     val address2: String? = null,
-    @c_2("city")
+    @SerializedName("city")
     val city: String? = null,
-    @c_2("region")
+    @SerializedName("region")
     val region: String? = null,
-    @c_2("country")
+    @SerializedName("country")
     val country: String? = null,
-    @c_2("zipcode")
+    @SerializedName("zipcode")
     val zipCode: String? = null,
-    @c_2("addressType")
+    @SerializedName("addressType")
     val addressType: String? = null,
-    @c_2("validated")
+    @SerializedName("validated")
     val validated: Boolean? = null,
-    @c_2("primary")
+    @SerializedName("primary")
     val primary: Boolean? = null,
-    @c_2("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean? = null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
-    @c_2("orderId")
+    @SerializedName("orderId")
     val orderId: String? = null
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiDisclaimerContentList(
-    @c_2("content")
+    @SerializedName("content")
     val disclaimerContentList: List<ApiDisclaimerContentSubList>?
 )

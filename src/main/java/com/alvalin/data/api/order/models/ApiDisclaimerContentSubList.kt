@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiDisclaimerContentSubList(
-    @c_2("content")
+    @SerializedName("content")
     val disclaimerContentSubList: List<ApiDisclaimerContentValue>?
 )

@@ -4,17 +4,17 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiInventory(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonFieldName("region")
+    @SerializedName("region")
     val region: String?,
-    @JsonFieldName("model")
+    @SerializedName("model")
     val model: String?,
-    @JsonFieldName("trim")
+    @SerializedName("trim")
     val trim: String?
 )

@@ -1,6 +1,6 @@
 /*
  * Holds one order as a flat, immutable record, with each constructor parameter bound by
- * JsonFieldName to a JSON key of the same spelling. Plain identifiers such as configurationId,
+ * SerializedName to a JSON key of the same spelling. Plain identifiers such as configurationId,
  * inventoryId and deliveryAddressId sit beside the nested ApiUserConfiguration, ApiInventory,
  * ApiDeliveryAddress and ApiProduct objects, so a reader may get either the reference or the
  * embedded value, and nothing here keeps the two in agreement. No logic runs on the values:
@@ -9,7 +9,7 @@
 package com.alvalin.data.api.order.models
 
 import com.alvalin.data.api.configuration.models.userconfiguration.ApiUserConfiguration
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable except orderFee, reservationFee, vehicleDelivered and canEst, so
@@ -19,38 +19,38 @@ import json.JsonFieldName
  * configurationTotalPrice is an Int while both fees are Double, and nothing here converts between
  * them or applies currency.
  */
-data class ApiOrder(@JsonFieldName("id") val id: String?,
-                    @JsonFieldName("reservationId") val reservationId: String?,
-                    @JsonFieldName("userId") val userId: String?,
-                    @JsonFieldName("paymentId") val paymentId: String?,
-                    @JsonFieldName("status") val status: String?,
-                    @JsonFieldName("applicationSource") val applicationSource: String?,
-                    @JsonFieldName("createdAt") val createdAt: String?,
-                    @JsonFieldName("completedAt") val completedAt: String?,
-                    @JsonFieldName("priceEstimateId") val priceEstimateId: String?,
-                    @JsonFieldName("postalCode") val postalCode: String?,
-                    @JsonFieldName("deliveryOption") val deliveryOption: String?,
-                    @JsonFieldName("tradeinOption") val tradeinOption: String?,
-                    @JsonFieldName("centerPlusLocationId") val centerPlusLocationId: String?,
-                    @JsonFieldName("paymentOption") val paymentOption: String?,
-                    @JsonFieldName("titleRegId") val titleRegId: String?,
-                    @JsonFieldName("insuranceAppId") val insuranceAppId: String?,
-                    @JsonFieldName("homeDeliveryUsCaId") val homeDeliveryUsCaId: String?,
-                    @JsonFieldName("tradeinId") val tradeinId: String?,
-                    @JsonFieldName("buyersOrderId") val buyersOrderId: String?,
-                    @JsonFieldName("deliveryAddressId") val deliveryAddressId: String?,
-                    @JsonFieldName("configurationId") val configurationId: String?,
-                    @JsonFieldName("inventoryId") val inventoryId: String?,
-                    @JsonFieldName("product") val product: ApiProduct?,
-                    @JsonFieldName("deliveryAddress") val deliveryAddress: ApiDeliveryAddress?,
-                    @JsonFieldName("configuration") val configuration: ApiUserConfiguration?,
-                    @JsonFieldName("inventory") val inventory: ApiInventory?,
-                    @JsonFieldName("isIRA") val isIRA: Boolean?,
-                    @JsonFieldName("currency") val currency: String?,
-                    @JsonFieldName("configurationTotalPrice") val configurationTotalPrice: Int?,
-                    @JsonFieldName("orderPayments") val orderPayments: List<ApiOrderPayment>?,
-                    @JsonFieldName("refund") val refund: ApiOrderRefund?,
-                    @JsonFieldName("orderFee") val orderFee: Double,
-                    @JsonFieldName("reservationFee") val reservationFee: Double,
-                    @JsonFieldName("vehicleDelivered") val vehicleDelivered: Boolean,
-                    @JsonFieldName("canEst") val canEst: Boolean)
+data class ApiOrder(@SerializedName("id") val id: String?,
+                    @SerializedName("reservationId") val reservationId: String?,
+                    @SerializedName("userId") val userId: String?,
+                    @SerializedName("paymentId") val paymentId: String?,
+                    @SerializedName("status") val status: String?,
+                    @SerializedName("applicationSource") val applicationSource: String?,
+                    @SerializedName("createdAt") val createdAt: String?,
+                    @SerializedName("completedAt") val completedAt: String?,
+                    @SerializedName("priceEstimateId") val priceEstimateId: String?,
+                    @SerializedName("postalCode") val postalCode: String?,
+                    @SerializedName("deliveryOption") val deliveryOption: String?,
+                    @SerializedName("tradeinOption") val tradeinOption: String?,
+                    @SerializedName("centerPlusLocationId") val centerPlusLocationId: String?,
+                    @SerializedName("paymentOption") val paymentOption: String?,
+                    @SerializedName("titleRegId") val titleRegId: String?,
+                    @SerializedName("insuranceAppId") val insuranceAppId: String?,
+                    @SerializedName("homeDeliveryUsCaId") val homeDeliveryUsCaId: String?,
+                    @SerializedName("tradeinId") val tradeinId: String?,
+                    @SerializedName("buyersOrderId") val buyersOrderId: String?,
+                    @SerializedName("deliveryAddressId") val deliveryAddressId: String?,
+                    @SerializedName("configurationId") val configurationId: String?,
+                    @SerializedName("inventoryId") val inventoryId: String?,
+                    @SerializedName("product") val product: ApiProduct?,
+                    @SerializedName("deliveryAddress") val deliveryAddress: ApiDeliveryAddress?,
+                    @SerializedName("configuration") val configuration: ApiUserConfiguration?,
+                    @SerializedName("inventory") val inventory: ApiInventory?,
+                    @SerializedName("isIRA") val isIRA: Boolean?,
+                    @SerializedName("currency") val currency: String?,
+                    @SerializedName("configurationTotalPrice") val configurationTotalPrice: Int?,
+                    @SerializedName("orderPayments") val orderPayments: List<ApiOrderPayment>?,
+                    @SerializedName("refund") val refund: ApiOrderRefund?,
+                    @SerializedName("orderFee") val orderFee: Double,
+                    @SerializedName("reservationFee") val reservationFee: Double,
+                    @SerializedName("vehicleDelivered") val vehicleDelivered: Boolean,
+                    @SerializedName("canEst") val canEst: Boolean)

@@ -4,35 +4,35 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Doubles, and isEmpty is read from the payload rather than worked out from the other
  * fields.
  */
 data class ApiOrderIdPriceEstimator(
-    @JsonFieldName("cash")
+    @SerializedName("cash")
     val cash: Cash,
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String,
-    @JsonFieldName("currencyCode")
+    @SerializedName("currencyCode")
     val currencyCode: String,
-    @JsonFieldName("finance")
+    @SerializedName("finance")
     val finance: Finance,
-    @JsonFieldName("homeDelivery")
+    @SerializedName("homeDelivery")
     val homeDelivery: HomeDelivery,
-    @JsonFieldName("isEmpty")
+    @SerializedName("isEmpty")
     val isEmpty: Boolean,
-    @JsonFieldName("pickUp")
+    @SerializedName("pickUp")
     val pickUp: PickUp,
-    @JsonFieldName("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String,
-    @JsonFieldName("processingFee")
+    @SerializedName("processingFee")
     val processingFee: Double,
-    @JsonFieldName("taxAmount")
+    @SerializedName("taxAmount")
     val taxAmount: Double,
-    @JsonFieldName("titleAndRegistrationFee")
+    @SerializedName("titleAndRegistrationFee")
     val titleAndRegistrationFee: Double,
-    @JsonFieldName("tradeIn")
+    @SerializedName("tradeIn")
     val tradeIn: TradeIn
 )

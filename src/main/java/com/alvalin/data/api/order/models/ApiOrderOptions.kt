@@ -5,33 +5,33 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * vin, odometer, amountOwed and financeAPR are the only fields with defaults, all null, so they
  * may be left out when building an instance.
  */
 data class ApiOrderOptions(
-    @JsonFieldName("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String,
-    @JsonFieldName("deliveryOption")
+    @SerializedName("deliveryOption")
     val deliveryOption: String,
-    @JsonFieldName("centerPlusLocationId")
+    @SerializedName("centerPlusLocationId")
     val centerPlusLocationId: String?,
-    @JsonFieldName("tradeinOption")
+    @SerializedName("tradeinOption")
     val tradeInOption: Boolean,
-    @JsonFieldName("vin")
+    @SerializedName("vin")
     val vin: String? = null,
-    @JsonFieldName("odometer")
+    @SerializedName("odometer")
     val odometer: Int? = null,
-    @JsonFieldName("amountOwed")
+    @SerializedName("amountOwed")
     val amountOwed: Double? = null,
-    @JsonFieldName("paymentOption")
+    @SerializedName("paymentOption")
     val paymentOption: String,
-    @JsonFieldName("financeTermId")
+    @SerializedName("financeTermId")
     val financeTermId: String,
-    @JsonFieldName("financeCreditRatingId")
+    @SerializedName("financeCreditRatingId")
     val financeCreditRatingId: String,
-    @JsonFieldName("financeAPR")
+    @SerializedName("financeAPR")
     val financeAPR: Double? = null,
 )

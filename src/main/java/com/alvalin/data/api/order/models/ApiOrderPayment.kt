@@ -4,15 +4,15 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiOrderPayment(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("paymentFor")
+    @SerializedName("paymentFor")
     val paymentFor: String?,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @JsonFieldName("currencyCode")
+    @SerializedName("currencyCode")
     val currencyCode: String?,
 )

@@ -3,10 +3,10 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiOrderPriceSummaryResponse(
     val configData: ApiConfigData,
-    @JsonFieldName("estimatejson")
+    @SerializedName("estimatejson")
     val estimateJson: ApiEstimateJson,
 )

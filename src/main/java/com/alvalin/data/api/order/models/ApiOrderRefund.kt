@@ -3,13 +3,13 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiOrderRefund(
-    @JsonFieldName("isRefundable")
+    @SerializedName("isRefundable")
     val isRefundable: Boolean,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: String,
 )

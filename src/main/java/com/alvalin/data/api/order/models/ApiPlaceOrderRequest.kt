@@ -4,19 +4,19 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin names apiOrderOptions and apiPriceEstimate map to the JSON keys options and
  * priceEstimate.
  */
 data class ApiPlaceOrderRequest(
-    @JsonFieldName("applicationSource") val applicationSource: String? = null,
-    @JsonFieldName("requestType") val requestType: String? = null,
-    @JsonFieldName("vehicleConfigurationId") val vehicleConfigurationId: String? = null,
-    @JsonFieldName("zipCode") val zipCode: String? = null,
-    @JsonFieldName("countryCode") val countryCode: String? = null,
-    @JsonFieldName("options") val apiOrderOptions: ApiOrderOptions? = null,
-    @JsonFieldName("priceEstimate") val apiPriceEstimate: ApiPriceEstimate? = null,
-    @JsonFieldName("reservationId") val reservationId: String? = null
+    @SerializedName("applicationSource") val applicationSource: String? = null,
+    @SerializedName("requestType") val requestType: String? = null,
+    @SerializedName("vehicleConfigurationId") val vehicleConfigurationId: String? = null,
+    @SerializedName("zipCode") val zipCode: String? = null,
+    @SerializedName("countryCode") val countryCode: String? = null,
+    @SerializedName("options") val apiOrderOptions: ApiOrderOptions? = null,
+    @SerializedName("priceEstimate") val apiPriceEstimate: ApiPriceEstimate? = null,
+    @SerializedName("reservationId") val reservationId: String? = null
 )

@@ -3,13 +3,13 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiPreOrderEligible(
-    @JsonFieldName("eligible")
+    @SerializedName("eligible")
     val eligible: Boolean,
-    @JsonFieldName("startDate")
+    @SerializedName("startDate")
     val startDate: String,
-    @JsonFieldName("endDate")
+    @SerializedName("endDate")
     val endDate: String
 )

@@ -5,7 +5,7 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equals compares all thirteen amounts, and copy(downPayment = 0.0) yields an
@@ -15,69 +15,69 @@ data class ApiPriceEstimate(
     /**
      * Vehicle price
      */
-    @JsonFieldName("estimatedPrice")
+    @SerializedName("estimatedPrice")
     val estimatedPrice: Double,
 
-    @JsonFieldName("estimatedTotalFinance")
+    @SerializedName("estimatedTotalFinance")
     val estimatedTotalFinance: Double,
 
-    @JsonFieldName("estimatedMonthly")
+    @SerializedName("estimatedMonthly")
     val estimatedMonthly: Double,
 
-    @JsonFieldName("downPayment")
+    @SerializedName("downPayment")
     val downPayment: Double,
 
     /**
      * The amount paid for the vehicle home delivery service
      */
-    @JsonFieldName("homeDeliveryFee")
+    @SerializedName("homeDeliveryFee")
     val homeDeliveryFee: Double,
 
     /**
      * Destination handling fee
      */
-    @JsonFieldName("destHandlingFee")
+    @SerializedName("destHandlingFee")
     val destHandlingFee: Double,
 
     /**
      * Fee for picking up the vehicle at a center
      */
-    @JsonFieldName("centerPickupFee")
+    @SerializedName("centerPickupFee")
     val centerPickupFee: Double,
 
     /**
      * transaction fees
      */
-    @JsonFieldName("processingFee")
+    @SerializedName("processingFee")
     val processingFee: Double,
 
     /**
      * Estimated tax amount
      */
-    @JsonFieldName("taxAmount")
+    @SerializedName("taxAmount")
     val taxAmount: Double,
 
     /**
      * The estimated insurance amount
      */
-    @JsonFieldName("insuranceAmount")
+    @SerializedName("insuranceAmount")
     val insuranceAmount: Double,
 
     /**
      * The estimated registration fee
      */
-    @JsonFieldName("titleRegFee")
+    @SerializedName("titleRegFee")
     val titleRegFee: Double,
 
     /**
      * Estimated trade-in value
      */
-    @JsonFieldName("tradeInEstimate")
+    @SerializedName("tradeInEstimate")
     val tradeInEstimate: Double,
 
     /**
      * Incentive fee of point of sale
      */
-    @JsonFieldName("posIncentivesAmount")
+    @SerializedName("posIncentivesAmount")
     val posIncentivesAmount: Double
 )

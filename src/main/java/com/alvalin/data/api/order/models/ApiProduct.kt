@@ -1,26 +1,26 @@
 /*
  * Immutable value type pairing a product's id, country, model and trim with nullable Int amounts
- * and a currency code; each JsonFieldName key equals its property name.
+ * and a currency code; each SerializedName key equals its property name.
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiProduct(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonFieldName("country")
+    @field:SerializedName("country")
     val country: String?,
-    @field:JsonFieldName("preorderFee")
+    @field:SerializedName("preorderFee")
     val preorderFee: Int?,
-    @field:JsonFieldName("msrp")
+    @field:SerializedName("msrp")
     val msrp: Int?,
-    @field:JsonFieldName("deliveryFees")
+    @field:SerializedName("deliveryFees")
     val deliveryFees: Int?,
-    @field:JsonFieldName("currencyCode")
+    @field:SerializedName("currencyCode")
     val currencyCode: String?,
-    @field:JsonFieldName("model")
+    @field:SerializedName("model")
     val model: String?,
-    @field:JsonFieldName("trim")
+    @field:SerializedName("trim")
     val trim: String?
 )

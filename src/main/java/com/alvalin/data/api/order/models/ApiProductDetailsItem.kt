@@ -4,13 +4,13 @@
 package com.alvalin.data.api.order.models
 
 import com.alvalin.data.api.models.ModelData
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiProductDetailsItem(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonFieldName("model")
+    @field:SerializedName("model")
     val model: String?,
-    @field:JsonFieldName("modelData")
+    @field:SerializedName("modelData")
     val modelData: ModelData?,
 )

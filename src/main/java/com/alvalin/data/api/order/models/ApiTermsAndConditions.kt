@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTermsAndConditions(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val content: String,
 )

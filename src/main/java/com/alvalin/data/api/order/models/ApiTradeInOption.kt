@@ -1,5 +1,5 @@
 /*
- * Two non-null flags, interested and selected, with no JsonFieldName annotations, unlike its
+ * Two non-null flags, interested and selected, with no SerializedName annotations, unlike its
  * siblings.
  */
 package com.alvalin.data.api.order.models

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTrimSelector(
-    @field:JsonFieldName("data")
+    @field:SerializedName("data")
     val data: ApiTrimSelectorData?,
 )

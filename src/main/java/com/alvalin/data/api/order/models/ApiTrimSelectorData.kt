@@ -5,23 +5,23 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTrimSelectorData(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonFieldName("model")
+    @field:SerializedName("model")
     val model: String?,
-    @field:JsonFieldName("singleTrimHeader")
+    @field:SerializedName("singleTrimHeader")
     val singleTrimHeader: String?,
-    @field:JsonFieldName("multipleTrimHeader")
+    @field:SerializedName("multipleTrimHeader")
     val multipleTrimHeader: String?,
-    @field:JsonFieldName("trims")
+    @field:SerializedName("trims")
     val trims: List<ApiTrimSelectorTrims>?,
-    @field:JsonFieldName("configureLabel")
+    @field:SerializedName("configureLabel")
     val configureLabel: String?,
-    @field:JsonFieldName("soldOutLabel")
+    @field:SerializedName("soldOutLabel")
     val soldOutLabel: String?,
-    @field:JsonFieldName("disclaimer")
+    @field:SerializedName("disclaimer")
     val disclaimer: ApiDisclaimerContentList?
 )

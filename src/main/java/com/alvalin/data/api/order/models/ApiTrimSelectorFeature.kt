@@ -4,13 +4,13 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTrimSelectorFeature(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     val label: String?,
-    @field:JsonFieldName("value")
+    @field:SerializedName("value")
     val value: ApiTrimSelectorFeatureContent?
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTrimSelectorFeatureContent(
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val content: List<ApiTrimSelectorFeatureUnOrderedListContent>?
 )

@@ -3,6 +3,6 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
-data class ApiTrimSelectorFeatureListItemContent(@field:JsonFieldName("content") val content: List<ApiTrimSelectorFeatureParagraphContent>?)
+data class ApiTrimSelectorFeatureListItemContent(@field:SerializedName("content") val content: List<ApiTrimSelectorFeatureParagraphContent>?)

@@ -3,6 +3,6 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
-data class ApiTrimSelectorFeatureParagraphContent(@field:JsonFieldName("content") val content: List<ApiTrimSelectorFeatureTextContent>?)
+data class ApiTrimSelectorFeatureParagraphContent(@field:SerializedName("content") val content: List<ApiTrimSelectorFeatureTextContent>?)

@@ -3,6 +3,6 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
-data class ApiTrimSelectorFeatureTextContent(@field:JsonFieldName("value") val value: String?)
+data class ApiTrimSelectorFeatureTextContent(@field:SerializedName("value") val value: String?)

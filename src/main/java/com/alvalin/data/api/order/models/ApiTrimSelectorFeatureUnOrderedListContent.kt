@@ -3,6 +3,6 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
-data class ApiTrimSelectorFeatureUnOrderedListContent(@field:JsonFieldName("content") val content: List<ApiTrimSelectorFeatureListItemContent>?)
+data class ApiTrimSelectorFeatureUnOrderedListContent(@field:SerializedName("content") val content: List<ApiTrimSelectorFeatureListItemContent>?)

@@ -4,12 +4,12 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTrimSelectorHighLights(
-  @field:JsonFieldName("id") val id: String?,
-  @field:JsonFieldName("label") val label: String?,
-  @field:JsonFieldName("value") val value: String?,
-  @field:JsonFieldName("disclaimer") val disclaimer: String?,
-  @field:JsonFieldName("info") val info: String?
+  @field:SerializedName("id") val id: String?,
+  @field:SerializedName("label") val label: String?,
+  @field:SerializedName("value") val value: String?,
+  @field:SerializedName("disclaimer") val disclaimer: String?,
+  @field:SerializedName("info") val info: String?
 )

@@ -6,18 +6,18 @@
 package com.alvalin.data.api.order.models
 
 import com.alvalin.data.api.configuration.models.configuration.ApiConfigurationMedia
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and trimId are kept, each read from its own key.
  */
 data class ApiTrimSelectorTrims(
-  @field:JsonFieldName("id") val id: String?,
-  @field:JsonFieldName("name") val name: String?,
-  @field:JsonFieldName("trimId") val trimId: String?,
-  @field:JsonFieldName("supportedCountries") val supportedCountries: List<String>?,
-  @field:JsonFieldName("media") val media: List<ApiConfigurationMedia>?,
-  @field:JsonFieldName("helperText") val helperText: String?,
-  @field:JsonFieldName("highlights") val highlights: List<ApiTrimSelectorHighLights>?,
-  @field:JsonFieldName("feature") val feature: ApiTrimSelectorFeature?
+  @field:SerializedName("id") val id: String?,
+  @field:SerializedName("name") val name: String?,
+  @field:SerializedName("trimId") val trimId: String?,
+  @field:SerializedName("supportedCountries") val supportedCountries: List<String>?,
+  @field:SerializedName("media") val media: List<ApiConfigurationMedia>?,
+  @field:SerializedName("helperText") val helperText: String?,
+  @field:SerializedName("highlights") val highlights: List<ApiTrimSelectorHighLights>?,
+  @field:SerializedName("feature") val feature: ApiTrimSelectorFeature?
 )

@@ -4,16 +4,16 @@
  */
 package com.alvalin.data.api.order.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The zipCode property is written under the lowercase "zipcode" key.
  */
 data class ApiUpdateDeliveryAddressRequest(
-  @field:JsonFieldName("address1") val address1: String? = null,
-  @field:JsonFieldName("address2") val address2: String? = null,
-  @field:JsonFieldName("city") val city: String? = null,
-  @field:JsonFieldName("region") val region: String? = null,
-  @field:JsonFieldName("country") val country: String? = null,
-  @field:JsonFieldName("zipcode") val zipCode: String? = null
+  @field:SerializedName("address1") val address1: String? = null,
+  @field:SerializedName("address2") val address2: String? = null,
+  @field:SerializedName("city") val city: String? = null,
+  @field:SerializedName("region") val region: String? = null,
+  @field:SerializedName("country") val country: String? = null,
+  @field:SerializedName("zipcode") val zipCode: String? = null
 )

@@ -4,37 +4,37 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * requestSource is never null and is "AND" unless the caller passes another value.
  */
 data class ApiV3PatchOrderRequestBody (
-    @c_2("confirmedPaymentMethod")
+    @SerializedName("confirmedPaymentMethod")
     val confirmedPaymentMethod: String? = null,
 
-    @c_2("preferredPaymentMethod")
+    @SerializedName("preferredPaymentMethod")
     val preferredPaymentMethod: String? = null,
 
-    @c_2("outsideFinancing")
+    @SerializedName("outsideFinancing")
     val outsideFinancing: Boolean? = null,
 
-    @c_2("requestSource")
+    @SerializedName("requestSource")
     val requestSource: String = "AND",
 
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String? = null,
 
-    @c_2("upsellCharger")
+    @SerializedName("upsellCharger")
     val upsellCharger: String? = null,
 
-    @c_2("upsellInsurance")
+    @SerializedName("upsellInsurance")
     val upsellInsurance: Boolean? = null,
 
-    @c_2("viewedInvoice")
+    @SerializedName("viewedInvoice")
     val viewedInvoice: Boolean? = null,
 
-    @c_2("viewedVIN")
+    @SerializedName("viewedVIN")
     val viewedVIN: Boolean? = null)
 {
 }

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiVehicleAvailable(
-    @c_2("availability")
+    @SerializedName("availability")
     val availability: Boolean
 )

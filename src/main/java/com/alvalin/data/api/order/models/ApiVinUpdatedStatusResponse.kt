@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiVinUpdatedStatusResponse (
-    @c_2("updated")
+    @SerializedName("updated")
     var updated: Boolean? = null
 )

@@ -4,17 +4,17 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Finance(
-    @c_2("creditRatingId")
+    @SerializedName("creditRatingId")
     val creditRatingId: String,
-    @c_2("downPayment")
+    @SerializedName("downPayment")
     val downPayment: Int,
-    @c_2("selected")
+    @SerializedName("selected")
     val selected: Boolean,
-    @c_2("termId")
+    @SerializedName("termId")
     val termId: String,
-    @c_2("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: Double
 )

@@ -3,15 +3,15 @@
  */
 package com.alvalin.data.api.order.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TradeIn(
-    @c_2("selected")
+    @SerializedName("selected")
     val selected: Boolean,
-    @c_2("vin")
+    @SerializedName("vin")
     val vin: String,
-    @c_2("mileage")
+    @SerializedName("mileage")
     val mileage: String,
-    @c_2("amountOwed")
+    @SerializedName("amountOwed")
     val amountOwed: String,
 )

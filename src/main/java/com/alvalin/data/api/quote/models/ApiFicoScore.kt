@@ -3,13 +3,13 @@
  */
 package com.alvalin.data.api.quote.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiFicoScore(
-  @field:c_2("id")
+  @field:SerializedName("id")
   val id: String,
-  @field:c_2("rangeName")
+  @field:SerializedName("rangeName")
   val rangeName: String,
-  @field:c_2("rangeValue")
+  @field:SerializedName("rangeValue")
   val rangeValue: String,
 )

@@ -4,22 +4,22 @@
  */
 package com.alvalin.data.api.quote.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so each one, errorMessage included, must be supplied to build a fee.
  */
 data class ApiFinanceFee(
-  @field:c_2("id")
+  @field:SerializedName("id")
   val id: String,
-  @field:c_2("feeType")
+  @field:SerializedName("feeType")
   val feeType: String,
-  @field:c_2("fare")
+  @field:SerializedName("fare")
   val fare: Double,
-  @field:c_2("status")
+  @field:SerializedName("status")
   val status: String,
-  @field:c_2("includeInBasePrice")
+  @field:SerializedName("includeInBasePrice")
   val includeInBasePrice: Boolean,
-  @field:c_2("errorMessage")
+  @field:SerializedName("errorMessage")
   val errorMessage: String,
 )

@@ -3,18 +3,18 @@
  */
 package com.alvalin.data.api.quote.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ficoScore property is annotated with the key ficoTyre, not its own name.
  */
 data class ApiFinanceQuoteData(
-  @field:c_2("ficoTyre")
+  @field:SerializedName("ficoTyre")
   val ficoScore: List<ApiFicoScore>,
 
-  @field:c_2("terms")
+  @field:SerializedName("terms")
   val terms: List<ApiTerms>,
 
-  @field:c_2("interestRates")
+  @field:SerializedName("interestRates")
   val interestRates: List<ApiInterestRates>,
 )

@@ -4,30 +4,30 @@
  */
 package com.alvalin.data.api.quote.models
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * feeSum is stored apart from fee, so nothing here keeps it equal to the list's total.
  */
 data class ApiFinanceQuoteEstimate(
-  @field:c_2("amountDue")
+  @field:SerializedName("amountDue")
   val amountDue: Double,
 
-  @field:c_2("currencyType")
+  @field:SerializedName("currencyType")
   val currencyType: String,
 
-  @field:c_2("fee")
+  @field:SerializedName("fee")
   val fee: List<ApiFinanceFee>,
 
-  @field:c_2("feeSum")
+  @field:SerializedName("feeSum")
   val feeSum: Double,
 
-  @field:c_2("totalEstimatedPrice")
+  @field:SerializedName("totalEstimatedPrice")
   val totalEstimatedPrice: Double,
 
-  @field:c_2("estimatedTotalFinance")
+  @field:SerializedName("estimatedTotalFinance")
   val estimatedTotalFinance: Double,
 
-  @field:c_2("monthlyInstallment")
+  @field:SerializedName("monthlyInstallment")
   val monthlyInstallment: Double,
 )

@@ -1,11 +1,11 @@
 /*
  * Holds every input for a finance quote estimate as one immutable value, and each property's
- * JsonFieldName annotation gives its JSON key. Money values mix types: configuredPrice, the fees
+ * SerializedName annotation gives its JSON key. Money values mix types: configuredPrice, the fees
  * and downPayment are Int, while deliveryEstimate, interestRate and posIncentives are Double.
  */
 package com.alvalin.data.api.quote.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No property has a default value, so every caller must pass all twenty arguments and give null
@@ -13,40 +13,40 @@ import json.JsonFieldName
  * and hashCode compare all twenty properties.
  */
 data class ApiFinanceQuoteEstimateRequest(
-        @JsonFieldName("countryCode")
+        @SerializedName("countryCode")
         val countryCode: String,
-        @JsonFieldName("zipCode")
+        @SerializedName("zipCode")
         val zipCode: String,
-        @JsonFieldName("reservationId")
+        @SerializedName("reservationId")
         val reservationId: String,
-        @JsonFieldName("configuredPrice")
+        @SerializedName("configuredPrice")
         val configuredPrice: Int,
-        @JsonFieldName("deliveryEstimate")
+        @SerializedName("deliveryEstimate")
         val deliveryEstimate: Double,
-        @JsonFieldName("tradeInEstimate")
+        @SerializedName("tradeInEstimate")
         val tradeInEstimate: Int?,
-        @JsonFieldName("configurationId")
+        @SerializedName("configurationId")
         val configurationId: String,
-        @JsonFieldName("centerPlusLocationId")
+        @SerializedName("centerPlusLocationId")
         val centerPlusLocationId: String?,
-        @JsonFieldName("downPayment")
+        @SerializedName("downPayment")
         val downPayment: Int?,
-        @JsonFieldName("orderId")
+        @SerializedName("orderId")
         val orderId: String?,
-        @JsonFieldName("interestRate")
+        @SerializedName("interestRate")
         val interestRate: Double?,
-        @JsonFieldName("term")
+        @SerializedName("term")
         val term: Int?,
-        @JsonFieldName("paymentOption")
+        @SerializedName("paymentOption")
         val paymentOption: String,
-        @JsonFieldName("deliveryType")
+        @SerializedName("deliveryType")
         val deliveryType: String,
-        @JsonFieldName("destinationHandlingFee")
+        @SerializedName("destinationHandlingFee")
         val destinationHandlingFee: Int,
-        @JsonFieldName("pickUpFee")
+        @SerializedName("pickUpFee")
         val pickUpFee: Int,
-        @JsonFieldName("step")
+        @SerializedName("step")
         val step: String,
-        @JsonFieldName("posIncentives")
+        @SerializedName("posIncentives")
         val posIncentives: Double?
 )

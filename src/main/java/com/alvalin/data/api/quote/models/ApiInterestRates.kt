@@ -3,15 +3,15 @@
  */
 package com.alvalin.data.api.quote.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiInterestRates(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonFieldName("ficoId")
+    @SerializedName("ficoId")
     val ficoId: String,
-    @JsonFieldName("termId")
+    @SerializedName("termId")
     val termId: String,
-    @JsonFieldName("rate")
+    @SerializedName("rate")
     val rate: Double
 )

@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.quote.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiMonthlyQuoteRequest(
-    @JsonFieldName("configuredPrice")
+    @SerializedName("configuredPrice")
     val configuredPrice: Double,
 )

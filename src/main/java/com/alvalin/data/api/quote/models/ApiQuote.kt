@@ -4,11 +4,11 @@
  */
 package com.alvalin.data.api.quote.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiQuote(
-    @JsonFieldName("monthlyInstallment")
+    @SerializedName("monthlyInstallment")
     val monthlyInstallment: Double,
-    @JsonFieldName("estimatedTotalFinance")
+    @SerializedName("estimatedTotalFinance")
     val estimatedTotalFinance: Double
 )

@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.quote.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTerms(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonFieldName("termRange")
+    @SerializedName("termRange")
     val termRange: Int
 )

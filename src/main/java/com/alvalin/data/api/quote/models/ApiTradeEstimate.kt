@@ -4,26 +4,26 @@
  */
 package com.alvalin.data.api.quote.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, and year is held as text.
  */
 data class ApiTradeEstimate(
-    @JsonFieldName("estimateValue")
+    @SerializedName("estimateValue")
     val estimateValue: Double,
-    @JsonFieldName("amountOwed")
+    @SerializedName("amountOwed")
     val amountOwed: Double,
-    @JsonFieldName("netTradeInValue")
+    @SerializedName("netTradeInValue")
     val netTradeInValue: Double,
-    @JsonFieldName("vin")
+    @SerializedName("vin")
     val vin: String,
-    @JsonFieldName("make")
+    @SerializedName("make")
     val make: String,
-    @JsonFieldName("model")
+    @SerializedName("model")
     val model: String,
-    @JsonFieldName("trim")
+    @SerializedName("trim")
     val trim: String,
-    @JsonFieldName("year")
+    @SerializedName("year")
     val year: String
 )

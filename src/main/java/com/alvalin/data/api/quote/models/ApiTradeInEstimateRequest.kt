@@ -4,15 +4,15 @@
  */
 package com.alvalin.data.api.quote.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTradeInEstimateRequest(
-    @JsonFieldName("vin")
+    @SerializedName("vin")
     val vin: String,
-    @JsonFieldName("zipcode")
+    @SerializedName("zipcode")
     val zipcode: String,
-    @JsonFieldName("odometer")
+    @SerializedName("odometer")
     val odometer: Int,
-    @JsonFieldName("amountOwed")
+    @SerializedName("amountOwed")
     val amountOwed: Double
 )

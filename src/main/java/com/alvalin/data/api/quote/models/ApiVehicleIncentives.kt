@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.quote.models
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiVehicleIncentives(
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String,
-    @JsonFieldName("incentives")
+    @SerializedName("incentives")
     val incentives: List<Incentives>
 )

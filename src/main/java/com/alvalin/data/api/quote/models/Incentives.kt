@@ -5,47 +5,47 @@
  */
 package com.alvalin.data.api.quote.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only evaluation is declared nullable; every other property has a non-null type. typicalAmount
  * and postCode are kept as strings, so any numeric use needs parsing first.
  */
 data class Incentives(
-    @field:JsonFieldName("grantor")
+    @field:SerializedName("grantor")
     val grantor: String,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String,
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:JsonFieldName("limitations")
+    @field:SerializedName("limitations")
     val limitations: String,
-    @field:JsonFieldName("available")
+    @field:SerializedName("available")
     val available: Boolean,
-    @field:JsonFieldName("grantor_type")
+    @field:SerializedName("grantor_type")
     val grantorType: String,
-    @field:JsonFieldName("applicant_type")
+    @field:SerializedName("applicant_type")
     val applicantType: String,
-    @field:JsonFieldName("support_for")
+    @field:SerializedName("support_for")
     val supportFor: String,
-    @field:JsonFieldName("typical_amount")
+    @field:SerializedName("typical_amount")
     val typicalAmount: String,
-    @field:JsonFieldName("details_url")
+    @field:SerializedName("details_url")
     val detailsUrl: String,
-    @field:JsonFieldName("applicable_to_new_vehicles")
+    @field:SerializedName("applicable_to_new_vehicles")
     val applicableToNewVehicles: Boolean,
-    @field:JsonFieldName("applicable_to_used_vehicles")
+    @field:SerializedName("applicable_to_used_vehicles")
     val applicableToUsedVehicles: Boolean,
-    @field:JsonFieldName("income_dependent")
+    @field:SerializedName("income_dependent")
     val incomeDependent: Boolean,
-    @field:JsonFieldName("applicable_to_fcevs")
+    @field:SerializedName("applicable_to_fcevs")
     val applicableTofcevs: Boolean,
-    @field:JsonFieldName("post_code")
+    @field:SerializedName("post_code")
     val postCode: String,
-    @field:JsonFieldName("point_of_sale")
+    @field:SerializedName("point_of_sale")
     val pointOfSale: Boolean,
-    @field:JsonFieldName("evaluation")
+    @field:SerializedName("evaluation")
     val evaluation: Evaluation?
 )

@@ -1,12 +1,12 @@
 /*
  * Holds the registration details sent for a reservation or order: buyer and optional co-buyer
  * identity, addresses, business identifiers, contact, insurance, status and delivery data. Every
- * property is mutable, so callers fill in only the fields that apply. JsonFieldName gives three
+ * property is mutable, so callers fill in only the fields that apply. SerializedName gives three
  * properties a different JSON name from their Kotlin name.
  */
 package com.alvalin.data.api.registration.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The buyer address is a list, while the co-buyer address is a single object. Every property
@@ -24,14 +24,14 @@ data class ApiRegistrationDataRequest(
     var buyerAddress: List<ApiBuyerAddress>? = null,
     var buyerSSN: String? = null,
     var businessName: String? = null,
-    @JsonFieldName("CVRNumber")
+    @SerializedName("CVRNumber")
     var cvrNumber: String? = null,
     var legalForm: String? = null,
-    @JsonFieldName("SIREN_Number")
+    @SerializedName("SIREN_Number")
     var sirenNumber: String? = null,
     var cobuyerFirstName: String? = null,
     var cobuyerLastName: String? = null,
-    @JsonFieldName("coBuyerAddress")
+    @SerializedName("coBuyerAddress")
     var apiCoBuyerAddress: ApiCoBuyerAddress? = ApiCoBuyerAddress(),
     var cobuyerSSN: String? = null,
     var buyerEmail: String? = null,

@@ -2,10 +2,9 @@
  * Implements NotificationDao on top of a RoomDatabase. Writes go through adapters and a shared
  * statement built once in the constructor, and reads map cursor rows into RoomNotificationItem
  * objects. insertAll, delete and deleteAll each wrap their statement in a transaction inside a
- * Callable, pass it with the caller's continuation to AssetImage.execute, and return whatever that
- * call returns. getAll runs its query directly when a transaction is already open. Otherwise it
- * launches the query on a dispatcher cached in the database's backing field map and returns the
- * continuation's result. Checked exceptions from getAll escape through rethrow$.
+ * Callable, pass it with the caller's continuation to CoroutinesRoom.execute, and return whatever
+ * that call returns. getAll runs its query directly when a transaction is already open. Otherwise
+ * CoroutinesRoom.execute launches the query on the database's query dispatcher. Checked exceptions from getAll escape through rethrow$.
  */
 package com.alvalin.data.cache.notification.dao;
 
@@ -17,42 +16,19 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.TransactionElement;
-
-import builders.CoroutineBuilders;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvalin.data.cache.notification.model.RoomNotificationItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
-
-import hashing.HashCombiner;
-
-import unit.Unit;
-
-import coroutines.GlobalScope;
-import coroutines.CancellableContinuation;
-import coroutines.Job;
-import coroutines.ExecutorDispatcher;
-import coroutines.CoroutineDispatcher;
-
-import continuation.Continuation;
-
-import schema.ViewTree;
-
-import scope.CoroutineScopeHolder;
-
-import sqlite.SupportStatement;
-
-import assets.AssetImage;
-
-import app.lambda.LambdaDispatcher;
-
-import suspension.CoroutineSuspended;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NotificationDao_Impl implements NotificationDao {
     private final RoomDatabase database;
@@ -83,7 +59,7 @@ public final class NotificationDao_Impl implements NotificationDao {
             }
 
             @Override
-            public void bind(final SupportStatement statement, final RoomNotificationItem entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomNotificationItem entity) {
                 // Bind indexes are 1-based and follow the column order in the INSERT: id, title,
                 // content, then sent time.
                 statement.bindString(1, entity.getNotificationId());
@@ -99,7 +75,7 @@ public final class NotificationDao_Impl implements NotificationDao {
             }
 
             @Override
-            public void bind(final SupportStatement statement, final RoomNotificationItem entity) {
+            public void bind(final SupportSQLiteStatement statement, final RoomNotificationItem entity) {
                 // Only the id is bound, matching the single placeholder in the WHERE clause.
                 statement.bindString(1, entity.getNotificationId());
             }
@@ -122,7 +98,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     @Override
     public Object insertAll(final RoomNotificationItem[] notification,
             final Continuation<? super Unit> arg1) {
-        return AssetImage.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The transaction makes a batch all-or-nothing. For example, with three items
@@ -143,7 +119,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     @Override
     public Object delete(final RoomNotificationItem notification,
             final Continuation<? super Unit> arg1) {
-        return AssetImage.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.beginTransaction();
@@ -161,12 +137,12 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> arg0) {
-        return AssetImage.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is acquired outside the transaction, and the outer finally
                 // releases it even if beginTransaction itself throws.
-                final SupportStatement _stmt = preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement _stmt = preparedStmtOfDeleteAll.acquire();
                 try {
                     database.beginTransaction();
                     try {
@@ -188,21 +164,21 @@ public final class NotificationDao_Impl implements NotificationDao {
         try {
             final String _sql = "SELECT * FROM notification";
             // The query has no placeholders, so zero arguments are declared.
-            final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
             // The signal is not passed to the query itself; it is only handed to the cancellation
             // handler together with the launched job.
             final CancellationSignal _cancellationSignal = new CancellationSignal();
             final Callable<List<RoomNotificationItem>> _callable = new Callable<List<RoomNotificationItem>>() {
                 @Override
                 public List<RoomNotificationItem> call() throws Exception {
-                    final Cursor _cursor = CoroutineScopeHolder.query(database, _statement);
+                    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                     try {
                         // Column indices are resolved once by name before the loop, so the column
                         // order returned by SELECT * does not matter.
-                        final int _cursorIndexOfNotificationId = ViewTree.getColumnIndexOrThrow(_cursor, "notification_id");
-                        final int _cursorIndexOfNotificationTitle = ViewTree.getColumnIndexOrThrow(_cursor, "notification_title");
-                        final int _cursorIndexOfNotificationContent = ViewTree.getColumnIndexOrThrow(_cursor, "notification_content");
-                        final int _cursorIndexOfSentTime = ViewTree.getColumnIndexOrThrow(_cursor, "sent_time");
+                        final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+                        final int _cursorIndexOfNotificationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_title");
+                        final int _cursorIndexOfNotificationContent = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_content");
+                        final int _cursorIndexOfSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_time");
                         // The list is sized from the row count. An empty table yields an empty
                         // list, never null.
                         final List<RoomNotificationItem> _result = new ArrayList<RoomNotificationItem>(_cursor.getCount());
@@ -228,34 +204,9 @@ public final class NotificationDao_Impl implements NotificationDao {
                     }
                 }
             };
-            final Object _value;
             // Inside an open transaction the query runs directly; otherwise it is launched
-            // on the shared query dispatcher and can be cancelled through the signal.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                _value = _callable.call();
-            } else {
-                HashCombiner.check(arg0.getContext().get(TransactionElement.Key));
-                // The dispatcher is built from the query executor on first use and stored under
-                // "QueryDispatcher", so later calls on the same database reuse it.
-                final Map<String, Object> _backingFieldMap = database.getBackingFieldMap();
-                Object _dispatcher = _backingFieldMap.get("QueryDispatcher");
-                if (_dispatcher == null) {
-                    final Executor _queryExecutor = database.getQueryExecutor();
-                    _dispatcher = new ExecutorDispatcher(_queryExecutor);
-                    _backingFieldMap.put("QueryDispatcher", _dispatcher);
-                }
-                final CoroutineDispatcher _queryDispatcher = (CoroutineDispatcher) _dispatcher;
-                // The continuation wraps the caller's intercepted continuation, and its result
-                // becomes the return value of getAll.
-                final CancellableContinuation _continuation = new CancellableContinuation(1, CoroutineScopeHolder.intercepted(arg0));
-                _continuation.initCancellability();
-                final Job _job = CoroutineBuilders.launch(GlobalScope.INSTANCE, _queryDispatcher, null, new androidx.room.d_2(_callable, _continuation, null), 2);
-                // On cancellation the handler receives both the signal and the job, so cancelling
-                // the caller reaches the launched query.
-                _continuation.invokeOnCancellation(new LambdaDispatcher(5, _cancellationSignal, _job));
-                _value = _continuation.getResult();
-                final CoroutineSuspended _suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
-            }
+            // on the query dispatcher and can be cancelled through the signal.
+            final Object _value = CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, arg0);
             return _value;
         } catch (Throwable undeclared$) {
             // Because rethrow$ throws, exceptions from call(), including checked ones, pass

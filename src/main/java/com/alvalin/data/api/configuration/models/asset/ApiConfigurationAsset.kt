@@ -3,18 +3,18 @@
  */
 package com.alvalin.data.api.configuration.models.asset
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Some property names differ from their keys: frontThreeQuarter pairs with "three-quarter".
  */
 data class ApiConfigurationAsset(
-    @c_2("front")
+    @SerializedName("front")
     val front: ApiConfigurationAssetImage?,
-    @c_2("three-quarter")
+    @SerializedName("three-quarter")
     val frontThreeQuarter: ApiConfigurationAssetImage?,
-    @c_2("quarter")
+    @SerializedName("quarter")
     val frontQuarter: ApiConfigurationAssetImage?,
-    @c_2("side-driver")
+    @SerializedName("side-driver")
     val sideDriver: ApiConfigurationAssetImage?,
 )

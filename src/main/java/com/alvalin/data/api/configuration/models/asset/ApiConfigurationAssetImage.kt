@@ -3,13 +3,13 @@
  */
 package com.alvalin.data.api.configuration.models.asset
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiConfigurationAssetImage(
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
-    @c_2("host")
+    @SerializedName("host")
     val host: String?,
-    @c_2("public_id")
+    @SerializedName("public_id")
     val publicId: String?,
 )

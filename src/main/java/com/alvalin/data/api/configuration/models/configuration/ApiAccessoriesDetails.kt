@@ -4,31 +4,31 @@
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only quantity, categoryCode and price are nullable; timestamps stay raw strings and are not
  * parsed here.
  */
 data class ApiAccessoriesDetails(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
-    @c_2("category")
+    @SerializedName("category")
     val category: String,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @c_2("quantityUnit")
+    @SerializedName("quantityUnit")
     val quantityUnit: String,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String,
-    @c_2("categoryCode")
+    @SerializedName("categoryCode")
     val categoryCode: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("price")
+    @SerializedName("price")
     val price: Double?,
 )

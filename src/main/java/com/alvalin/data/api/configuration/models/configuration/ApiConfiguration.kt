@@ -5,33 +5,33 @@
 package com.alvalin.data.api.configuration.models.configuration
 
 import com.alvalin.data.api.configuration.models.userconfiguration.ApiPackages
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Option lists are non-null; packages and the Int totals may be null and are stored as given, not
  * summed here.
  */
 data class ApiConfiguration(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("trims")
+    @SerializedName("trims")
     val trims: List<ApiConfigurationTrim>,
-    @c_2("colors")
+    @SerializedName("colors")
     val colors: List<ApiConfigurationColor>,
-    @c_2("wheels")
+    @SerializedName("wheels")
     val wheels: List<ApiConfigurationWheel>,
-    @c_2("interiors")
+    @SerializedName("interiors")
     val interiors: List<ApiConfigurationInterior>,
-    @c_2("accessories")
+    @SerializedName("accessories")
     val accessories: List<ApiConfigurationAccessory>,
-    @c_2("packages")
+    @SerializedName("packages")
     val packages: List<ApiPackages>?,
-    @c_2("totalPrice")
+    @SerializedName("totalPrice")
     val totalPrice: Int?,
-    @c_2("totalAccessoryPrice")
+    @SerializedName("totalAccessoryPrice")
     val totalAccessoryPrice: Int?,
-    @c_2("totalPackagePrice")
+    @SerializedName("totalPackagePrice")
     val totalPackagePrice: Int?,
 )

@@ -4,21 +4,21 @@
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiConfigurationAccessory(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String
 )

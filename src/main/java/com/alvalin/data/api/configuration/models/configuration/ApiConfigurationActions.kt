@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiConfigurationActions(
-    @c_2("uri")
+    @SerializedName("uri")
     val uri: String,
-    @c_2("label")
+    @SerializedName("label")
     val label: String
 )

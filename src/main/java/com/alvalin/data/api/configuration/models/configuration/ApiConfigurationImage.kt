@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiConfigurationImage(
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("secure_url")
+    @SerializedName("secure_url")
     val secureUrl: String
 )

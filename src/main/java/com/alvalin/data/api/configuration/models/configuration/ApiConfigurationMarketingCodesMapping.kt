@@ -4,15 +4,15 @@
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiConfigurationMarketingCodesMapping(
-    @c_2("uid")
+    @SerializedName("uid")
     val uid: String,
-    @c_2("marketingCode")
+    @SerializedName("marketingCode")
     val marketingCode: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String
 )

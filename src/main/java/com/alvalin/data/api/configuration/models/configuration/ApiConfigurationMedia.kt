@@ -4,13 +4,13 @@
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiConfigurationMedia(
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String,
-    @JsonFieldName("secure_url")
+    @SerializedName("secure_url")
     val secureUrl: String,
-    @JsonFieldName("original_url")
+    @SerializedName("original_url")
     val originalUrl: String,
 )

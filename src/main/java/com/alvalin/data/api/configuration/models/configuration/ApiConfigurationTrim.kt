@@ -1,34 +1,34 @@
 /*
- * Maps one trim entry of the configuration JSON by its JsonFieldName keys; only production is
+ * Maps one trim entry of the configuration JSON by its SerializedName keys; only production is
  * nullable.
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "available" fills isAvailable, price is a whole Int, and both timestamps stay
  * unparsed strings.
  */
 data class ApiConfigurationTrim(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonFieldName("shortName")
+    @SerializedName("shortName")
     val shortName: String,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: Int,
-    @JsonFieldName("available")
+    @SerializedName("available")
     val isAvailable: Boolean,
-    @JsonFieldName("production")
+    @SerializedName("production")
     val production: String?,
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String,
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
 )

@@ -4,26 +4,26 @@
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field here is nullable, and the timestamps stay plain strings.
  */
 data class ApiConfigurationWheel(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: Int,
-    @JsonFieldName("available")
+    @SerializedName("available")
     val isAvailable: Boolean,
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String,
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @JsonFieldName("img")
+    @SerializedName("img")
     val images: List<ApiConfigurationImage>,
 )

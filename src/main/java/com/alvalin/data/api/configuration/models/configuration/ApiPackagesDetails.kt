@@ -1,34 +1,34 @@
 /*
- * Maps one package detail entry of the configuration JSON by its JsonFieldName keys; quantity,
+ * Maps one package detail entry of the configuration JSON by its SerializedName keys; quantity,
  * categoryCode and price are nullable.
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the trim and wheel models, price here is a nullable Double, so it can hold fractions or
  * be null.
  */
 data class ApiPackagesDetails(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String,
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String,
-    @JsonFieldName("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @JsonFieldName("quantityUnit")
+    @SerializedName("quantityUnit")
     val quantityUnit: String,
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String,
-    @JsonFieldName("categoryCode")
+    @SerializedName("categoryCode")
     val categoryCode: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: Double?,
 )

@@ -5,7 +5,7 @@
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only vin, vehiclePriceConfigId and model are nullable, so every other property needs a non-null
@@ -15,35 +15,35 @@ import json.JsonFieldName
  * lists compared element by element.
  */
 data class ApiPreOrderedConfigurationData(
-    @JsonFieldName("id") val id: String,
-    @JsonFieldName("uniqueCode") val uniqueCode: String,
-    @JsonFieldName("userId") val userId: String,
-    @JsonFieldName("vin") val vin: String?,
-    @JsonFieldName("vehiclePriceConfigId") val vehiclePriceConfigId: String?,
-    @JsonFieldName("model") val model: String?,
-    @JsonFieldName("modelYear") val modelYear: Int,
-    @JsonFieldName("color") val color: String,
-    @JsonFieldName("interior") val interior: String,
-    @JsonFieldName("trim") val trim: String,
-    @JsonFieldName("wheels") val wheels: String,
-    @JsonFieldName("createdAt") val createdAt: String,
-    @JsonFieldName("currencyCode") val currencyCode: String,
-    @JsonFieldName("updatedAt") val updatedAt: String,
-    @JsonFieldName("countryCode") val countryCode: String,
-    @JsonFieldName("countryName") val countryName: String,
-    @JsonFieldName("accessories") val accessories: List<ApiAccessoriesDetails>,
-    @JsonFieldName("totalPrice") val totalPrice: Double,
-    @JsonFieldName("totalAccessoryPrice") val totalAccessoryPrice: Double,
-    @JsonFieldName("totalPackagePrice") val totalPackagePrice: Double,
-    @JsonFieldName("oemDiscount") val oemDiscount: Double,
-    @JsonFieldName("interiorDescription") val interiorDescription: String,
-    @JsonFieldName("trimPrice") val trimPrice: Double,
-    @JsonFieldName("interiorPrice") val interiorPrice: Double,
-    @JsonFieldName("trimDescription") val trimDescription: String,
-    @JsonFieldName("wheelPrice") val wheelPrice: Double,
-    @JsonFieldName("wheelDescription") val wheelDescription: String,
-    @JsonFieldName("colorPrice") val colorPrice: Double,
-    @JsonFieldName("colorDescription") val colorDescription: String,
-    @JsonFieldName("packages") val packages: List<ApiPackagesDetails>,
-    @JsonFieldName("priceDate") val priceDate: String
+    @SerializedName("id") val id: String,
+    @SerializedName("uniqueCode") val uniqueCode: String,
+    @SerializedName("userId") val userId: String,
+    @SerializedName("vin") val vin: String?,
+    @SerializedName("vehiclePriceConfigId") val vehiclePriceConfigId: String?,
+    @SerializedName("model") val model: String?,
+    @SerializedName("modelYear") val modelYear: Int,
+    @SerializedName("color") val color: String,
+    @SerializedName("interior") val interior: String,
+    @SerializedName("trim") val trim: String,
+    @SerializedName("wheels") val wheels: String,
+    @SerializedName("createdAt") val createdAt: String,
+    @SerializedName("currencyCode") val currencyCode: String,
+    @SerializedName("updatedAt") val updatedAt: String,
+    @SerializedName("countryCode") val countryCode: String,
+    @SerializedName("countryName") val countryName: String,
+    @SerializedName("accessories") val accessories: List<ApiAccessoriesDetails>,
+    @SerializedName("totalPrice") val totalPrice: Double,
+    @SerializedName("totalAccessoryPrice") val totalAccessoryPrice: Double,
+    @SerializedName("totalPackagePrice") val totalPackagePrice: Double,
+    @SerializedName("oemDiscount") val oemDiscount: Double,
+    @SerializedName("interiorDescription") val interiorDescription: String,
+    @SerializedName("trimPrice") val trimPrice: Double,
+    @SerializedName("interiorPrice") val interiorPrice: Double,
+    @SerializedName("trimDescription") val trimDescription: String,
+    @SerializedName("wheelPrice") val wheelPrice: Double,
+    @SerializedName("wheelDescription") val wheelDescription: String,
+    @SerializedName("colorPrice") val colorPrice: Double,
+    @SerializedName("colorDescription") val colorDescription: String,
+    @SerializedName("packages") val packages: List<ApiPackagesDetails>,
+    @SerializedName("priceDate") val priceDate: String
 )

@@ -4,24 +4,24 @@
  */
 package com.alvalin.data.api.configuration.models.configuration
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so equality and copy cover all seven properties.
  */
 data class ApiReservationCard(
-    @c_2("category")
+    @SerializedName("category")
     val category: String,
-    @c_2("header")
+    @SerializedName("header")
     val header: String,
-    @c_2("subHeader")
+    @SerializedName("subHeader")
     val subHeader: String,
-    @c_2("media")
+    @SerializedName("media")
     val media: List<ApiConfigurationMedia>,
-    @c_2("actions")
+    @SerializedName("actions")
     val actions: List<ApiConfigurationActions>,
-    @c_2("expireEvent")
+    @SerializedName("expireEvent")
     val expireEvent: String,
-    @c_2("expireAction")
+    @SerializedName("expireAction")
     val expireAction: String,
 )

@@ -3,23 +3,23 @@
  */
 package com.alvalin.data.api.configuration.models.userconfiguration
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so equality compares all six fields, including price.
  */
 data class ApiPackages(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("price")
+    @SerializedName("price")
     val price: Int,
 )

@@ -7,43 +7,43 @@ package com.alvalin.data.api.configuration.models.userconfiguration
 
 import com.alvalin.data.api.configuration.models.configuration.ApiAccessoriesDetails
 import com.alvalin.data.api.configuration.models.configuration.ApiPackagesDetails
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vin, price config id, model, model year, accessories and packages may be null, while options,
  * country and currency fields are non-null.
  */
 data class ApiUserConfiguration(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("uniqueCode")
+    @SerializedName("uniqueCode")
     val uniqueCode: String,
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @c_2("vin")
+    @SerializedName("vin")
     val vin: String?,
-    @c_2("vehiclePriceConfigId")
+    @SerializedName("vehiclePriceConfigId")
     val vehiclePriceConfigId: String?,
-    @c_2("model")
+    @SerializedName("model")
     val model: String?,
-    @c_2("modelYear")
+    @SerializedName("modelYear")
     val modelYear: Int?,
-    @c_2("color")
+    @SerializedName("color")
     val color: String,
-    @c_2("interior")
+    @SerializedName("interior")
     val interior: String,
-    @c_2("trim")
+    @SerializedName("trim")
     val trim: String,
-    @c_2("wheels")
+    @SerializedName("wheels")
     val wheels: String,
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String,
-    @c_2("countryName")
+    @SerializedName("countryName")
     val countryName: String,
-    @c_2("currencyCode")
+    @SerializedName("currencyCode")
     val currencyCode: String,
-    @c_2("accessories")
+    @SerializedName("accessories")
     val accessories: List<ApiAccessoriesDetails>?,
-    @c_2("packages")
+    @SerializedName("packages")
     val packages: List<ApiPackagesDetails>?,
 )

@@ -4,31 +4,31 @@
  */
 package com.alvalin.data.api.configuration.models.userconfiguration
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, so there are no generated equals or copy methods; accessories is required but may
  * be an empty list.
  */
 class ApiUserConfigurationRequest(
-    @c_2("trim")
+    @SerializedName("trim")
     val trim: String,
-    @c_2("color")
+    @SerializedName("color")
     val color: String,
-    @c_2("interior")
+    @SerializedName("interior")
     val interior: String,
-    @c_2("wheels")
+    @SerializedName("wheels")
     val wheels: String,
-    @c_2("accessories")
+    @SerializedName("accessories")
     val accessories: List<String>,
-    @c_2("packages")
+    @SerializedName("packages")
     val packages: List<String>? = null,
-    @c_2("vehiclePriceConfigId")
+    @SerializedName("vehiclePriceConfigId")
     val vehiclePriceConfigId: String? = null,
-    @c_2("country")
+    @SerializedName("country")
     val country: String? = null,
-    @c_2("model")
+    @SerializedName("model")
     val model: String? = null,
-    @c_2("modelYear")
+    @SerializedName("modelYear")
     val modelYear: Int? = null,
 )

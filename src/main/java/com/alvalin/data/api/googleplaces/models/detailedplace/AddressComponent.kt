@@ -3,10 +3,10 @@
  */
 package com.alvalin.data.api.googleplaces.models.detailedplace
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddressComponent(
-	@c_2("long_name") val longName: String,
-	@c_2("short_name") val shortName: String,
-	@c_2("types") val types: List<String>
+	@SerializedName("long_name") val longName: String,
+	@SerializedName("short_name") val shortName: String,
+	@SerializedName("types") val types: List<String>
 )

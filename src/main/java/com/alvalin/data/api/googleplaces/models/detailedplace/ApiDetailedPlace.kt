@@ -4,10 +4,10 @@
  */
 package com.alvalin.data.api.googleplaces.models.detailedplace
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiDetailedPlace(
-	@c_2("place_id") val placeId: String,
-	@c_2("formatted_address") val formattedAddress: String,
-	@c_2("address_components") val addressComponents: List<AddressComponent>,
+	@SerializedName("place_id") val placeId: String,
+	@SerializedName("formatted_address") val formattedAddress: String,
+	@SerializedName("address_components") val addressComponents: List<AddressComponent>,
 )

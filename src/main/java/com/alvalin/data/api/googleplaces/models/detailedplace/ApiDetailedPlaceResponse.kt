@@ -3,9 +3,9 @@
  */
 package com.alvalin.data.api.googleplaces.models.detailedplace
 
-import qk.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiDetailedPlaceResponse(
-	@c_2("results") val results: List<ApiDetailedPlace>,
-	@c_2("status") val status: String,
+	@SerializedName("results") val results: List<ApiDetailedPlace>,
+	@SerializedName("status") val status: String,
 )

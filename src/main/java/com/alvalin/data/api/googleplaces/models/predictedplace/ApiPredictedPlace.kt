@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.googleplaces.models.predictedplace
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiPredictedPlace(
-    @JsonFieldName("place_id")
+    @SerializedName("place_id")
     val placeId: String,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String
 )

@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.api.googleplaces.models.predictedplace
 
-import qk.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiPredictedPlaceResponse(
-    @JsonFieldName("predictions")
+    @SerializedName("predictions")
     val predictions: List<ApiPredictedPlace>,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String
 )

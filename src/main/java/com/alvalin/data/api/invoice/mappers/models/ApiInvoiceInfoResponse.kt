@@ -1,22 +1,22 @@
 /*
  * Holds one invoice entry as it appears in the JSON. Each property is bound to its key by
- * JsonFieldName and has a null default.
+ * SerializedName and has a null default.
  */
 package com.alvalin.data.api.invoice.mappers.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiInvoiceInfoResponse(
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonFieldName("orderid")
+    @SerializedName("orderid")
     var orderid: String? = null,
-    @JsonFieldName("documentcode")
+    @SerializedName("documentcode")
     var documentcode: Int? = null,
-    @JsonFieldName("documenttype")
+    @SerializedName("documenttype")
     var documenttype: String? = null,
-    @JsonFieldName("description")
+    @SerializedName("description")
     var description: String? = null,
-    @JsonFieldName("documenturl")
+    @SerializedName("documenturl")
     var documenturl: String? = null
 )
