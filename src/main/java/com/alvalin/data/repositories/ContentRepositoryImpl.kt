@@ -65,22 +65,22 @@ import java.util.Locale
 class ContentRepositoryImpl(
     private val contentApi: ContentApi,
     private val apiPriceEstimatorContentMapper: ApiMapper<ApiPriceEstimatorUIContent, PriceEstimatorContent>,
-    private val apiOrderContentMapper: ApiMapper<ApiOrderUIContent, OrderContent>,
-    private val apiLastMileDeliveryContentMapper: ApiMapper<ApiLastMileDeliveryUIContent, LastMileDeliveryContent>,
-    private val apiLastMilePickupContentMapper: ApiMapper<ApiLastMilePickupUIContent, LastMilePickupContent>,
+    internal val apiOrderContentMapper: ApiMapper<ApiOrderUIContent, OrderContent>,
+    internal val apiLastMileDeliveryContentMapper: ApiMapper<ApiLastMileDeliveryUIContent, LastMileDeliveryContent>,
+    internal val apiLastMilePickupContentMapper: ApiMapper<ApiLastMilePickupUIContent, LastMilePickupContent>,
     private val apiCongratulationContentMapper: ApiMapper<List<ApiCongratulationContentItem>, List<CongratulationContentItem>>,
-    private val apiConnectedCarMapper: ApiMapper<APIConnectedCarUIContent, ConnectedCarContent>,
+    internal val apiConnectedCarMapper: ApiMapper<APIConnectedCarUIContent, ConnectedCarContent>,
     private val apiReservationCardContentMapper: ApiMapper<List<ApiReservationCardContent>, List<ReservationCardContent>>,
-    private val apiNavigationContentMapper: ApiMapper<APINavigationContent, List<NavigationContentData>>,
+    internal val apiNavigationContentMapper: ApiMapper<APINavigationContent, List<NavigationContentData>>,
     private val apiLiveSupportContentMapper: ApiMapper<LiveSupport, LiveSupportModel>,
     private val apiOrderShippingStatusCodesContentMapper: ApiMapper<ApiOrderShippingStatusCodes, List<OrderShippingStatusCodeData>>,
     private val apiShippingStatusContentMapper: ApiMapper<ApiShippingStatus, ShippingStatus>,
-    private val apiCreditAppCommonFlowContentMapper: ApiMapper<ApiCreditAppCommonContent, CreditAppCommonContent>,
+    internal val apiCreditAppCommonFlowContentMapper: ApiMapper<ApiCreditAppCommonContent, CreditAppCommonContent>,
     private val apiVinInvoiceFlowContentMapper: ApiMapper<ApiVinInvoiceFlowContent, VinInvoiceFlowContent>,
-    private val apiPasswordHelpUiContentMapper: ApiMapper<ApiPasswordHelpUIContent, ContentModel>,
-    private val apiOwnersPageUiContentMapper: ApiMapper<ApiOwnersPageUIContent, OwnersPageContent>,
-    private val apiNotificationCenterUIContentMapper: ApiMapper<ApiNotificationCenterUIContent, ContentModel>,
-    private val apiCancelOrderUIContentMapper: ApiMapper<ApiCancelOrderUIContent, ContentModel>,
+    internal val apiPasswordHelpUiContentMapper: ApiMapper<ApiPasswordHelpUIContent, ContentModel>,
+    internal val apiOwnersPageUiContentMapper: ApiMapper<ApiOwnersPageUIContent, OwnersPageContent>,
+    internal val apiNotificationCenterUIContentMapper: ApiMapper<ApiNotificationCenterUIContent, ContentModel>,
+    internal val apiCancelOrderUIContentMapper: ApiMapper<ApiCancelOrderUIContent, ContentModel>,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ContentRepository {
 
@@ -165,48 +165,49 @@ class ContentRepositoryImpl(
     }
 
     // Unlike the ResultWrapper methods, this one has no try/catch. The Response goes to
-    // handleOrThrow together with a lambda that maps its argument. Whatever handleOrThrow returns
-    // becomes the result, and anything it throws reaches the caller unchanged.
-    override suspend fun getOrderUIContent(locale: Locale): OrderContent = withContext(dispatcher) {
+    // handleOrThrow together with a lambda that maps its body, or gives null when there is none.
+    // Whatever handleOrThrow returns becomes the result, and anything it throws reaches the caller
+    // unchanged.
+    override suspend fun getOrderUIContent(locale: Locale): OrderContent? = withContext(dispatcher) {
         contentApi.getOrderUIContent(
             locale.getWebFormatString()
-        ).handleOrThrow { apiOrderContentMapper.mapToDomain(it) }
+        ).handleOrThrow(OrderUIContentResponseMapper(this@ContentRepositoryImpl))
     }
 
     // Follows the handleOrThrow pattern of getOrderUIContent for last-mile delivery content, so
     // callers must be ready for an exception rather than a ResultWrapper error.
-    override suspend fun getLastMileDeliveryUIContent(locale: Locale): LastMileDeliveryContent =
+    override suspend fun getLastMileDeliveryUIContent(locale: Locale): LastMileDeliveryContent? =
         withContext(dispatcher) {
             contentApi.getLastMileDeliveryUIContent(
                 locale.getWebFormatString()
-            ).handleOrThrow { apiLastMileDeliveryContentMapper.mapToDomain(it) }
+            ).handleOrThrow(LastMileDeliveryUIContentResponseMapper(this@ContentRepositoryImpl))
         }
 
     // Same handleOrThrow pattern as getOrderUIContent, here for last-mile pickup content and its
     // mapper.
-    override suspend fun getLastMilePickupUIContent(locale: Locale): LastMilePickupContent =
+    override suspend fun getLastMilePickupUIContent(locale: Locale): LastMilePickupContent? =
         withContext(dispatcher) {
             contentApi.getLastMilePickupUIContent(
                 locale.getWebFormatString()
-            ).handleOrThrow { apiLastMilePickupContentMapper.mapToDomain(it) }
+            ).handleOrThrow(LastMilePickupUIContentResponseMapper(this@ContentRepositoryImpl))
         }
 
     // Same handleOrThrow pattern, here for connected-car content; no 403 or 404 special case
     // exists on this path.
-    override suspend fun getConnectedCarUIContent(locale: Locale): ConnectedCarContent =
+    override suspend fun getConnectedCarUIContent(locale: Locale): ConnectedCarContent? =
         withContext(dispatcher) {
             contentApi.getConnectedCarUIContent(
                 locale.getWebFormatString()
-            ).handleOrThrow { apiConnectedCarMapper.mapToDomain(it) }
+            ).handleOrThrow(ConnectedCarUIContentResponseMapper(this@ContentRepositoryImpl))
         }
 
     // The mapper turns one APINavigationContent into a list, so a single response yields every
     // navigation entry for the locale.
-    override suspend fun getNavigationContent(locale: Locale): List<NavigationContentData> =
+    override suspend fun getNavigationContent(locale: Locale): List<NavigationContentData>? =
         withContext(dispatcher) {
             contentApi.getNavigationContent(
                 locale.getWebFormatString()
-            ).handleOrThrow { apiNavigationContentMapper.mapToDomain(it) }
+            ).handleOrThrow(NavigationContentResponseMapper(this@ContentRepositoryImpl))
         }
 
     // Takes no locale, so the same live-support details are requested whatever the user's
@@ -347,7 +348,7 @@ class ContentRepositoryImpl(
         withContext(dispatcher) {
             contentApi.getCreditAppCommonFlowUIContent(
                 locale.getWebFormatString()
-            ).handleOrThrow { apiCreditAppCommonFlowContentMapper.mapToDomain(it) }
+            ).handleOrThrow(CreditAppCommonFlowUIContentResponseMapper(this@ContentRepositoryImpl))
         }
 
     // Takes a raw language string instead of a Locale, so getWebFormatString is not applied. The
@@ -388,7 +389,7 @@ class ContentRepositoryImpl(
     override suspend fun getDefaultConfiguration(
         locale: Locale,
         name: String
-    ): ResultWrapper<DefaultConfiguration> = withContext(dispatcher) {
+    ): ResultWrapper<DefaultConfiguration?> = withContext(dispatcher) {
         try {
             contentApi.getDefaultConfiguration(
                 locale.getWebFormatString(),
@@ -440,7 +441,7 @@ class ContentRepositoryImpl(
     override suspend fun getPasswordHelpUIContent(locale: Locale): ContentModel? = withContext(dispatcher) {
         contentApi.getPasswordHelpUIContent(
             locale.getWebFormatString()
-        ).handleOrThrow { apiPasswordHelpUiContentMapper.mapToDomain(it) }
+        ).handleOrThrow(PasswordHelpUIContentResponseMapper(this@ContentRepositoryImpl))
     }
 
     // Calls getOwnerPageContent on the API while this method is named getOwnerPageUIContent, so
@@ -449,7 +450,7 @@ class ContentRepositoryImpl(
         dispatcher) {
         contentApi.getOwnerPageContent(
             locale.getWebFormatString()
-        ).handleOrThrow { apiOwnersPageUiContentMapper.mapToDomain(it) }
+        ).handleOrThrow(OwnerPageUIContentResponseMapper(this@ContentRepositoryImpl))
     }
 
     // Same handleOrThrow pattern, producing a ContentModel through the notification-center mapper.
@@ -457,7 +458,7 @@ class ContentRepositoryImpl(
         dispatcher) {
         contentApi.getNotificationCenterUIContent(
             locale.getWebFormatString()
-        ).handleOrThrow { apiNotificationCenterUIContentMapper.mapToDomain(it) }
+        ).handleOrThrow(NotificationCenterUIContentResponseMapper(this@ContentRepositoryImpl))
     }
 
     // Same handleOrThrow pattern, producing a ContentModel through the cancel-order mapper; any
@@ -466,6 +467,6 @@ class ContentRepositoryImpl(
         dispatcher) {
         contentApi.getCancelOrderUIContent(
             locale.getWebFormatString()
-        ).handleOrThrow { apiCancelOrderUIContentMapper.mapToDomain(it) }
+        ).handleOrThrow(CancelOrderUIContentResponseMapper(this@ContentRepositoryImpl))
     }
 }

@@ -41,13 +41,13 @@ interface ContentRepository {
 
     suspend fun getLastMilePickupUIContent(locale: Locale): LastMilePickupContent?
 
-    suspend fun getCongratulationUIContent(locale: Locale, name: String): ResultWrapper<List<CongratulationContentItem>?>
+    suspend fun getCongratulationUIContent(locale: Locale, name: String): ResultWrapper<List<CongratulationContentItem?>?>
 
     suspend fun getLastMileDeliveryUIContent(locale: Locale): LastMileDeliveryContent?
 
     suspend fun getCreditAppCommonFlowUIContent(locale: Locale): CreditAppCommonContent?
 
-    suspend fun getVinInvoiceFlowContent(language: String): ResultWrapper<VinInvoiceFlowContent>
+    suspend fun getVinInvoiceFlowContent(language: String): ResultWrapper<VinInvoiceFlowContent?>
 
     /**
      * Returns the generic ContentModel, the same type used for the password help and cancel-order
@@ -55,18 +55,18 @@ interface ContentRepository {
      */
     suspend fun getNotificationCenterUIContent(locale: Locale): ContentModel?
 
-    suspend fun getReservationCardContent(locale: Locale): ResultWrapper<List<ReservationCardContent?>>
+    suspend fun getReservationCardContent(locale: Locale): ResultWrapper<List<ReservationCardContent?>?>
 
     suspend fun getOwnerPageUIContent(locale: Locale): OwnersPageContent?
 
-    suspend fun getPriceEstimatorUIContent (locale: Locale, name: String): ResultWrapper<PriceEstimatorContent>?
+    suspend fun getPriceEstimatorUIContent (locale: Locale, name: String): ResultWrapper<PriceEstimatorContent?>
 
-    suspend fun getDefaultConfiguration(locale: Locale, name: String): ResultWrapper<DefaultConfiguration>
+    suspend fun getDefaultConfiguration(locale: Locale, name: String): ResultWrapper<DefaultConfiguration?>
 
     /**
      * Wrapped, so a failure can be told apart from an empty list of codes.
      */
-    suspend fun getOrderShippingStatusCodes(locale: Locale): ResultWrapper<List<OrderShippingStatusCodeData>>
+    suspend fun getOrderShippingStatusCodes(locale: Locale): ResultWrapper<List<OrderShippingStatusCodeData?>?>
 
     /**
      * Takes a status code plus the last-updated date as a plain String. The status inside the
@@ -81,7 +81,7 @@ interface ContentRepository {
     /**
      * Takes no locale, unlike every other method in this contract.
      */
-    suspend fun getLiveSupportDetails(): ResultWrapper<LiveSupport>
+    suspend fun getLiveSupportDetails(): ResultWrapper<LiveSupport?>
 
     /**
      * Returns a bare nullable list rather than a ResultWrapper, so no failure detail reaches the

@@ -9,5 +9,5 @@ import com.alvalin.domain.utils.ResultWrapper
 import java.util.Locale
 
 interface GetCongratulationsContentUseCase {
-    suspend operator fun invoke(locale: Locale, model: String): ResultWrapper<List<CongratulationContentItem>>
+    suspend operator fun invoke(locale: Locale, model: String): ResultWrapper<List<CongratulationContentItem?>?>
 }

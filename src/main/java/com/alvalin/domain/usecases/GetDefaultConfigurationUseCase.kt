@@ -8,5 +8,5 @@ import com.alvalin.domain.utils.ResultWrapper
 import java.util.Locale
 
 interface GetDefaultConfigurationUseCase {
-    suspend operator fun invoke(locale: Locale, name: String): ResultWrapper<DefaultConfiguration>
+    suspend operator fun invoke(locale: Locale, name: String): ResultWrapper<DefaultConfiguration?>
 }

@@ -8,5 +8,5 @@ import com.alvalin.domain.utils.ResultWrapper
 import java.util.Locale
 
 interface GetOrderShippingStatusCodesUseCase {
-    suspend operator fun invoke(locale: Locale): ResultWrapper<List<OrderShippingStatusCodeData>>
+    suspend operator fun invoke(locale: Locale): ResultWrapper<List<OrderShippingStatusCodeData?>?>
 }

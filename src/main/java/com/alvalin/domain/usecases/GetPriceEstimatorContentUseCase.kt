@@ -8,5 +8,5 @@ import com.alvalin.domain.utils.ResultWrapper
 import java.util.Locale
 
 interface GetPriceEstimatorContentUseCase {
-    suspend operator fun invoke(locale: Locale, name: String): ResultWrapper<PriceEstimatorContent>
+    suspend operator fun invoke(locale: Locale, name: String): ResultWrapper<PriceEstimatorContent?>
 }

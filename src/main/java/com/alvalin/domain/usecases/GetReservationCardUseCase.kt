@@ -8,5 +8,5 @@ import com.alvalin.domain.utils.ResultWrapper
 import java.util.Locale
 
 interface GetReservationCardUseCase {
-    suspend operator fun invoke(locale: Locale): ResultWrapper<List<ReservationCardContent>>
+    suspend operator fun invoke(locale: Locale): ResultWrapper<List<ReservationCardContent?>?>
 }

@@ -7,5 +7,5 @@ import com.alvalin.domain.models.order.VinInvoiceFlowContent
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetVinInvoiceFlowContentUseCase {
-    suspend operator fun invoke(language: String): ResultWrapper<VinInvoiceFlowContent>
+    suspend operator fun invoke(language: String): ResultWrapper<VinInvoiceFlowContent?>
 }

@@ -8,5 +8,5 @@ import com.alvalin.domain.models.livesupport.LiveSupport
 import com.alvalin.domain.utils.ResultWrapper
 
 abstract class LiveSupportUseCase {
-    abstract suspend operator fun invoke(): ResultWrapper<LiveSupport>
+    abstract suspend operator fun invoke(): ResultWrapper<LiveSupport?>
 }

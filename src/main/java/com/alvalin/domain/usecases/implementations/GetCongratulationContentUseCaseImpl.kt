@@ -21,6 +21,6 @@ class GetCongratulationContentUseCaseImpl(
     override suspend operator fun invoke(
         locale: Locale,
         model: String
-    ): ResultWrapper<List<CongratulationContentItem?>> =
-        repository.getCongratulationUIContent(locale = locale, model = model)
+    ): ResultWrapper<List<CongratulationContentItem?>?> =
+        repository.getCongratulationUIContent(locale = locale, name = model)
 }

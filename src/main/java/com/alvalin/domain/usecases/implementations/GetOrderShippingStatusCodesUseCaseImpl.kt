@@ -15,7 +15,7 @@ class GetOrderShippingStatusCodesUseCaseImpl(private val repository: ContentRepo
      * The Locale is forwarded as is; this method adds no fallback locale and returns the list
      * result unchanged.
      */
-    override suspend fun invoke(locale: Locale): ResultWrapper<List<OrderShippingStatusCodeData>> {
+    override suspend fun invoke(locale: Locale): ResultWrapper<List<OrderShippingStatusCodeData?>?> {
         return repository.getOrderShippingStatusCodes(locale)
     }
 }

@@ -18,7 +18,7 @@ class GetPriceEstimatorContentUseCaseImpl(private val repository: ContentReposit
     override suspend fun invoke(
         locale: Locale,
         name: String
-    ): ResultWrapper<PriceEstimatorContent> {
+    ): ResultWrapper<PriceEstimatorContent?> {
         return repository.getPriceEstimatorUIContent(locale, name)
     }
 }

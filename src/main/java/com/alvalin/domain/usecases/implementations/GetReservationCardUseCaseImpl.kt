@@ -14,7 +14,7 @@ class GetReservationCardUseCaseImpl(private val repository: ContentRepository) :
      * The list is returned inside ResultWrapper exactly as the repository provides it, with no
      * sorting or filtering.
      */
-    override suspend fun invoke(locale: Locale): ResultWrapper<List<ReservationCardContent>> {
+    override suspend fun invoke(locale: Locale): ResultWrapper<List<ReservationCardContent?>?> {
         return repository.getReservationCardContent(locale)
     }
 }

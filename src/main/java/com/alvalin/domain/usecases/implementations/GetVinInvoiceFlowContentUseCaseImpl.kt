@@ -15,7 +15,7 @@ class GetVinInvoiceFlowContentUseCaseImpl(
     /**
      * The language string is passed through as given, with no default or validation applied here.
      */
-    override suspend fun invoke(language: String): ResultWrapper<VinInvoiceFlowContent> {
+    override suspend fun invoke(language: String): ResultWrapper<VinInvoiceFlowContent?> {
         return repository.getVinInvoiceFlowContent(language)
     }
 }

@@ -16,6 +16,6 @@ class LiveSupportUseCaseImpl(
     private val contentRepository: ContentRepository
 ) : LiveSupportUseCase() {
 
-    override suspend operator fun invoke(): ResultWrapper<LiveSupport> =
+    override suspend operator fun invoke(): ResultWrapper<LiveSupport?> =
         contentRepository.getLiveSupportDetails()
 }

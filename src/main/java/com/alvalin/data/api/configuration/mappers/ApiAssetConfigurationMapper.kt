@@ -11,10 +11,10 @@ import com.alvalin.domain.models.asset.AssetConfigurationData
 class ApiAssetConfigurationMapper : ApiMapper<ApiConfigurationAsset, AssetConfigurationData> {
     override fun mapToDomain(apiEntity: ApiConfigurationAsset): AssetConfigurationData = with(apiEntity) {
         AssetConfigurationData(
-            frontViewImage = front?.url,
-            threeQuarterViewImage = frontThreeQuarter?.url,
-            quarterViewImage = frontQuarter?.url,
-            sideViewImage = sideDriver?.url
+            frontImageUrl = front?.url,
+            frontThreeQuarterImageUrl = frontThreeQuarter?.url,
+            frontQuarterImageUrl = frontQuarter?.url,
+            sideDriverImageUrl = sideDriver?.url
         )
     }
 }

@@ -20,7 +20,7 @@ class ApiOrderShippingStatusCodesContentMapper :
         return apiEntity.data.toList().map {
             val orderShippingStatusCodeDataItem = it.second
             OrderShippingStatusCodeData(
-                orderShippingStatusCode = it.first,
+                code = it.first,
                 status = orderShippingStatusCodeDataItem.status,
                 statusDisclaimer = orderShippingStatusCodeDataItem.statusDisclaimer,
                 deliveryWindow = orderShippingStatusCodeDataItem.deliveryWindow,

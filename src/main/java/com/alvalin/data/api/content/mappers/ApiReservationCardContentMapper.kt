@@ -59,7 +59,7 @@ class ApiReservationCardContentMapper : ApiMapper<List<ApiReservationCardContent
                         url = it.url
                     )
                 },
-                isTheme1 = content.theme.title == THEME_1,
+                isLightTheme = content.theme.title == THEME_1,
                 disabledText = content.disabledText,
                 productId = ProductId.from(content.productId)
             )

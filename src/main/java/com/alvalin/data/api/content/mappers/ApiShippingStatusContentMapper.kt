@@ -16,9 +16,9 @@ class ApiShippingStatusContentMapper : ApiMapper<ApiShippingStatus, ShippingStat
      */
     override fun mapToDomain(apiEntity: ApiShippingStatus): ShippingStatus =
         ShippingStatus(
-            statusIdentifier = apiEntity.data?.status,
+            status = apiEntity.data?.status,
             statusDisclaimer = apiEntity.data?.statusDisclaimer,
-            deliveryDateAdjustment = apiEntity.data?.deliveryDateAdjustment.parseZonedDateTime(),
+            deliveryDateAdjustment = parseZonedDateTime(apiEntity.data?.deliveryDateAdjustment),
             deliveryDateAdjustmentDisclaimer = apiEntity.data?.deliveryDateAdjustmentDisclaimer
         )
 }

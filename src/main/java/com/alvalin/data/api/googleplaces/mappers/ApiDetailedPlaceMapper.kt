@@ -14,11 +14,11 @@ class ApiDetailedPlaceMapper : ApiMapper<ApiDetailedPlace, DetailedPlace> {
 
 	override fun mapToDomain(apiEntity: ApiDetailedPlace): DetailedPlace = with(apiEntity) {
 		DetailedPlace(
-				placeId = placeId,
+				id = placeId,
 			streetNumber = addressComponents.find(STREET_NUMBER)?.longName?.trim(),
 			street = addressComponents.find(STREET)?.shortName?.trim() ?: "",
-			state = addressComponents.find(STATE)?.shortName?.trim() ?: "",
-			province = addressComponents.find(STATE)?.longName?.trim() ?: "",
+			stateShortName = addressComponents.find(STATE)?.shortName?.trim() ?: "",
+			stateLongName = addressComponents.find(STATE)?.longName?.trim() ?: "",
 			city = addressComponents.find(CITY)?.longName?.trim() ?: "",
 			country = addressComponents.find(COUNTRY)?.longName?.trim() ?: "",
 			postalCode = addressComponents.find(POSTAL_CODE)?.longName ?: ""

@@ -12,8 +12,8 @@ class ApiPredictedPlaceMapper : ApiMapper<ApiPredictedPlace, PredictedPlace> {
 
 	override fun mapToDomain(apiEntity: ApiPredictedPlace): PredictedPlace {
 		return PredictedPlace(
-			placeId = apiEntity.placeId,
-			description = apiEntity.description
+			id = apiEntity.placeId,
+			name = apiEntity.description
 		)
 	}
 

@@ -15,11 +15,11 @@ class ApiInvoiceInfoMapper : ApiMapper<List<ApiInvoiceInfoResponse>, List<Invoic
         return apiEntity.map { invoiceInfoData ->
             InvoiceInfoData(
                 id = invoiceInfoData.id,
-                orderId = invoiceInfoData.orderid,
-                documentCode = invoiceInfoData.documentcode,
-                documentType = invoiceInfoData.documenttype,
+                orderid = invoiceInfoData.orderid,
+                documentcode = invoiceInfoData.documentcode,
+                documenttype = invoiceInfoData.documenttype,
                 description = invoiceInfoData.description,
-                documentUrl = invoiceInfoData.documenturl
+                documenturl = invoiceInfoData.documenturl
             )
         }
     }

@@ -16,12 +16,12 @@ class ApiOrderCountryMapper:ApiMapper<ApiOrderCountryDetail, OrderCountry> {
         // ApiContentValue. An empty block throws IndexOutOfBoundsException, and any other item
         // type throws ClassCastException.
         return OrderCountry(
-            title = apiEntity.data.header,
+            header = apiEntity.data.header,
             description = apiEntity.data.description.content.map {
                 (it.content[0] as ApiContentValue).value
             },
             label = apiEntity.data.label,
-            nextButtonText = apiEntity.data.nextLabel,
+            nextLabel = apiEntity.data.nextLabel,
             countries = apiEntity.data.countries.map {
                 getCountryForCountryCode(it.countryCode)
             }

@@ -59,7 +59,7 @@ private fun ApiConfigData.toConfig(): ConfigData {
         color = color,
         colorDescription = colorDescription,
         colorPrice = colorPrice,
-        countryCode = countryCode.getCountryForCountryCode(),
+        country = getCountryForCountryCode(countryCode),
         createdAt = createdAt,
         currencyCode = currencyCode,
         id = id, interior = interior,

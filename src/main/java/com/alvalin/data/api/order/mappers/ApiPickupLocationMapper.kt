@@ -21,10 +21,10 @@ class ApiPickupLocationMapper : ApiMapper<ApiPickupLocationDetails, PickUpLocati
             state = apiEntity.state,
             country = apiEntity.country,
             countryCode = apiEntity.countryCode,
-            zipCode = apiEntity.zipcode,
+            zipcode = apiEntity.zipcode,
             locationId = apiEntity.locationId,
-            timeZone = apiEntity.timezone,
-            pickupDate = apiEntity.pickupDate.parseZonedDateTime()
+            timezone = apiEntity.timezone,
+            pickupDate = parseZonedDateTime(apiEntity.pickupDate)
         )
     }
 }

@@ -11,7 +11,7 @@ import com.alvalin.domain.models.PreOrderEligible
 class ApiPreOrderEligibleMapper : ApiMapper<ApiPreOrderEligible, PreOrderEligible> {
     override fun mapToDomain(apiEntity: ApiPreOrderEligible): PreOrderEligible {
         return PreOrderEligible(
-            eligible = apiEntity.eligible,
+            isEligible = apiEntity.eligible,
             startDate = apiEntity.startDate,
             endDate = apiEntity.endDate
         )

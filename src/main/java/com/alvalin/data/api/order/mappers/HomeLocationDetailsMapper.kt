@@ -20,7 +20,7 @@ class HomeLocationDetailsMapper : ApiMapper<LocationDetails, HomeLocationDetails
             name = apiEntity.name.orEmpty(),
             postalCode = apiEntity.postalCode.orEmpty(),
             lat = apiEntity.lat ?: 0.0,
-            lng = apiEntity.long ?: 0.0,
+            long = apiEntity.long ?: 0.0,
             distance = apiEntity.distance.orEmpty(),
             time = apiEntity.time.orEmpty()
         )

@@ -12,7 +12,7 @@ class ApiBuildPriceMapper : ApiMapper<ApiBuildPrice, BuildPrice> {
         // The domain amount comes from displayAmount; other response fields are dropped.
         return BuildPrice(
             currencyCode = apiEntity.currencyCode,
-            amount = apiEntity.displayAmount
+            displayAmount = apiEntity.displayAmount
         )
     }
 }

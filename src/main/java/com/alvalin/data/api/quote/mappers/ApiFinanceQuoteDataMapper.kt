@@ -33,7 +33,7 @@ class ApiFinanceQuoteDataMapper : ApiMapper<ApiFinanceQuoteData, FinanceQuoteDat
                 id = it.id,
                 ficoId = it.ficoId,
                 termId = it.termId,
-                value = it.rate
+                rate = it.rate
             )
         }
         return FinanceQuoteData(
