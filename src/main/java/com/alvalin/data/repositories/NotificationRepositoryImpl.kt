@@ -25,7 +25,7 @@ class NotificationRepositoryImpl(
         try {
             // The mapper result is cast to RoomNotificationItem; any other type throws
             // ClassCastException, which the catch below turns into NotificationException.
-            roomCacheImpl.notificationDao.insertAll(
+            roomCacheImpl.getNotificationDao().insertAll(
                 domainToDaoMapper.mapToApi(notification) as RoomNotificationItem
             )
         } catch (e: Exception) {
@@ -35,7 +35,7 @@ class NotificationRepositoryImpl(
 
     override suspend fun fetchAndGetNotification(): List<NotificationItem> {
         return try {
-            val mNotificationsEntity = roomCacheImpl.notificationDao.getAll()
+            val mNotificationsEntity = roomCacheImpl.getNotificationDao().getAll()
             mNotificationsEntity.map {
                 // Entities are copied back by hand rather than through the mapper, passing id,
                 // title, content and sent time by position; an empty table gives an empty list.
@@ -56,7 +56,7 @@ class NotificationRepositoryImpl(
         // context.
         withContext(dispatcher) {
             try {
-                roomCacheImpl.notificationDao.deleteAll()
+                roomCacheImpl.getNotificationDao().deleteAll()
             } catch (e: Exception) {
                 throw NotificationException(e.message.orEmpty())
             }
