@@ -11,33 +11,31 @@ import com.alvalin.data.graphql.adapter.CustomerJourneyByCodeQuery_ResponseAdapt
 import com.alvalin.data.graphql.adapter.CustomerJourneyByCodeQuery_VariablesAdapter
 import com.alvalin.data.graphql.selections.CustomerJourneyByCodeQuerySelections
 import com.alvalin.data.graphql.type.Query
-import p7.a_2
-import p7.b0_2
-import p7.c_2
-import p7.h_2
-import p7.m_2
-import p7.w_2
-import t7.e_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL query that loads a customer journey by its journey code.
  */
 data class CustomerJourneyByCodeQuery(
   val journeyCode: String,
-) : b0_2<CustomerJourneyByCodeQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CustomerJourneyByCodeQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): h_2 {
+  override fun rootField(): CompiledField {
     // The root field is named "data" and uses the generated root selections. Its two empty lists
     // mean no arguments or conditions are attached at this level.
-    return h_2("data", Query.type, emptyList(), emptyList(), CustomerJourneyByCodeQuerySelections.__root)
+    return CompiledField.Builder("data", Query.type) .selections(CustomerJourneyByCodeQuerySelections.__root).build()
   }
 
-  override fun serializeVariables(writer: e_2, customScalarAdapters: m_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // journeyCode is the only variable, so the whole variables object comes from this one adapter
     // call.
     CustomerJourneyByCodeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -46,11 +44,11 @@ data class CustomerJourneyByCodeQuery(
   /**
    * The response adapter for Data is passed through c_2.b before it is returned.
    */
-  override fun adapter(): a_2<Data> = c_2.b(CustomerJourneyByCodeQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CustomerJourneyByCodeQuery_ResponseAdapter.Data.obj()
 
   data class Data(
     val getCustomerJourneyByCode: GetCustomerJourneyByCode,
-  ) : w_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class GetCustomerJourneyByCode(
     val journeyName: String,

@@ -11,23 +11,20 @@ import com.alvalin.data.graphql.adapter.CustomerJourneyQuery_ResponseAdapter
 import com.alvalin.data.graphql.adapter.CustomerJourneyQuery_VariablesAdapter
 import com.alvalin.data.graphql.selections.CustomerJourneyQuerySelections
 import com.alvalin.data.graphql.type.Query
-import p7.a0_2
-import p7.a_2
-import p7.b0_2
-import p7.c_2
-import p7.h_2
-import p7.m_2
-import p7.w_2
-import p7.y_2
-import t7.e_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * CustomerJourney query
  */
 data class CustomerJourneyQuery(
   val reservationid: String,
-  val orderId: a0_2<String?> = y_2.a
-) : b0_2<CustomerJourneyQuery.Data> {
+  val orderId: Optional<String?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<CustomerJourneyQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,22 +35,21 @@ data class CustomerJourneyQuery(
    * Passes the whole query to the variables adapter, so both reservationid and orderId are read
    * from this instance.
    */
-  override fun serializeVariables(writer: e_2, customScalarAdapters: m_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CustomerJourneyQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.b(CustomerJourneyQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CustomerJourneyQuery_ResponseAdapter.Data.obj()
 
   /**
    * Describes the root field "data" of type Query, built from the generated selections with both
    * lists left empty.
    */
-  fun rootField(): h_2 = h_2("data", Query.type, emptyList(), emptyList(),
-  CustomerJourneyQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type) .selections(CustomerJourneyQuerySelections.__root).build()
 
   data class Data(
     val getCustomerJourney: GetCustomerJourney
-  ) : w_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class GetCustomerJourney(
     val journeyName: String,
@@ -67,7 +63,7 @@ data class CustomerJourneyQuery(
     val journeyName: String,
     val currentStep: CurrentStep?,
     val nextStep: NextStep?,
-    val upSell: List<UpSell?>?
+    val upSell: List<UpSell>?
   )
 
   /**
@@ -79,12 +75,12 @@ data class CustomerJourneyQuery(
     val title: String?,
     val subtitle: String?,
     val body: Any?,
-    val blades: List<Blade?>?
+    val blades: List<Blade>?
   )
 
   data class UpSell(
     val title: String,
-    val media: List<Any?>?,
+    val media: List<Any>?,
     val body: Any
   )
 
@@ -93,7 +89,7 @@ data class CustomerJourneyQuery(
     val title: String?,
     val subtitle: String?,
     val body: Any?,
-    val blades: List<Blade1?>?
+    val blades: List<Blade1>?
   )
 
   data class Blade1(
@@ -102,7 +98,7 @@ data class CustomerJourneyQuery(
     val status: String?,
     val disabled: Boolean,
     val informationTooltip: Any?,
-    val actions: List<Action1?>?
+    val actions: List<Action1>?
   )
 
   data class Action1(
@@ -125,7 +121,7 @@ data class CustomerJourneyQuery(
     val status: String?,
     val disabled: Boolean,
     val informationTooltip: Any?,
-    val actions: List<Action?>?
+    val actions: List<Action>?
   )
 
   data class Action(

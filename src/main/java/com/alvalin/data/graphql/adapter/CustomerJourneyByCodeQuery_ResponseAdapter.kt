@@ -12,20 +12,20 @@ package com.alvalin.data.graphql.adapter
 
 import com.alvalin.data.graphql.CustomerJourneyByCodeQuery
 
-import p7.Adapter
-import p7.AnyAdapter
-import p7.BooleanAdapter
-import p7.CustomScalarAdapters
-import p7.NullableAnyAdapter
-import p7.NullableBooleanAdapter
-import p7.NullableStringAdapter
-import p7.StringAdapter
-import p7.d_2
-import p7.nullable
-import p7.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-import t7.JsonReader
-import t7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Groups one adapter object per selection in the response. The objects refer to one another by
@@ -202,8 +202,8 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
                         customScalarAdapters,
                     )
 
-                    // d_2(..., 1) wraps an element adapter into an adapter for a list of elements
-                    4 -> _upSell = d_2(UpSell.obj(), 1).nullable()
+                    // ....list() wraps an element adapter into an adapter for a list of elements
+                    4 -> _upSell = UpSell.obj().list().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -246,7 +246,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
             )
             // upSell is written last, matching its index 4 in RESPONSE_NAMES.
             writer.name("upSell")
-            d_2(UpSell.obj(), 1).nullable().toJson(
+            UpSell.obj().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.upSell,
@@ -298,7 +298,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
                     3 -> _body =
                         NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _blades =
-                        d_2(Blade.obj(), 1).nullable().fromJson(
+                        Blade.obj().list().nullable().fromJson(
                             reader,
                             customScalarAdapters,
                         )
@@ -343,7 +343,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
             writer.name("blades")
             // Blades are written with the same Blade adapter used to read them, which keeps the
             // element type tied to CurrentStep.
-            d_2(Blade.obj(), 1).nullable().toJson(
+            Blade.obj().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.blades,
@@ -395,7 +395,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
                     // Blade1 is used here, not Blade, and using Blade instead would not type-check
                     // against _blades.
                     4 -> _blades =
-                        d_2(Blade1.obj(), 1).nullable().fromJson(reader, customScalarAdapters)
+                        Blade1.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -434,7 +434,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
                 value.body,
             )
             writer.name("blades")
-            d_2(Blade1.obj(), 1).nullable().toJson(
+            Blade1.obj().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.blades,
@@ -467,14 +467,14 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
             var _title: String? = null
             // Elements are typed Any?, so individual media entries are not checked against any
             // schema.
-            var _media: List<Any?>? = null
+            var _media: List<Any>? = null
             var _body: Any? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The whole list may be null through nullable(), while each element goes
                     // through AnyAdapter untyped.
-                    1 -> _media = d_2(AnyAdapter, 1).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> _media = AnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     // Unlike the step bodies, this body uses AnyAdapter without a nullable
                     // wrapper, and the constructor below asserts it with !!.
                     2 -> _body = AnyAdapter.fromJson(reader, customScalarAdapters)
@@ -503,7 +503,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("media")
-            d_2(AnyAdapter, 1).nullable().toJson(
+            AnyAdapter.list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.media,
@@ -563,7 +563,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
                     // Actions of a Blade use Action, whereas Blade1 uses Action1, and the two
                     // element types are not interchangeable.
                     5 -> _actions =
-                        d_2(Action.obj(), 1).nullable().fromJson(reader, customScalarAdapters)
+                        Action.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -603,7 +603,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
             NullableAnyAdapter
                 .toJson(writer, customScalarAdapters, value.informationTooltip)
             writer.name("actions")
-            d_2(Action.obj(), 1).nullable().toJson(
+            Action.obj().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.actions,
@@ -768,7 +768,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
 
                     // Uses Action1 so the list matches Blade1's actions property.
                     5 -> _actions =
-                        d_2(Action1.obj(), 1).nullable().fromJson(reader, customScalarAdapters)
+                        Action1.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -807,7 +807,7 @@ object CustomerJourneyByCodeQuery_ResponseAdapter {
             NullableAnyAdapter
                 .toJson(writer, customScalarAdapters, value.informationTooltip)
             writer.name("actions")
-            d_2(Action1.obj(), 1).nullable().toJson(
+            Action1.obj().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.actions,

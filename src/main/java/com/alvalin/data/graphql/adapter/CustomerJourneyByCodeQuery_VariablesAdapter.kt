@@ -5,11 +5,11 @@
 package com.alvalin.data.graphql.adapter
 
 import com.alvalin.data.graphql.CustomerJourneyByCodeQuery
-import p7.Adapter
-import p7.CustomScalarAdapters
-import p7.StringAdapter
-import t7.JsonReader
-import t7.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CustomerJourneyByCodeQuery_VariablesAdapter : Adapter<CustomerJourneyByCodeQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -13,12 +13,19 @@
 package com.alvalin.data.graphql.adapter
 
 import com.alvalin.data.graphql.CustomerJourneyQuery
-import graphql.CommonAdapters
-import graphql.CustomScalarAdapters
-import graphql.JsonAdapter
-import graphql.ListAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The suppressed names only silence compiler warnings for patterns repeated in the adapters below,
@@ -37,7 +44,7 @@ object CustomerJourneyQuery_ResponseAdapter {
     /**
      * Top-level adapter for the query's data object, whose only field is getCustomerJourney.
      */
-    object Data : JsonAdapter<CustomerJourneyQuery.Data> {
+    object Data : Adapter<CustomerJourneyQuery.Data> {
         /**
          * The when branches below treat selectName's result as a position in this list, so index 0
          * must stay paired with the 0 branch; reordering a RESPONSE_NAMES list without its
@@ -65,7 +72,7 @@ object CustomerJourneyQuery_ResponseAdapter {
                     // reader, which is left positioned after that value for the next selectName
                     // call.
                     0 -> getCustomerJourney =
-                        CommonAdapters.obj(GetCustomerJourney).fromJson(reader, customScalarAdapters)
+                        GetCustomerJourney.obj().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -89,7 +96,7 @@ object CustomerJourneyQuery_ResponseAdapter {
             writer.name("getCustomerJourney")
             // Written with the plain obj adapter, without nullable, unlike the journey field
             // further down.
-            CommonAdapters.obj(GetCustomerJourney).toJson(writer, customScalarAdapters,
+            GetCustomerJourney.obj().toJson(writer, customScalarAdapters,
                 value.getCustomerJourney)
         }
     }
@@ -98,7 +105,7 @@ object CustomerJourneyQuery_ResponseAdapter {
      * Reads and writes the journey summary: three strings that must be present and an optional
      * nested journey.
      */
-    object GetCustomerJourney : JsonAdapter<CustomerJourneyQuery.GetCustomerJourney> {
+    object GetCustomerJourney : Adapter<CustomerJourneyQuery.GetCustomerJourney> {
         /**
          * journeyName is index 0, journeyCode 1, stateId 2 and journey 3, matching the branches
          * below.
@@ -122,13 +129,13 @@ object CustomerJourneyQuery_ResponseAdapter {
                     // stringAdapter is used for the three fields that the constructor call forces
                     // with !!, in contrast to the nullableStringAdapter used for optional text in
                     // the step adapters.
-                    0 -> journeyName = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> journeyCode = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> stateId = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> journeyName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> journeyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> stateId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // journey is read through nullable and passed to the model without !!, so its
                     // absence does not stop construction.
                     3 -> journey =
-                            CommonAdapters.nullable(CommonAdapters.obj(Journey)).fromJson(reader, customScalarAdapters)
+                            Journey.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -152,16 +159,16 @@ object CustomerJourneyQuery_ResponseAdapter {
             value: CustomerJourneyQuery.GetCustomerJourney,
         ) {
             writer.name("journeyName")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.journeyName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.journeyName)
 
             writer.name("journeyCode")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.journeyCode)
+            StringAdapter.toJson(writer, customScalarAdapters, value.journeyCode)
 
             writer.name("stateId")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.stateId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.stateId)
 
             writer.name("journey")
-            CommonAdapters.nullable(CommonAdapters.obj(Journey)).toJson(writer,
+            Journey.obj().nullable().toJson(writer,
                 customScalarAdapters, value.journey)
         }
     }
@@ -170,7 +177,7 @@ object CustomerJourneyQuery_ResponseAdapter {
      * Adapter for the journey itself: an id and name that must be present, the current and next
      * steps, and a list of upsell entries.
      */
-    object Journey : JsonAdapter<CustomerJourneyQuery.Journey> {
+    object Journey : Adapter<CustomerJourneyQuery.Journey> {
         val RESPONSE_NAMES: List<String> = listOf("journeyId", "journeyName", "currentStep", "nextStep",
                 "upSell")
 
@@ -190,16 +197,16 @@ object CustomerJourneyQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> journeyId = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> journeyName = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> journeyId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> journeyName = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> currentStep =
-                            CommonAdapters.nullable(CommonAdapters.obj(CurrentStep)).fromJson(reader, customScalarAdapters)
+                            CurrentStep.obj().nullable().fromJson(reader, customScalarAdapters)
                     3 -> nextStep =
-                            CommonAdapters.nullable(CommonAdapters.obj(NextStep)).fromJson(reader, customScalarAdapters)
+                            NextStep.obj().nullable().fromJson(reader, customScalarAdapters)
                     // The list as a whole is wrapped in nullable, but its elements go through
                     // obj(UpSell) without nullable.
                     4 -> upSell =
-                            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(UpSell), 1)).fromJson(reader, customScalarAdapters)
+                            UpSell.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -225,21 +232,21 @@ object CustomerJourneyQuery_ResponseAdapter {
             value: CustomerJourneyQuery.Journey,
         ) {
             writer.name("journeyId")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.journeyId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.journeyId)
 
             writer.name("journeyName")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.journeyName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.journeyName)
 
             writer.name("currentStep")
-            CommonAdapters.nullable(CommonAdapters.obj(CurrentStep)).toJson(writer, customScalarAdapters,
+            CurrentStep.obj().nullable().toJson(writer, customScalarAdapters,
                     value.currentStep)
 
             writer.name("nextStep")
-            CommonAdapters.nullable(CommonAdapters.obj(NextStep)).toJson(writer, customScalarAdapters,
+            NextStep.obj().nullable().toJson(writer, customScalarAdapters,
                     value.nextStep)
 
             writer.name("upSell")
-            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(UpSell), 1)).toJson(writer, customScalarAdapters,
+            UpSell.obj().list().nullable().toJson(writer, customScalarAdapters,
                     value.upSell)
         }
     }
@@ -248,7 +255,7 @@ object CustomerJourneyQuery_ResponseAdapter {
      * Adapter for the current step: a required name, optional title and subtitle, a free-form
      * body, and a list of blades read by the Blade adapter.
      */
-    object CurrentStep : JsonAdapter<CustomerJourneyQuery.CurrentStep> {
+    object CurrentStep : Adapter<CustomerJourneyQuery.CurrentStep> {
         /**
          * Holds the same five keys as NextStep.RESPONSE_NAMES, but the lists are separate, so
          * editing one does not change the other.
@@ -269,12 +276,12 @@ object CustomerJourneyQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // name is the only field a step must have; title and subtitle use the nullable
                     // string reader.
-                    0 -> name = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> subtitle = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> body = CommonAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> body = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     4 -> blades =
-                            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(Blade), 1)).fromJson(reader, customScalarAdapters)
+                            Blade.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -299,19 +306,19 @@ object CustomerJourneyQuery_ResponseAdapter {
             value: CustomerJourneyQuery.CurrentStep,
         ) {
             writer.name("name")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("title")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("subtitle")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
             writer.name("body")
-            CommonAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.body)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.body)
 
             writer.name("blades")
-            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(Blade), 1)).toJson(writer, customScalarAdapters,
+            Blade.obj().list().nullable().toJson(writer, customScalarAdapters,
                     value.blades)
         }
     }
@@ -320,7 +327,7 @@ object CustomerJourneyQuery_ResponseAdapter {
      * Adapter for one blade of the current step; it has the same fields as Blade1, which serves
      * next-step blades.
      */
-    object Blade : JsonAdapter<CustomerJourneyQuery.Blade> {
+    object Blade : Adapter<CustomerJourneyQuery.Blade> {
         val RESPONSE_NAMES: List<String> = listOf("label", "description", "status", "disabled",
                 "informationTooltip", "actions")
 
@@ -341,17 +348,17 @@ object CustomerJourneyQuery_ResponseAdapter {
                 // The qualified Blade.RESPONSE_NAMES is the same list the unqualified name would
                 // give inside this object.
                 when (reader.selectName(Blade.RESPONSE_NAMES)) {
-                    0 -> label = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> description = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> status = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // booleanAdapter rather than nullableBooleanAdapter, in line with the
                     // disabled!! when the blade is built.
-                    3 -> disabled = CommonAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> informationTooltip = CommonAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> disabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> informationTooltip = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // Each action in the list is read by the Action adapter, and the list itself
                     // may be absent.
                     5 -> actions =
-                            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(Action), 1)).fromJson(reader, customScalarAdapters)
+                            Action.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -374,23 +381,23 @@ object CustomerJourneyQuery_ResponseAdapter {
             value: CustomerJourneyQuery.Blade,
         ) {
             writer.name("label")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
             writer.name("description")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
             writer.name("status")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
 
             // disabled is written with the plain boolean adapter, the same one that reads it.
             writer.name("disabled")
-            CommonAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
 
             writer.name("informationTooltip")
-            CommonAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.informationTooltip)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.informationTooltip)
 
             writer.name("actions")
-            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(Action), 1)).toJson(writer, customScalarAdapters,
+            Action.obj().list().nullable().toJson(writer, customScalarAdapters,
                     value.actions)
         }
     }
@@ -399,7 +406,7 @@ object CustomerJourneyQuery_ResponseAdapter {
      * Adapter for one action on a current-step blade; only label is required and every other field
      * may be null.
      */
-    object Action : JsonAdapter<CustomerJourneyQuery.Action> {
+    object Action : Adapter<CustomerJourneyQuery.Action> {
         /**
          * Eight keys, positions 0 to 7, each paired with the branch of the same number below.
          */
@@ -423,16 +430,16 @@ object CustomerJourneyQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(Action.RESPONSE_NAMES)) {
-                    0 -> label = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> event = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> uri = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> url = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> variant = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> event = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> variant = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Here disabled is optional, unlike the blade's flag, so an action without it
                     // is built with disabled null.
-                    5 -> disabled = CommonAdapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> content = CommonAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> mobileContent = CommonAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> disabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> content = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> mobileContent = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -458,28 +465,28 @@ object CustomerJourneyQuery_ResponseAdapter {
             value: CustomerJourneyQuery.Action,
         ) {
             writer.name("label")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
             writer.name("event")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.event)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.event)
 
             writer.name("uri")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
 
             writer.name("url")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
             writer.name("variant")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.variant)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.variant)
 
             writer.name("disabled")
-            CommonAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
 
             writer.name("content")
-            CommonAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.content)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.content)
 
             writer.name("mobileContent")
-            CommonAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.mobileContent)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mobileContent)
         }
     }
 
@@ -487,7 +494,7 @@ object CustomerJourneyQuery_ResponseAdapter {
      * Adapter for the next step; it has the same keys and read rules as CurrentStep, but its
      * blades go to Blade1 and it builds CustomerJourneyQuery.NextStep.
      */
-    object NextStep : JsonAdapter<CustomerJourneyQuery.NextStep> {
+    object NextStep : Adapter<CustomerJourneyQuery.NextStep> {
         val RESPONSE_NAMES: List<String> = listOf("name", "title", "subtitle", "body", "blades")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -502,14 +509,14 @@ object CustomerJourneyQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> subtitle = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> body = CommonAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> body = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // Elements are read by Blade1, not Blade, so changes to one blade adapter must
                     // be repeated in the other to keep both steps alike.
                     4 -> blades =
-                            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(Blade1), 1)).fromJson(reader, customScalarAdapters)
+                            Blade1.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -532,19 +539,19 @@ object CustomerJourneyQuery_ResponseAdapter {
             value: CustomerJourneyQuery.NextStep,
         ) {
             writer.name("name")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("title")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("subtitle")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
             writer.name("body")
-            CommonAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.body)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.body)
 
             writer.name("blades")
-            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(Blade1), 1)).toJson(writer, customScalarAdapters,
+            Blade1.obj().list().nullable().toJson(writer, customScalarAdapters,
                     value.blades)
         }
     }
@@ -553,7 +560,7 @@ object CustomerJourneyQuery_ResponseAdapter {
      * Adapter for one next-step blade: the same fields as Blade, with label and disabled required,
      * and its actions read by Action1.
      */
-    object Blade1 : JsonAdapter<CustomerJourneyQuery.Blade1> {
+    object Blade1 : Adapter<CustomerJourneyQuery.Blade1> {
         val RESPONSE_NAMES: List<String> = listOf("label", "description", "status", "disabled",
                 "informationTooltip", "actions")
 
@@ -568,15 +575,15 @@ object CustomerJourneyQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(Blade1.RESPONSE_NAMES)) {
-                    0 -> label = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> description = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> status = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // disabled is required here as in Blade; a blade without it fails at
                     // disabled!!.
-                    3 -> disabled = CommonAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> informationTooltip = CommonAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> disabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> informationTooltip = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     5 -> actions =
-                            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(Action1), 1)).fromJson(reader, customScalarAdapters)
+                            Action1.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -600,22 +607,22 @@ object CustomerJourneyQuery_ResponseAdapter {
             value: CustomerJourneyQuery.Blade1,
         ) {
             writer.name("label")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
             writer.name("description")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
             writer.name("status")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
 
             writer.name("disabled")
-            CommonAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
 
             writer.name("informationTooltip")
-            CommonAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.informationTooltip)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.informationTooltip)
 
             writer.name("actions")
-            CommonAdapters.nullable(ListAdapter(CommonAdapters.obj(Action1), 1)).toJson(writer, customScalarAdapters,
+            Action1.obj().list().nullable().toJson(writer, customScalarAdapters,
                     value.actions)
         }
     }
@@ -624,7 +631,7 @@ object CustomerJourneyQuery_ResponseAdapter {
      * Adapter for one action on a next-step blade; fields and rules match Action, but it builds
      * CustomerJourneyQuery.Action1.
      */
-    object Action1 : JsonAdapter<CustomerJourneyQuery.Action1> {
+    object Action1 : Adapter<CustomerJourneyQuery.Action1> {
         val RESPONSE_NAMES: List<String> = listOf("label", "event", "uri", "url", "variant",
                 "disabled", "content", "mobileContent")
 
@@ -641,16 +648,16 @@ object CustomerJourneyQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(Action1.RESPONSE_NAMES)) {
-                    0 -> label = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> event = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> uri = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> url = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> variant = CommonAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> event = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> variant = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // disabled is optional here as well, read by nullableBooleanAdapter and passed
                     // on without !!.
-                    5 -> disabled = CommonAdapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> content = CommonAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> mobileContent = CommonAdapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> disabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> content = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> mobileContent = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -676,28 +683,28 @@ object CustomerJourneyQuery_ResponseAdapter {
             value: CustomerJourneyQuery.Action1,
         ) {
             writer.name("label")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
             writer.name("event")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.event)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.event)
 
             writer.name("uri")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uri)
 
             writer.name("url")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
             writer.name("variant")
-            CommonAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.variant)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.variant)
 
             writer.name("disabled")
-            CommonAdapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
 
             writer.name("content")
-            CommonAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.content)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.content)
 
             writer.name("mobileContent")
-            CommonAdapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.mobileContent)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.mobileContent)
         }
     }
 
@@ -705,7 +712,7 @@ object CustomerJourneyQuery_ResponseAdapter {
      * Adapter for one upsell entry: a required title, an optional media list and a required
      * free-form body.
      */
-    object UpSell : JsonAdapter<CustomerJourneyQuery.UpSell> {
+    object UpSell : Adapter<CustomerJourneyQuery.UpSell> {
         val RESPONSE_NAMES: List<String> = listOf("title", "media", "body")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -713,18 +720,18 @@ object CustomerJourneyQuery_ResponseAdapter {
             var title: String? = null
             // media holds free-form values read one by one by anyAdapter; the list as a whole may
             // be null.
-            var media: List<Any?>? = null
+            var media: List<Any>? = null
             var body: Any? = null
 
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = CommonAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The list is wrapped in nullable, so a missing media key is allowed, unlike
                     // body below.
-                    1 -> media = CommonAdapters.nullable(ListAdapter(CommonAdapters.anyAdapter, 1)).fromJson(reader, customScalarAdapters)
+                    1 -> media = AnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     // body uses anyAdapter rather than the nullableAnyAdapter the steps use, and
                     // is forced with !! below, so an entry without a body key fails to build.
-                    2 -> body = CommonAdapters.anyAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> body = AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -743,14 +750,14 @@ object CustomerJourneyQuery_ResponseAdapter {
             value: CustomerJourneyQuery.UpSell,
         ) {
             writer.name("title")
-            CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("media")
-            CommonAdapters.nullable(ListAdapter(CommonAdapters.anyAdapter, 1)).toJson(writer, customScalarAdapters, value.media)
+            AnyAdapter.list().nullable().toJson(writer, customScalarAdapters, value.media)
 
             writer.name("body")
             // body is written with anyAdapter, the same adapter that reads it.
-            CommonAdapters.anyAdapter.toJson(writer, customScalarAdapters, value.body)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.body)
         }
     }
 }

@@ -6,13 +6,13 @@
 package com.alvalin.data.graphql.adapter
 
 import com.alvalin.data.graphql.CustomerJourneyQuery
-import p7.Adapter
-import p7.CustomScalarAdapters
-import p7.NullableStringAdapter
-import p7.Optional
-import p7.StringAdapter
-import t7.JsonReader
-import t7.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CustomerJourneyQuery_VariablesAdapter : Adapter<CustomerJourneyQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

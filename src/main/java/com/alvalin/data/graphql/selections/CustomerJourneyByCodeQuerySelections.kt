@@ -17,11 +17,11 @@ import com.alvalin.data.graphql.type.JourneyBlade
 import com.alvalin.data.graphql.type.JourneyStep
 import com.alvalin.data.graphql.type.JourneyUi
 import com.alvalin.data.graphql.type.Upsell
-import f.CompiledArgument
-import p7.CompiledField
-import p7.list
-import p7.notNull
-import media.a_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 object CustomerJourneyByCodeQuerySelections {
   /**
@@ -29,14 +29,14 @@ object CustomerJourneyByCodeQuerySelections {
    * here may be null.
    */
   private val __actions: List<CompiledField> = listOf(
-    CompiledField("label", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("event", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("uri", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("url", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("variant", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("disabled", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("content", JSON.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("mobileContent", JSON.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("label", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("event", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("uri", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("url", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("variant", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("disabled", GraphQLBoolean.type).selections(emptyList()).build(),
+    CompiledField.Builder("content", JSON.type).selections(emptyList()).build(),
+    CompiledField.Builder("mobileContent", JSON.type).selections(emptyList()).build()
   )
 
   /**
@@ -45,12 +45,12 @@ object CustomerJourneyByCodeQuerySelections {
    * in it may be.
    */
   private val __blades: List<CompiledField> = listOf(
-    CompiledField("label", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("status", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("disabled", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("informationTooltip", JSON.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("actions", ActionItem.type.notNull().list(), emptyList(), emptyList(), __actions)
+    CompiledField.Builder("label", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("description", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("status", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("disabled", GraphQLBoolean.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("informationTooltip", JSON.type).selections(emptyList()).build(),
+    CompiledField.Builder("actions", ActionItem.type.notNull().list()).selections(__actions).build()
   )
 
   /**
@@ -58,11 +58,11 @@ object CustomerJourneyByCodeQuerySelections {
    * its child selection.
    */
   private val __currentStep: List<CompiledField> = listOf(
-    CompiledField("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("title", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("subtitle", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("body", JSON.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("blades", JourneyBlade.type.notNull().list(), emptyList(), emptyList(), __blades)
+    CompiledField.Builder("name", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("title", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("subtitle", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("body", JSON.type).selections(emptyList()).build(),
+    CompiledField.Builder("blades", JourneyBlade.type.notNull().list()).selections(__blades).build()
   )
 
   /**
@@ -70,26 +70,26 @@ object CustomerJourneyByCodeQuerySelections {
    * action shape must be copied here to keep both steps alike.
    */
   private val __actions1: List<CompiledField> = listOf(
-    CompiledField("label", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("event", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("uri", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("url", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("variant", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("disabled", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("content", JSON.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("mobileContent", JSON.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("label", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("event", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("uri", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("url", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("variant", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("disabled", GraphQLBoolean.type).selections(emptyList()).build(),
+    CompiledField.Builder("content", JSON.type).selections(emptyList()).build(),
+    CompiledField.Builder("mobileContent", JSON.type).selections(emptyList()).build()
   )
 
   /**
    * Mirror of __blades for nextStep, pointing at __actions1 instead of __actions.
    */
   private val __blades1: List<CompiledField> = listOf(
-    CompiledField("label", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("status", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("disabled", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("informationTooltip", JSON.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("actions", ActionItem.type.notNull().list(), emptyList(), emptyList(), __actions1)
+    CompiledField.Builder("label", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("description", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("status", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("disabled", GraphQLBoolean.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("informationTooltip", JSON.type).selections(emptyList()).build(),
+    CompiledField.Builder("actions", ActionItem.type.notNull().list()).selections(__actions1).build()
   )
 
   /**
@@ -97,11 +97,11 @@ object CustomerJourneyByCodeQuerySelections {
    * type, so either one may be missing from a journey.
    */
   private val __nextStep: List<CompiledField> = listOf(
-    CompiledField("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("title", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("subtitle", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("body", JSON.type, emptyList(), emptyList(), emptyList()),
-    CompiledField("blades", JourneyBlade.type.notNull().list(), emptyList(), emptyList(), __blades1)
+    CompiledField.Builder("name", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("title", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("subtitle", GraphQLString.type).selections(emptyList()).build(),
+    CompiledField.Builder("body", JSON.type).selections(emptyList()).build(),
+    CompiledField.Builder("blades", JourneyBlade.type.notNull().list()).selections(__blades1).build()
   )
 
   /**
@@ -109,9 +109,9 @@ object CustomerJourneyByCodeQuerySelections {
    * leaves with no sub-selections.
    */
   private val __upSell: List<CompiledField> = listOf(
-    CompiledField("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("media", JSON.type.notNull().list(), emptyList(), emptyList(), emptyList()),
-    CompiledField("body", JSON.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("title", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("media", JSON.type.notNull().list()).selections(emptyList()).build(),
+    CompiledField.Builder("body", JSON.type.notNull()).selections(emptyList()).build()
   )
 
   /**
@@ -119,11 +119,11 @@ object CustomerJourneyByCodeQuerySelections {
    * list of non-null Upsell objects.
    */
   private val __journey: List<CompiledField> = listOf(
-    CompiledField("journeyId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("journeyName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("currentStep", JourneyStep.type, emptyList(), emptyList(), __currentStep),
-    CompiledField("nextStep", JourneyStep.type, emptyList(), emptyList(), __nextStep),
-    CompiledField("upSell", Upsell.type.notNull().list(), emptyList(), emptyList(), __upSell)
+    CompiledField.Builder("journeyId", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("journeyName", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("currentStep", JourneyStep.type).selections(__currentStep).build(),
+    CompiledField.Builder("nextStep", JourneyStep.type).selections(__nextStep).build(),
+    CompiledField.Builder("upSell", Upsell.type.notNull().list()).selections(__upSell).build()
   )
 
   /**
@@ -131,10 +131,10 @@ object CustomerJourneyByCodeQuerySelections {
    * strings without any journey content.
    */
   private val __getCustomerJourneyByCode: List<CompiledField> = listOf(
-    CompiledField("journeyName", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("journeyCode", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("stateId", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    CompiledField("journey", JourneyUi.type, emptyList(), emptyList(), __journey)
+    CompiledField.Builder("journeyName", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("journeyCode", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("stateId", GraphQLString.type.notNull()).selections(emptyList()).build(),
+    CompiledField.Builder("journey", JourneyUi.type).selections(__journey).build()
   )
 
   /**
@@ -142,9 +142,9 @@ object CustomerJourneyByCodeQuerySelections {
    * links to __getCustomerJourneyByCode through the last parameter.
    */
   val __root: List<CompiledField> = listOf(
-    CompiledField("getCustomerJourneyByCode", CustomerJourneyResponse.type.notNull(), emptyList(),
+    CompiledField.Builder("getCustomerJourneyByCode", CustomerJourneyResponse.type.notNull())
       // the argument is bound to the operation's journeyCode variable
-      listOf(CompiledArgument("journeyCode", a_2("journeyCode", 2), false, false)),
-      __getCustomerJourneyByCode)
+      .arguments(listOf(CompiledArgument("journeyCode", CompiledVariable("journeyCode"), false)))
+      .selections(__getCustomerJourneyByCode).build()
   )
 }

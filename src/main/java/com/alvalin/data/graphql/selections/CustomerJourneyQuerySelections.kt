@@ -19,12 +19,13 @@ import com.alvalin.data.graphql.type.JourneyStep
 import com.alvalin.data.graphql.type.JourneyUi
 import com.alvalin.data.graphql.type.Upsell
 
-import compiled.ResponseField
-import compiled.TypeFactory
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
-import media.Joiner
+import com.apollographql.apollo3.api.CompiledVariable
 
-import argument.Argument
+import com.apollographql.apollo3.api.CompiledArgument
 
 // Field selections for the getCustomerJourney query
 object CustomerJourneyQuerySelections {
@@ -33,14 +34,14 @@ object CustomerJourneyQuerySelections {
      * so the other seven fields may be null. The content and mobileContent fields use the JSON
      * scalar, so their inner structure is not described by this selection.
      */
-    private val  __actions =listOf( ResponseField("label", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("event", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("uri", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("url", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("variant", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("disabled", GraphQLBoolean.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("content", JSON.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("mobileContent", JSON.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()))
+    private val  __actions =listOf( CompiledField.Builder("label", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("event", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("uri", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("url", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("variant", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("disabled", GraphQLBoolean.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("content", JSON.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("mobileContent", JSON.type).selections(kotlin.collections.emptyList()).build())
 
     /**
      * Blade selection for the current step. Here both label and disabled are non-null, unlike an
@@ -48,71 +49,71 @@ object CustomerJourneyQuerySelections {
      * non-null ActionItem values, though the list itself may be null. Its last argument,
      * __actions, supplies the fields read from each element.
      */
-    private val  __blades =listOf( ResponseField("label", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("description", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("status", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("disabled", TypeFactory.notNull(GraphQLBoolean.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("informationTooltip", JSON.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("actions", TypeFactory.list(TypeFactory.notNull(ActionItem.type)),
-            kotlin.collections.emptyList(), kotlin.collections.emptyList(), __actions))
+    private val  __blades =listOf( CompiledField.Builder("label", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("description", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("status", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("disabled", GraphQLBoolean.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("informationTooltip", JSON.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("actions", ActionItem.type.notNull().list())
+            .selections(__actions).build())
 
     /**
      * Fields of the current journey step. Through blades it nests __blades, which in turn nests
      * __actions, giving three levels: step, blade, action. Only name is non-null.
      */
-    private val  __currentStep =listOf( ResponseField("name", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("title", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("subtitle", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("body", JSON.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("blades", TypeFactory.list(TypeFactory.notNull(JourneyBlade.type)),
-            kotlin.collections.emptyList(), kotlin.collections.emptyList(), __blades))
+    private val  __currentStep =listOf( CompiledField.Builder("name", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("title", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("subtitle", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("body", JSON.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("blades", JourneyBlade.type.notNull().list())
+            .selections(__blades).build())
 
     /**
      * Holds the same eight fields as __actions, but as a separate list so the next-step branch has
      * its own selection. A change to the action shape must be made in both lists, or the two steps
      * will read different fields.
      */
-    private val  __actions1 =listOf( ResponseField("label", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("event", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("uri", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("url", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("variant", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("disabled", GraphQLBoolean.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("content", JSON.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("mobileContent", JSON.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()))
+    private val  __actions1 =listOf( CompiledField.Builder("label", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("event", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("uri", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("url", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("variant", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("disabled", GraphQLBoolean.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("content", JSON.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("mobileContent", JSON.type).selections(kotlin.collections.emptyList()).build())
 
     /**
      * Mirrors __blades for the next step, but points at __actions1 instead of __actions. The
      * nullability rules are the same: label and disabled are non-null, and the actions list itself
      * may be null.
      */
-    private val  __blades1 =listOf( ResponseField("label", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("description", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("status", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("disabled", TypeFactory.notNull(GraphQLBoolean.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("informationTooltip", JSON.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("actions", TypeFactory.list(TypeFactory.notNull(ActionItem.type)),
-            kotlin.collections.emptyList(), kotlin.collections.emptyList(), __actions1))
+    private val  __blades1 =listOf( CompiledField.Builder("label", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("description", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("status", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("disabled", GraphQLBoolean.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("informationTooltip", JSON.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("actions", ActionItem.type.notNull().list())
+            .selections(__actions1).build())
 
     /**
      * Mirrors __currentStep for the next step and points at __blades1. As in the current step,
      * name is the only non-null field, and body is an unstructured JSON value.
      */
-    private val  __nextStep =listOf( ResponseField("name", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("title", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("subtitle", GraphQLString.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("body", JSON.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("blades", TypeFactory.list(TypeFactory.notNull(JourneyBlade.type)),
-            kotlin.collections.emptyList(), kotlin.collections.emptyList(), __blades1))
+    private val  __nextStep =listOf( CompiledField.Builder("name", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("title", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("subtitle", GraphQLString.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("body", JSON.type).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("blades", JourneyBlade.type.notNull().list())
+            .selections(__blades1).build())
 
     /**
      * Selection for each upsell entry. Title and body are non-null, while media is a nullable list
      * whose elements are non-null JSON values. This list has no nested selections because none of
      * its fields is an object type.
      */
-    private val  __upSell =listOf( ResponseField("title", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("media", TypeFactory.list(TypeFactory.notNull(JSON.type)), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("body", TypeFactory.notNull(JSON.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()))
+    private val  __upSell =listOf( CompiledField.Builder("title", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("media", JSON.type.notNull().list()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("body", JSON.type.notNull()).selections(kotlin.collections.emptyList()).build())
 
     /**
      * Journey UI selection. The currentStep and nextStep fields share the JourneyStep type, but
@@ -120,24 +121,24 @@ object CustomerJourneyQuerySelections {
      * list of non-null Upsell entries read through __upSell. Only journeyId and journeyName are
      * required here.
      */
-    private val  __journey =listOf( ResponseField("journeyId", TypeFactory.notNull(GraphQLString.type),
-            kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("journeyName", TypeFactory.notNull(GraphQLString.type),
-            kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("currentStep", JourneyStep.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), __currentStep),
-        ResponseField("nextStep", JourneyStep.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), __nextStep),
-        ResponseField("upSell", TypeFactory.list(TypeFactory.notNull(Upsell.type)),
-            kotlin.collections.emptyList(), kotlin.collections.emptyList(), __upSell))
+    private val  __journey =listOf( CompiledField.Builder("journeyId", GraphQLString.type.notNull())
+            .selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("journeyName", GraphQLString.type.notNull())
+            .selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("currentStep", JourneyStep.type).selections(__currentStep).build(),
+        CompiledField.Builder("nextStep", JourneyStep.type).selections(__nextStep).build(),
+        CompiledField.Builder("upSell", Upsell.type.notNull().list())
+            .selections(__upSell).build())
 
     /**
      * Top-level fields of the query result: three non-null strings, journeyName, journeyCode and
      * stateId. It also has an optional journey object, which expands through __journey. When
      * journey is null, none of the nested step, blade, action or upsell selections apply.
      */
-    private val  __getCustomerJourney =listOf( ResponseField("journeyName", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("journeyCode", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("stateId", TypeFactory.notNull(GraphQLString.type), kotlin.collections.emptyList(), kotlin.collections.emptyList(), kotlin.collections.emptyList()),
-        ResponseField("journey", JourneyUi.type, kotlin.collections.emptyList(), kotlin.collections.emptyList(), __journey))
+    private val  __getCustomerJourney =listOf( CompiledField.Builder("journeyName", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("journeyCode", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("stateId", GraphQLString.type.notNull()).selections(kotlin.collections.emptyList()).build(),
+        CompiledField.Builder("journey", JourneyUi.type).selections(__journey).build())
 
     /**
      * This is the only public entry point and the only field whose fourth argument is non-empty.
@@ -147,8 +148,8 @@ object CustomerJourneyQuerySelections {
      * keys, so reservationid is spelled in lower case there. Both boolean flags passed to Argument
      * are false.
      */
-    val  __root= listOf( ResponseField("getCustomerJourney", TypeFactory.notNull(CustomerJourneyResponse.type),
-            kotlin.collections.emptyList(), listOf(
-                Argument("customerJourneyInput", kotlin.collections.mapOf("reservationId" to Joiner("reservationid", 2), "orderId" to Joiner("orderId", 2)),
-                    false, false)), __getCustomerJourney))
+    val  __root= listOf( CompiledField.Builder("getCustomerJourney", CustomerJourneyResponse.type.notNull())
+            .arguments(listOf(
+                CompiledArgument("customerJourneyInput", kotlin.collections.mapOf("reservationId" to CompiledVariable("reservationid"), "orderId" to CompiledVariable("orderId")),
+                    false))).selections(__getCustomerJourney).build())
 }

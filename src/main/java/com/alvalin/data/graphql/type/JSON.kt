@@ -3,11 +3,11 @@
  */
 package com.alvalin.data.graphql.type
 
-import p7.n_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class JSON {
     companion object {
-        val type: n_2 = n_2(
+        val type: CustomScalarType = CustomScalarType(
             "JSON",
             "kotlin.Any"
         )

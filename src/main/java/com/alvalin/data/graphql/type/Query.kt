@@ -3,11 +3,10 @@
  */
 package com.alvalin.data.graphql.type
 
-import p7.v_2
-import app.work.data.j_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Query {
     companion object {
-        val type: v_2 = j_2("Query").w()
+        val type: ObjectType = ObjectType.Builder(name = "Query").build()
     }
 }

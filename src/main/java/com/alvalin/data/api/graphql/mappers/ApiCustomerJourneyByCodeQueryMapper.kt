@@ -48,7 +48,7 @@ class ApiCustomerJourneyByCodeQueryMapper :
                         Step(
                             name = it.name,
                             title = it.title,
-                            subtitle = it.subtitle,
+                            subTitle = it.subtitle,
                             body = it.body?.let { bodyBlade ->
                                 val jsonSerializer = Gson()
                                 // The body is turned into a JSON string, so Step.body carries text
@@ -73,7 +73,7 @@ class ApiCustomerJourneyByCodeQueryMapper :
                                                     // Gson.
                                                     Gson().toJson(it)
                                                 },
-                                                actions = ArrayList<ActionItem>().apply {
+                                                actionItems = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
                                                         for (action in it) {
                                                             // A null disabled flag maps to false (null gives
@@ -113,7 +113,7 @@ class ApiCustomerJourneyByCodeQueryMapper :
                         Step(
                             name = nextStep.name,
                             title = nextStep.title.toString(),
-                            subtitle = nextStep.subtitle.toString(),
+                            subTitle = nextStep.subtitle.toString(),
                             body = nextStep.body?.let { bodyBlade ->
                                 val jsonSerializer = Gson()
                                 // nextStep follows the same rules as currentStep, except that its
@@ -134,7 +134,7 @@ class ApiCustomerJourneyByCodeQueryMapper :
                                                 informationTooltip = blade.informationTooltip?.let {
                                                     Gson().toJson(it)
                                                 },
-                                                actions = ArrayList<ActionItem>().apply {
+                                                actionItems = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
                                                         for (action in it) {
                                                             add(
@@ -163,7 +163,7 @@ class ApiCustomerJourneyByCodeQueryMapper :
                             }
                         )
                     },
-                    upSell = ArrayList<Upsell>().apply {
+                    upsell = ArrayList<Upsell>().apply {
                         // Upsell items are read again from the response root instead of from it.
                         // Inside the journey let, that is the same non-null journey, and a null
                         // upSell list gives an empty list.

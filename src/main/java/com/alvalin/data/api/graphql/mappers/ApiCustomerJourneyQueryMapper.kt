@@ -47,7 +47,7 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                         Step(
                             name = it.name,
                             title = it.title,
-                            subtitle = it.subtitle,
+                            subTitle = it.subtitle,
                             body = it.body?.let { bodyBlade ->
                                 val jsonSerializer = Gson()
                                 // A present body becomes a JSON string; an absent one leaves
@@ -70,7 +70,7 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                     // present, using a new Gson on each call.
                                                     Gson().toJson(it)
                                                 },
-                                                actions = ArrayList<ActionItem>().apply {
+                                                actionItems = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
                                                         for (action in it) {
                                                             // One ActionItem is added per action, and a null
@@ -111,7 +111,7 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                         Step(
                             name = nextStep.name,
                             title = nextStep.title,
-                            subtitle = nextStep.subtitle,
+                            subTitle = nextStep.subtitle,
                             body = nextStep.body?.let { bodyBlade ->
                                 val jsonSerializer = Gson()
                                 // The next step's body follows the same rule as the current
@@ -132,7 +132,7 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                 informationTooltip = blade.informationTooltip?.let {
                                                     Gson().toJson(it)
                                                 },
-                                                actions = ArrayList<ActionItem>().apply {
+                                                actionItems = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
                                                         for (action in it) {
                                                             add(
@@ -161,7 +161,7 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                             }
                         )
                     },
-                    upSell = ArrayList<Upsell>().apply {
+                    upsell = ArrayList<Upsell>().apply {
                         // Reads upSell from the response root instead of from it. Inside the
                         // journey let, that journey is non-null, so only a null upSell list leaves
                         // this list empty.
