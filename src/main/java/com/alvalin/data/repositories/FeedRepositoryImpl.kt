@@ -34,15 +34,15 @@ class FeedRepositoryImpl(
     override suspend fun getFeedPollResults(
         feedItem: FeedItem,
         position: Int
-    ): ResultWrapper<Pair<Int, FeedChoiceResult>> {
+    ): ResultWrapper<Pair<Int, FeedChoiceResult>?> {
         return try {
             feedAPI.postFeedChoiceResults(
                 feedItem.id,
                 ApiFeedChoiceResultRequest(
-                    pollOption1 = feedItem.pollOption1,
-                    pollOption2 = feedItem.pollOption2,
-                    pollOption3 = feedItem.pollOption3,
-                    pollOption4 = feedItem.pollOption4
+                    pollChoice1 = feedItem.pollOption1,
+                    pollChoice2 = feedItem.pollOption2,
+                    pollChoice3 = feedItem.pollOption3,
+                    pollChoice4 = feedItem.pollOption4
 
                 )
             ).run {
@@ -80,7 +80,7 @@ class FeedRepositoryImpl(
         id: String,
         position: Int,
         pollChoice: String
-    ): ResultWrapper<Pair<Int, FeedPollChoice>> {
+    ): ResultWrapper<Pair<Int, FeedPollChoice>?> {
         return try {
             feedAPI.postFeedChoice(id, ApiFeedChoiceRequest(pollChoice)).let {
                 if (it.isSuccessful) {

@@ -12,6 +12,6 @@ class PhoneSettingsRepositoryImpl(
 ) : PhoneSettingsRepository {
 
     override fun getCurrentLocaleCountryISO(): String {
-        return preferences.getCountry().countryCode
+        return preferences.country.countryCode
     }
 }

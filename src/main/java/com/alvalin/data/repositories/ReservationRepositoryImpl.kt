@@ -43,8 +43,8 @@ class ReservationRepositoryImpl
 
       val response = reservationAPI.createReservation(
         reservationRequest = ReservationRequest(
-          configId = configurationId,
-          product = product,
+          configurationId = configurationId,
+          productId = product,
           referralCode = referralCode,
         )
       )
@@ -57,9 +57,9 @@ class ReservationRepositoryImpl
         // Payment data is built only when a body exists and passes isValid. Otherwise Success
         // carries null, so callers must handle a successful call with no data. A null id or secret
         // becomes an empty string.
-        if (res != null && res.isValid()) {
+        if (res != null && res.isValid) {
           data = ReservationPaymentData(
-            reservationId = res.reservationId ?: "",
+            id = res.reservationId ?: "",
             paymentIntentSecret = res.paymentIntentSecret ?: ""
           )
         }
@@ -93,7 +93,7 @@ class ReservationRepositoryImpl
         val isAlvalinUserToken = authResponse.isSuccessful
         if (isAlvalinUserToken && authResponse.body() != null) {
           // Replace user in the local storage
-          val user = preferences.getUser()
+          val user = preferences.user
           val resp = authResponse.body()
           // The stored user is replaced only when both a local user and a network body exist;
           // otherwise preferences stay as they were.
@@ -150,7 +150,7 @@ class ReservationRepositoryImpl
           // any field of the network reservation.
           convertApiReservation(
             apiReservation = it,
-            isEuropeanCar = isCountryInEurope(user.country)
+            isUserCountryInEurope = isCountryInEurope(user.country)
           )
         } ?: emptyList(),
         referralCode = response.referralCode?.mapToReferralCode()

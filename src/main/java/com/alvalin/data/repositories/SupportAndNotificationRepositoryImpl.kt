@@ -43,7 +43,7 @@ class SupportAndNotificationRepositoryImpl
       // never read.
       if (response.isSuccessful) return ResultWrapper.Success(
         CreateSupport(
-          isSuccess = true
+          result = true
         )
       )
       // Unsuccessful statuses are converted by the shared getErrorResultWrapper.

@@ -29,9 +29,9 @@ class ApiConfigurationMapper : ApiMapper<ApiConfiguration, Configuration> {
         // other lists are mapped without a null check.
         Configuration(
             id = id,
-            vehicleType = title,
+            title = title,
             trims = trims.map { it.toConfigurationTrim() },
-            exteriorColors = colors.map { it.toConfigurationColor() },
+            colors = colors.map { it.toConfigurationColor() },
             wheels = wheels.map { it.toConfigurationWheel() },
             interiors = interiors.map { it.toConfigurationInterior() },
             accessories = accessories.map { it.toConfigurationAccessory() },
@@ -40,7 +40,7 @@ class ApiConfigurationMapper : ApiMapper<ApiConfiguration, Configuration> {
     }
 
     /**
-     * production is stored as productionWeek; every other trim field keeps its name.
+     * Every trim field keeps its name.
      */
     private fun ApiConfigurationTrim.toConfigurationTrim() = ConfigurationTrim(
         id = id,
@@ -48,7 +48,7 @@ class ApiConfigurationMapper : ApiMapper<ApiConfiguration, Configuration> {
         description = description,
         price = price,
         isAvailable = isAvailable,
-        productionWeek = production,
+        production = production,
         name = name,
         shortName = shortName
     )
@@ -63,7 +63,7 @@ class ApiConfigurationMapper : ApiMapper<ApiConfiguration, Configuration> {
         price = price,
         isAvailable = isAvailable,
         name = name,
-        image = images[0].secureUrl
+        imageUrl = images[0].secureUrl
     )
 
     private fun ApiConfigurationWheel.toConfigurationWheel() = ConfigurationWheel(
@@ -72,12 +72,12 @@ class ApiConfigurationMapper : ApiMapper<ApiConfiguration, Configuration> {
         price = price,
         isAvailable = isAvailable,
         name = name,
-        thumbnail = images[0].secureUrl
+        imageUrl = images[0].secureUrl
     )
 
     /**
-     * The first images entry gives the thumbnail and the first mobileMedia entry gives the full
-     * image, so both lists need at least one element or the call throws.
+     * The first images entry gives the image URL and the first mobileMedia entry gives the
+     * interior image URL, so both lists need at least one element or the call throws.
      */
     private fun ApiConfigurationInterior.toConfigurationInterior() = ConfigurationInterior(
         id = id,
@@ -85,8 +85,8 @@ class ApiConfigurationMapper : ApiMapper<ApiConfiguration, Configuration> {
         price = price,
         isAvailable = isAvailable,
         name = name,
-        thumbnail = images[0].secureUrl,
-        image = mobileMedia[0].secureUrl
+        imageUrl = images[0].secureUrl,
+        interiorImageUrl = mobileMedia[0].secureUrl
     )
 
     /**

@@ -21,9 +21,8 @@ class ApiPreOrderedConfigurationMapper :
     ApiMapper<ApiPreOrderedConfigurationData, PreOrderedConfigurationData> {
     override fun mapToDomain(apiEntity: ApiPreOrderedConfigurationData): PreOrderedConfigurationData =
         with(apiEntity) {
-            // countryCode goes through getCountryForCountryCode instead of being copied, and
-            // updatedAt is stored as updateAt. The descriptions, model, vehiclePriceConfigId and
-            // vin become empty strings when absent.
+            // countryCode goes through getCountryForCountryCode instead of being copied. The
+            // descriptions, model, vehiclePriceConfigId and vin become empty strings when absent.
             PreOrderedConfigurationData(
                 id = id,
                 countryCode = getCountryForCountryCode(countryCode),

@@ -47,8 +47,8 @@ class ApiUserConfigurationMapper : ApiMapper<ApiUserConfiguration, UserConfigura
                 carInterior = apiEntity.interior,
                 carTrim = apiEntity.trim,
                 carAccessories = accessories.map {
-                    // Each accessory becomes an AccessoriesDetails with updatedAt renamed to
-                    // updateAt, and packages below follow the same rename.
+                    // Each accessory becomes an AccessoriesDetails field for field, and packages
+                    // below do the same.
                     AccessoriesDetails(
                         id = it.id,
                         price = it.price,
