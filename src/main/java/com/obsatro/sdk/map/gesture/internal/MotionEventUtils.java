@@ -9,9 +9,8 @@ package com.obsatro.sdk.map.gesture.internal;
 import android.os.Build;
 import android.view.MotionEvent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ColorMapper;
 
 import java.util.LinkedHashMap;
 
@@ -21,11 +20,11 @@ public final class MotionEventUtils {
      * Gets raw x coordinate of the axis for given pointerIndex
      */
     public static float getRawPointerX(MotionEvent event, int pointerIndex) {
-        NullChecks.requireNonNullParameter(event, "event");
-        // From API level 29 the lookup is handed to ColorMapper.getRawX; older levels fall through
+        Intrinsics.checkNotNullParameter(event, "event");
+        // From API level 29 MotionEvent.getRawX(pointerIndex) answers; older levels fall through
         // to the estimate below.
         if (Build.VERSION.SDK_INT >= 29) {
-            return ColorMapper.getRawX(pointerIndex, event);
+            return event.getRawX(pointerIndex);
         }
         if (pointerIndex < event.getPointerCount()) {
             // Adds the primary pointer's raw-minus-local offset to this pointer's local x, e.g.
@@ -40,8 +39,8 @@ public final class MotionEventUtils {
      * Calculates how far each pointer moved between the given events, keyed by its index in the current event
      */
     public static LinkedHashMap<Integer, Float> getPointerDistances(MotionEvent currentEvent, MotionEvent previousEvent) {
-        NullChecks.requireNonNullParameter(currentEvent, "currentEvent");
-        NullChecks.requireNonNullParameter(previousEvent, "previousEvent");
+        Intrinsics.checkNotNullParameter(currentEvent, "currentEvent");
+        Intrinsics.checkNotNullParameter(previousEvent, "previousEvent");
         LinkedHashMap<Integer, Float> pointerDistances = new LinkedHashMap<Integer, Float>();
 
         int pointersCount = currentEvent.getPointerCount();
