@@ -25,7 +25,7 @@ class ApiPreOrderedConfigurationMapper :
             // descriptions, model, vehiclePriceConfigId and vin become empty strings when absent.
             PreOrderedConfigurationData(
                 id = id,
-                countryCode = getCountryForCountryCode(countryCode),
+                country = getCountryForCountryCode(countryCode),
                 priceDate = priceDate,
                 updatedAt = updatedAt,
                 color = color,

@@ -17,7 +17,7 @@ import com.alvalin.domain.utils.getCountryForCountryCode
 
 class ApiOrderIdPriceEstimatorMapper : ApiMapper<ApiOrderIdPriceEstimator, OrderIdPriceEstimator> {
     override fun mapToDomain(apiEntity: ApiOrderIdPriceEstimator): OrderIdPriceEstimator {
-        // The top-level taxAmount is copied twice, once into Finance and once into the estimator,
+        // The top-level taxAmount is copied twice, once into Finance.totalAmount and once into the estimator,
         // so both always hold the same value. Finance takes no tax of its own from
         // apiEntity.finance. The country code is resolved through getCountryForCountryCode, while
         // currencyCode and postalCode stay raw strings. Trade-in keeps its vin, mileage and amount
@@ -33,7 +33,7 @@ class ApiOrderIdPriceEstimatorMapper : ApiMapper<ApiOrderIdPriceEstimator, Order
                 downPayment = apiEntity.finance.downPayment,
                 selected = apiEntity.finance.selected,
                 termId = apiEntity.finance.termId,
-                taxAmount = apiEntity.taxAmount
+                totalAmount = apiEntity.taxAmount
             ),
             homeDelivery = HomeDelivery(
                 selected = apiEntity.homeDelivery.selected

@@ -56,7 +56,7 @@ class ApiOrderTrimSelectorDataMapper :
                     supportedCountries = it.supportedCountries?.map { "" } ?: emptyList(),
                     media = it.media?.map { mediaItem ->
                         ConfigurationMedia(
-                            url = mediaItem.url
+                            imageUrl = mediaItem.url
                         )
                     },
                     helperText = it.helperText ?: "",
@@ -75,23 +75,23 @@ class ApiOrderTrimSelectorDataMapper :
                             label = feature.label ?: "",
                             value = feature.value?.let { featureValue ->
                                 TrimSelectorFeatureContent(
-                                    content = featureValue.content?.map { featureOrderedList ->
+                                    content = featureValue.content?.mapTo(mutableListOf()) { featureOrderedList ->
                                         TrimSelectorFeatureUnOrderedListContent(
-                                            content = featureOrderedList.content?.map { featureListItem ->
+                                            content = featureOrderedList.content?.mapTo(mutableListOf()) { featureListItem ->
                                                 TrimSelectorFeatureListItemContent(
-                                                    content = featureListItem.content?.map {featureParagraph ->
+                                                    content = featureListItem.content?.mapTo(mutableListOf()) {featureParagraph ->
                                                         TrimSelectorFeatureParagraphContent(
-                                                            content = featureParagraph.content?.map {paragraphText ->
+                                                            content = featureParagraph.content?.mapTo(mutableListOf()) {paragraphText ->
                                                                 TrimSelectorFeatureTextContent(
                                                                     value = paragraphText.value ?: ""
                                                                 )
-                                                            } ?: emptyList()
+                                                            } ?: mutableListOf()
                                                         )
-                                                    } ?: emptyList()
+                                                    } ?: mutableListOf()
                                                 )
-                                            } ?: emptyList()
+                                            } ?: mutableListOf()
                                         )
-                                    } ?: emptyList()
+                                    } ?: mutableListOf()
                                 )
                             }
                         )
@@ -100,11 +100,11 @@ class ApiOrderTrimSelectorDataMapper :
             } ?: emptyList(),
             configureLabel = apiEntity.configureLabel ?: "",
             soldOutLabel = apiEntity.soldOutLabel ?: "",
-            disclaimerContentList = apiEntity.disclaimer?.let { disclaimer ->
+            disclaimer = apiEntity.disclaimer?.let { disclaimer ->
                 DisclaimerContentList(
-                    contentSubList = disclaimer.disclaimerContentList?.map { subListItem ->
+                    disclaimerContentList = disclaimer.disclaimerContentList?.map { subListItem ->
                         DisclaimerSubContentSubList(
-                            contentValuesList = subListItem.disclaimerContentSubList?.map { contentValue ->
+                            disclaimerContentSubList = subListItem.disclaimerContentSubList?.map { contentValue ->
                                 DisclaimerContentValues(
                                     value = contentValue.value
                                 )

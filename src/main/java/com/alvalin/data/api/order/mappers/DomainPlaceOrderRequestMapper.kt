@@ -24,7 +24,7 @@ class DomainPlaceOrderRequestMapper : DomainMapper<PlaceOrderRequest, ApiPlaceOr
             vehicleConfigurationId = domainEntity.vehicleConfigurationId,
             zipCode = domainEntity.zipCode,
             countryCode = domainEntity.countryCode,
-            orderOptions = domainEntity.orderOptions?.let { o ->
+            apiOrderOptions = domainEntity.orderOptions?.let { o ->
                 ApiOrderOptions(
                     postalCode = o.postalCode,
                     deliveryOption = o.deliveryOption,
@@ -39,7 +39,7 @@ class DomainPlaceOrderRequestMapper : DomainMapper<PlaceOrderRequest, ApiPlaceOr
                     financeAPR = o.financeAPR,
                 )
             },
-            priceEstimate = domainEntity.priceEstimate?.let { p ->
+            apiPriceEstimate = domainEntity.priceEstimate?.let { p ->
                 ApiPriceEstimate(
                     estimatedPrice = p.estimatedPrice,
                     estimatedTotalFinance = p.estimatedTotalFinance,
