@@ -6,6 +6,7 @@ package com.alvalin.data.di
 
 import com.alvalin.data.api.mappers.ApiMapper
 import com.alvalin.data.api.mappers.ApiVehicleCollisionCenterMapper
+import com.alvalin.data.api.models.ApiVehicleCollisionCenter
 import com.alvalin.domain.models.vehicle.VehicleCollisionCentersList
 import org.koin.core.definition.Definition
 
@@ -14,5 +15,5 @@ import org.koin.core.definition.Definition
  * is built with no arguments.
  */
 internal val ApiVehicleCollisionCenterMapperDefinition:
-    Definition<ApiMapper<ApiVehicleCollisionCenterMapper, VehicleCollisionCentersList>> =
+    Definition<ApiMapper<ApiVehicleCollisionCenter, VehicleCollisionCentersList>> =
     { ApiVehicleCollisionCenterMapper() }

@@ -16,7 +16,7 @@ class ApiProductDetailsMapper:ApiMapper<ApiProductDetailsItem, ProductDetails> {
             modelData = apiEntity.modelData?.let {
                 // toModel runs only when modelData is present, and otherwise ProductDetails gets a
                 // null modelData.
-                toModel(it)
+                it.toModel()
             }
         )
     }

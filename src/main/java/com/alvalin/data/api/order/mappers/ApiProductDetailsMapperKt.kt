@@ -86,18 +86,18 @@ import com.alvalin.domain.models.x60MphModel
  * while every other field is a section mapped by its own toModel, and a null section in the
  * response stays null in the result rather than throwing.
  */
-private fun ModelData.toModel(): Model = Model(
+internal fun ModelData.toModel(): Model = Model(
     cover = this.cover?.toModel(),
     driverCentric = this.driverCentric?.toModel(),
     featureForwardSection = this.featureForwardSection?.toModel(),
-    peaceOfMindsection = this.peaceOfMindsection?.toModel(),
+    alvalinIsYoursSection = this.peaceOfMindsection?.toModel(),
     horsepower = this.horsepower,
     howItMade = this.howItMade?.toModel(),
     sustainableMaterials = this.sustainableMaterials?.toModel(),
     powerHouseSection = this.powerHouseSection?.toModel(),
     rangeDescription = this.rangeDescription,
     reservationSection = this.reservationSection?.toModel(),
-    californiaModeSection = this.californiaModeSection?.toModel(),
+    revolveSection = this.californiaModeSection?.toModel(),
     solarSkySection = this.solarSkySection?.toModel(),
     tractionSection = this.tractionSection?.toModel(),
     trimSection = this.trimSection?.toModel(),
@@ -116,12 +116,12 @@ private fun VideoSection.toModel(): VideoSectionModel = VideoSectionModel(
 }
 
 /**
- * The API property alvalinExtremeModel feeds the domain property alvalinExtreme, and the nested
+ * The API property alvalinExtremeModel feeds the domain property of the same name, and the nested
  * AlvalinExtreme is mapped before this section's own content fields are copied.
  */
 private fun ExtremeLuxury.toModel(): ExtremeLuxuryModel = ExtremeLuxuryModel(
     linkUrl = this.linkUrl,
-    alvalinExtreme = this.alvalinExtremeModel?.toModel(),
+    alvalinExtremeModel = this.alvalinExtremeModel?.toModel(),
 ).apply {
     toContentModel(details = this@toModel, content = this@apply)
 }
@@ -138,7 +138,7 @@ private fun TrimSection.toModel(): TrimSectionModel = TrimSectionModel(
     peakPowerHp = peakPowerHp?.map { it?.toModel() },
     powertain = powertain?.map { it?.toModel() },
     price = price?.map { it?.toModel() },
-    x60Mph = x60Mph?.map { it?.toModel() },
+    x60mph = x60Mph?.map { it?.toModel() },
     range = range?.map { it?.toModel() },
     roof = roof?.map { it?.toModel() },
 )
@@ -279,7 +279,7 @@ private fun FinancingOcean.toModel(): FinancingOceanModel {
  * this section's own content is copied on top.
  */
 private fun FeatureForwardSection.toModel(): FeatureForwardSectionModel = FeatureForwardSectionModel(
-    revolveTouchscreen = revolveTouchscreen?.toModel(),
+    californiaMode = revolveTouchscreen?.toModel(),
     hyperSound = hyperSound?.toModel(),
     limoMode = limoMode?.toModel(),
     parkMyCar = parkMyCar?.toModel(),
