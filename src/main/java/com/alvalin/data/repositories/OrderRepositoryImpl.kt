@@ -98,7 +98,7 @@ class OrderRepositoryImpl(
         orderId: String
     ): ResultWrapper<Void?> = withContext(dispatcher) {
         try {
-            val res = orderApi.updateOrderById(requestBody = requestBody, orderId = orderId)
+            val res = orderApi.updateOrderById(request = requestBody, orderId = orderId)
             if (res.isSuccessful) {
                 ResultWrapper.Success(null)
             } else if (res.code() == HttpURLConnection.HTTP_FORBIDDEN) {
@@ -341,7 +341,7 @@ class OrderRepositoryImpl(
      */
     override suspend fun getVinUpdatedStatus(orderId: String, requestBody: VinUpdateStatusRequestBody): ResultWrapper<VinUpdatedStatusResponse?> = withContext(dispatcher) {
         try {
-            val response = orderApi.getVinNumberUpdated(orderId = orderId, requestBody = requestBody)
+            val response = orderApi.getVinNumberUpdated(orderId = orderId, request = requestBody)
             if (response.isSuccessful)
                 if (response.body() != null)
                     ResultWrapper.Success(apiVinUpdatedStatusMapper.mapToDomain(response.body()!!))

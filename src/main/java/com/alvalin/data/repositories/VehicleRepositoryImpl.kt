@@ -33,7 +33,7 @@ internal class VehicleRepositoryImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : VehicleRepository {
 
-    override suspend fun getVehicleCollisionCenters(country: String?): ResultWrapper<List<VehicleCollisionCentersList>?> {
+    override suspend fun getVehicleCollisionCenters(country: String): ResultWrapper<List<VehicleCollisionCentersList>?> {
         return try {
             // There is no withContext here, so the request runs on whatever context the caller is
             // already using.
@@ -70,8 +70,8 @@ internal class VehicleRepositoryImpl(
     }
 
     override suspend fun getVehicleDetails(
-        reservationId: String?,
-        orderId: String?
+        reservationId: String,
+        orderId: String
     ): ResultWrapper<VehicleDetails?> {
 
         // The endpoint call and the mapping both run on the dispatcher, and the try expression's

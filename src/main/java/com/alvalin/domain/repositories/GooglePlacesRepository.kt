@@ -11,5 +11,5 @@ import com.alvalin.domain.utils.ResultWrapper
 interface GooglePlacesRepository {
     suspend fun getPredictedPlaces(address: String): ResultWrapper<List<PredictedPlace>?>
 
-    suspend fun getDetailedPlace(id: String): ResultWrapper<DetailedPlace>
+    suspend fun getDetailedPlace(id: String): ResultWrapper<DetailedPlace?>
 }

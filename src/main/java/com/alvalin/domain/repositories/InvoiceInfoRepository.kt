@@ -12,5 +12,5 @@ interface InvoiceInfoRepository {
         orderId: String,
         documentCode: Int?,
         docCode: Int?
-    ): ResultWrapper<List<InvoiceInfoData>>
+    ): ResultWrapper<List<InvoiceInfoData>?>
 }

@@ -35,9 +35,9 @@ interface OrderRepository {
      * orderId is nullable while the wrapped result is not, so an implementation must still yield
      * PickUpLocationDetails or a failure when no id is given.
      */
-    suspend fun getPickupLocationDetails(orderId: String?): ResultWrapper<PickUpLocationDetails>
+    suspend fun getPickupLocationDetails(orderId: String): ResultWrapper<PickUpLocationDetails?>
 
-    suspend fun placeOrder(request: PlaceOrderRequest): ResultWrapper<Order>
+    suspend fun placeOrder(request: PlaceOrderRequest): ResultWrapper<Order?>
 
     /**
      * Unlike placeOrder, this returns a bare nullable Order, so a failed cancel cannot carry error
@@ -47,13 +47,13 @@ interface OrderRepository {
 
     suspend fun getOrder(): List<Order>?
 
-    suspend fun getOrderAddress(orderId: String): ResultWrapper<List<OrderAddress>>
+    suspend fun getOrderAddress(orderId: String): ResultWrapper<List<OrderAddress>?>
 
     suspend fun getVehicleAvailability(
         country: Country,
         trim: String,
         model: String
-    ): ResultWrapper<VehicleAvailability>
+    ): ResultWrapper<VehicleAvailability?>
 
     suspend fun getOrderDetailsById(orderId: String): ResultWrapper<Order?>
 

@@ -8,5 +8,5 @@ import com.alvalin.domain.models.registration.RegistrationDataNew
 import com.alvalin.domain.utils.ResultWrapper
 
 interface RegistrationRepository {
-    suspend fun createEURegistration(registrationData: RegistrationDataNew) : ResultWrapper<Unit>
+    suspend fun createEURegistration(registrationData: RegistrationDataNew) : ResultWrapper<Unit?>
 }

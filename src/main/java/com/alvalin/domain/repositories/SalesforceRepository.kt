@@ -7,5 +7,5 @@ package com.alvalin.domain.repositories
 import com.alvalin.domain.models.SalesforceId
 
 interface SalesforceRepository {
-    suspend fun getSalesforceId(alvalinId: String): SalesforceId
+    suspend fun getSalesforceId(alvalinId: String): SalesforceId?
 }

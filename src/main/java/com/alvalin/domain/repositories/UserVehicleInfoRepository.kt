@@ -8,7 +8,7 @@ import com.alvalin.domain.models.connectedVehicle.UserVehicleInfoModel
 import com.alvalin.domain.utils.ResultWrapper
 
 interface UserVehicleInfoRepository {
-    suspend fun getUserVehicleInfo() : ResultWrapper<List<UserVehicleInfoModel?>>
+    suspend fun getUserVehicleInfo() : ResultWrapper<List<UserVehicleInfoModel?>?>
 
-    suspend fun getVehicleByVin(vin: String) : ResultWrapper<UserVehicleInfoModel>
+    suspend fun getVehicleByVin(vin: String) : ResultWrapper<UserVehicleInfoModel?>
 }

@@ -15,12 +15,12 @@ interface VehicleRepository {
      */
     suspend fun getVehicleDetails(reservationId: String, orderId: String): ResultWrapper<VehicleDetails?>
 
-    suspend fun getVehicleCollisionCenters(country: String): ResultWrapper<List<VehicleCollisionCentersList>>
+    suspend fun getVehicleCollisionCenters(country: String): ResultWrapper<List<VehicleCollisionCentersList>?>
 
     /**
      * Unlike getVehicleDetails, the list holds non-null VehicleDetails.
      */
-    suspend fun getVehiclesByUser(): ResultWrapper<List<VehicleDetails>>
+    suspend fun getVehiclesByUser(): ResultWrapper<List<VehicleDetails>?>
 
 
 }

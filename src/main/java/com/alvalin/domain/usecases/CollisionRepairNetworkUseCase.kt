@@ -7,5 +7,5 @@ import com.alvalin.domain.models.vehicle.VehicleCollisionCentersList
 import com.alvalin.domain.utils.ResultWrapper
 
 interface CollisionRepairNetworkUseCase {
-    suspend operator fun invoke(countryCode: String): ResultWrapper<List<VehicleCollisionCentersList>>
+    suspend operator fun invoke(countryCode: String): ResultWrapper<List<VehicleCollisionCentersList>?>
 }

@@ -7,5 +7,5 @@ import com.alvalin.domain.models.DetailedPlace
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetDetailedPlaceUseCase {
-    suspend operator fun invoke(id: String): ResultWrapper<DetailedPlace>
+    suspend operator fun invoke(id: String): ResultWrapper<DetailedPlace?>
 }

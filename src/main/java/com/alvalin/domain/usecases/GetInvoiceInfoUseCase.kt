@@ -13,5 +13,5 @@ interface GetInvoiceInfoUseCase {
         orderId: String,
         documentCode: Int?,
         docCode: Int?
-    ): ResultWrapper<List<InvoiceInfoData>>
+    ): ResultWrapper<List<InvoiceInfoData>?>
 }

@@ -7,5 +7,5 @@ import com.alvalin.domain.models.order.OrderAddress
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetOrderAddressUseCase {
-    suspend operator fun invoke(orderId: String): ResultWrapper<List<OrderAddress>>
+    suspend operator fun invoke(orderId: String): ResultWrapper<List<OrderAddress>?>
 }

@@ -7,5 +7,5 @@ import com.alvalin.domain.models.PickUpLocationDetails
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetPickupLocationDetailsUseCase {
-    suspend operator fun invoke(orderId: String): ResultWrapper<PickUpLocationDetails>
+    suspend operator fun invoke(orderId: String): ResultWrapper<PickUpLocationDetails?>
 }

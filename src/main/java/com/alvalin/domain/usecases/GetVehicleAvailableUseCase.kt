@@ -9,5 +9,5 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetVehicleAvailableUseCase {
-    suspend operator fun invoke(country: Country, trim: String, model:String): ResultWrapper<VehicleAvailability>
+    suspend operator fun invoke(country: Country, trim: String, model:String): ResultWrapper<VehicleAvailability?>
 }

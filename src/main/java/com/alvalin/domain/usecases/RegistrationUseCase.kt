@@ -10,5 +10,5 @@ import com.alvalin.domain.utils.ResultWrapper
 interface RegistrationUseCase {
     suspend operator fun invoke(
         registrationData: RegistrationDataNew
-    ): ResultWrapper<Unit>
+    ): ResultWrapper<Unit?>
 }

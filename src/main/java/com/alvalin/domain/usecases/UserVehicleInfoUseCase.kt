@@ -7,7 +7,7 @@ import com.alvalin.domain.models.connectedVehicle.UserVehicleInfoModel
 import com.alvalin.domain.utils.ResultWrapper
 
 interface UserVehicleInfoUseCase {
-    suspend operator fun invoke(): ResultWrapper<List<UserVehicleInfoModel?>>
+    suspend operator fun invoke(): ResultWrapper<List<UserVehicleInfoModel?>?>
     /**
      * The wrapped model for a single VIN may be null.
      */

@@ -8,6 +8,6 @@ import com.alvalin.domain.models.vehicle.VehicleDetails
 import com.alvalin.domain.utils.ResultWrapper
 
 interface VehicleDetailsUseCase {
-    suspend operator fun invoke(): ResultWrapper<List<VehicleDetails>>
+    suspend operator fun invoke(): ResultWrapper<List<VehicleDetails>?>
     suspend operator fun invoke(reservationId: String, orderId: String): ResultWrapper<VehicleDetails?>
 }

@@ -15,6 +15,6 @@ class CollisionRepairNetworkUseCaseImpl(
     /**
      * Elements of the list may be null, so callers must check each entry.
      */
-    override suspend fun invoke(countryCode: String): ResultWrapper<List<VehicleCollisionCentersList>> =
+    override suspend fun invoke(countryCode: String): ResultWrapper<List<VehicleCollisionCentersList>?> =
         vehicleRepository.getVehicleCollisionCenters(countryCode)
 }

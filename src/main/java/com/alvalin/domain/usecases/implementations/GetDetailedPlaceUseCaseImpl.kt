@@ -13,7 +13,7 @@ class GetDetailedPlaceUseCaseImpl(private val googlePlacesRepository: GooglePlac
      * The id is passed through unchecked, so an empty or unknown id reaches the repository and its
      * ResultWrapper comes back unchanged.
      */
-    override suspend fun invoke(id: String): ResultWrapper<DetailedPlace> {
+    override suspend fun invoke(id: String): ResultWrapper<DetailedPlace?> {
         return googlePlacesRepository.getDetailedPlace(id)
     }
 }

@@ -18,7 +18,7 @@ class GetInvoiceInfoUseCaseImpl(private val repository: InvoiceInfoRepository) :
         orderId: String,
         documentCode: Int?,
         docCode: Int?
-    ): ResultWrapper<List<InvoiceInfoData>> {
+    ): ResultWrapper<List<InvoiceInfoData>?> {
         return repository.getInvoiceInfoDetails(orderId, documentCode, docCode)
     }
 }

@@ -13,7 +13,7 @@ class GetOrderAddressUseCaseImpl(private val repository: OrderRepository) : GetO
      * This layer neither filters nor checks the list, so its size and contents are whatever the
      * repository returns.
      */
-    override suspend fun invoke(orderId: String): ResultWrapper<List<OrderAddress>> {
+    override suspend fun invoke(orderId: String): ResultWrapper<List<OrderAddress>?> {
         return repository.getOrderAddress(orderId)
     }
 }

@@ -14,7 +14,7 @@ class GetPickupLocationDetailsUseCaseImpl(private val repository: OrderRepositor
      * The order id is the only input and is forwarded unchanged; any lookup failure arrives
      * through the repository's ResultWrapper.
      */
-    override suspend fun invoke(orderId: String): ResultWrapper<PickUpLocationDetails> {
+    override suspend fun invoke(orderId: String): ResultWrapper<PickUpLocationDetails?> {
         return repository.getPickupLocationDetails(orderId)
     }
 }

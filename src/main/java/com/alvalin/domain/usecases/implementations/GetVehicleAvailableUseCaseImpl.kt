@@ -22,7 +22,7 @@ class GetVehicleAvailableUseCaseImpl(
         country: Country,
         trim: String,
         model: String
-    ): ResultWrapper<VehicleAvailability> {
+    ): ResultWrapper<VehicleAvailability?> {
         return repository.getVehicleAvailability(country, trim, model)
     }
 }

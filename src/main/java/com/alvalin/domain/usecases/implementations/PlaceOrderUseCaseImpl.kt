@@ -18,7 +18,7 @@ class PlaceOrderUseCaseImpl(
      * The request is passed on as given, so any field checks must happen before this call or
      * inside the repository.
      */
-    override suspend operator fun invoke(placeOrderRequest: PlaceOrderRequest): ResultWrapper<Order> {
+    override suspend operator fun invoke(placeOrderRequest: PlaceOrderRequest): ResultWrapper<Order?> {
         return orderRepository.placeOrder(placeOrderRequest)
     }
 }

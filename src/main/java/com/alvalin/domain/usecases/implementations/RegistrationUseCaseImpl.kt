@@ -16,7 +16,7 @@ class RegistrationUseCaseImpl(
      * Every call goes to createEURegistration whatever the data holds, because no region is chosen
      * at this layer.
      */
-    override suspend fun invoke(registrationData: RegistrationDataNew): ResultWrapper<Unit> {
+    override suspend fun invoke(registrationData: RegistrationDataNew): ResultWrapper<Unit?> {
         return registrationRepository.createEURegistration(registrationData)
     }
 }

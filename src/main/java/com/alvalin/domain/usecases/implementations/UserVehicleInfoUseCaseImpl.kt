@@ -11,7 +11,7 @@ import com.alvalin.domain.utils.ResultWrapper
 
 class UserVehicleInfoUseCaseImpl(private val userVehicleInfoRepository: UserVehicleInfoRepository) :
     UserVehicleInfoUseCase {
-    override suspend operator fun invoke(): ResultWrapper<List<UserVehicleInfoModel?>> =
+    override suspend operator fun invoke(): ResultWrapper<List<UserVehicleInfoModel?>?> =
         userVehicleInfoRepository.getUserVehicleInfo()
 
     /**

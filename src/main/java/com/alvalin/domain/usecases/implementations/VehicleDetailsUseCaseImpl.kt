@@ -18,7 +18,7 @@ class VehicleDetailsUseCaseImpl(private val vehicleRepository: VehicleRepository
     /**
      * A success may carry a null list, not just an empty one.
      */
-    override suspend operator fun invoke(): ResultWrapper<List<VehicleDetails>> {
+    override suspend operator fun invoke(): ResultWrapper<List<VehicleDetails>?> {
         return vehicleRepository.getVehiclesByUser()
     }
 

@@ -26,7 +26,7 @@ internal class UserConsentRepositoryImpl(
      * The request body is passed on as given, null included. The result carries no payload, so
      * Success here always holds null.
      */
-    override suspend fun updateUserConsent(requestBody: UpdateUserConsentRequestBody?): ResultWrapper<Void?> =
+    override suspend fun updateUserConsent(requestBody: UpdateUserConsentRequestBody): ResultWrapper<Void?> =
         withContext(dispatcher) {
                 try {
                     val response = userConsentApi.updateUserConsent(requestBody)

@@ -63,12 +63,12 @@ internal class UserVehicleRepostoryImpl(
     }
 
     override suspend fun getVehicleByVin(
-         vin: String?
+         vin: String
     ):
              ResultWrapper<UserVehicleInfoModel?> {
         return withContext(dispatcher) {
             try {
-                // The vin is forwarded to the API unchanged, including null.
+                // The vin is forwarded to the API unchanged.
                 val response = userVehicleInfoAPI.getVehicleByVin(vin)
                 if (response.isSuccessful()) {
                     val body = response.body()
