@@ -32,17 +32,17 @@ class DigitalTwinDomainMapper : ApiMapper<DigitalTwinModel, CarModel> {
     override fun mapToDomain(apiEntity: DigitalTwinModel): CarModel {
         return CarModel(
             vin = apiEntity.vin,
-            online = apiEntity.online,
-            battery = apiEntity.battery?.toBatteryModel(),
-            climateControl = apiEntity.climateControl?.toClimateControlModel(),
-            doors = com.alvalin.domain.models.connectedVehicle.DoorsModel(
-                driver = apiEntity.doorLocks?.driver ?: false,
-                trunk = apiEntity.doors?.trunk ?: false
+            isOnline = apiEntity.online,
+            batteryModel = apiEntity.battery?.toBatteryModel(),
+            climateControlModel = apiEntity.climateControl?.toClimateControlModel(),
+            doorsModel = com.alvalin.domain.models.connectedVehicle.DoorsModel(
+                isAllLocked = apiEntity.doorLocks?.driver ?: false,
+                isTrunkOpen = apiEntity.doors?.trunk ?: false
             ),
-            windows = apiEntity.windows.toWindowsModel(),
-            location = apiEntity.location.toLocationModel(),
-            speed = apiEntity.vehicleSpeed.toVehicleSpeedModel(),
-            gear = apiEntity.gear.toGearModel(),
+            windowsModel = apiEntity.windows.toWindowsModel(),
+            locationModel = apiEntity.location.toLocationModel(),
+            vehicleSpeedModel = apiEntity.vehicleSpeed.toVehicleSpeedModel(),
+            gearModel = apiEntity.gear.toGearModel(),
             updated = apiEntity.updated
         )
     }
@@ -53,13 +53,13 @@ class DigitalTwinDomainMapper : ApiMapper<DigitalTwinModel, CarModel> {
      */
     private fun BatteryModel.toBatteryModel(): com.alvalin.domain.models.connectedVehicle.BatteryModel {
         return com.alvalin.domain.models.connectedVehicle.BatteryModel(
-            level = this.percent ?: 0,
-            range = KilometersValue(this.maxMiles?.toFloat() ?: 0.0f),
-            estimatedChargeTime = this.remainingChargeTime ?: 0,
-            odometer = KilometersValue(this.totalMileageOdometer?.toFloat() ?: 0.0f),
-            chargingRate = this.chargeRate ?: 0,
+            chargingPercent = this.percent ?: 0,
+            milesLeft = KilometersValue(this.maxMiles?.toFloat() ?: 0.0f),
+            chargingRemainingTimeMs = this.remainingChargeTime ?: 0,
+            totalMileageOdometer = KilometersValue(this.totalMileageOdometer?.toFloat() ?: 0.0f),
+            chargeRate = this.chargeRate ?: 0,
             rangeAdded = KilometersValue(this.rangeAdded?.toFloat() ?: 0.0f),
-            state = this.chargeType.let {
+            status = this.chargeType.let {
                 // AC and DC charging both collapse to CHARGING, and INVALID becomes FAULT. Any
                 // other charge type, including a null one, falls to NOT_AVAILABLE.
                 when (it) {
@@ -83,12 +83,12 @@ class DigitalTwinDomainMapper : ApiMapper<DigitalTwinModel, CarModel> {
      */
     private fun ClimateControlModel.toClimateControlModel(): com.alvalin.domain.models.connectedVehicle.ClimateControlModel {
         return com.alvalin.domain.models.connectedVehicle.ClimateControlModel(
-            on = this.on ?: false,
-            targetTemp = this.cabinTemperature,
-            rearDefrost = this.rearDefrost,
-            driverSeatHeated = this.driverSeatHeat,
-            passengerSeatHeated = this.passengerSeatHeat,
-            steeringWheelHeated = this.steeringWheelHeat
+            isTurnedOn = this.on ?: false,
+            temperature = this.cabinTemperature,
+            isRearDefrostTurnedOn = this.rearDefrost,
+            driverSeatHeatLevel = this.driverSeatHeat,
+            passengerSeatHeatLevel = this.passengerSeatHeat,
+            isSteeringWheelHeatTurnedOn = this.steeringWheelHeat
         )
     }
 
@@ -116,7 +116,7 @@ class DigitalTwinDomainMapper : ApiMapper<DigitalTwinModel, CarModel> {
      */
     private fun VehicleSpeedModel?.toVehicleSpeedModel(): com.alvalin.domain.models.connectedVehicle.VehicleSpeedModel {
         return com.alvalin.domain.models.connectedVehicle.VehicleSpeedModel(
-            currentSpeed = KilometersValue(this?.speed ?: 0f)
+            speed = KilometersValue(this?.speed ?: 0f)
         )
     }
 
