@@ -50,7 +50,7 @@ class ConfigurationRepositoryImpl(
      * only country; packages, vehiclePriceConfigId, model and modelYear are not set here, unlike
      * in updateUserConfiguration.
      */
-    override suspend fun createDefaultConfiguration(configurationRequestBody: ConfigurationRequestBody): String =
+    override suspend fun createDefaultConfiguration(configurationRequestBody: ConfigurationRequestBody): String? =
         withContext(dispatcher) {
             val response = configurationApi.createUserConfiguration(
                 ApiUserConfigurationRequest(
@@ -62,8 +62,7 @@ class ConfigurationRepositoryImpl(
                     country = configurationRequestBody.country,
                 )
             )
-            // The result is the id from the response body; a null body gives null to handleOrThrow
-            // even though this method returns a non-null String.
+            // The result is the id from the response body; a null body gives null.
             response.handleOrThrow { it.body()?.id }
         }
 
@@ -72,7 +71,7 @@ class ConfigurationRepositoryImpl(
      * is named, and null accessories or packages become empty lists, so packages = null is sent as
      * [].
      */
-    override suspend fun updateUserConfiguration(configuration: ConfigurationRequestBody): String =
+    override suspend fun updateUserConfiguration(configuration: ConfigurationRequestBody): String? =
         withContext(dispatcher) {
             val response = configurationApi.updateUserConfiguration(
                 configuration.uniqueCode,
@@ -93,7 +92,7 @@ class ConfigurationRepositoryImpl(
             response.handleOrThrow { it.body()?.id }
         }
 
-    override suspend fun getNonReservedConfigurations(): List<UserConfiguration> =
+    override suspend fun getNonReservedConfigurations(): List<UserConfiguration>? =
         withContext(dispatcher) {
             val response = configurationApi.getNonReservedConfigurations()
             // Each element is mapped on its own with apiUserConfigurationMapper, so an empty list

@@ -59,7 +59,7 @@ internal class QuoteRepositoryImpl(
         configurationId: String,
         country: Country,
         postCode: String,
-    ): ResultWrapper<ConfiguredPriceEstimate> = withContext(dispatcher) {
+    ): ResultWrapper<ConfiguredPriceEstimate?> = withContext(dispatcher) {
         try {
             val response = quoteAPI.getConfiguredPriceEstimate(configurationId, country.countryCode, postCode)
             if (response.isSuccessful) {
@@ -92,7 +92,7 @@ internal class QuoteRepositoryImpl(
      * Looks up incentives for a model and trim at a postcode and maps the reply with
      * apiVehicleIncentivesMapper.
      */
-    override suspend fun getVehicleIncentives(postCode: String, country: Country, model: String, trim: String): ResultWrapper<VehicleIncentive> {
+    override suspend fun getVehicleIncentives(postCode: String, country: Country, model: String, trim: String?): ResultWrapper<VehicleIncentive?> {
         return withContext(dispatcher){
             try {
                 // The API takes its arguments in a different order from this method, with the
@@ -119,7 +119,7 @@ internal class QuoteRepositoryImpl(
     /**
      * Loads finance quote data that depends only on the country code.
      */
-    override suspend fun getFinanceQuote(country: Country): ResultWrapper<FinanceQuoteData> {
+    override suspend fun getFinanceQuote(country: Country): ResultWrapper<FinanceQuoteData?> {
         return withContext(dispatcher){
             try {
                 val response = quoteAPI.getFinanceQuoteData(country.countryCode)
@@ -165,13 +165,12 @@ internal class QuoteRepositoryImpl(
         pickUpFee: Int,
         step: String,
         posIncentives: Double?,
-    ): ResultWrapper<FinanceQuoteEstimate> {
+    ): ResultWrapper<FinanceQuoteEstimate?> {
         return withContext(dispatcher){
             try {
-                // Two fields are renamed on the way in: the country code travels as locale and
-                // orderId travels as id. Every other field keeps its parameter name.
+                // Every field keeps its parameter name; the country travels as its code.
                 val contentBody = ApiFinanceQuoteEstimateRequest(
-                    locale = country.countryCode,
+                    countryCode = country.countryCode,
                     zipCode = zipCode,
                     reservationId = reservationId,
                     configuredPrice = configuredPrice,
@@ -180,7 +179,7 @@ internal class QuoteRepositoryImpl(
                     configurationId = configurationId,
                     centerPlusLocationId = centerPlusLocationId,
                     downPayment = downPayment,
-                    id = orderId,
+                    orderId = orderId,
                     interestRate = interestRate,
                     term = term,
                     paymentOption = paymentOption,
@@ -193,7 +192,7 @@ internal class QuoteRepositoryImpl(
                 // The estimate is requested with the assembled body as the only argument. The
                 // reply goes through apiFinanceQuoteEstimateMapper, with the same null-body and
                 // error handling as the other methods.
-                val response = quoteAPI.getFinanceQuoteEstimate(contentBody = contentBody)
+                val response = quoteAPI.getFinanceQuoteEstimate(apiFinanceQuoteEstimateRequest = contentBody)
                 if (response.isSuccessful) {
                     response.body()?.let {
                         ResultWrapper.Success(apiFinanceQuoteEstimateMapper.mapToDomain(it))
@@ -219,7 +218,7 @@ internal class QuoteRepositoryImpl(
     override suspend fun getMonthlyFinanceQuote(
         configuredPrice: Double,
         country: Country,
-    ): ResultWrapper<MonthlyFinanceQuote> {
+    ): ResultWrapper<MonthlyFinanceQuote?> {
         return withContext(dispatcher) {
             try {
                 // Only the price goes into the request body. The country code is sent as a
@@ -253,7 +252,7 @@ internal class QuoteRepositoryImpl(
         zipcode: String,
         odometer: Int,
         amountOwed: Double,
-    ): ResultWrapper<TradeInEstimate> {
+    ): ResultWrapper<TradeInEstimate?> {
         return withContext(dispatcher) {
             try {
                 // The request is built positionally, so its constructor order must stay vin,
@@ -277,7 +276,7 @@ internal class QuoteRepositoryImpl(
                                 it.trim,
                                 it.year,
                                 odometer,
-                                hasOwner = true,
+                                tradeInOption = true,
                             ),
                         )
                     } ?: ResultWrapper.Success(null)
@@ -307,7 +306,7 @@ internal class QuoteRepositoryImpl(
         modelLongName: String,
         trimShortName: String,
         trimLongName: String
-    ): ResultWrapper<BuildPrice> {
+    ): ResultWrapper<BuildPrice?> {
         return withContext(dispatcher) {
             try {
                 // All seven values are passed positionally, with the country code first. A

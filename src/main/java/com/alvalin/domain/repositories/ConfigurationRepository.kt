@@ -18,14 +18,14 @@ import com.alvalin.domain.utils.Country
 import java.util.Locale
 
 interface ConfigurationRepository {
-    suspend fun updateUserConfiguration (configuration: ConfigurationRequestBody): String
-    suspend fun createDefaultConfiguration (configurationRequestBody:ConfigurationRequestBody) : String
+    suspend fun updateUserConfiguration (configuration: ConfigurationRequestBody): String?
+    suspend fun createDefaultConfiguration (configurationRequestBody:ConfigurationRequestBody) : String?
 
     /**
      * All four inputs are passed on every call, and the result is a raw String rather than a
      * parsed model.
      */
-    suspend fun get3DConfiguration (locale: Locale, model: String, flow: String, trim: String) : String
+    suspend fun get3DConfiguration (locale: Locale, model: String, flow: String, trim: String) : String?
 
     /**
      * The result is nullable, so callers must handle an id that yields no configuration.
@@ -34,12 +34,12 @@ interface ConfigurationRepository {
 
     suspend fun getOceanConfiguration (country: Country) : Configuration?
 
-    suspend fun getMarketingMappingCode (locale: String): List<ConfigurationMarketingMapping>
+    suspend fun getMarketingMappingCode (locale: String): List<ConfigurationMarketingMapping>?
 
-    suspend fun getNonReservedConfigurations (): List<UserConfiguration>
+    suspend fun getNonReservedConfigurations (): List<UserConfiguration>?
 
     /**
      * Unlike the other reads here, the result is not nullable.
      */
-    suspend fun getAssetsConfiguration(configuration: AssetsConfigurationRequest):AssetConfigurationData
+    suspend fun getAssetsConfiguration(configuration: AssetsConfigurationRequest):AssetConfigurationData?
 }

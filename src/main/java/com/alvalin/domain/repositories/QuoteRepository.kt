@@ -40,7 +40,7 @@ interface QuoteRepository {
      * The wrapper itself is nullable, so callers must handle a null return as well as the
      * wrapper's own outcome.
      */
-    suspend fun getFinanceQuote(country: Country): ResultWrapper<FinanceQuoteData>?
+    suspend fun getFinanceQuote(country: Country): ResultWrapper<FinanceQuoteData?>
 
     suspend fun getFinanceQuoteEstimate( country: Country,
                                          zipCode: String,
@@ -85,5 +85,5 @@ interface QuoteRepository {
     suspend fun getVehicleIncentives(postCode: String,
                                      country: Country,
                                      model: String,
-                                     trim: String?): ResultWrapper<VehicleIncentive>
+                                     trim: String?): ResultWrapper<VehicleIncentive?>
 }

@@ -8,5 +8,5 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetFinanceQuoteDataUseCase {
-    suspend operator fun invoke(country: Country): ResultWrapper<FinanceQuoteData>?
+    suspend operator fun invoke(country: Country): ResultWrapper<FinanceQuoteData?>
 }

@@ -9,5 +9,5 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.domain.utils.ResultWrapper
 
 interface GetVehicleIncentivesUseCase {
-    suspend operator fun invoke(postCode: String, country: Country, model: String, trim: String): ResultWrapper<VehicleIncentive>
+    suspend operator fun invoke(postCode: String, country: Country, model: String, trim: String): ResultWrapper<VehicleIncentive?>
 }

@@ -35,7 +35,7 @@ interface QuoteAPI {
     suspend fun getVehicleIncentives(
         @Query("postcode") postcode: String,
         @Query("model") model: String,
-        @Query("trim") trim: String,
+        @Query("trim") trim: String?,
         @Query("countryCode") countryCode: String
     ): Response<ApiVehicleIncentives>
 

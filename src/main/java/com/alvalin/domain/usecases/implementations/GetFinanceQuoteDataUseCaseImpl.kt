@@ -18,7 +18,7 @@ class GetFinanceQuoteDataUseCaseImpl(
      * Declared as an operator, so callers can write useCase(country); the repository's
      * ResultWrapper is returned without mapping or error handling.
      */
-    override suspend operator fun invoke(country: Country): ResultWrapper<FinanceQuoteData>? {
+    override suspend operator fun invoke(country: Country): ResultWrapper<FinanceQuoteData?> {
         return repository.getFinanceQuote(country)
     }
 }
