@@ -128,5 +128,10 @@ class AuthRepositoryImplTest {
 
         assertEquals("", preferences.token)
         assertEquals("", preferences.refreshToken)
+        // The original call still goes out, untouched (no token).
+        assertEquals("/auth/refresh", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        val me = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/auth/me", me.path)
+        assertEquals(null, me.getHeader("Authorization"))
     }
 }

@@ -63,6 +63,9 @@ class AuthenticationRestInterceptor(
                     request = createAuthenticatedRequest(chain, newToken.accessToken!!, country)
                 }
             }
+            // The refresh reply is closed before the next call on the chain, which OkHttp refuses
+            // while an earlier reply is still open.
+            tokenRefreshResponse.close()
         }
         return proceedDeletingTokenIfUnauthorized(chain, request)
     }
