@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Immutable holder; every field is assigned once in the private constructor, which only bind
@@ -78,13 +78,13 @@ public final class ItemAutocompleteAddressBinding implements ViewBinding {
         // skips the return below.
         missingId: {
             id = R.id.address_tv;
-            final TextView addressTv = (TextView) q_2.s0(R.id.address_tv, rootView);
+            final TextView addressTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.address_tv);
             if (addressTv == null) {
                 break missingId;
             }
 
             id = R.id.geo_iv;
-            final ImageView geoIv = (ImageView) q_2.s0(R.id.geo_iv, rootView);
+            final ImageView geoIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.geo_iv);
             if (geoIv == null) {
                 break missingId;
             }
