@@ -3,8 +3,9 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.maps.display.engine.Layer
 import com.obsatro.sdk.maps.display.engine.Map
 
-internal class AddPolylineLayerAction(private val map: Map) : () -> Any? {
-    override fun invoke(): Any? = map.addLayer("polyline-shape")
+internal class AddPolylineLayerAction(private val map: Map) : () -> Layer {
+    override fun invoke(): Layer = map.addLayer("polyline-shape")
 }

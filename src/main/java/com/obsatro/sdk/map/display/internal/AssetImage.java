@@ -12,8 +12,8 @@ public final class AssetImage extends Image {
     public final String fileName;
 
     public AssetImage(String fileName) {
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
         super();
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
     }
 

@@ -1,14 +1,15 @@
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.maps.display.engine.Layer
 import com.obsatro.sdk.maps.display.engine.Map
 
 /**
  * Factory class used to create marker layer.
  */
-internal class MarkerLayerProvider(private val map: Map) : () -> MarkerLayer {
+internal class MarkerLayerProvider(private val map: Map) : () -> Layer {
 
     /**
      * Create marker layer.
      */
-    override fun invoke(): MarkerLayer = map.addLayer("marker")
+    override fun invoke(): Layer = map.addLayer("marker")
 }

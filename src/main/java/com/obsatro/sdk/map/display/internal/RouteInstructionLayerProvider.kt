@@ -4,6 +4,7 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.maps.display.engine.Layer
 import com.obsatro.sdk.maps.display.engine.Map
 
 /**
@@ -11,8 +12,8 @@ import com.obsatro.sdk.maps.display.engine.Map
  *
  * @property map Map to add the route instruction layer to.
  */
-internal class RouteInstructionLayerProvider(private val map: Map) : () -> String {
-    override fun invoke(): String {
+internal class RouteInstructionLayerProvider(private val map: Map) : () -> Layer {
+    override fun invoke(): Layer {
         return map.addLayer("route-instruction")
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.maps.display.engine.Layer
 import com.obsatro.sdk.maps.display.engine.Map
 
 /**
@@ -11,7 +12,7 @@ import com.obsatro.sdk.maps.display.engine.Map
  *
  * @property map Map engine to add the route layer to.
  */
-internal class RouteLayerProvider(private val map: Map) : () -> String? {
-    override fun invoke(): String? =
+internal class RouteLayerProvider(private val map: Map) : () -> Layer {
+    override fun invoke(): Layer =
         map.addLayer("route")
 }

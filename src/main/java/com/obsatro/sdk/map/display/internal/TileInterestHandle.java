@@ -18,9 +18,9 @@ public final class TileInterestHandle extends DataProviderToken implements MapDi
     }
 
     public TileInterestHandle(Uri uri, boolean z, DataProviderListener dataProviderListener, AutoCloseable autoCloseable) {
+        super(uri, z, dataProviderListener, autoCloseable);
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(dataProviderListener, "listener");
-        super(uri, z, dataProviderListener, autoCloseable);
     }
 
     /**
