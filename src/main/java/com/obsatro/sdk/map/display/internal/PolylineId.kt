@@ -11,4 +11,16 @@ import com.obsatro.sdk.common.UniqueId
 @JvmInline
 internal value class PolylineId(
     val value: UniqueId = UniqueId(),
-)
+) {
+    /** Java code holds the id as its raw number; these compare, hash and print it. */
+    companion object {
+        @JvmStatic
+        fun idsEqual(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
+        fun hashOf(value: Long): Int = value.hashCode()
+
+        @JvmStatic
+        fun describe(value: Long): String = PolylineId(UniqueId(value)).toString()
+    }
+}
