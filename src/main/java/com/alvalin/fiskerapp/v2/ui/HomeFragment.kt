@@ -9,7 +9,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui
 
-import a2.s_2
+import androidx.compose.ui.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,6 +33,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -51,13 +53,12 @@ import com.alvalin.fiskerapp.v2.ui.models.OrderConfiguration
 import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.journey.LauncherViewType
-import e9.b_2
-import app.flow.e8_2
-import app.flow.f8_2
+import com.datadog.android.Datadog
+import androidx.compose.material.MaterialTheme
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import qa.a_2
-import qa.c_2
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
 import kotlinx.coroutines.delay
 import java.time.Instant
 
@@ -96,13 +97,13 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>() {
                 painter = painterResource(R.drawable.no_celluler),
                 contentDescription = null,
                 modifier = Modifier.size(48.dp),
-                contentScale = mb.a_2.e
+                contentScale = ContentScale.Inside
             )
 
             Text(
                 modifier = Modifier.padding(top = 6.dp),
-                color = s_2.e,
-                style = (f8_2.b.current as e8_2).c,
+                color = Color.White,
+                style = MaterialTheme.typography.h3,
                 text = stringResource(R.string.offline_header)
             )
 
@@ -112,8 +113,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>() {
                     top = 12.dp,
                     end = 30.dp
                 ),
-                color = s_2.e,
-                style = (f8_2.b.current as e8_2).i,
+                color = Color.White,
+                style = MaterialTheme.typography.body1,
                 text = stringResource(R.string.offline_message),
                 textAlign = TextAlign.Center
             )
@@ -152,12 +153,12 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>() {
 
                 timedOut -> {
                     currentOnTimeout()
-                    b_2.a.track { a_2.b().b(c_2.CUSTOM, "event_network_timeout", emptyMap()) }
+                    Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "event_network_timeout", emptyMap()) }
                     viewModel.signOut(true)
                 }
 
                 state.error != null -> {
-                    b_2.a.track { a_2.b().b(c_2.CUSTOM, "event_error", emptyMap()) }
+                    Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "event_error", emptyMap()) }
                     viewModel.signOut(true)
                 }
 
@@ -196,12 +197,12 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>() {
                 }
 
                 else -> {
-                    b_2.a.track { a_2.b().b(c_2.CUSTOM, "event_unrecognized_state", emptyMap()) }
+                    Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "event_unrecognized_state", emptyMap()) }
                     viewModel.signOut(true)
                 }
             }
         } else {
-            b_2.a.track { a_2.b().b(c_2.CUSTOM, "event_network_issue", emptyMap()) }
+            Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "event_network_issue", emptyMap()) }
             viewModel.setIsLoading(false)
             NetworkIssueScreen()
         }
@@ -307,7 +308,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>() {
         ).apply {
             setContent {
                 AlvalinComposeTheme {
-                    val state by kf.a_2.p(viewModel.uiState)
+                    val state by viewModel.uiState.collectAsState()
                     val connectionState by connectivityState()
                     // Only ConnectionState.Available counts as connected; any other state shows
                     // the offline screen.
