@@ -182,7 +182,7 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
             val snackbar = Snackbar.make(view, message, length)
             // Puts an error icon left of the message, spaced by the padding dimension and
             // vertically centered.
-            snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
+            snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
                 setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_error,
                     0,

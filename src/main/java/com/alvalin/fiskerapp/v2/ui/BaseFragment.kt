@@ -34,6 +34,7 @@ import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
 import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.core.markers.UiState
 import com.alvalin.fiskerapp.v2.widget.AlvalinProgressBar
+import com.alvalin.fiskerapp.v2.widget.TopBarViewUpdater
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.salesforce.android.chat.core.ChatConfiguration
 import com.salesforce.android.chat.ui.ChatUI
@@ -329,7 +330,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
         (requireActivity() as? HomeActivity)?.setTopBarIconColor(newColor)
     }
 
-    open fun showAppBar(update: TopAppBarOwner.() -> Unit) = host?.showAppBar(update)
+    open fun showAppBar(update: TopBarViewUpdater.() -> Unit) = host?.showAppBar(update)
 
     fun showConnectedVehicleBottomMenu() {
         (requireActivity() as? HomeActivity)?.showConnectedVehicleBottomMenu()
@@ -363,7 +364,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
             val snackBarView = ballon.view
             // The error icon is placed before the text, padded from it and vertically centered
             // with it, which is what sets this apart from showSnackbar.
-            val textView = snackBarView.findViewById<TextView>(R.id.snackbar_text)
+            val textView = snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
             // Set drawableStart with padding
             textView.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_error, 0, 0, 0
