@@ -1,14 +1,16 @@
 /*
- * Stand-in for the live-chat SDK (not served): only the members the app calls. A session is a
- * record of its configuration and the activity that opened it; no agent is reached.
+ * Stand-in for the live-chat SDK (com.salesforce.android.chat), which is not served: only the
+ * members the app calls, written from the service screens that use them. There is no chat server
+ * here, so a session only records that it was started.
+ *
+ * Entry point: configure a chat, then ask for its client; the client is handed to the result
+ * handler as soon as both the client and a handler are there.
  */
 package com.salesforce.android.chat.ui;
 
 import android.content.Context;
-import com.salesforce.android.service.common.utilities.control.Async;
 
-/** Entry point: a configured ChatUI makes clients for a context. */
-public final class ChatUI {
+public class ChatUI {
     private final ChatUIConfiguration configuration;
 
     private ChatUI(ChatUIConfiguration configuration) {
@@ -19,7 +21,25 @@ public final class ChatUI {
         return new ChatUI(configuration);
     }
 
-    public Async<ChatUIClient> createClient(Context context) {
-        return Async.completed(new ChatUIClient(configuration, context.getApplicationContext()));
+    public ClientRequest createClient(Context context) {
+        return new ClientRequest(new ChatUIClient(configuration));
+    }
+
+    /** Receives the requested client together with the request that produced it. */
+    public interface ResultHandler<T> {
+        void handleResult(ClientRequest request, T result);
+    }
+
+    public static class ClientRequest {
+        private final ChatUIClient client;
+
+        ClientRequest(ChatUIClient client) {
+            this.client = client;
+        }
+
+        public ClientRequest onResult(ResultHandler<ChatUIClient> handler) {
+            handler.handleResult(this, client);
+            return this;
+        }
     }
 }

@@ -1,24 +1,36 @@
 /*
- * Stand-in for the live-chat SDK (not served): only the members the app calls. A session is a
- * record of its configuration and the activity that opened it; no agent is reached.
+ * Stand-in for the live-chat SDK (com.salesforce.android.chat), which is not served: only the
+ * members the app calls, written from the service screens that use them. There is no chat server
+ * here, so a session only records that it was started.
+ *
+ * The client a configured chat hands out; it starts the chat session on an activity.
  */
 package com.salesforce.android.chat.ui;
 
-import android.content.Context;
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
 
-/** A chat client; starting a session records the activity it was started from. */
-public final class ChatUIClient {
+public class ChatUIClient {
     private final ChatUIConfiguration configuration;
-    private final Context context;
-    private FragmentActivity sessionActivity;
+    private boolean sessionActive;
 
-    ChatUIClient(ChatUIConfiguration configuration, Context context) {
+    ChatUIClient(ChatUIConfiguration configuration) {
         this.configuration = configuration;
-        this.context = context;
     }
 
-    public void startChatSession(FragmentActivity activity) {
-        sessionActivity = activity;
+    public ChatUIConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    /** With no chat server to reach, the session is only marked as started. */
+    public void startChatSession(Activity activity) {
+        sessionActive = true;
+    }
+
+    public void endChatSession() {
+        sessionActive = false;
+    }
+
+    public boolean isSessionActive() {
+        return sessionActive;
     }
 }

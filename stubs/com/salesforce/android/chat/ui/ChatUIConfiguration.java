@@ -1,13 +1,16 @@
 /*
- * Stand-in for the live-chat SDK (not served): only the members the app calls. A session is a
- * record of its configuration and the activity that opened it; no agent is reached.
+ * Stand-in for the live-chat SDK (com.salesforce.android.chat), which is not served: only the
+ * members the app calls, written from the service screens that use them. There is no chat server
+ * here, so a session only records that it was started.
+ *
+ * How the chat window behaves: the deployment to use, whether it opens minimized and whether it
+ * may notify while the app is in the background.
  */
 package com.salesforce.android.chat.ui;
 
 import com.salesforce.android.chat.core.ChatConfiguration;
 
-/** How the chat screen opens: its chat configuration, minimized or not, notifications or not. */
-public final class ChatUIConfiguration {
+public class ChatUIConfiguration {
     private final ChatConfiguration chatConfiguration;
     private final boolean defaultToMinimized;
     private final boolean allowBackgroundNotifications;
@@ -18,29 +21,42 @@ public final class ChatUIConfiguration {
         allowBackgroundNotifications = builder.allowBackgroundNotifications;
     }
 
-    public static final class Builder {
+    public ChatConfiguration getChatConfiguration() {
+        return chatConfiguration;
+    }
+
+    public boolean isDefaultToMinimized() {
+        return defaultToMinimized;
+    }
+
+    public boolean isAllowBackgroundNotifications() {
+        return allowBackgroundNotifications;
+    }
+
+    public static class Builder {
         private ChatConfiguration chatConfiguration;
         private boolean defaultToMinimized = true;
         private boolean allowBackgroundNotifications = true;
 
-        public Builder chatConfiguration(ChatConfiguration configuration) {
-            this.chatConfiguration = configuration;
+        public Builder chatConfiguration(ChatConfiguration chatConfiguration) {
+            this.chatConfiguration = chatConfiguration;
             return this;
         }
 
-        public Builder defaultToMinimized(boolean minimized) {
-            this.defaultToMinimized = minimized;
+        public Builder defaultToMinimized(boolean defaultToMinimized) {
+            this.defaultToMinimized = defaultToMinimized;
             return this;
         }
 
-        public Builder allowBackgroundNotifications(boolean allow) {
-            this.allowBackgroundNotifications = allow;
+        public Builder allowBackgroundNotifications(boolean allowBackgroundNotifications) {
+            this.allowBackgroundNotifications = allowBackgroundNotifications;
             return this;
         }
 
+        /** A configuration needs the deployment to reach. */
         public ChatUIConfiguration build() {
             if (chatConfiguration == null) {
-                throw new IllegalStateException("A chat configuration is required");
+                throw new IllegalStateException("chatConfiguration is required");
             }
             return new ChatUIConfiguration(this);
         }

@@ -1,25 +1,49 @@
 /*
- * Stand-in for the live-chat SDK (not served): only the members the app calls. A session is a
- * record of its configuration and the activity that opened it; no agent is reached.
+ * Stand-in for the live-chat SDK (com.salesforce.android.chat), which is not served: only the
+ * members the app calls, written from the service screens that use them. There is no chat server
+ * here, so a session only records that it was started.
+ *
+ * A text field of the pre-chat form; its value starts as the initial value given to the builder.
  */
 package com.salesforce.android.chat.ui.model;
 
 import com.salesforce.android.chat.core.model.ChatUserData;
 
-/** A text field of the pre-chat form, filled in advance and sent as chat user data. */
 public class PreChatTextInputField extends ChatUserData {
     private final String displayLabel;
     private final boolean required;
     private final boolean readOnly;
     private final int inputType;
 
-    PreChatTextInputField(String displayLabel, String agentLabel, Object value, boolean required,
-            boolean readOnly, int inputType, String transcriptField) {
-        super(agentLabel, value, true, transcriptField == null ? new String[0] : new String[] {transcriptField});
+    private PreChatTextInputField(Builder builder, String agentLabel, String displayLabel) {
+        super(agentLabel, builder.initialValue, true,
+                builder.transcriptField == null ? new String[0] : new String[]{builder.transcriptField});
         this.displayLabel = displayLabel;
-        this.required = required;
-        this.readOnly = readOnly;
-        this.inputType = inputType;
+        this.required = builder.required;
+        this.readOnly = builder.readOnly;
+        this.inputType = builder.inputType;
+    }
+
+    public String getDisplayLabel() {
+        return displayLabel;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    public boolean isReadOnly() {
+        return readOnly;
+    }
+
+    public int getInputType() {
+        return inputType;
+    }
+
+    /** A required field is satisfied once it holds a non-empty value. */
+    public boolean isSatisfied() {
+        Object value = getValue();
+        return !required || (value != null && !value.toString().isEmpty());
     }
 
     public static class Builder {
@@ -39,8 +63,8 @@ public class PreChatTextInputField extends ChatUserData {
             return this;
         }
 
-        public Builder mapToChatTranscriptFieldName(String field) {
-            this.transcriptField = field;
+        public Builder mapToChatTranscriptFieldName(String transcriptField) {
+            this.transcriptField = transcriptField;
             return this;
         }
 
@@ -49,14 +73,13 @@ public class PreChatTextInputField extends ChatUserData {
             return this;
         }
 
-        public Builder initialValue(Object value) {
-            this.initialValue = value;
+        public Builder initialValue(Object initialValue) {
+            this.initialValue = initialValue;
             return this;
         }
 
         public PreChatTextInputField build(String displayLabel, String agentLabel) {
-            return new PreChatTextInputField(displayLabel, agentLabel, initialValue, required, readOnly,
-                    inputType, transcriptField);
+            return new PreChatTextInputField(this, agentLabel, displayLabel);
         }
     }
 }
