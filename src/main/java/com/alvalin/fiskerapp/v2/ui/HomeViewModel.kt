@@ -585,10 +585,10 @@ class HomeViewModel(
             val preOrder = PreOrder(
                 orderId = order.id,
                 reservationId = order.reservationId,
-                country = order.deliveryAddress?.country,
+                deliveryCountry = order.deliveryAddress?.country,
                 status = getStatusString(order.status),
                 orderedDate = getFormattedDate(order.orderedAt, "MMM dd yyyy"),
-                preorderFee = getCurrencyFormatForCurrencyCode(order.product?.currencyCode)
+                preOrderFee = getCurrencyFormatForCurrencyCode(order.product?.currencyCode)
                     .format(order.product?.preorderFee),
                 orderConfiguration = orderConfig,
                 trim = trim,

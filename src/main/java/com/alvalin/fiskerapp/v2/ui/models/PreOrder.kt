@@ -20,10 +20,10 @@ import com.alvalin.domain.utils.Country
 data class PreOrder(
     val orderId: String,
     val reservationId: String,
-    val country: Country?,
+    val deliveryCountry: Country?,
     val status: String,
     val orderedDate: String,
-    val preorderFee: String,
+    val preOrderFee: String,
     val orderConfiguration: OrderConfiguration?,
     val trim: String,
     val currency: String?,
@@ -62,13 +62,20 @@ data class PreOrder(
     val canEst: Boolean
 ) : Parcelable {
 
+    /** The order carries the build it was placed with. */
+    fun hasBuildConfiguration(): Boolean = configuration != null
+
+    /** Ocean One is the trim written "One" or "O1". */
+    val isOceanOne: Boolean
+        get() = trim.equals("One", ignoreCase = true) || trim.equals("O1", ignoreCase = true)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(orderId)
         parcel.writeValue(reservationId)
-        parcel.writeValue(country)
+        parcel.writeValue(deliveryCountry)
         parcel.writeValue(status)
         parcel.writeValue(orderedDate)
-        parcel.writeValue(preorderFee)
+        parcel.writeValue(preOrderFee)
         parcel.writeValue(orderConfiguration)
         parcel.writeValue(trim)
         parcel.writeValue(currency)
