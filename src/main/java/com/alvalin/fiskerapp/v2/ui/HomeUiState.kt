@@ -50,7 +50,7 @@ data class HomeUiState(
     val error: Event<Throwable>? = null,
     val creditAppCommonContent: CreditAppCommonContent? = null,
     val ownersPageContent: OwnersPageContent? = null,
-    val reservations: List<ReservationItem> = emptyList(),
+    val reservations: List<ReservationItem>? = null,
     val latestNonReservedConfiguration: OrderAndUserConfiguration? = null,
     val hasSavedConfiguration: Boolean = false,
     val isConnectedVehicle: Boolean = false,

@@ -726,9 +726,9 @@ class HomeViewModel(
             // processOrderConfiguration attaches pre-orders afterwards. The reservation is copied
             // with the country chosen above.
             ReservationItem(
-                reservation.copy(country = country),
+                reservation.copy(configCountry = country),
                 preOrder = null,
-                referralCode = user.referralCode.code,
+                userReferralCode = user.referralCode.code,
                 firstName = user.firstName,
                 orderConfiguration = orderConfiguration,
                 isNonRonSaRegion = true
