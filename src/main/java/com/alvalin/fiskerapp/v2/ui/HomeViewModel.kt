@@ -585,10 +585,10 @@ class HomeViewModel(
             val preOrder = PreOrder(
                 orderId = order.id,
                 reservationId = order.reservationId,
-                country = order.deliveryAddress?.country,
+                deliveryCountry = order.deliveryAddress?.country,
                 status = getStatusString(order.status),
                 orderedDate = getFormattedDate(order.orderedAt, "MMM dd yyyy"),
-                preorderFee = getCurrencyFormatForCurrencyCode(order.product?.currencyCode)
+                preOrderFee = getCurrencyFormatForCurrencyCode(order.product?.currencyCode)
                     .format(order.product?.preorderFee),
                 orderConfiguration = orderConfig,
                 trim = trim,
@@ -726,9 +726,9 @@ class HomeViewModel(
             // processOrderConfiguration attaches pre-orders afterwards. The reservation is copied
             // with the country chosen above.
             ReservationItem(
-                reservation.copy(country = country),
+                reservation.copy(configCountry = country),
                 preOrder = null,
-                referralCode = user.referralCode.code,
+                userReferralCode = user.referralCode.code,
                 firstName = user.firstName,
                 orderConfiguration = orderConfiguration,
                 isNonRonSaRegion = true
