@@ -83,7 +83,7 @@ class OrderRepositoryImpl(
      * thrown inside the block reaches the caller through withContext.
      */
     override suspend fun getOrder(): List<Order>? = withContext(dispatcher) {
-        orderApi.getOrder().handleOrThrow(onSuccess = { apiResponse ->
+        orderApi.getOrder().handleOrThrow(handle = { apiResponse ->
             apiResponse.body()?.map { apiOrderMapper.mapToDomain(it) }
         })
     }
@@ -98,7 +98,7 @@ class OrderRepositoryImpl(
         orderId: String
     ): ResultWrapper<Void?> = withContext(dispatcher) {
         try {
-            val res = orderApi.updateOrderById(requestBody = requestBody, orderId = orderId)
+            val res = orderApi.updateOrderById(request = requestBody, orderId = orderId)
             if (res.isSuccessful) {
                 ResultWrapper.Success(null)
             } else if (res.code() == HttpURLConnection.HTTP_FORBIDDEN) {
@@ -301,7 +301,7 @@ class OrderRepositoryImpl(
      * is empty. As in getOrder, failures are left to handleOrThrow and are not wrapped here.
      */
     override suspend fun cancelOrder(orderId: String): Order? = withContext(dispatcher) {
-        orderApi.cancelOrder(orderId).handleOrThrow(onSuccess = { apiResponse ->
+        orderApi.cancelOrder(orderId).handleOrThrow(handle = { apiResponse ->
             apiResponse.body()?.let {
                 apiOrderMapper.mapToDomain(it)
             }
@@ -341,7 +341,7 @@ class OrderRepositoryImpl(
      */
     override suspend fun getVinUpdatedStatus(orderId: String, requestBody: VinUpdateStatusRequestBody): ResultWrapper<VinUpdatedStatusResponse?> = withContext(dispatcher) {
         try {
-            val response = orderApi.getVinNumberUpdated(orderId = orderId, requestBody = requestBody)
+            val response = orderApi.getVinNumberUpdated(orderId = orderId, request = requestBody)
             if (response.isSuccessful)
                 if (response.body() != null)
                     ResultWrapper.Success(apiVinUpdatedStatusMapper.mapToDomain(response.body()!!))
