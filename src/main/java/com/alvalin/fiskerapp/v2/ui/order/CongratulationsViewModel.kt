@@ -43,7 +43,7 @@ class CongratulationsViewModel(
             when (it) {
                 is ResultWrapper.Success -> updateUiState { state ->
                     state.copy(
-                        congratulationContentItem = it.data.orEmpty(),
+                        congratulationContentItem = it.data.orEmpty().filterNotNull(),
                         loading = false
                     )
                 }
