@@ -6,6 +6,8 @@
  */
 package com.alvalin.fiskerapp.v2.ui.loggedout.createaccount
 
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,8 +26,6 @@ import com.alvalin.fiskerapp.extensions.viewLifecycle
 import com.alvalin.fiskerapp.v2.ui.TopAppBarOwner
 import com.alvalin.fiskerapp.v2.ui.hideAppBar
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
