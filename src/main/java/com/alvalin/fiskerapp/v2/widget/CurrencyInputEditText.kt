@@ -13,7 +13,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import com.alvalin.fiskerapp.utils.getCurrencyFormatForCurrencyCode
 import com.google.android.material.textfield.TextInputEditText
-import yz.e_2
+import timber.log.Timber
 import java.util.regex.Pattern
 
 class CurrencyInputEditText(context: Context, attributeSet: AttributeSet?) : TextInputEditText(context, attributeSet) {
@@ -70,12 +70,12 @@ class CurrencyInputEditText(context: Context, attributeSet: AttributeSet?) : Tex
                     // position 1.
                     setSelection(if (lengthAfter > 0) lengthAfter else 1)
                 } catch (e: NumberFormatException) {
-                    val logger = e_2.a
-                    logger.c("CurrentInputEditText")
+                    val logger = Timber
+                    logger.tag("CurrentInputEditText")
                     logger.e(e)
                 } catch (e: Exception) {
-                    val logger = e_2.a
-                    logger.c("CurrentInputEditText")
+                    val logger = Timber
+                    logger.tag("CurrentInputEditText")
                     logger.e(e)
                 }
                 this@CurrencyInputEditText.addTextChangedListener(this)
