@@ -34,6 +34,7 @@ import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
 import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.core.markers.UiState
 import com.alvalin.fiskerapp.v2.widget.AlvalinProgressBar
+import com.alvalin.fiskerapp.v2.widget.TopBarViewUpdater
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.salesforce.android.chat.core.ChatConfiguration
 import com.salesforce.android.chat.ui.ChatUI
@@ -328,7 +329,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
         (requireActivity() as? HomeActivity)?.setTopBarIconColor(newColor)
     }
 
-    open fun showAppBar(update: TopAppBarOwner.() -> Unit) = host?.showAppBar(update)
+    open fun showAppBar(update: TopBarViewUpdater.() -> Unit) = host?.showAppBar(update)
 
     fun showConnectedVehicleBottomMenu() {
         (requireActivity() as? HomeActivity)?.showConnectedVehicleBottomMenu()

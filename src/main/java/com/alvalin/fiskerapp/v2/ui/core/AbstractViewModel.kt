@@ -57,9 +57,9 @@ abstract class AbstractViewModel<UI : UiState> : ViewModel(), BaseUIStateViewMod
      * The send is launched in viewModelScope, so emit returns at once and never blocks the caller
      * when the buffer is full.
      */
-    fun Event.emit() {
+    fun emit(event: Event) {
         viewModelScope.launch {
-            _events.send(this@emit)
+            _events.send(event)
         }
     }
 }
