@@ -68,22 +68,22 @@ public class OnlineRoutePlanner internal constructor(
             // on resuming, so neither onSuccess nor onFailure is then called.
             val response = withContext(dispatcher) {
                 routingContext.planner.planRoute(routePlanningOptions).also {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         // Per-route calls run on the worker dispatcher, before withContext
                         // returns; with two routes, onRoutePlanned fires twice and only then does
                         // onSuccess follow on the main dispatcher.
-                        it.value.routes.forEach { route -> callback.onRoutePlanned(route) }
+                        it.value().routes.forEach { route -> callback.onRoutePlanned(route) }
                     }
                 }
             }
 
             // The whole response is delivered after all per-route calls have been made.
-            if (response.isSuccess) {
-                callback.onSuccess(response.value)
+            if (response.isSuccess()) {
+                callback.onSuccess(response.value())
             }
 
-            if (response.isFailure) {
-                callback.onFailure(response.failure)
+            if (response.isFailure()) {
+                callback.onFailure(response.failure())
             }
         }
         return object : Cancellable {

@@ -17,7 +17,7 @@ public final class CarTrainSectionMapper {
       ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
       Iterator iterator = sections.iterator();
       while (iterator.hasNext()) {
-         SectionGeometryMapper.SectionGeometry geometry = SectionGeometryMapper.toSectionGeometry((RouteSection) iterator.next(), routePoints);
+         OnlineSectionFactory.CommonSection geometry = OnlineSectionFactory.createCommonSection((RouteSection2) iterator.next(), routePoints);
          list.add(new CarTrainSection(geometry.getGeometry(), geometry.getRouteOffset(), geometry.getLength()));
       }
       return list;

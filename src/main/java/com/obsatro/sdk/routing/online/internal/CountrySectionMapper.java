@@ -21,7 +21,7 @@ public final class CountrySectionMapper {
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             RouteSection2 routeSection2 = (RouteSection2) it.next();
-            RouteSectionMapper.SectionResult sectionResultCreateCommonSection = RouteSectionMapper.createCommonSection(routeSection2, list);
+            OnlineSectionFactory.CommonSection sectionResultCreateCommonSection = OnlineSectionFactory.createCommonSection(routeSection2, list);
             // A null country code becomes an empty string, so CountrySection always receives a
             // non-null code. An empty input list gives an empty result.
             arrayList.add(new CountrySection(sectionResultCreateCommonSection.getGeometry(), sectionResultCreateCommonSection.getRouteOffset(), sectionResultCreateCommonSection.getLength(), routeSection2.getCountryCode() == null ? "" : routeSection2.getCountryCode()));

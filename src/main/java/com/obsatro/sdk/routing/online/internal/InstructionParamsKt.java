@@ -25,7 +25,7 @@ public final class InstructionParamsKt {
     public static final void applyAnnouncements(RouteInstruction routeInstruction, InstructionAnnouncements instructionAnnouncements) {
         Intrinsics.checkNotNullParameter(routeInstruction, "<this>");
         Intrinsics.checkNotNullParameter(instructionAnnouncements, "announcements");
-        Announcement earlyWarning = routeInstruction.getEarlyWarningAnnouncement();
+        com.obsatro.sdk.routing.online.internal.AnnouncementPoint earlyWarning = routeInstruction.getEarlyWarningAnnouncement();
         if (earlyWarning != null) {
             AnnouncementPoint earlyWarningAnnouncement = instructionAnnouncements.getEarlyWarningAnnouncement();
             // If the instruction has an early warning but the announcements have none, both
@@ -33,13 +33,13 @@ public final class InstructionParamsKt {
             earlyWarning.setVerbalMessage(earlyWarningAnnouncement != null ? earlyWarningAnnouncement.getVerbalMessage() : null);
             earlyWarning.setPhonetics(earlyWarningAnnouncement != null ? earlyWarningAnnouncement.getPhonetics() : null);
         }
-        Announcement main = routeInstruction.getMainAnnouncement();
+        com.obsatro.sdk.routing.online.internal.AnnouncementPoint main = routeInstruction.getMainAnnouncement();
         if (main != null) {
             AnnouncementPoint mainAnnouncement = instructionAnnouncements.getMainAnnouncement();
             main.setVerbalMessage(mainAnnouncement != null ? mainAnnouncement.getVerbalMessage() : null);
             main.setPhonetics(mainAnnouncement != null ? mainAnnouncement.getPhonetics() : null);
         }
-        Announcement confirmation = routeInstruction.getConfirmationAnnouncement();
+        com.obsatro.sdk.routing.online.internal.AnnouncementPoint confirmation = routeInstruction.getConfirmationAnnouncement();
         if (confirmation != null) {
             AnnouncementPoint confirmationAnnouncement = instructionAnnouncements.getConfirmationAnnouncement();
             confirmation.setVerbalMessage(confirmationAnnouncement != null ? confirmationAnnouncement.getVerbalMessage() : null);
@@ -68,24 +68,24 @@ public final class InstructionParamsKt {
         int roundaboutExitNumber = routeInstruction.getRoundaboutExitNumber();
         boolean combineWithNext = routeInstruction.getCombineWithNext();
         String message = routeInstruction.getMessage();
-        Announcement earlyWarning = routeInstruction.getEarlyWarningAnnouncement();
+        com.obsatro.sdk.routing.online.internal.AnnouncementPoint earlyWarning = routeInstruction.getEarlyWarningAnnouncement();
         if (earlyWarning != null) {
             // Each present announcement becomes an AnnouncementPoint of its maneuver, verbal
-            // message and phonetics, and the fourth argument is always null. An absent slot yields
+            // message and phonetics. An absent slot yields
             // a null point.
-            announcementPoint = new AnnouncementPoint(earlyWarning.getManeuver(), earlyWarning.getVerbalMessage(), earlyWarning.getPhonetics(), null);
+            announcementPoint = new AnnouncementPoint(earlyWarning.getManeuver(), earlyWarning.getVerbalMessage(), earlyWarning.getPhonetics());
         } else {
             announcementPoint = null;
         }
-        Announcement main = routeInstruction.getMainAnnouncement();
+        com.obsatro.sdk.routing.online.internal.AnnouncementPoint main = routeInstruction.getMainAnnouncement();
         if (main != null) {
-            announcementPoint2 = new AnnouncementPoint(main.getManeuver(), main.getVerbalMessage(), main.getPhonetics(), null);
+            announcementPoint2 = new AnnouncementPoint(main.getManeuver(), main.getVerbalMessage(), main.getPhonetics());
         } else {
             announcementPoint2 = null;
         }
-        Announcement confirmation = routeInstruction.getConfirmationAnnouncement();
+        com.obsatro.sdk.routing.online.internal.AnnouncementPoint confirmation = routeInstruction.getConfirmationAnnouncement();
         if (confirmation != null) {
-            announcementPoint3 = new AnnouncementPoint(confirmation.getManeuver(), confirmation.getVerbalMessage(), confirmation.getPhonetics(), null);
+            announcementPoint3 = new AnnouncementPoint(confirmation.getManeuver(), confirmation.getVerbalMessage(), confirmation.getPhonetics());
         } else {
             announcementPoint3 = null;
         }

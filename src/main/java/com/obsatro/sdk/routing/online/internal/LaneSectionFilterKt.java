@@ -16,18 +16,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LaneSectionFilterKt {
-    public static ArrayList<LaneSection> toLaneSectionsWithLanes(List<RoutePoint> routePoints, List<RouteSection> sections) {
+    public static ArrayList<LaneSection> toLaneSectionsWithLanes(List<RoutePoint> routePoints, List<RouteSection2> sections) {
         Intrinsics.checkNotNullParameter(routePoints, "routePoints");
         Intrinsics.checkNotNullParameter(sections, "sections");
-        ArrayList<RouteSection> filtered = new ArrayList<>();
-        for (RouteSection section : sections) {
+        ArrayList<RouteSection2> filtered = new ArrayList<>();
+        for (RouteSection2 section : sections) {
             // Sections without a maneuver are dropped, so an input with none yields an empty list.
             if (section.isManeuver()) {
                 filtered.add(section);
             }
         }
         ArrayList<LaneSection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
-        for (RouteSection routeSection : filtered) {
+        for (RouteSection2 routeSection : filtered) {
             OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             result.add(new LaneSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength(), routeSection.getLanes(), routeSection.getLaneSeparators()));
         }

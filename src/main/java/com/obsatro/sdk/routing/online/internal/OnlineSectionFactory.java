@@ -33,7 +33,7 @@ public final class OnlineSectionFactory {
      * For example, start 2 and end 4 on ten points take points 2, 3 and 4, so geometry holds three
      * coordinates.
      */
-    public static CommonSection createCommonSection(RouteSection routeSection, List routePoints) {
+    public static CommonSection createCommonSection(RouteSection2 routeSection, List routePoints) {
         Intrinsics.checkNotNullParameter(routeSection, "<this>");
         Intrinsics.checkNotNullParameter(routePoints, "routePoints");
         // end index is inclusive
@@ -47,8 +47,8 @@ public final class OnlineSectionFactory {
         // Offset and length come only from points inside the slice. The offset is taken from the
         // point chosen by or.s_2.Y0. The length combines, through c, the offset of the point
         // chosen by or.s_2.i1 with that of Y0's point.
-        Distance routeOffset = ((RoutePoint) or.s_2.Y0(subList)).getRouteOffset();
-        Distance length = (Distance) ((RoutePoint) or.s_2.i1(subList)).getRouteOffset().c(((RoutePoint) or.s_2.Y0(subList)).getRouteOffset());
+        Distance routeOffset = ((RoutePoint) CollectionsKt.first(subList)).getRouteOffset();
+        Distance length = (Distance) ((RoutePoint) CollectionsKt.last(subList)).getRouteOffset().minus(((RoutePoint) CollectionsKt.first(subList)).getRouteOffset());
         return new CommonSection(geometry, routeOffset, length);
     }
 
@@ -62,12 +62,12 @@ public final class OnlineSectionFactory {
         Iterable iterable = fullRoutePlanningResult.getRoutes();
         ArrayList routes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FullRoute fullRoute : (Iterable<FullRoute>) iterable) {
-            RouteGuidance guidance = fullRoute.getGuidance();
+            RouteSectionSource guidance = fullRoute.getGuidance();
             // EmptyList.INSTANCE is passed wherever guidance, its instruction list or a section group is
             // missing, so the mappers below never get a null list.
-            or.u_2 emptyList = EmptyList.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             List instructions;
-            if (guidance == null || (instructions = guidance.getInstructions()) == null) {
+            if (guidance == null || (instructions = guidance.getRepresentationIds()) == null) {
                 instructions = emptyList;
             }
             Iterable sections = fullRoute.getSections();
@@ -75,7 +75,7 @@ public final class OnlineSectionFactory {
             // Groups for types not looked up below are built but not passed on.
             LinkedHashMap sectionsByType = new LinkedHashMap();
             for (Object obj : sections) {
-                SectionType sectionType = ((RouteSection) obj).getSectionType();
+                SectionType sectionType = ((RouteSection2) obj).getSectionType();
                 Object group = sectionsByType.get(sectionType);
                 if (group == null) {
                     group = new ArrayList();
@@ -215,10 +215,9 @@ public final class OnlineSectionFactory {
                     laneSections = LaneSectionFilterKt.toLaneSectionsWithLanes(laneRoutePoints, laneRouteSections == null ? emptyList : laneRouteSections);
                 }
             }
-            // Sixteen section lists are passed in the order copyWithSections$default expects,
-            // which differs from the order they were built in; for example, toll vignette comes
-            // before tunnel. The trailing null and integer are forwarded unchanged.
-            routes.add(FullRoute.copyWithSections$default(fullRoute, laneSections, trafficSections, vehicleRestrictedSections, speedLimitSections, carpoolSections, carTrainSections, countrySections, ferrySections, motorwaySections, pedestrianSections, roadShieldSections, tollRoadSections, tollVignetteSections, tunnelSections, urbanSections, unpavedSections, null, 3932163));
+            // Sixteen section lists are passed in the order FullRoute declares them, which differs
+            // from the order they were built in; for example, toll vignette comes before tunnel.
+            routes.add(fullRoute.copy(fullRoute.getLegs(), fullRoute.getSections(), laneSections, trafficSections, vehicleRestrictedSections, speedLimitSections, carpoolSections, carTrainSections, countrySections, ferrySections, motorwaySections, pedestrianSections, roadShieldSections, tollRoadSections, tollVignetteSections, tunnelSections, urbanSections, unpavedSections, fullRoute.getGuidance(), fullRoute.getProgress(), fullRoute.getSummary(), fullRoute.getTag()));
         }
         return FullRoutePlanningResult.withRoutes(fullRoutePlanningResult, routes);
     }
@@ -296,7 +295,7 @@ public final class OnlineSectionFactory {
         public final String toString() {
             // Produces CommonSection(geometry=..., routeOffset=..., length=...) from each field's
             // own toString.
-            StringBuilder builder = StringBuilderFactory.create("CommonSection(geometry=");
+            StringBuilder builder = StringBuilderFactory.newStringBuilder("CommonSection(geometry=");
             builder.append(this.geometry);
             builder.append(", routeOffset=");
             builder.append(this.routeOffset);

@@ -21,7 +21,7 @@ public final class PedestrianSectionMapper {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
-            RouteSectionMapper.SectionResult sectionResultCreateCommonSection = RouteSectionMapper.createCommonSection((RouteSection2) it.next(), list);
+            OnlineSectionFactory.CommonSection sectionResultCreateCommonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), list);
             arrayList.add(new PedestrianSection(sectionResultCreateCommonSection.getGeometry(), sectionResultCreateCommonSection.getRouteOffset(), sectionResultCreateCommonSection.getLength()));
         }
         return arrayList;

@@ -9,6 +9,7 @@ package com.obsatro.sdk.routing.online.internal
 import android.content.Context
 import com.obsatro.sdk.common.Result
 import com.obsatro.sdk.common.android.LocaleProvider
+import com.obsatro.sdk.common.functional.map
 import com.obsatro.sdk.common.functional.toResult
 import com.obsatro.sdk.common.time.SystemClockTimeProvider
 import com.obsatro.sdk.logging.logger.Logger
@@ -35,7 +36,7 @@ internal class RoutePlanner(
         val locale =
             routePlanningOptions.guidanceOptions?.language ?: LocaleProvider.getLocale(context)
 
-        val result = routingClient.planRoute(routePlanningOptions).toResult()
+        val result = routingClient.planRoute(routePlanningOptions)
             .map { response ->
                 Logger.v { "Route was planned successfully" }
                 // Each step works on the previous step's output, so trigger points are attached
@@ -81,21 +82,21 @@ internal class RoutePlanner(
                         .zip(forkPointsPerRouteId)
                         .zip(response.routes)
                         .mapIndexed { index, (routeIdFork, route) ->
-                            RouteMappingKt.toNavigationRoute(
-                                route,
-                                routePlanningOptions,
-                                routeIdFork.first,
-                                timestamp,
-                                routeIdFork.second,
-                                computedAs(
+                            route.toNavigationRoute(
+                                routePlanningOptions = routePlanningOptions,
+                                routeId = routeIdFork.first,
+                                timestamp = timestamp,
+                                forkPoints = routeIdFork.second,
+                                computedAs = computedAs(
                                     index,
                                     routePlanningOptions.arePathAlternativesRequested,
                                 ),
-                                response.optimizedWaypoints,
+                                optimizedWaypoints = response.optimizedWaypoints,
                             )
                         },
                 )
             }
+            .toResult()
         if (result.isFailure()) {
             val failure = result.failure()
             Logger.e { "Route planning failed: ${failure.message}" }

@@ -1,5 +1,5 @@
 /*
- * Builds one LaneSection per RouteSection, with geometry that starts earlier than the section
+ * Builds one LaneSection per RouteSection2, with geometry that starts earlier than the section
  * itself. For each section it finds the speed-limit section covering the section's start and picks
  * one of three fixed offsets from that limit. It then walks backwards along the route points from
  * the section end until it meets an instruction point, covers the offset or reaches the first
@@ -31,10 +31,10 @@ public final class SpeedLaneSectionsKt {
     public static final Distance highOffset;
 
     static {
-        Distance zero = Distance.e;
-        lowOffset = gt.h0_2.o1(250.0d);
-        midOffset = gt.h0_2.o1(400.0d);
-        highOffset = gt.h0_2.o1(700.0d);
+        Distance zero = Distance.ZERO;
+        lowOffset = Distance.meters(250.0d);
+        midOffset = Distance.meters(400.0d);
+        highOffset = Distance.meters(700.0d);
     }
 
     /**
@@ -42,22 +42,22 @@ public final class SpeedLaneSectionsKt {
      * and speedLimitSections supplies the limits used to choose the offset. Each section is
      * handled on its own, and the output order matches the input order.
      */
-    public static ArrayList<LaneSection> toSpeedLaneSections(List<RoutePoint> routePoints, List<RouteSection> sections, List<Integer> instructionsPointIndices, List<RouteSection> speedLimitSections) {
+    public static ArrayList<LaneSection> toSpeedLaneSections(List<RoutePoint> routePoints, List<RouteSection2> sections, List<Integer> instructionsPointIndices, List<RouteSection2> speedLimitSections) {
         Intrinsics.checkNotNullParameter(routePoints, "routePoints");
         Intrinsics.checkNotNullParameter(sections, "sections");
         Intrinsics.checkNotNullParameter(instructionsPointIndices, "instructionsPointIndices");
         Intrinsics.checkNotNullParameter(speedLimitSections, "speedLimitSections");
         ArrayList<LaneSection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-        for (RouteSection routeSection : sections) {
+        for (RouteSection2 routeSection : sections) {
             ArrayList<GeoPoint> coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
             for (RoutePoint routePoint : routePoints) {
                 coordinates.add(routePoint.getCoordinate());
             }
             // The route offset of the section's end point is the anchor from which the lane
             // section's own offset is later derived.
-            yq.a0_2 routeOffset = routePoints.get(routeSection.getEndPointIndex()).getRouteOffset();
-            RouteSection speedLimitSection = null;
-            for (RouteSection candidate : speedLimitSections) {
+            Distance routeOffset = routePoints.get(routeSection.getEndPointIndex()).getRouteOffset();
+            RouteSection2 speedLimitSection = null;
+            for (RouteSection2 candidate : speedLimitSections) {
                 // The first speed-limit section whose index range contains this section's start
                 // index, with both bounds inclusive, is used. If none matches, lowOffset applies.
                 if (candidate.startPointIndex <= routeSection.startPointIndex && routeSection.startPointIndex <= candidate.endPointIndex) {
@@ -87,8 +87,8 @@ public final class SpeedLaneSectionsKt {
             // The walk needs the section's end index to be at least 1, since the first step reads
             // the point before it.
             int endPointIndex = routeSection.getEndPointIndex();
-            Distance walked = Distance.e;
-            LaneSectionStart start;
+            Distance walked = Distance.ZERO;
+            LaneSectionRoutePoint start;
             // Walk back from the section end until an instruction point, the offset or the first point is reached.
             while (true) {
                 GeoPoint point = coordinates.get(endPointIndex);
@@ -96,27 +96,27 @@ public final class SpeedLaneSectionsKt {
                 GeoPoint previousPoint = coordinates.get(previousIndex);
                 // walked collects the distance of every segment stepped over so far in this
                 // section.
-                walked = (Distance) walked.d(point.distanceTo(previousPoint));
+                walked = walked.plus(point.distanceTo(previousPoint));
                 // The instruction check runs before the offset check, so an instruction point wins
                 // even when the same step also covers the offset. The start then sits exactly on
                 // that point, with the full walked length.
                 if (instructionsPointIndices.contains(previousIndex)) {
-                    start = new LaneSectionStart(previousPoint, walked, previousIndex);
+                    start = new LaneSectionRoutePoint(previousPoint, walked, previousIndex);
                     break;
                 }
                 // Once walked reaches the offset, the start is placed between previousPoint and
                 // point using walked and offset. The length is fixed to offset, and the index
                 // stays at endPointIndex, so previousPoint is left out of the geometry.
-                if (walked.a(offset) >= 0) {
-                    GeoPoint intermediatePoint = previousPoint.intermediatePointTo(point, (Distance) walked.c(offset));
-                    start = new LaneSectionStart(intermediatePoint, offset, endPointIndex);
+                if (walked.compareTo(offset) >= 0) {
+                    GeoPoint intermediatePoint = previousPoint.intermediatePointTo(point, walked.minus(offset));
+                    start = new LaneSectionRoutePoint(intermediatePoint, offset, endPointIndex);
                     break;
                 }
                 // Reaching the first route point ends the walk there, with a length of whatever
                 // was covered, which is less than the offset.
                 if (previousIndex == 0) {
                     GeoPoint firstPoint = coordinates.get(previousIndex);
-                    start = new LaneSectionStart(firstPoint, walked, previousIndex);
+                    start = new LaneSectionRoutePoint(firstPoint, walked, previousIndex);
                     break;
                 }
                 // Example: with the end at index 10, an instruction at index 8 and the offset not
@@ -124,16 +124,16 @@ public final class SpeedLaneSectionsKt {
                 // from points 8 through 10.
                 endPointIndex = previousIndex;
             }
-            GeoPoint startPoint = start.getPoint();
-            Distance length = start.getLength();
-            int startIndex = start.getIndex();
-            List startPoints = bj.e_2.h0(startPoint);
+            GeoPoint startPoint = start.getCoordinate();
+            Distance length = start.getDistanceFromStart();
+            int startIndex = start.getCoordinatePosition();
+            List startPoints = CollectionsKt.listOf(startPoint);
             // The route points from the start index through the section end, inclusive, are
             // combined with the computed start point to form the geometry.
-            ArrayList geometry = or.s_2.o1(coordinates.subList(startIndex, routeSection.getEndPointIndex() + 1), startPoints);
+            List geometry = CollectionsKt.plus(coordinates.subList(startIndex, routeSection.getEndPointIndex() + 1), startPoints);
             // The lane section's route offset is derived from the end point's route offset and the
             // backward length.
-            Distance sectionOffset = (Distance) routeOffset.c(length);
+            Distance sectionOffset = routeOffset.minus(length);
             List<Lane> lanes = routeSection.getLanes();
             List<LaneSeparator> laneSeparators = routeSection.getLaneSeparators();
             arrayList.add(new LaneSection(geometry, sectionOffset, length, lanes, laneSeparators));

@@ -21,7 +21,7 @@ public final class TollVignetteSectionMapper {
         // Pre-sizes the list to the input size, or to 10 when sections is not a Collection.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (RouteSection2 routeSection : (List<RouteSection2>) sections) {
-            RouteSectionMapper.SectionResult common = RouteSectionMapper.createCommonSection(routeSection, routePoints);
+            OnlineSectionFactory.CommonSection common = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             String countryCode;
             // A null country code is passed on as an empty string, so the output never carries
             // null here.

@@ -1,5 +1,5 @@
 /*
- * Maps every RouteSection to a TunnelSection, one output per input and in the same order, with no
+ * Maps every RouteSection2 to a TunnelSection, one output per input and in the same order, with no
  * filtering. Geometry, route offset and length all come from
  * OnlineSectionFactory.createCommonSection, computed against the shared route points.
  */
@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TunnelSectionsKt {
-    public static ArrayList<TunnelSection> toTunnelSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
+    public static ArrayList<TunnelSection> toTunnelSections(List<RoutePoint> routePoints, List<RouteSection2> sections) {
         Intrinsics.checkNotNullParameter(routePoints, "routePoints");
         Intrinsics.checkNotNullParameter(sections, "sections");
         ArrayList<TunnelSection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-        for (RouteSection routeSection : sections) {
+        for (RouteSection2 routeSection : sections) {
             OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             // Only the common geometry, offset and length are used; no other section data is
             // carried over.

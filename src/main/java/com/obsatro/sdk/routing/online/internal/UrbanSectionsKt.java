@@ -1,5 +1,5 @@
 /*
- * Turns each RouteSection into an UrbanSection, keeping count and order and dropping nothing.
+ * Turns each RouteSection2 into an UrbanSection, keeping count and order and dropping nothing.
  * Geometry, route offset and length come from OnlineSectionFactory.createCommonSection, computed
  * against the shared route points.
  */
@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class UrbanSectionsKt {
-    public static ArrayList<UrbanSection> toUrbanSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
+    public static ArrayList<UrbanSection> toUrbanSections(List<RoutePoint> routePoints, List<RouteSection2> sections) {
         Intrinsics.checkNotNullParameter(routePoints, "routePoints");
         Intrinsics.checkNotNullParameter(sections, "sections");
         ArrayList<UrbanSection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-        for (RouteSection routeSection : sections) {
+        for (RouteSection2 routeSection : sections) {
             OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             // Only the common geometry, offset and length reach the UrbanSection; an empty input
             // gives an empty list.

@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class VehicleRestrictedSectionsKt {
-    public static ArrayList<VehicleRestrictedSection> toVehicleRestrictedSections(List<RoutePoint> routePoints, List<RouteSection> sections) {
+    public static ArrayList<VehicleRestrictedSection> toVehicleRestrictedSections(List<RoutePoint> routePoints, List<RouteSection2> sections) {
         Intrinsics.checkNotNullParameter(routePoints, "routePoints");
         Intrinsics.checkNotNullParameter(sections, "sections");
-        ArrayList<RouteSection> filtered = new ArrayList<>();
-        for (RouteSection section : sections) {
+        ArrayList<RouteSection2> filtered = new ArrayList<>();
+        for (RouteSection2 section : sections) {
             // The test is inverted: sections whose isPermissible is true are skipped, so only
             // non-permissible ones become restricted sections. An empty input, or one where every
             // section is permissible, gives an empty list.
@@ -29,7 +29,7 @@ public final class VehicleRestrictedSectionsKt {
             }
         }
         ArrayList<VehicleRestrictedSection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
-        for (RouteSection routeSection : filtered) {
+        for (RouteSection2 routeSection : filtered) {
             OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             result.add(new VehicleRestrictedSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength()));
         }

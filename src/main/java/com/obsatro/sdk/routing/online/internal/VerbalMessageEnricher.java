@@ -34,13 +34,13 @@ public final class VerbalMessageEnricher {
                   // index only turns negative after int overflow, so this branch is not reached
                   // for ordinary instruction lists.
                   if (index < 0) {
-                     bj.e_2.z0();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   RouteInstruction instruction = (RouteInstruction) item;
                   // For the last instruction nextInstruction is null, and null is then passed to
                   // the generator in place of the next instruction's params.
-                  RouteInstruction nextInstruction = (RouteInstruction) CollectionsKt.getOrNull(nextIndex, ((RouteGuidanceV1) fullRoute.getGuidance()).getInstructions());
+                  RouteInstruction nextInstruction = (RouteInstruction) CollectionsKt.getOrNull(((RouteGuidanceV1) fullRoute.getGuidance()).getInstructions(), nextIndex);
                   InstructionParamsKt.applyAnnouncements(instruction,
                         this.verbalMessagesGenerator.generateInstructionVerbalMessages(InstructionParamsKt.toInstructionParams(instruction), nextInstruction != null ? InstructionParamsKt.toInstructionParams(nextInstruction) : null,
                         locale));

@@ -1,8 +1,8 @@
 /*
  * Online route planning through the routing client against a local HTTP server: the request the
  * planner builds (path with the itinerary, key, method) and the parsing of the server's answer into
- * the internal route model, then into typed instructions; and the mapping of error answers to
- * routing failures.
+ * the internal route model, then into typed instructions and the navigation route with its stops
+ * and sections; and the mapping of error answers to routing failures.
  */
 package com.obsatro.sdk.routing.online.internal
 
@@ -16,6 +16,10 @@ import com.obsatro.sdk.routing.messages.params.AnnouncementManeuver as SpokenMan
 import com.obsatro.sdk.routing.online.common.context.RoutingConfig
 import com.obsatro.sdk.routing.options.Itinerary
 import com.obsatro.sdk.routing.options.RoutePlanningOptions
+import com.obsatro.sdk.routing.route.ComputedAs
+import com.obsatro.sdk.routing.route.RoadSide
+import com.obsatro.sdk.routing.route.RouteId
+import com.obsatro.sdk.routing.route.RouteTimestamp
 import com.obsatro.sdk.routing.route.instruction.arrival.ArrivalInstruction
 import com.obsatro.sdk.routing.route.instruction.common.ItineraryPointRelativePosition
 import com.obsatro.sdk.routing.route.instruction.departure.DepartureInstruction
@@ -29,6 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
+import kotlin.time.Duration.Companion.seconds
 
 @RunWith(RobolectricTestRunner::class)
 class OnlineRoutingClientTest {
@@ -53,7 +59,8 @@ class OnlineRoutingClientTest {
     fun plansRouteAndParsesResponseIntoRouteModel() {
         server.enqueue(MockResponse().setBody(ROUTE_RESPONSE))
 
-        val route = (client.planRoute(options) as Either.Right).rightValue.routes.single()
+        val result = (client.planRoute(options) as Either.Right).rightValue
+        val route = result.routes.single()
 
         val request = server.takeRequest()
         assertEquals("GET", request.method)
@@ -72,6 +79,18 @@ class OnlineRoutingClientTest {
         val instructions = guidance.getSections(options)
         assertTrue(instructions[0] is DepartureInstruction)
         assertEquals(ItineraryPointRelativePosition.Left, (instructions[1] as ArrivalInstruction).arrivalSide)
+
+        val navigationRoute = OnlineSectionFactory.withSectionAttributes(result, options).routes.single()
+            .toNavigationRoute(options, RouteId(), RouteTimestamp(0L, Calendar.getInstance()), emptyList(), ComputedAs.Primary, null)
+        assertEquals(130.seconds, navigationRoute.summary.travelTime)
+        assertEquals(10, navigationRoute.summary.departureTimeWithZone.get(Calendar.HOUR_OF_DAY))
+        assertEquals(3_600_000, navigationRoute.summary.departureTimeWithZone.timeZone.rawOffset)
+        assertEquals(2, navigationRoute.legs.single().instructions.size)
+        assertEquals(RoadSide.LEFT, navigationRoute.routeStops.last().roadSide)
+        assertEquals(Distance.meters(1200), navigationRoute.routeStops.last().routeOffset)
+        val traffic = navigationRoute.sections.trafficSections.single()
+        assertEquals(90.seconds, traffic.delay)
+        assertEquals(listOf(GeoPoint(52.15, 4.55), GeoPoint(52.2, 4.6)), traffic.geometry)
     }
 
     @Test
@@ -91,10 +110,12 @@ class OnlineRoutingClientTest {
         const val POINT_A = """{"latitude":52.1,"longitude":4.5}"""
         const val POINT_B = """{"latitude":52.15,"longitude":4.55}"""
         const val POINT_C = """{"latitude":52.2,"longitude":4.6}"""
+        const val TIMES = """"departureTime":"2026-12-16T10:00:00+01:00","arrivalTime":"2026-12-16T10:02:10+01:00""""
         const val ROUTE_RESPONSE = """{"formatVersion":"0.0.12","routes":[{
-            "summary":{"lengthInMeters":1200,"travelTimeInSeconds":130,"trafficDelayInSeconds":0},
-            "legs":[{"summary":{"lengthInMeters":1200,"travelTimeInSeconds":130},"points":[$POINT_A,$POINT_B,$POINT_C]}],
-            "sections":[{"startPointIndex":0,"endPointIndex":2,"sectionType":"TRAVEL_MODE","travelMode":"car"}],
+            "summary":{"lengthInMeters":1200,"travelTimeInSeconds":130,$TIMES},
+            "legs":[{"summary":{"lengthInMeters":1200,"travelTimeInSeconds":130,$TIMES},"points":[$POINT_A,$POINT_B,$POINT_C]}],
+            "sections":[{"startPointIndex":0,"endPointIndex":2,"sectionType":"TRAVEL_MODE","travelMode":"car"},
+              {"startPointIndex":1,"endPointIndex":2,"sectionType":"TRAFFIC","simpleCategory":"JAM","delayInSeconds":90}],
             "guidance":{"instructions":[
               {"routeOffsetInMeters":0,"point":$POINT_A,"pointIndex":0,"drivingSide":"RIGHT","maneuver":"DEPART"},
               {"routeOffsetInMeters":1200,"point":$POINT_C,"pointIndex":2,"drivingSide":"RIGHT","maneuver":"ARRIVE_LEFT",
