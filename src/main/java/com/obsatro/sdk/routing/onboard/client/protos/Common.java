@@ -1,21 +1,19 @@
 package com.obsatro.sdk.routing.onboard.client.protos;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DefaultInstanceBasedParser;
-import com.google.protobuf.EnumLite;
-import com.google.protobuf.EnumLiteMap;
-import com.google.protobuf.EnumVerifier;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufList;
+import com.google.protobuf.Internal.ProtobufList;
 
 import java.util.Collections;
 import java.util.List;
@@ -248,7 +246,7 @@ public final class Common {
     }
 
     public static final class Builder extends
-        com.google.protobuf.Builder<
+        GeneratedMessageLite.Builder<
           Coordinate, Builder> implements
         CoordinateOrBuilder {
       private Builder() {
@@ -433,7 +431,7 @@ public final class Common {
     }
     private void ensureNavigableCoordinateIsMutable() {
       ProtobufList<Coordinate> tmp = navigableCoordinate_;
-      if (!((AbstractProtobufList) tmp).d) {
+      if (!tmp.isModifiable()) {
         navigableCoordinate_ =
             mutableCopy(tmp);
        }
@@ -547,7 +545,7 @@ public final class Common {
     }
 
     public static final class Builder extends
-        com.google.protobuf.Builder<
+        GeneratedMessageLite.Builder<
           Location, Builder> implements
         LocationOrBuilder {
       private Builder() {
@@ -1320,7 +1318,7 @@ public final class Common {
     }
 
     public static final class Builder extends
-        com.google.protobuf.Builder<
+        GeneratedMessageLite.Builder<
           Address, Builder> implements
         AddressOrBuilder {
       private Builder() {
@@ -2112,7 +2110,7 @@ public final class Common {
     }
 
     public static final class Builder extends
-        com.google.protobuf.Builder<
+        GeneratedMessageLite.Builder<
           Place, Builder> implements
         PlaceOrBuilder {
       private Builder() {
@@ -2409,7 +2407,7 @@ public final class Common {
     }
 
     public static final class Builder extends
-        com.google.protobuf.Builder<
+        GeneratedMessageLite.Builder<
           ItineraryPoint, Builder> implements
         ItineraryPointOrBuilder {
       private Builder() {
