@@ -6,6 +6,8 @@
  * block on it and then call _build once. Values set in the block reach a message only through that
  * final call.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**

@@ -3,6 +3,8 @@
  * downhill and uphill, each forwarded to one wrapped builder. The construction functions create
  * the scope, run a block on it and build once.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 public object AltitudeChangeEfficiencyKt {

@@ -4,6 +4,8 @@
  * setters, clears and presence checks forward to one wrapped builder, and the construction
  * functions build once after the caller's block.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 public object AltitudeChangeEnergyKt {

@@ -3,12 +3,14 @@
  * wrapped Bicycle.Builder. The builder is wrapped before the block runs and built into the message
  * after it.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker
 public object BicycleKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.VehicleOuterClass.Bicycle.Builder
   ) {

@@ -3,6 +3,8 @@
  * Instances come only from _create, the block runs on them, and _build returns the finished
  * message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker

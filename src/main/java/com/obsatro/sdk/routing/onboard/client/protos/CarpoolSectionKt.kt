@@ -3,6 +3,8 @@
  * builder handed in by the inline carpoolSection or copy function. The caller's block edits it,
  * and _build produces the immutable message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker

@@ -4,6 +4,8 @@
  * the same, and clearing a field sets it back to 0. The setters pass any Int through, including
  * negative values or a current charge above the maximum.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker

@@ -5,6 +5,8 @@
  * same. Each property goes straight to the wrapped builder, which _create receives from the inline
  * combustionEngine or copy function and _build turns into the message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker

@@ -6,6 +6,8 @@
  * inside the block, then build. The speed-keyed consumption map is read through a wrapper and
  * changed only through the extension functions declared here.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**
@@ -18,7 +20,7 @@ public object CombustionVehicleConsumptionKt {
    * every member below shares; a message already returned by _build does not change when the
    * builder is written again.
    */
-  @kotlin.OptIn(com.google.protobuf.InternalForKotlinApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.EngineOuterClass.CombustionVehicleConsumption.Builder

@@ -5,6 +5,8 @@
  * starts with _create and ends with _build, both reached from the inline helpers in the companion
  * KtKt file.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**
@@ -12,7 +14,7 @@ package com.obsatro.sdk.routing.onboard.client.protos
  */
 @com.google.protobuf.kotlin.ProtoDslMarker
 public object CombustionVehicleEfficiencyKt {
-  @kotlin.OptIn(com.google.protobuf.InternalForKotlinApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.EngineOuterClass.CombustionVehicleEfficiency.Builder

@@ -2,6 +2,8 @@
  * Builds Common.Coordinate messages through a DSL whose Dsl forwards the two coordinate fields to
  * one protobuf builder, which _create wraps and _build turns into a message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**
@@ -9,7 +11,7 @@ package com.obsatro.sdk.routing.onboard.client.protos
  */
 @com.google.protobuf.kotlin.ProtoDslMarker
 public object CoordinateKt {
-  @kotlin.OptIn(com.google.protobuf.InternalForKotlinApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.Common.Coordinate.Builder

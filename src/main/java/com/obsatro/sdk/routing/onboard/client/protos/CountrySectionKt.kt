@@ -3,6 +3,8 @@
  * to one protobuf builder. countryCode is a plain string without presence tracking, while section
  * is a sub-message with a has check. _create and _build frame each use.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**
@@ -10,7 +12,7 @@ package com.obsatro.sdk.routing.onboard.client.protos
  */
 @com.google.protobuf.kotlin.ProtoDslMarker
 public object CountrySectionKt {
-  @kotlin.OptIn(com.google.protobuf.InternalForKotlinApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.SectionsOuterClass.CountrySection.Builder

@@ -5,6 +5,8 @@
  * and _build snapshots it, so writes from a block reach the message only if they run before
  * _build.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**
@@ -12,7 +14,7 @@ package com.obsatro.sdk.routing.onboard.client.protos
  */
 @com.google.protobuf.kotlin.ProtoDslMarker
 public object ElectricEngineKt {
-  @kotlin.OptIn(com.google.protobuf.InternalForKotlinApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.EngineOuterClass.ElectricEngine.Builder

@@ -5,6 +5,8 @@
  * result, so all reads and writes must happen between those two calls. Map edits go through
  * extension functions on the read-only map view, not through the view itself.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

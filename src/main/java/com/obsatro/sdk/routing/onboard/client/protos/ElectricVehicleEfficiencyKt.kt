@@ -5,6 +5,8 @@
  * set, so has is the only way to tell an unset field from one holding a default message. The Dsl
  * must be created by _create and finished by _build.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

@@ -3,6 +3,8 @@
  * the value stored per speed in the ElectricVehicleConsumption map. _create attaches the builder
  * and _build freezes it.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

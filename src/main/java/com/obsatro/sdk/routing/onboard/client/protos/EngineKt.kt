@@ -4,6 +4,8 @@
  * setting one drops the other, and specifiedEngineCase reports which one, if any, is held. The
  * block must run between _create and _build.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

@@ -2,6 +2,8 @@
  * Exposes the single nested Section of a FerrySection to DSL blocks; ferrySection and copy create
  * the Dsl over a fresh or copied builder, run the block, and call _build.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -12,7 +14,7 @@ object FerrySectionKt {
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: SectionsOuterClass.FerrySection.Builder
+    private val _builder: SectionsOuterClass.FerrySection.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

@@ -3,6 +3,8 @@
  * fuelConsumption and copy wrap a builder via _create, the block writes the value, and _build
  * returns the message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -13,7 +15,7 @@ object FuelConsumptionKt {
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: EngineOuterClass.FuelConsumption.Builder
+    private val _builder: EngineOuterClass.FuelConsumption.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

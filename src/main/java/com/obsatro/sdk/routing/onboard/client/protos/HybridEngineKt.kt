@@ -2,6 +2,8 @@
  * Provides the DSL plumbing for HybridEngine, which exposes no fields here, so a hybridEngine
  * block has nothing to set and copy returns a message equal to its source.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -12,7 +14,7 @@ object HybridEngineKt {
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: EngineOuterClass.HybridEngine.Builder
+    private val _builder: EngineOuterClass.HybridEngine.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

@@ -3,6 +3,8 @@
  * Place; its Dsl wraps one builder and forwards every read and write to it until _build produces
  * the message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker

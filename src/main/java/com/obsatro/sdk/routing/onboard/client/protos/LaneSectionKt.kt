@@ -6,6 +6,8 @@
  * both receivers are DslList. Dsl objects are created only by _create and finished by _build, both
  * called from laneSection and copy.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @Suppress("UnusedReceiverParameter")

@@ -5,6 +5,8 @@
  */
 @file:JvmName("LaneSectionKtKt")
 
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @kotlin.jvm.JvmSynthetic

@@ -4,10 +4,12 @@
  * only state. An instance comes from _create, the caller's block edits it, and _build runs once at
  * the end; the top-level location and copy functions follow that order.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
-import dsl.DslList
-import proxy.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 object LocationKt {
     /**

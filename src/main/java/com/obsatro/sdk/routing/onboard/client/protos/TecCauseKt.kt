@@ -3,6 +3,8 @@
  * both read and written straight through the wrapped builder. Neither field has a has method, so
  * unset values and default values look the same.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 public object TecCauseKt {

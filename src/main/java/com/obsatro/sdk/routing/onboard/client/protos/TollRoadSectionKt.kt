@@ -5,6 +5,8 @@
  * block. The companion's _create hands a builder to a new Dsl, the block runs, and _build turns
  * the resulting state into an immutable message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 object TollRoadSectionKt {

@@ -3,6 +3,8 @@
  * read and write goes straight to that one builder, and _build produces the message once the block
  * finishes.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 object TollVignetteSectionKt {

@@ -4,6 +4,8 @@
  * that builder directly, so statements in a block take effect in order. _create wraps a builder
  * before the block runs, and _build turns it into an immutable message afterwards.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 object TrafficEventCompactKt {

@@ -4,6 +4,8 @@
  * have has and clear methods. All of them forward to the same builder, and _build produces the
  * message once the block finishes.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 object TrafficSectionKt {

@@ -4,6 +4,8 @@
  * from _create, which the top-level travelModeSection and copy functions call with an empty or
  * copied builder. Every property write in a block changes that one builder until _build runs.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**

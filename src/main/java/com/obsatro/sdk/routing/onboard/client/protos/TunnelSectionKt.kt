@@ -3,6 +3,8 @@
  * that the top-level functions pass in, the block changes it through section, and _build produces
  * the message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**

@@ -3,6 +3,8 @@
  * functions obtain an instance only through _create, block code writes section into the wrapped
  * builder, and _build returns the resulting message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**

@@ -3,6 +3,8 @@
  * supplied by urbanSection or copy, property writes go straight to it, and _build produces the
  * immutable message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**

@@ -6,6 +6,8 @@
  * builder, and _build turns it into an immutable message. All state lives in the wrapped builder,
  * so a read inside a block sees the earlier writes of that same block.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

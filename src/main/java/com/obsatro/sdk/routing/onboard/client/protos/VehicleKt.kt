@@ -8,6 +8,8 @@
  * ProtoDslMarker on the object stops members of an outer DSL block from being called implicitly
  * inside a nested one.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**

@@ -3,6 +3,8 @@
  * the builder and forwarding its two Double fields. The message is obtained only through
  * velocityChangeEfficiency or copy, which run the caller's block and then call _build.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 /**
