@@ -90,11 +90,9 @@ import com.alvalin.domain.models.order.OwnersPageContent
 import com.alvalin.fiskerapp.ui.viewmodel.Event
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import or.v_2
-import qa.a_2
-import qa.d_2
-import qa.e_2
-import ur.b_2
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumErrorSource
+import com.datadog.android.rum.RumMonitor
 import java.time.Instant
 
 /**
@@ -165,7 +163,7 @@ class HomeViewModel(
             // clears loading. An exception thrown anywhere in this chain goes to
             // homeCoroutineExceptionHandler, which also clears loading.
             viewModelScope.launch(homeCoroutineExceptionHandler) {
-                updateUiState { it.copy(profiles = driverToCarModels) }
+                updateUiState { it.copy(driverToCarModelList = driverToCarModels) }
                 loadUserItems()
                 setIsLoading(false)
             }
@@ -587,10 +585,10 @@ class HomeViewModel(
             val preOrder = PreOrder(
                 orderId = order.id,
                 reservationId = order.reservationId,
-                country = order.deliveryAddress?.country,
+                deliveryCountry = order.deliveryAddress?.country,
                 status = getStatusString(order.status),
                 orderedDate = getFormattedDate(order.orderedAt, "MMM dd yyyy"),
-                preorderFee = getCurrencyFormatForCurrencyCode(order.product?.currencyCode)
+                preOrderFee = getCurrencyFormatForCurrencyCode(order.product?.currencyCode)
                     .format(order.product?.preorderFee),
                 orderConfiguration = orderConfig,
                 trim = trim,
@@ -728,9 +726,9 @@ class HomeViewModel(
             // processOrderConfiguration attaches pre-orders afterwards. The reservation is copied
             // with the country chosen above.
             ReservationItem(
-                reservation.copy(country = country),
+                reservation.copy(configCountry = country),
                 preOrder = null,
-                referralCode = user.referralCode.code,
+                userReferralCode = user.referralCode.code,
                 firstName = user.firstName,
                 orderConfiguration = orderConfiguration,
                 isNonRonSaRegion = true
@@ -807,7 +805,7 @@ class HomeViewModel(
     private fun getMobileNavigationContent(locale: Locale) {
         viewModelScope.launch(homeCoroutineExceptionHandler) {
             val navContentGroup = contentRepository.getNavigationContent(locale = locale)
-            updateUiState { it.copy(navigationContent = navContentGroup) }
+            updateUiState { it.copy(mobileNavigationContent = navContentGroup) }
         }
     }
 
@@ -1163,7 +1161,7 @@ class HomeViewModel(
     class NavigationContentUpdate(private val navContent: List<NavigationContentData>) :
         (HomeUiState) -> HomeUiState {
         override fun invoke(uiState: HomeUiState): HomeUiState =
-            uiState.copy(navigationContent = NavigationContent(navContent))
+            uiState.copy(mobileNavigationContent = NavigationContent(navContent))
 
     }
 
@@ -1269,12 +1267,12 @@ class HomeViewModel(
     }
 
     // Reports the coroutine failure as an error to the monitoring library.
-    class ExceptionLogger(private val throwable: Throwable) : (e_2) -> Unit {
+    class ExceptionLogger(private val throwable: Throwable) : (RumMonitor) -> Unit {
         /**
          * Ignores the event argument and reports only the throwable captured at construction.
          */
-        override fun invoke(event: e_2) {
-            a_2.b().g(b_2.c2(throwable), d_2.LOGGER, throwable, v_2.d)
+        override fun invoke(event: RumMonitor) {
+            GlobalRumMonitor.get().addError(throwable.stackTraceToString(), RumErrorSource.LOGGER, throwable, emptyMap())
         }
     }
 }

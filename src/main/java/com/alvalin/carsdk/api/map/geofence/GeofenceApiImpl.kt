@@ -38,7 +38,7 @@ class GeofenceApiImpl(
      * arrives answers it.
      */
     override suspend fun getGeofences() = withContext(backgroundDispatcher) {
-        synchronizer.executeCommand(GeofenceApiCommand.Get) {
+        synchronizer.executeCommand<GeofenceApi.Geofences>(GeofenceApiCommand.Get) {
             it.getGeofences()
         }
     }
@@ -57,7 +57,7 @@ class GeofenceApiImpl(
         )
         // The command carries the same model object that was sent, so onGeofences can look for an
         // equal entry among the received circular geofences.
-        synchronizer.executeCommand(GeofenceApiCommand.CreateCircular(model)) {
+        synchronizer.executeCommand<GeofenceApi.Geofences>(GeofenceApiCommand.CreateCircular(model)) {
             it.createCircularGeofence(model)
         }
     }
@@ -74,7 +74,7 @@ class GeofenceApiImpl(
             center = center,
             radius = radius
         )
-        synchronizer.executeCommand(GeofenceApiCommand.EditCircular(model)) {
+        synchronizer.executeCommand<GeofenceApi.Geofences>(GeofenceApiCommand.EditCircular(model)) {
             // The name is used both as the key of the geofence to change and as the name inside
             // the new model, since both come from one argument, so this edit cannot rename a
             // geofence.
@@ -89,7 +89,7 @@ class GeofenceApiImpl(
     ) = withContext(backgroundDispatcher) {
         // The points list is passed as given, with no check here on its size or order.
         val model = CustomGeofenceModel(vin = vin, name = name, points = points)
-        synchronizer.executeCommand(GeofenceApiCommand.CreateCustom(model)) {
+        synchronizer.executeCommand<GeofenceApi.Geofences>(GeofenceApiCommand.CreateCustom(model)) {
             it.createCustomGeofence(model)
         }
     }
@@ -100,7 +100,7 @@ class GeofenceApiImpl(
         points: List<CoordinatesModel>
     ) = withContext(backgroundDispatcher) {
         val model = CustomGeofenceModel(vin = vin, name = name, points = points)
-        synchronizer.executeCommand(GeofenceApiCommand.EditCustom(model)) {
+        synchronizer.executeCommand<GeofenceApi.Geofences>(GeofenceApiCommand.EditCustom(model)) {
             it.editCustomGeofence(model.name, model)
         }
     }
@@ -114,7 +114,7 @@ class GeofenceApiImpl(
         // A corridor holds both a points list and a radius, and both are part of the model that
         // onGeofences later compares for equality.
         val model = CorridorGeofenceModel(vin = vin, name = name, points = points, radius = radius)
-        synchronizer.executeCommand(GeofenceApiCommand.CreateCorridor(model)) {
+        synchronizer.executeCommand<GeofenceApi.Geofences>(GeofenceApiCommand.CreateCorridor(model)) {
             it.createCorridorGeofence(model)
         }
     }
@@ -126,7 +126,7 @@ class GeofenceApiImpl(
         radius: Double
     ) = withContext(backgroundDispatcher) {
         val model = CorridorGeofenceModel(vin = vin, name = name, points = points, radius = radius)
-        synchronizer.executeCommand(GeofenceApiCommand.EditCorridor(model)) {
+        synchronizer.executeCommand<GeofenceApi.Geofences>(GeofenceApiCommand.EditCorridor(model)) {
             it.editCorridorGeofence(model.name, model)
         }
     }
