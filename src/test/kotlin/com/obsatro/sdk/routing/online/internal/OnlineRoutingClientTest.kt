@@ -1,8 +1,9 @@
 /*
  * Online route planning through the routing client against a local HTTP server: the request the
- * planner builds (path with the itinerary, key, method) and the parsing of the server's answer into
- * the internal route model, then into typed instructions and the navigation route with its stops
- * and sections; and the mapping of error answers to routing failures.
+ * planner builds (path with the itinerary, key, method; legs' supporting points in a POST body)
+ * and the parsing of the server's answer into the internal route model, then into typed
+ * instructions and the navigation route with its stops and sections; and the mapping of error
+ * answers to routing failures.
  */
 package com.obsatro.sdk.routing.online.internal
 
@@ -15,6 +16,7 @@ import com.obsatro.sdk.routing.RoutingFailure
 import com.obsatro.sdk.routing.messages.params.AnnouncementManeuver as SpokenManeuver
 import com.obsatro.sdk.routing.online.common.context.RoutingConfig
 import com.obsatro.sdk.routing.options.Itinerary
+import com.obsatro.sdk.routing.options.RouteLegOptions
 import com.obsatro.sdk.routing.options.RoutePlanningOptions
 import com.obsatro.sdk.routing.route.ComputedAs
 import com.obsatro.sdk.routing.route.RoadSide
@@ -34,6 +36,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlin.time.Duration.Companion.seconds
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +97,32 @@ class OnlineRoutingClientTest {
         val traffic = navigationRoute.sections.trafficSections.single()
         assertEquals(90.seconds, traffic.delay)
         assertEquals(listOf(GeoPoint(52.15, 4.55), GeoPoint(52.2, 4.6)), traffic.geometry)
+    }
+
+    @Test
+    fun sendsLegSupportingPointsAsPostBodyWithSharedPointsJoined() {
+        server.enqueue(MockResponse().setBody(ROUTE_RESPONSE))
+        val a = GeoPoint(52.1, 4.5)
+        val b = GeoPoint(52.15, 4.55)
+        val c = GeoPoint(52.2, 4.6)
+        val legOptions = RoutePlanningOptions(
+            Itinerary(a, c, listOf(b)),
+            routeLegOptions = listOf(RouteLegOptions(listOf(a, b)), RouteLegOptions(listOf(b, c))),
+        )
+
+        client.planRoute(legOptions)
+
+        val request = server.takeRequest()
+        assertEquals("POST", request.method)
+        val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
+        // The boundary point b closes the first leg and opens the second: it is sent once.
+        assertEquals(
+            listOf("52.1", "52.15", "52.2"),
+            body["supportingPoints"]!!.jsonArray.map { it.jsonObject["latitude"]!!.jsonPrimitive.content },
+        )
+        val waypoint = body["pointWaypoints"]!!.jsonArray.single().jsonObject
+        assertEquals("1", waypoint["supportingPointIndex"]!!.jsonPrimitive.content)
+        assertEquals("User_Defined", waypoint["waypointSourceType"]!!.jsonPrimitive.content)
     }
 
     @Test
