@@ -96,41 +96,41 @@ data class MyOrderFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-            result.g(this.reservation, "reservation")
+            result.set("reservation", this.reservation)
         } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-            result.g(this.reservation as Serializable?, "reservation")
+            result.set("reservation", this.reservation as Serializable?)
         }
         if (Parcelable::class.java.isAssignableFrom(LauncherItem::class.java)) {
-            result.g(this.launcherItem, "launcherItem")
+            result.set("launcherItem", this.launcherItem)
         } else if (Serializable::class.java.isAssignableFrom(LauncherItem::class.java)) {
-            result.g(this.launcherItem as Serializable?, "launcherItem")
+            result.set("launcherItem", this.launcherItem as Serializable?)
         }
         // firstName is passed through as a String, with no type check.
-        result.g(this.firstName, "firstName")
+        result.set("firstName", this.firstName)
         if (Parcelable::class.java.isAssignableFrom(OrderContent::class.java)) {
-            result.g(this.orderContent, "orderContent")
+            result.set("orderContent", this.orderContent)
         } else if (Serializable::class.java.isAssignableFrom(OrderContent::class.java)) {
-            result.g(this.orderContent as Serializable?, "orderContent")
+            result.set("orderContent", this.orderContent as Serializable?)
         }
         if (Parcelable::class.java.isAssignableFrom(OwnersPageContent::class.java)) {
-            result.g(this.ownersPageContent, "ownersPageContent")
+            result.set("ownersPageContent", this.ownersPageContent)
         } else if (Serializable::class.java.isAssignableFrom(OwnersPageContent::class.java)) {
-            result.g(this.ownersPageContent as Serializable?, "ownersPageContent")
+            result.set("ownersPageContent", this.ownersPageContent as Serializable?)
         }
         // Country gets the same type rule as in toBundle, so a Country type that is neither
         // Parcelable nor Serializable makes this method throw here as well.
         if (Parcelable::class.java.isAssignableFrom(Country::class.java)) {
-            result.g(this.country as Parcelable, "country")
+            result.set("country", this.country as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(Country::class.java)) {
-            result.g(this.country as Serializable, "country")
+            result.set("country", this.country as Serializable)
         } else {
             throw UnsupportedOperationException(Country::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (Parcelable::class.java.isAssignableFrom(OrderConfiguration::class.java)) {
-            result.g(this.savedNonReserved, "savedNonReserved")
+            result.set("savedNonReserved", this.savedNonReserved)
         } else if (Serializable::class.java.isAssignableFrom(OrderConfiguration::class.java)) {
-            result.g(this.savedNonReserved as Serializable?, "savedNonReserved")
+            result.set("savedNonReserved", this.savedNonReserved as Serializable?)
         }
         return result
     }

@@ -37,9 +37,9 @@ data class CountrySelectorFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-            result.g(reservation as Parcelable?, "reservation")
+            result.set("reservation", reservation as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-            result.g(reservation as Serializable?, "reservation")
+            result.set("reservation", reservation as Serializable?)
         }
         return result
     }

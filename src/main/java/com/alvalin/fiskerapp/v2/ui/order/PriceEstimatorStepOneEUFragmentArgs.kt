@@ -89,39 +89,39 @@ data class PriceEstimatorStepOneEUFragmentArgs(
   fun toSavedStateHandle(): o1_2 {
     val result = o1_2()
     if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation as Parcelable?, "reservation")
+      result.set("reservation", this.reservation as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation as Serializable?, "reservation")
+      result.set("reservation", this.reservation as Serializable?)
     }
     // Same rule as in toBundle: a Country type that is neither Parcelable nor Serializable throws
     // here rather than leaving out the required entry.
     if (Parcelable::class.java.isAssignableFrom(Country::class.java)) {
-      result.g(this.country as Parcelable, "country")
+      result.set("country", this.country as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(Country::class.java)) {
-      result.g(this.country as Serializable, "country")
+      result.set("country", this.country as Serializable)
     } else {
       throw UnsupportedOperationException(Country::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
     if (Parcelable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java)) {
-      result.g(this.quote as Parcelable?, "quote")
+      result.set("quote", this.quote as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java)) {
-      result.g(this.quote as Serializable?, "quote")
+      result.set("quote", this.quote as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(Order::class.java)) {
-      result.g(this.orderDetails as Parcelable?, "orderDetails")
+      result.set("orderDetails", this.orderDetails as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Order::class.java)) {
-      result.g(this.orderDetails as Serializable?, "orderDetails")
+      result.set("orderDetails", this.orderDetails as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java)) {
-      result.g(this.estimatedOrderDetails as Parcelable?, "estimatedOrderDetails")
+      result.set("estimatedOrderDetails", this.estimatedOrderDetails as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java)) {
-      result.g(this.estimatedOrderDetails as Serializable?, "estimatedOrderDetails")
+      result.set("estimatedOrderDetails", this.estimatedOrderDetails as Serializable?)
     }
     // The property is a non-null Boolean, so this entry never holds null and always passes the
     // null check in fromSavedStateHandle.
-    result.g(this.isFromEstPriceFlow, "isFromEstPriceFlow")
-    result.g(this.configurationTotalPrice, "configurationTotalPrice")
+    result.set("isFromEstPriceFlow", this.isFromEstPriceFlow)
+    result.set("configurationTotalPrice", this.configurationTotalPrice)
     return result
   }
 
@@ -227,22 +227,22 @@ data class PriceEstimatorStepOneEUFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: o1_2):
         PriceEstimatorStepOneEUFragmentArgs {
       var __reservation : ReservationItem? = null
-      if (savedStateHandle.b("reservation")) {
+      if (savedStateHandle.contains("reservation")) {
         if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java) ||
             Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
           // Here the Parcelable/Serializable test only decides whether to throw; the value itself
           // comes straight from c.
-          __reservation = savedStateHandle.c("reservation")
+          __reservation = savedStateHandle.get<Any?>("reservation")
         } else {
           throw UnsupportedOperationException(ReservationItem::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       }
       val __country : Country?
-      if (savedStateHandle.b("country")) {
+      if (savedStateHandle.contains("country")) {
         if (Parcelable::class.java.isAssignableFrom(Country::class.java) ||
             Serializable::class.java.isAssignableFrom(Country::class.java)) {
-          __country = savedStateHandle.c("country")
+          __country = savedStateHandle.get<Any?>("country")
         } else {
           throw UnsupportedOperationException(Country::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -254,30 +254,30 @@ data class PriceEstimatorStepOneEUFragmentArgs(
         throw IllegalArgumentException("Required argument \"country\" is missing and does not have an android:defaultValue")
       }
       var __quote : MonthlyFinanceQuote? = null
-      if (savedStateHandle.b("quote")) {
+      if (savedStateHandle.contains("quote")) {
         if (Parcelable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java) ||
             Serializable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java)) {
-          __quote = savedStateHandle.c("quote")
+          __quote = savedStateHandle.get<Any?>("quote")
         } else {
           throw UnsupportedOperationException(MonthlyFinanceQuote::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       }
       var __orderDetails : Order? = null
-      if (savedStateHandle.b("orderDetails")) {
+      if (savedStateHandle.contains("orderDetails")) {
         if (Parcelable::class.java.isAssignableFrom(Order::class.java) ||
             Serializable::class.java.isAssignableFrom(Order::class.java)) {
-          __orderDetails = savedStateHandle.c("orderDetails")
+          __orderDetails = savedStateHandle.get<Any?>("orderDetails")
         } else {
           throw UnsupportedOperationException(Order::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       }
       var __estimatedOrderDetails : OrderIdPriceEstimator? = null
-      if (savedStateHandle.b("estimatedOrderDetails")) {
+      if (savedStateHandle.contains("estimatedOrderDetails")) {
         if (Parcelable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java) ||
             Serializable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java)) {
-          __estimatedOrderDetails = savedStateHandle.c("estimatedOrderDetails")
+          __estimatedOrderDetails = savedStateHandle.get<Any?>("estimatedOrderDetails")
         } else {
           throw UnsupportedOperationException(OrderIdPriceEstimator::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -286,8 +286,8 @@ data class PriceEstimatorStepOneEUFragmentArgs(
       // Declared Boolean? because the value read through c is nullable here, whereas fromBundle
       // gets a primitive from getBoolean.
       val __isFromEstPriceFlow : Boolean?
-      if (savedStateHandle.b("isFromEstPriceFlow")) {
-        __isFromEstPriceFlow = savedStateHandle.c("isFromEstPriceFlow")
+      if (savedStateHandle.contains("isFromEstPriceFlow")) {
+        __isFromEstPriceFlow = savedStateHandle.get<Any?>("isFromEstPriceFlow")
         // Rejecting null reports a bad entry and also lets the compiler pass the flag as a plain
         // Boolean to the constructor.
         if (__isFromEstPriceFlow == null) {
@@ -297,10 +297,10 @@ data class PriceEstimatorStepOneEUFragmentArgs(
         __isFromEstPriceFlow = false
       }
       val __configurationTotalPrice : String?
-      if (savedStateHandle.b("configurationTotalPrice")) {
+      if (savedStateHandle.contains("configurationTotalPrice")) {
         // A present key holding null leaves configurationTotalPrice null, the same result as an
         // absent key.
-        __configurationTotalPrice = savedStateHandle.c("configurationTotalPrice")
+        __configurationTotalPrice = savedStateHandle.get<Any?>("configurationTotalPrice")
       } else {
         __configurationTotalPrice = null
       }

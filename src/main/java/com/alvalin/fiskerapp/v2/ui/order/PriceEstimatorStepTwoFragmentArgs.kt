@@ -135,63 +135,63 @@ data class PriceEstimatorStepTwoFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation as Parcelable?, "reservation")
+      result.set("reservation", this.reservation as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation as Serializable?, "reservation")
+      result.set("reservation", this.reservation as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(PriceEstimatorContent::class.java)) {
-      result.g(this.priceEstimatorContent as Parcelable?, "priceEstimatorContent")
+      result.set("priceEstimatorContent", this.priceEstimatorContent as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(PriceEstimatorContent::class.java)) {
-      result.g(this.priceEstimatorContent as Serializable?, "priceEstimatorContent")
+      result.set("priceEstimatorContent", this.priceEstimatorContent as Serializable?)
     }
     // The same required-country rule as in toBundle applies: a Country type that matches neither
     // interface ends the call with an exception.
     if (Parcelable::class.java.isAssignableFrom(Country::class.java)) {
 
-      result.g(this.country as Parcelable, "country")
+      result.set("country", this.country as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(Country::class.java)) {
-      result.g(this.country as Serializable, "country")
+      result.set("country", this.country as Serializable)
     } else {
       throw UnsupportedOperationException(Country::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
     if (Parcelable::class.java.isAssignableFrom(Delivery::class.java)) {
-      result.g(this.deliveryOption as Parcelable?, "deliveryOption")
+      result.set("deliveryOption", this.deliveryOption as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Delivery::class.java)) {
-      result.g(this.deliveryOption as Serializable?, "deliveryOption")
+      result.set("deliveryOption", this.deliveryOption as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(HomeDeliveryQuote::class.java)) {
-      result.g(this.homeDeliveryData as Parcelable?, "homeDeliveryData")
+      result.set("homeDeliveryData", this.homeDeliveryData as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(HomeDeliveryQuote::class.java)) {
-      result.g(this.homeDeliveryData as Serializable?, "homeDeliveryData")
+      result.set("homeDeliveryData", this.homeDeliveryData as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(PickUpDeliveryData::class.java)) {
-      result.g(this.pickupDeliveryData as Parcelable?, "pickupDeliveryData")
+      result.set("pickupDeliveryData", this.pickupDeliveryData as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(PickUpDeliveryData::class.java)) {
-      result.g(this.pickupDeliveryData as Serializable?, "pickupDeliveryData")
+      result.set("pickupDeliveryData", this.pickupDeliveryData as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java)) {
-      result.g(this.quote as Parcelable?, "quote")
+      result.set("quote", this.quote as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java)) {
-      result.g(this.quote as Serializable?, "quote")
+      result.set("quote", this.quote as Serializable?)
     }
     // The zip code, like configurationTotalPrice further down, needs no class test and is passed
     // to g as a plain nullable string.
-    result.g(this.zipCode, "zipCode")
+    result.set("zipCode", this.zipCode)
     if (Parcelable::class.java.isAssignableFrom(Order::class.java)) {
-      result.g(this.orderDetails as Parcelable?, "orderDetails")
+      result.set("orderDetails", this.orderDetails as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Order::class.java)) {
-      result.g(this.orderDetails as Serializable?, "orderDetails")
+      result.set("orderDetails", this.orderDetails as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java)) {
-      result.g(this.estimatedOrderDetails as Parcelable?, "estimatedOrderDetails")
+      result.set("estimatedOrderDetails", this.estimatedOrderDetails as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java)) {
-      result.g(this.estimatedOrderDetails as Serializable?, "estimatedOrderDetails")
+      result.set("estimatedOrderDetails", this.estimatedOrderDetails as Serializable?)
     }
     // The flag is passed as a Boolean. fromSavedStateHandle rejects a null under this key, but
     // this writer cannot produce one because the property is non-null.
-    result.g(this.isFromEstPriceFlow, "isFromEstPriceFlow")
-    result.g(this.configurationTotalPrice, "configurationTotalPrice")
+    result.set("isFromEstPriceFlow", this.isFromEstPriceFlow)
+    result.set("configurationTotalPrice", this.configurationTotalPrice)
     return result
   }
 
@@ -346,20 +346,20 @@ data class PriceEstimatorStepTwoFragmentArgs(
       // As in fromBundle, an optional field is read only when b returns true for its key and
       // otherwise stays null. The value from c is cast to the nullable target type.
       var _reservation : ReservationItem? = null
-      if (savedStateHandle.b("reservation")) {
+      if (savedStateHandle.contains("reservation")) {
         if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java) ||
             Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-          _reservation = savedStateHandle.c("reservation") as ReservationItem?
+          _reservation = savedStateHandle.get<Any?>("reservation") as ReservationItem?
         } else {
           throw UnsupportedOperationException(ReservationItem::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       }
       var _priceEstimatorContent : PriceEstimatorContent? = null
-      if (savedStateHandle.b("priceEstimatorContent")) {
+      if (savedStateHandle.contains("priceEstimatorContent")) {
         if (Parcelable::class.java.isAssignableFrom(PriceEstimatorContent::class.java) ||
             Serializable::class.java.isAssignableFrom(PriceEstimatorContent::class.java)) {
-          _priceEstimatorContent = savedStateHandle.c("priceEstimatorContent") as PriceEstimatorContent?
+          _priceEstimatorContent = savedStateHandle.get<Any?>("priceEstimatorContent") as PriceEstimatorContent?
         } else {
           throw UnsupportedOperationException(PriceEstimatorContent::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -368,10 +368,10 @@ data class PriceEstimatorStepTwoFragmentArgs(
       // Declared without a value so that each branch must either assign it or throw, as in
       // fromBundle.
       var _country : Country?
-      if (savedStateHandle.b("country")) {
+      if (savedStateHandle.contains("country")) {
         if (Parcelable::class.java.isAssignableFrom(Country::class.java) ||
             Serializable::class.java.isAssignableFrom(Country::class.java)) {
-          _country = savedStateHandle.c("country") as Country?
+          _country = savedStateHandle.get<Any?>("country") as Country?
         } else {
           throw UnsupportedOperationException(Country::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -384,40 +384,40 @@ data class PriceEstimatorStepTwoFragmentArgs(
         throw IllegalArgumentException("Required argument \"country\" is missing and does not have an android:defaultValue")
       }
       var _deliveryOption : Delivery?=null
-      if (savedStateHandle.b("deliveryOption")) {
+      if (savedStateHandle.contains("deliveryOption")) {
         if (Parcelable::class.java.isAssignableFrom(Delivery::class.java) ||
             Serializable::class.java.isAssignableFrom(Delivery::class.java)) {
-          _deliveryOption  = savedStateHandle.c("deliveryOption") as Delivery?
+          _deliveryOption  = savedStateHandle.get<Any?>("deliveryOption") as Delivery?
         } else {
           throw UnsupportedOperationException(Delivery::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       }
       var _homeDelivery : HomeDeliveryQuote?=null
-      if (savedStateHandle.b("homeDeliveryData")) {
+      if (savedStateHandle.contains("homeDeliveryData")) {
         if (Parcelable::class.java.isAssignableFrom(HomeDeliveryQuote::class.java) ||
             Serializable::class.java.isAssignableFrom(HomeDeliveryQuote::class.java)) {
-          _homeDelivery = savedStateHandle.c("homeDeliveryData") as HomeDeliveryQuote?
+          _homeDelivery = savedStateHandle.get<Any?>("homeDeliveryData") as HomeDeliveryQuote?
         } else {
           throw UnsupportedOperationException(HomeDeliveryQuote::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       }
       var _pickupDelivery : PickUpDeliveryData?=null
-      if (savedStateHandle.b("pickupDeliveryData")) {
+      if (savedStateHandle.contains("pickupDeliveryData")) {
         if (Parcelable::class.java.isAssignableFrom(PickUpDeliveryData::class.java) ||
             Serializable::class.java.isAssignableFrom(PickUpDeliveryData::class.java)) {
-          _pickupDelivery = savedStateHandle.c("pickupDeliveryData") as PickUpDeliveryData?
+          _pickupDelivery = savedStateHandle.get<Any?>("pickupDeliveryData") as PickUpDeliveryData?
         } else {
           throw UnsupportedOperationException(PickUpDeliveryData::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       }
       var _quote:MonthlyFinanceQuote?=null
-      if (savedStateHandle.b("quote")) {
+      if (savedStateHandle.contains("quote")) {
         if (Parcelable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java) ||
             Serializable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java)) {
-          _quote = savedStateHandle.c("quote") as MonthlyFinanceQuote?
+          _quote = savedStateHandle.get<Any?>("quote") as MonthlyFinanceQuote?
         } else {
           throw UnsupportedOperationException(MonthlyFinanceQuote::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -427,24 +427,24 @@ data class PriceEstimatorStepTwoFragmentArgs(
       // under this key therefore throws ClassCastException here, whereas fromBundle would yield
       // null.
       var _zipCode:String?=null
-      if (savedStateHandle.b("zipCode")) {
-        _zipCode= savedStateHandle.c("zipCode") as String?
+      if (savedStateHandle.contains("zipCode")) {
+        _zipCode= savedStateHandle.get<Any?>("zipCode") as String?
       }
       var _orderDetails:Order?=null
-      if (savedStateHandle.b("orderDetails")) {
+      if (savedStateHandle.contains("orderDetails")) {
         if (Parcelable::class.java.isAssignableFrom(Order::class.java) ||
             Serializable::class.java.isAssignableFrom(Order::class.java)) {
-          _orderDetails = savedStateHandle.c("orderDetails") as Order?
+          _orderDetails = savedStateHandle.get<Any?>("orderDetails") as Order?
         } else {
           throw UnsupportedOperationException(Order::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       }
       var _estimatedOrderDetails:OrderIdPriceEstimator?=null
-      if (savedStateHandle.b("estimatedOrderDetails")) {
+      if (savedStateHandle.contains("estimatedOrderDetails")) {
         if (Parcelable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java) ||
             Serializable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java)) {
-          _estimatedOrderDetails = savedStateHandle.c("estimatedOrderDetails") as OrderIdPriceEstimator?
+          _estimatedOrderDetails = savedStateHandle.get<Any?>("estimatedOrderDetails") as OrderIdPriceEstimator?
         } else {
           throw UnsupportedOperationException(OrderIdPriceEstimator::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -453,10 +453,10 @@ data class PriceEstimatorStepTwoFragmentArgs(
       // Declared as a nullable val so the null check can run on the raw value. Each branch assigns
       // it exactly once, and Kotlin smart-casts it to Boolean for the constructor after the check.
       val _isFromEstPriceFlow : Boolean?
-      if (savedStateHandle.b("isFromEstPriceFlow")) {
+      if (savedStateHandle.contains("isFromEstPriceFlow")) {
         // A stored null is an error because the property is a non-null Boolean. A missing key
         // instead falls through to false in the else branch below.
-        _isFromEstPriceFlow = savedStateHandle.c("isFromEstPriceFlow") as Boolean?
+        _isFromEstPriceFlow = savedStateHandle.get<Any?>("isFromEstPriceFlow") as Boolean?
         if(_isFromEstPriceFlow==null){
           throw IllegalArgumentException("Argument \"isFromEstPriceFlow\" of type boolean does not support null values")
         }
@@ -466,8 +466,8 @@ data class PriceEstimatorStepTwoFragmentArgs(
         _isFromEstPriceFlow = false
       }
       var _configurationTotalPrice: String? = null
-      if (savedStateHandle.b("configurationTotalPrice")) {
-        _configurationTotalPrice = savedStateHandle.c("configurationTotalPrice") as String?
+      if (savedStateHandle.contains("configurationTotalPrice")) {
+        _configurationTotalPrice = savedStateHandle.get<Any?>("configurationTotalPrice") as String?
       }
       // Uses the same positional order as the constructor call in fromBundle. Both calls must
       // change together whenever the constructor changes.

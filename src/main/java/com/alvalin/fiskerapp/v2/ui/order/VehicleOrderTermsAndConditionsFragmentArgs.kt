@@ -173,36 +173,36 @@ data class VehicleOrderTermsAndConditionsFragmentArgs(
     // The Parcelable-before-Serializable order matches toBundle, so a type implementing both is
     // cast the same way in both methods.
     if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation as Parcelable?, "reservation")
+      result.set("reservation", this.reservation as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation as Serializable?, "reservation")
+      result.set("reservation", this.reservation as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(PriceEstimatorContent::class.java)) {
-      result.g(this.priceEstimatorContent as Parcelable?, "priceEstimatorContent")
+      result.set("priceEstimatorContent", this.priceEstimatorContent as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(PriceEstimatorContent::class.java)) {
-      result.g(this.priceEstimatorContent as Serializable?, "priceEstimatorContent")
+      result.set("priceEstimatorContent", this.priceEstimatorContent as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(TradeInEstimate::class.java)) {
-      result.g(this.tradeInEstimate as Parcelable?, "tradeInEstimate")
+      result.set("tradeInEstimate", this.tradeInEstimate as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(TradeInEstimate::class.java)) {
-      result.g(this.tradeInEstimate as Serializable?, "tradeInEstimate")
+      result.set("tradeInEstimate", this.tradeInEstimate as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(FinanceQuoteEstimate::class.java)) {
-      result.g(this.financeQuoteEstimate as Parcelable?, "financeQuoteEstimate")
+      result.set("financeQuoteEstimate", this.financeQuoteEstimate as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(FinanceQuoteEstimate::class.java)) {
-      result.g(this.financeQuoteEstimate as Serializable?, "financeQuoteEstimate")
+      result.set("financeQuoteEstimate", this.financeQuoteEstimate as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(Payment::class.java)) {
-      result.g(this.paymentOption as Parcelable?, "paymentOption")
+      result.set("paymentOption", this.paymentOption as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Payment::class.java)) {
-      result.g(this.paymentOption as Serializable?, "paymentOption")
+      result.set("paymentOption", this.paymentOption as Serializable?)
     }
     // As in toBundle, country is cast without nullability and is the only field that throws when
     // its type implements neither interface.
     if (Parcelable::class.java.isAssignableFrom(Country::class.java)) {
-      result.g(this.country as Parcelable, "country")
+      result.set("country", this.country as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(Country::class.java)) {
-      result.g(this.country as Serializable, "country")
+      result.set("country", this.country as Serializable)
     } else {
       // This message is word for word the one toBundle throws, so the failure reads the same
       // whichever conversion is used.
@@ -210,37 +210,37 @@ data class VehicleOrderTermsAndConditionsFragmentArgs(
           " must implement Parcelable or Serializable or must be an Enum.")
     }
     if (Parcelable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java)) {
-      result.g(this.monthlyFinanceQuote as Parcelable?, "monthlyFinanceQuote")
+      result.set("monthlyFinanceQuote", this.monthlyFinanceQuote as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java)) {
-      result.g(this.monthlyFinanceQuote as Serializable?, "monthlyFinanceQuote")
+      result.set("monthlyFinanceQuote", this.monthlyFinanceQuote as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(HomeDeliveryQuote::class.java)) {
-      result.g(this.homeDeliveryData as Parcelable?, "homeDeliveryData")
+      result.set("homeDeliveryData", this.homeDeliveryData as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(HomeDeliveryQuote::class.java)) {
-      result.g(this.homeDeliveryData as Serializable?, "homeDeliveryData")
+      result.set("homeDeliveryData", this.homeDeliveryData as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(Delivery::class.java)) {
-      result.g(this.deliveryOption as Parcelable?, "deliveryOption")
+      result.set("deliveryOption", this.deliveryOption as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(Delivery::class.java)) {
-      result.g(this.deliveryOption as Serializable?, "deliveryOption")
+      result.set("deliveryOption", this.deliveryOption as Serializable?)
     }
     // zipCode is a String and is passed to g without any cast or type test, including when it is
     // null.
-    result.g(this.zipCode, "zipCode")
+    result.set("zipCode", this.zipCode)
     if (Parcelable::class.java.isAssignableFrom(PickUpDeliveryData::class.java)) {
-      result.g(this.pickupDeliveryData as Parcelable?, "pickupDeliveryData")
+      result.set("pickupDeliveryData", this.pickupDeliveryData as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(PickUpDeliveryData::class.java)) {
-      result.g(this.pickupDeliveryData as Serializable?, "pickupDeliveryData")
+      result.set("pickupDeliveryData", this.pickupDeliveryData as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(InterestRates::class.java)) {
-      result.g(this.interestRate as Parcelable?, "interestRate")
+      result.set("interestRate", this.interestRate as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(InterestRates::class.java)) {
-      result.g(this.interestRate as Serializable?, "interestRate")
+      result.set("interestRate", this.interestRate as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(SantanderData::class.java)) {
-      result.g(this.santanderData as Parcelable?, "santanderData")
+      result.set("santanderData", this.santanderData as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(SantanderData::class.java)) {
-      result.g(this.santanderData as Serializable?, "santanderData")
+      result.set("santanderData", this.santanderData as Serializable?)
     }
     // The keys passed to g match the ones fromSavedStateHandle looks up, which lets that method
     // rebuild the same fields.

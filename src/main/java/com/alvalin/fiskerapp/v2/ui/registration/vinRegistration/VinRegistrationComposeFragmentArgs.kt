@@ -40,9 +40,9 @@ data class VinRegistrationComposeFragmentArgs(
         val result = SavedStateHandle()
 
         if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-            result.g(this.reservation as Parcelable?, "reservation")
+            result.set("reservation", this.reservation as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-            result.g(this.reservation as Serializable?, "reservation")
+            result.set("reservation", this.reservation as Serializable?)
         }
         return result
     }

@@ -52,14 +52,14 @@ data class HomeAddressFormComposeFragmentArgs(
     // Follows toBundle's branches and keys, but stores each value through g, with the value first
     // and the key second.
     if (Parcelable::class.java.isAssignableFrom(RegistrationData::class.java)) {
-      result.g(this.registrationData as Parcelable?, "registrationData")
+      result.set("registrationData", this.registrationData as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(RegistrationData::class.java)) {
-      result.g(this.registrationData as Serializable?, "registrationData")
+      result.set("registrationData", this.registrationData as Serializable?)
     }
     if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation as Parcelable?, "reservation")
+      result.set("reservation", this.reservation as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-      result.g(this.reservation as Serializable?, "reservation")
+      result.set("reservation", this.reservation as Serializable?)
     }
     return result
   }

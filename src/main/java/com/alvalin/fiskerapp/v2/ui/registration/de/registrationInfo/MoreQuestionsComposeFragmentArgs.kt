@@ -50,14 +50,14 @@ data class MoreQuestionsComposeFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(RegistrationData::class.java)) {
-            result.g(this.registrationData as Parcelable?, "registrationData")
+            result.set("registrationData", this.registrationData as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(RegistrationData::class.java)) {
-            result.g(this.registrationData as Serializable?, "registrationData")
+            result.set("registrationData", this.registrationData as Serializable?)
         }
         if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-            result.g(this.reservation as Parcelable?, "reservation")
+            result.set("reservation", this.reservation as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
-            result.g(this.reservation as Serializable?, "reservation")
+            result.set("reservation", this.reservation as Serializable?)
         }
         return result
     }
@@ -104,11 +104,11 @@ data class MoreQuestionsComposeFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MoreQuestionsComposeFragmentArgs {
             val __registrationData: RegistrationData?
-            if (savedStateHandle.b("registrationData")) {
+            if (savedStateHandle.contains("registrationData")) {
                 if (Parcelable::class.java.isAssignableFrom(RegistrationData::class.java) ||
                     Serializable::class.java.isAssignableFrom(RegistrationData::class.java)
                 ) {
-                    __registrationData = savedStateHandle.c("registrationData") as RegistrationData?
+                    __registrationData = savedStateHandle.get<Any?>("registrationData") as RegistrationData?
                 } else {
                     throw UnsupportedOperationException(RegistrationData::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
@@ -116,11 +116,11 @@ data class MoreQuestionsComposeFragmentArgs(
                 __registrationData = null
             }
             val __reservation: ReservationItem?
-            if (savedStateHandle.b("reservation")) {
+            if (savedStateHandle.contains("reservation")) {
                 if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java) ||
                     Serializable::class.java.isAssignableFrom(ReservationItem::class.java)
                 ) {
-                    __reservation = savedStateHandle.c("reservation") as ReservationItem?
+                    __reservation = savedStateHandle.get<Any?>("reservation") as ReservationItem?
                 } else {
                     throw UnsupportedOperationException(ReservationItem::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
