@@ -18,22 +18,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import checks.Checks;
-import collections.CollectionUtils;
-import generator.Argument;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import street.StreetComponentBuilder;
 
 public final class AnnouncementMessageUpdater {
-    public final Argument combinedMessageGenerator;
-    public final Argument verbalMessageGenerator;
+    public final ConnectorMessages combinedMessageGenerator;
+    public final VerbalMessageGenerator verbalMessageGenerator;
 
-    public AnnouncementMessageUpdater(VerbalMessagesProvider verbalMessagesProvider, Argument streetComponentBuilder, Argument combinedMessageGenerator) {
-        Checks.checkParameterNotNull(verbalMessagesProvider, "verbalMessagesProvider");
-        Checks.checkParameterNotNull(streetComponentBuilder, "streetComponentBuilder");
-        Checks.checkParameterNotNull(combinedMessageGenerator, "combinedMessageGenerator");
+    public AnnouncementMessageUpdater(VerbalMessagesProvider verbalMessagesProvider, StreetComponentBuilder streetComponentBuilder, ConnectorMessages combinedMessageGenerator) {
+        Intrinsics.checkNotNullParameter(verbalMessagesProvider, "verbalMessagesProvider");
+        Intrinsics.checkNotNullParameter(streetComponentBuilder, "streetComponentBuilder");
+        Intrinsics.checkNotNullParameter(combinedMessageGenerator, "combinedMessageGenerator");
         this.combinedMessageGenerator = combinedMessageGenerator;
         // The verbal generator is created here from the provider and the street builder rather
         // than passed in.
-        this.verbalMessageGenerator = new Argument(verbalMessagesProvider, streetComponentBuilder);
+        this.verbalMessageGenerator = new VerbalMessageGenerator(verbalMessagesProvider, streetComponentBuilder);
     }
 
     public final void updateAnnouncement(AnnouncementPoint announcementPoint, VerbalMessageGeneratorInput input, InstructionParams instructionParams) {
@@ -41,28 +41,28 @@ public final class AnnouncementMessageUpdater {
         // The maneuver, params and locale come from the input. The message, however, is stored on
         // the announcementPoint argument, and the phonetics come from the instructionParams
         // argument; nothing here requires these three sources to match.
-        String message = this.verbalMessageGenerator.generate(input.announcementPoint.getManeuver_TjlNHcU(), input.instructionParams, input.locale, input.addDistanceInfo, input.isConfirmation);
+        String message = this.verbalMessageGenerator.generate(input.announcementPoint.getManeuver(), input.instructionParams, input.locale, input.addDistanceInfo, input.isConfirmation);
         if (message != null) {
             if (input.combineIfPossible && input.instructionParams.getCombineWithNext()) {
                 InstructionParams nextInstructionParams = input.nextInstructionParams;
                 // Combining requires a next instruction with a confirmation announcement and a
                 // maneuver, and checkNotNull is applied to each before use.
-                Checks.checkNotNull(nextInstructionParams);
+                Intrinsics.checkNotNull(nextInstructionParams);
                 Locale locale = input.locale;
                 AnnouncementPoint confirmationAnnouncement = nextInstructionParams.getConfirmationAnnouncement();
-                Checks.checkNotNull(confirmationAnnouncement);
-                AnnouncementManeuver confirmationManeuver = confirmationAnnouncement.getManeuver_TjlNHcU();
-                Checks.checkNotNull(confirmationManeuver);
+                Intrinsics.checkNotNull(confirmationAnnouncement);
+                AnnouncementManeuver confirmationManeuver = confirmationAnnouncement.getManeuver();
+                Intrinsics.checkNotNull(confirmationManeuver);
                 // The appended part is generated as a confirmation without distance info,
                 // regardless of the input's own flags.
                 String confirmationMessage = this.verbalMessageGenerator.generate(confirmationManeuver, nextInstructionParams, locale, false, true);
                 // If the confirmation text is null, the main message is kept alone. A null main
                 // message skips combining entirely and clears the verbal message.
                 if (confirmationMessage != null) {
-                    String messageFormat = ((CombinedMessageFormatProvider) this.combinedMessageGenerator.first).format(locale);
+                    String messageFormat = this.combinedMessageGenerator.format(locale);
                     // The combined format gets the main message first and the confirmation second.
                     message = String.format(messageFormat, Arrays.copyOf(new Object[]{message, confirmationMessage}, 2));
-                    Checks.checkExpressionNotNull(message, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                 }
             }
             format = message;
@@ -81,12 +81,12 @@ public final class AnnouncementMessageUpdater {
         if (phoneticStreetLanguageCode == null || (streetLocale = Locale.forLanguageTag(phoneticStreetLanguageCode)) == null) {
             streetLocale = Locale.ENGLISH;
         }
-        Checks.checkExpressionNotNull(streetLocale, "instruction.phoneticStre\u2026g(it) } ?: Locale.ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(streetLocale, "instruction.phoneticStre\u2026g(it) } ?: Locale.ENGLISH");
         List<String> phoneticRoadNumbers = instructionParams.getPhoneticRoadNumbers();
         List<String> phoneticRoadNumberLanguageCodes = instructionParams.getPhoneticRoadNumberLanguageCodes();
         // Builds one locale per road-number language code, in the same order. The road-number list
         // itself is passed through unchanged.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(phoneticRoadNumberLanguageCodes, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneticRoadNumberLanguageCodes, 10));
         Iterator<String> it = phoneticRoadNumberLanguageCodes.iterator();
         while (it.hasNext()) {
             arrayList.add(Locale.forLanguageTag((String) it.next()));
@@ -98,8 +98,7 @@ public final class AnnouncementMessageUpdater {
         if (phoneticSignpostTextLanguageCode == null || (signpostLocale = Locale.forLanguageTag(phoneticSignpostTextLanguageCode)) == null) {
             signpostLocale = Locale.ENGLISH;
         }
-        Checks.checkExpressionNotNull(signpostLocale, "instruction.phoneticSign\u2026        ?: Locale.ENGLISH");
-        // Mask 64 lets the seventh argument take its default value
-        announcementPoint.setPhonetics(new Phonetics(phoneticStreet, streetLocale, phoneticRoadNumbers, arrayList, signpostText, signpostLocale, null, 64, null));
+        Intrinsics.checkNotNullExpressionValue(signpostLocale, "instruction.phoneticSign\u2026        ?: Locale.ENGLISH");
+        announcementPoint.setPhonetics(new Phonetics(phoneticStreet, streetLocale, phoneticRoadNumbers, arrayList, signpostText, signpostLocale, ""));
     }
 }

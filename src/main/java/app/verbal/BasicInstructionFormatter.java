@@ -9,6 +9,8 @@ package app.verbal;
 import com.obsatro.sdk.routing.messages.params.AnnouncementManeuver;
 import com.obsatro.sdk.routing.messages.params.InstructionParams;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -21,12 +23,12 @@ public final class BasicInstructionFormatter implements InstructionFormatter {
      * The sixteen maneuver codes this formatter answers for; each one has a phrase in
      * BasicManeuverMessages, so supports never accepts a code that getManeuverText would reject.
      */
-    public static final List basicManeuvers = bj.e_2.i0(new AnnouncementManeuver[]{AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getTurnRight_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadRightTurn_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getSharpRight_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getKeepRight_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadKeepRight_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getBearRight_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getTurnLeft_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadLeftTurn_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getSharpLeft_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getKeepLeft_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadKeepLeft_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getBearLeft_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getMakeUTurn_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadUTurn_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getTryMakeUTurn_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getStraight_dYCzAx8())});
+    public static final List basicManeuvers = CollectionsKt.listOf(new AnnouncementManeuver[]{AnnouncementManeuver.Companion.getTurnRight(), AnnouncementManeuver.Companion.getAheadRightTurn(), AnnouncementManeuver.Companion.getSharpRight(), AnnouncementManeuver.Companion.getKeepRight(), AnnouncementManeuver.Companion.getAheadKeepRight(), AnnouncementManeuver.Companion.getBearRight(), AnnouncementManeuver.Companion.getTurnLeft(), AnnouncementManeuver.Companion.getAheadLeftTurn(), AnnouncementManeuver.Companion.getSharpLeft(), AnnouncementManeuver.Companion.getKeepLeft(), AnnouncementManeuver.Companion.getAheadKeepLeft(), AnnouncementManeuver.Companion.getBearLeft(), AnnouncementManeuver.Companion.getMakeUTurn(), AnnouncementManeuver.Companion.getAheadUTurn(), AnnouncementManeuver.Companion.getTryMakeUTurn(), AnnouncementManeuver.Companion.getStraight()});
     /**
      * Keep maneuvers are a subset of basicManeuvers that never get the street appended, even when
      * a street is known.
      */
-    public static final List keepManeuvers = bj.e_2.i0(new AnnouncementManeuver[]{AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getKeepRight_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadKeepRight_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getKeepLeft_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadKeepLeft_dYCzAx8())});
+    public static final List keepManeuvers = CollectionsKt.listOf(new AnnouncementManeuver[]{AnnouncementManeuver.Companion.getKeepRight(), AnnouncementManeuver.Companion.getAheadKeepRight(), AnnouncementManeuver.Companion.getKeepLeft(), AnnouncementManeuver.Companion.getAheadKeepLeft()});
 
     public BasicInstructionFormatter(BasicManeuverMessages messages, StreetComponentBuilder streetBuilder) {
         this.messages = messages;
@@ -34,20 +36,20 @@ public final class BasicInstructionFormatter implements InstructionFormatter {
     }
 
     @Override
-    public final boolean supports(int maneuver) {
+    public final boolean supports(AnnouncementManeuver maneuver) {
         // The raw int is boxed so that contains compares it against the boxed AnnouncementManeuver
         // entries by equality.
-        return basicManeuvers.contains(AnnouncementManeuver.box_impl(maneuver));
+        return basicManeuvers.contains(maneuver);
     }
 
     @Override
-    public final String format(InstructionParams instructionParams, int requestedManeuver, boolean isPreparation, Locale locale) {
+    public final String format(InstructionParams instructionParams, AnnouncementManeuver requestedManeuver, boolean isPreparation, Locale locale) {
         String builder;
         // Bare phrase when any of these hold: this is the preparation instruction, no street is
         // known, or the maneuver is a keep. For example, TurnRight with a street set and
         // isPreparation false takes the else branch, while KeepLeft with the same street returns
         // only its phrase.
-        if (isPreparation || instructionParams.getStreet() == null || keepManeuvers.contains(AnnouncementManeuver.box_impl(requestedManeuver))) {
+        if (isPreparation || instructionParams.getStreet() == null || keepManeuvers.contains(requestedManeuver)) {
             builder = messages.getManeuverText(requestedManeuver, locale);
         } else {
             String instructionStreet = instructionParams.getStreet();

@@ -26,36 +26,36 @@ public final class BasicManeuverMessages {
      * BasicInstructionFormatter.basicManeuvers; every one of them has a branch, and any other code
      * throws IllegalArgumentException.
      */
-    public final String getManeuverText(int maneuver, Locale locale) {
+    public final String getManeuverText(AnnouncementManeuver maneuver, Locale locale) {
         int id;
-        if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getTurnRight_dYCzAx8())) {
+        if (AnnouncementManeuver.Companion.getTurnRight().equals(maneuver)) {
             id = R.string.guidance_announcements_basic_maneuver_right;
-        } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getSharpRight_dYCzAx8())) {
+        } else if (AnnouncementManeuver.Companion.getSharpRight().equals(maneuver)) {
             id = R.string.guidance_announcements_basic_maneuver_sharp_right;
-        } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getKeepRight_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadKeepRight_dYCzAx8())) {
+        } else if (AnnouncementManeuver.Companion.getKeepRight().equals(maneuver) || AnnouncementManeuver.Companion.getAheadKeepRight().equals(maneuver)) {
             // AheadKeepRight reuses the keep_right phrase, just as AheadKeepLeft reuses keep_left
             // below.
             id = R.string.guidance_announcements_basic_maneuver_keep_right;
-        } else if (!AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getBearRight_dYCzAx8()) && !AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadRightTurn_dYCzAx8())) {
-            if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getTurnLeft_dYCzAx8())) {
+        } else if (!AnnouncementManeuver.Companion.getBearRight().equals(maneuver) && !AnnouncementManeuver.Companion.getAheadRightTurn().equals(maneuver)) {
+            if (AnnouncementManeuver.Companion.getTurnLeft().equals(maneuver)) {
                 id = R.string.guidance_announcements_basic_maneuver_left;
-            } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getSharpLeft_dYCzAx8())) {
+            } else if (AnnouncementManeuver.Companion.getSharpLeft().equals(maneuver)) {
                 id = R.string.guidance_announcements_basic_maneuver_sharp_left;
-            } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getKeepLeft_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadKeepLeft_dYCzAx8())) {
+            } else if (AnnouncementManeuver.Companion.getKeepLeft().equals(maneuver) || AnnouncementManeuver.Companion.getAheadKeepLeft().equals(maneuver)) {
                 id = R.string.guidance_announcements_basic_maneuver_keep_left;
-            } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getBearLeft_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadLeftTurn_dYCzAx8())) {
+            } else if (AnnouncementManeuver.Companion.getBearLeft().equals(maneuver) || AnnouncementManeuver.Companion.getAheadLeftTurn().equals(maneuver)) {
                 // AheadLeftTurn shares bear_left with BearLeft, mirroring how AheadRightTurn maps
                 // to bear_right rather than to the plain right-turn phrase.
                 id = R.string.guidance_announcements_basic_maneuver_bear_left;
-            } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getMakeUTurn_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadUTurn_dYCzAx8())) {
+            } else if (AnnouncementManeuver.Companion.getMakeUTurn().equals(maneuver) || AnnouncementManeuver.Companion.getAheadUTurn().equals(maneuver)) {
                 // AheadUTurn reuses the u_turn phrase; TryMakeUTurn has its own.
                 id = R.string.guidance_announcements_basic_maneuver_u_turn;
-            } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getTryMakeUTurn_dYCzAx8())) {
+            } else if (AnnouncementManeuver.Companion.getTryMakeUTurn().equals(maneuver)) {
                 id = R.string.guidance_announcements_basic_maneuver_try_u_turn;
             } else {
                 // Straight is the last accepted code, so for example a motorway or itinerary code
                 // reaching this method throws here.
-                if (!AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getStraight_dYCzAx8())) {
+                if (!AnnouncementManeuver.Companion.getStraight().equals(maneuver)) {
                     throw new IllegalArgumentException("Not supported maneuver.");
                 }
 

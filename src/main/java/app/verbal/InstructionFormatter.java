@@ -4,12 +4,13 @@
  */
 package app.verbal;
 
+import com.obsatro.sdk.routing.messages.params.AnnouncementManeuver;
 import com.obsatro.sdk.routing.messages.params.InstructionParams;
 
 import java.util.Locale;
 
 public interface InstructionFormatter {
 
-    String format(InstructionParams instructionParams, int requestedManeuver, boolean isPreparation, Locale locale);
-    boolean supports(int maneuver);
+    String format(InstructionParams instructionParams, AnnouncementManeuver requestedManeuver, boolean isPreparation, Locale locale);
+    boolean supports(AnnouncementManeuver maneuver);
 }

@@ -11,6 +11,8 @@ import com.obsatro.sdk.routing.messages.R;
 import com.obsatro.sdk.routing.messages.params.AnnouncementManeuver;
 import com.obsatro.sdk.routing.messages.params.InstructionParams;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -20,25 +22,25 @@ public final class ItineraryInstructionFormatter implements InstructionFormatter
      * All eight codes format can handle; any other code reaches the IllegalArgumentException in
      * the first if-chain.
      */
-    public static final List itineraryManeuvers = bj.e_2.i0(new AnnouncementManeuver[]{
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getDepart_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getArrive_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getArriveLeft_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getArriveRight_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getWaypointReached_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getWaypointApproach_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getWaypointLeft_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getWaypointRight_dYCzAx8())
+    public static final List itineraryManeuvers = CollectionsKt.listOf(new AnnouncementManeuver[]{
+            AnnouncementManeuver.Companion.getDepart(),
+            AnnouncementManeuver.Companion.getArrive(),
+            AnnouncementManeuver.Companion.getArriveLeft(),
+            AnnouncementManeuver.Companion.getArriveRight(),
+            AnnouncementManeuver.Companion.getWaypointReached(),
+            AnnouncementManeuver.Companion.getWaypointApproach(),
+            AnnouncementManeuver.Companion.getWaypointLeft(),
+            AnnouncementManeuver.Companion.getWaypointRight()
     });
     /**
      * Side-specific arrivals and waypoints, the only maneuvers that get a pointer sentence
      * appended.
      */
-    public static final List pointerManeuvers = bj.e_2.i0(new AnnouncementManeuver[]{
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getArriveLeft_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getArriveRight_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getWaypointLeft_dYCzAx8()),
-            AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getWaypointRight_dYCzAx8())
+    public static final List pointerManeuvers = CollectionsKt.listOf(new AnnouncementManeuver[]{
+            AnnouncementManeuver.Companion.getArriveLeft(),
+            AnnouncementManeuver.Companion.getArriveRight(),
+            AnnouncementManeuver.Companion.getWaypointLeft(),
+            AnnouncementManeuver.Companion.getWaypointRight()
     });
 
     public ItineraryInstructionFormatter(ItineraryMessages messages) {
@@ -46,28 +48,28 @@ public final class ItineraryInstructionFormatter implements InstructionFormatter
     }
 
     @Override
-    public final boolean supports(int maneuver) {
-        return itineraryManeuvers.contains(AnnouncementManeuver.box_impl(maneuver));
+    public final boolean supports(AnnouncementManeuver maneuver) {
+        return itineraryManeuvers.contains(maneuver);
     }
 
     @Override
-    public final String format(InstructionParams instructionParams, int requestedManeuver, boolean isPreparation, Locale locale) {
+    public final String format(InstructionParams instructionParams, AnnouncementManeuver requestedManeuver, boolean isPreparation, Locale locale) {
         AnnouncementManeuver.Companion companion = AnnouncementManeuver.Companion;
         int messageId;
-        if (AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getDepart_dYCzAx8())) {
+        if (companion.getDepart().equals(requestedManeuver)) {
             messageId = R.string.guidance_announcements_itinerary_departure;
-        } else if (AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getArrive_dYCzAx8())
-                || AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getArriveLeft_dYCzAx8())
-                || AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getArriveRight_dYCzAx8())) {
+        } else if (companion.getArrive().equals(requestedManeuver)
+                || companion.getArriveLeft().equals(requestedManeuver)
+                || companion.getArriveRight().equals(requestedManeuver)) {
             // Arrive, ArriveLeft and ArriveRight share one base text; a true isPreparation selects
             // the confirmation wording, false the plain arrival wording.
             messageId = isPreparation
                     ? R.string.guidance_announcements_itinerary_arrive_confirmation
                     : R.string.guidance_announcements_itinerary_arrive;
-        } else if (AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getWaypointReached_dYCzAx8())
-                || AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getWaypointApproach_dYCzAx8())
-                || AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getWaypointLeft_dYCzAx8())
-                || AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getWaypointRight_dYCzAx8())) {
+        } else if (companion.getWaypointReached().equals(requestedManeuver)
+                || companion.getWaypointApproach().equals(requestedManeuver)
+                || companion.getWaypointLeft().equals(requestedManeuver)
+                || companion.getWaypointRight().equals(requestedManeuver)) {
             // The four waypoint codes follow the same confirmation-versus-plain split as the
             // arrival group.
             messageId = isPreparation
@@ -79,15 +81,15 @@ public final class ItineraryInstructionFormatter implements InstructionFormatter
         String message = messages.resources.getString(messageId, locale);
         // Guarded by pointerManeuvers, so the else throw below is reached by none of the codes
         // this list holds.
-        if (pointerManeuvers.contains(AnnouncementManeuver.box_impl(requestedManeuver))) {
+        if (pointerManeuvers.contains(requestedManeuver)) {
             int pointerId;
-            if (AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getArriveLeft_dYCzAx8())
-                    || AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getWaypointLeft_dYCzAx8())) {
+            if (companion.getArriveLeft().equals(requestedManeuver)
+                    || companion.getWaypointLeft().equals(requestedManeuver)) {
                 // Waypoint pointers reuse the arrival pointer strings: ArriveLeft and WaypointLeft
                 // both get the left one, the right pair the right one.
                 pointerId = R.string.guidance_announcements_itinerary_arrive_left_pointer;
-            } else if (AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getArriveRight_dYCzAx8())
-                    || AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getWaypointRight_dYCzAx8())) {
+            } else if (companion.getArriveRight().equals(requestedManeuver)
+                    || companion.getWaypointRight().equals(requestedManeuver)) {
                 pointerId = R.string.guidance_announcements_itinerary_arrive_right_pointer;
             } else {
                 throw new IllegalArgumentException("Not supported maneuver.");

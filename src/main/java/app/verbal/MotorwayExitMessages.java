@@ -12,13 +12,13 @@ import com.obsatro.sdk.routing.messages.params.AnnouncementManeuver;
 
 import java.util.Locale;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MotorwayExitMessages {
     public final ResourcesProvider resourcesProvider;
 
     public MotorwayExitMessages(ResourcesProvider resourcesProvider) {
-        Checks.checkParameterNotNull(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -28,14 +28,14 @@ public final class MotorwayExitMessages {
      * reads exit_left_no_number. A maneuver outside the six exit values throws
      * IllegalArgumentException on either path.
      */
-    public final String getExitMessage(int maneuver, String exitNumber, Locale locale) {
+    public final String getExitMessage(AnnouncementManeuver maneuver, String exitNumber, Locale locale) {
         String formattedString;
-        Checks.checkParameterNotNull(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         if (exitNumber != null) {
             ResourcesProvider resourcesProvider = this.resourcesProvider;
             // -1 marks a maneuver with no exit resource. The same three-group mapping is repeated
             // below for the no-number strings, so both mappings must change together.
-            int withNumberResId = (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getTakeExit_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadExit_dYCzAx8())) ? R.string.guidance_announcements_motorway_maneuvers_exit_number : (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getMotorwayExitLeft_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadExitLeft_dYCzAx8())) ? R.string.guidance_announcements_motorway_maneuvers_exit_left_with_number : (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getMotorwayExitRight_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadExitRight_dYCzAx8())) ? R.string.guidance_announcements_motorway_maneuvers_exit_right_with_number : -1;
+            int withNumberResId = (AnnouncementManeuver.Companion.getTakeExit().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExit().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_number : (AnnouncementManeuver.Companion.getMotorwayExitLeft().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExitLeft().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_left_with_number : (AnnouncementManeuver.Companion.getMotorwayExitRight().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExitRight().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_right_with_number : -1;
             if (withNumberResId != -1) {
                 formattedString = resourcesProvider.getFormattedString(withNumberResId, new Object[]{exitNumber}, locale);
                 // A null formatted result does not fail: control leaves this block and reaches the
@@ -48,7 +48,7 @@ public final class MotorwayExitMessages {
             }
         }
         ResourcesProvider resourcesProvider2 = this.resourcesProvider;
-        int noNumberResId = (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getTakeExit_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadExit_dYCzAx8())) ? R.string.guidance_announcements_motorway_maneuvers_exit_no_direction_no_number : (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getMotorwayExitLeft_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadExitLeft_dYCzAx8())) ? R.string.guidance_announcements_motorway_maneuvers_exit_left_no_number : (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getMotorwayExitRight_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadExitRight_dYCzAx8())) ? R.string.guidance_announcements_motorway_maneuvers_exit_right_no_number : -1;
+        int noNumberResId = (AnnouncementManeuver.Companion.getTakeExit().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExit().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_no_direction_no_number : (AnnouncementManeuver.Companion.getMotorwayExitLeft().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExitLeft().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_left_no_number : (AnnouncementManeuver.Companion.getMotorwayExitRight().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExitRight().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_right_no_number : -1;
         if (noNumberResId != -1) {
             formattedString = resourcesProvider2.getString(noNumberResId, locale);
             return formattedString;

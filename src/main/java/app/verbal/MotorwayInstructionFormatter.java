@@ -10,6 +10,8 @@ import com.obsatro.sdk.routing.messages.R;
 import com.obsatro.sdk.routing.messages.params.AnnouncementManeuver;
 import com.obsatro.sdk.routing.messages.params.InstructionParams;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -22,12 +24,12 @@ public final class MotorwayInstructionFormatter implements InstructionFormatter 
      * Nine accepted codes: the three enter maneuvers plus six exit variants that format passes on
      * to getExitMessage.
      */
-    public static final List motorwayManeuvers = bj.e_2.i0(new AnnouncementManeuver[]{AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getEnterMotorway_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getEnterFreeway_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getEnterHighway_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getTakeExit_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadExit_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getMotorwayExitLeft_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadExitLeft_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getMotorwayExitRight_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadExitRight_dYCzAx8())});
+    public static final List motorwayManeuvers = CollectionsKt.listOf(new AnnouncementManeuver[]{AnnouncementManeuver.Companion.getEnterMotorway(), AnnouncementManeuver.Companion.getEnterFreeway(), AnnouncementManeuver.Companion.getEnterHighway(), AnnouncementManeuver.Companion.getTakeExit(), AnnouncementManeuver.Companion.getAheadExit(), AnnouncementManeuver.Companion.getMotorwayExitLeft(), AnnouncementManeuver.Companion.getAheadExitLeft(), AnnouncementManeuver.Companion.getMotorwayExitRight(), AnnouncementManeuver.Companion.getAheadExitRight()});
     /**
      * Enter maneuvers are checked first in format and never read the street, the exit number or
      * isPreparation.
      */
-    public static final List enterManeuvers = bj.e_2.i0(new AnnouncementManeuver[]{AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getEnterMotorway_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getEnterFreeway_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getEnterHighway_dYCzAx8())});
+    public static final List enterManeuvers = CollectionsKt.listOf(new AnnouncementManeuver[]{AnnouncementManeuver.Companion.getEnterMotorway(), AnnouncementManeuver.Companion.getEnterFreeway(), AnnouncementManeuver.Companion.getEnterHighway()});
 
     public MotorwayInstructionFormatter(MotorwayExitMessages messages, StreetComponentBuilder streetBuilder) {
         this.messages = messages;
@@ -35,28 +37,28 @@ public final class MotorwayInstructionFormatter implements InstructionFormatter 
     }
 
     @Override
-    public final boolean supports(int maneuver) {
-        return motorwayManeuvers.contains(AnnouncementManeuver.box_impl(maneuver));
+    public final boolean supports(AnnouncementManeuver maneuver) {
+        return motorwayManeuvers.contains(maneuver);
     }
 
     @Override
-    public final String format(InstructionParams instructionParams, int requestedManeuver, boolean isPreparation, Locale locale) {
+    public final String format(InstructionParams instructionParams, AnnouncementManeuver requestedManeuver, boolean isPreparation, Locale locale) {
         String fullText;
-        if (enterManeuvers.contains(AnnouncementManeuver.box_impl(requestedManeuver))) {
+        if (enterManeuvers.contains(requestedManeuver)) {
             AnnouncementManeuver.Companion companion = AnnouncementManeuver.Companion;
             int enterMessageId;
-            if (AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getEnterMotorway_dYCzAx8())) {
+            if (companion.getEnterMotorway().equals(requestedManeuver)) {
                 enterMessageId = R.string.guidance_announcements_motorway_maneuvers_enter_motorway;
-            } else if (AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getEnterFreeway_dYCzAx8())) {
+            } else if (companion.getEnterFreeway().equals(requestedManeuver)) {
                 enterMessageId = R.string.guidance_announcements_motorway_maneuvers_enter_freeway;
-            } else if (AnnouncementManeuver.equals_impl0(requestedManeuver, companion.getEnterHighway_dYCzAx8())) {
+            } else if (companion.getEnterHighway().equals(requestedManeuver)) {
                 enterMessageId = R.string.guidance_announcements_motorway_maneuvers_enter_highway;
             } else {
                 // Unreachable for the codes in enterManeuvers, since the three branches above
                 // cover exactly that list.
                 throw new IllegalArgumentException("Not supported maneuver.");
             }
-            fullText = messages.resources.getString(enterMessageId, locale);
+            fullText = messages.resourcesProvider.getString(enterMessageId, locale);
         } else if (isPreparation || instructionParams.getStreet() == null) {
             // Any non-enter code lands here or in the else; no check is made that it is one of the
             // six exit variants, so such a code is passed straight to getExitMessage.

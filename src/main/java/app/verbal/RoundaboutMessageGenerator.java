@@ -16,32 +16,32 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import arrays.ArrayUtils;
-import checks.Checks;
-import generator.Argument;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import street.StreetComponentBuilder;
 
 public final class RoundaboutMessageGenerator implements InstructionFormatter {
     public final RoundaboutMessages messagesProvider;
-    public final Argument streetComponentBuilder;
+    public final StreetComponentBuilder streetComponentBuilder;
     /**
      * The four maneuvers this formatter accepts. The list must match the branches of
      * RoundaboutMessages.getRoundaboutManeuverMessage, which throws for anything else.
      */
-    public static final List roundaboutManeuvers = ArrayUtils.asList(new AnnouncementManeuver[]{AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getRoundaboutLeft_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getRoundaboutRight_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getRoundaboutCross_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getRoundaboutBack_dYCzAx8())});
+    public static final List roundaboutManeuvers = CollectionsKt.listOf(new AnnouncementManeuver[]{AnnouncementManeuver.Companion.getRoundaboutLeft(), AnnouncementManeuver.Companion.getRoundaboutRight(), AnnouncementManeuver.Companion.getRoundaboutCross(), AnnouncementManeuver.Companion.getRoundaboutBack()});
 
-    public RoundaboutMessageGenerator(RoundaboutMessages messagesProvider, Argument streetComponentBuilder) {
+    public RoundaboutMessageGenerator(RoundaboutMessages messagesProvider, StreetComponentBuilder streetComponentBuilder) {
         this.messagesProvider = messagesProvider;
         this.streetComponentBuilder = streetComponentBuilder;
     }
 
     /**
-     * Boxes the int maneuver so that the list's contains can compare it by equality with the boxed
+     * Boxes the AnnouncementManeuver maneuver so that the list's contains can compare it by equality with the boxed
      * entries.
      */
     @Override
-    public boolean supports(int maneuver) {
+    public boolean supports(AnnouncementManeuver maneuver) {
         List list = roundaboutManeuvers;
-        return list.contains(AnnouncementManeuver.box_impl(maneuver));
+        return list.contains(maneuver);
     }
 
     /**
@@ -51,9 +51,9 @@ public final class RoundaboutMessageGenerator implements InstructionFormatter {
      * the street path or the plain path.
      */
     @Override
-    public String format(InstructionParams instructionParams, int maneuver, boolean omitStreet, Locale locale) {
-        Checks.checkParameterNotNull(instructionParams, "instructionParams");
-        Checks.checkParameterNotNull(locale, "locale");
+    public String format(InstructionParams instructionParams, AnnouncementManeuver maneuver, boolean omitStreet, Locale locale) {
+        Intrinsics.checkNotNullParameter(instructionParams, "instructionParams");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         int roundaboutExitNumber = instructionParams.getRoundaboutExitNumber();
         boolean hasExitNumber = false;
         // Only exits 1 to 10 have their own phrase
@@ -111,7 +111,7 @@ public final class RoundaboutMessageGenerator implements InstructionFormatter {
             String mainMessage = messages.resourcesProvider.getString(R.string.guidance_announcements_roundabout_pointer, locale) + " " + messages.getRoundaboutManeuverMessage(maneuver, locale);
             // Street components are built here with first argument 1, while
             // SpecialMessageGenerator passes 2 for its follow phrase.
-            return mainMessage + " " + this.streetComponentBuilder.buildStreetComponent(1, street, instructionParams, locale);
+            return mainMessage + " " + this.streetComponentBuilder.build(1, street, instructionParams, locale);
         }
         // Reached when there is no usable exit number and no street to speak, either because it is
         // omitted or null. Only the pointer and direction are returned.

@@ -10,13 +10,13 @@ import com.obsatro.sdk.routing.messages.params.AnnouncementManeuver;
 
 import java.util.Locale;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundaboutMessages {
     public final ResourcesProvider resourcesProvider;
 
     public RoundaboutMessages(ResourcesProvider resourcesProvider) {
-        Checks.checkParameterNotNull(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -26,16 +26,16 @@ public final class RoundaboutMessages {
      * maneuvers. The result is the bare direction phrase; RoundaboutMessageGenerator adds the
      * pointer prefix and any exit number around it.
      */
-    public final String getRoundaboutManeuverMessage(int maneuver, Locale locale) {
+    public final String getRoundaboutManeuverMessage(AnnouncementManeuver maneuver, Locale locale) {
         int messageResId;
-        Checks.checkParameterNotNull(locale, "locale");
-        if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getRoundaboutLeft_dYCzAx8())) {
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        if (AnnouncementManeuver.Companion.getRoundaboutLeft().equals(maneuver)) {
             messageResId = R.string.guidance_announcements_roundabout_left;
-        } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getRoundaboutRight_dYCzAx8())) {
+        } else if (AnnouncementManeuver.Companion.getRoundaboutRight().equals(maneuver)) {
             messageResId = R.string.guidance_announcements_roundabout_right;
-        } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getRoundaboutCross_dYCzAx8())) {
+        } else if (AnnouncementManeuver.Companion.getRoundaboutCross().equals(maneuver)) {
             messageResId = R.string.guidance_announcements_roundabout_straight;
-        } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getRoundaboutBack_dYCzAx8())) {
+        } else if (AnnouncementManeuver.Companion.getRoundaboutBack().equals(maneuver)) {
             messageResId = R.string.guidance_announcements_roundabout_u_turn;
         } else {
             throw new IllegalArgumentException("Not supported maneuver.");

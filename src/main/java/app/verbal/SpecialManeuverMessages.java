@@ -6,13 +6,13 @@ package app.verbal;
 
 import com.obsatro.sdk.common.android.ResourcesProvider;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecialManeuverMessages {
     public final ResourcesProvider resourcesProvider;
 
     public SpecialManeuverMessages(ResourcesProvider resourcesProvider) {
-        Checks.checkParameterNotNull(resourcesProvider, "resourcesProvider");
+        Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         this.resourcesProvider = resourcesProvider;
     }
 }

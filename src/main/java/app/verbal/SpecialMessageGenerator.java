@@ -14,57 +14,57 @@ import com.obsatro.sdk.routing.messages.params.InstructionParams;
 import java.util.List;
 import java.util.Locale;
 
-import arrays.ArrayUtils;
-import checks.Checks;
-import generator.Argument;
-import text.ListHashes;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import street.StreetComponentBuilder;
+
 
 public final class SpecialMessageGenerator implements InstructionFormatter {
     public final SpecialManeuverMessages messagesProvider;
-    public final Argument streetComponentBuilder;
+    public final StreetComponentBuilder streetComponentBuilder;
     /**
      * Membership list behind supports. format throws IllegalArgumentException for any maneuver not
      * listed here, so this list and the branches in format must stay in step.
      */
-    public static final List specialManeuvers = ArrayUtils.asList(new AnnouncementManeuver[]{AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getFollow_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getTakeFerry_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getAheadTakeFerry_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getSwitchMainRoad_dYCzAx8()), AnnouncementManeuver.box_impl(AnnouncementManeuver.Companion.getSwitchParallelRoad_dYCzAx8())});
+    public static final List specialManeuvers = CollectionsKt.listOf(new AnnouncementManeuver[]{AnnouncementManeuver.Companion.getFollow(), AnnouncementManeuver.Companion.getTakeFerry(), AnnouncementManeuver.Companion.getAheadTakeFerry(), AnnouncementManeuver.Companion.getSwitchMainRoad(), AnnouncementManeuver.Companion.getSwitchParallelRoad()});
 
-    public SpecialMessageGenerator(SpecialManeuverMessages messagesProvider, Argument streetComponentBuilder) {
-        Checks.checkParameterNotNull(messagesProvider, "messagesProvider");
-        Checks.checkParameterNotNull(streetComponentBuilder, "streetComponentBuilder");
+    public SpecialMessageGenerator(SpecialManeuverMessages messagesProvider, StreetComponentBuilder streetComponentBuilder) {
+        Intrinsics.checkNotNullParameter(messagesProvider, "messagesProvider");
+        Intrinsics.checkNotNullParameter(streetComponentBuilder, "streetComponentBuilder");
         this.messagesProvider = messagesProvider;
         this.streetComponentBuilder = streetComponentBuilder;
     }
 
     @Override
-    public boolean supports(int maneuver) {
+    public boolean supports(AnnouncementManeuver maneuver) {
         List list = specialManeuvers;
-        return list.contains(AnnouncementManeuver.box_impl(maneuver));
+        return list.contains(maneuver);
     }
 
     @Override
-    public String format(InstructionParams instructionParams, int maneuver, boolean omitStreet, Locale locale) {
-        Checks.checkParameterNotNull(instructionParams, "instructionParams");
-        Checks.checkParameterNotNull(locale, "locale");
-        if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getFollow_dYCzAx8())) {
+    public String format(InstructionParams instructionParams, AnnouncementManeuver maneuver, boolean omitStreet, Locale locale) {
+        Intrinsics.checkNotNullParameter(instructionParams, "instructionParams");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        if (AnnouncementManeuver.Companion.getFollow().equals(maneuver)) {
             // When the street is omitted or missing, the no-road-name phrase is used, still
             // followed by the distance token.
             if (omitStreet || instructionParams.getStreet() == null) {
-                return ListHashes.concat(this.messagesProvider.resourcesProvider.getString(R.string.guidance_announcements_special_follow_no_road_name, locale), " <for_distance>");
+                return Intrinsics.stringPlus(this.messagesProvider.resourcesProvider.getString(R.string.guidance_announcements_special_follow_no_road_name, locale), " <for_distance>");
             }
             String street = instructionParams.getStreet();
             // The street component, built with first argument 2, is the only format argument of
             // the road-name phrase.
-            Object[] formatArgs = new Object[]{this.streetComponentBuilder.buildStreetComponent(2, street, instructionParams, locale)};
-            return ListHashes.concat(this.messagesProvider.resourcesProvider.getFormattedString(R.string.guidance_announcements_special_follow_road_name, formatArgs, locale), " <for_distance>");
+            Object[] formatArgs = new Object[]{this.streetComponentBuilder.build(2, street, instructionParams, locale)};
+            return Intrinsics.stringPlus(this.messagesProvider.resourcesProvider.getFormattedString(R.string.guidance_announcements_special_follow_road_name, formatArgs, locale), " <for_distance>");
         }
         int messageResId;
         // The immediate and the ahead ferry maneuvers share one phrase, and neither carries a
         // street or the distance token.
-        if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getTakeFerry_dYCzAx8()) || AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getAheadTakeFerry_dYCzAx8())) {
+        if (AnnouncementManeuver.Companion.getTakeFerry().equals(maneuver) || AnnouncementManeuver.Companion.getAheadTakeFerry().equals(maneuver)) {
             messageResId = R.string.guidance_announcements_special_take_ferry;
-        } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getSwitchMainRoad_dYCzAx8())) {
+        } else if (AnnouncementManeuver.Companion.getSwitchMainRoad().equals(maneuver)) {
             messageResId = R.string.guidance_announcements_special_switch_main_road;
-        } else if (AnnouncementManeuver.equals_impl0(maneuver, AnnouncementManeuver.Companion.getSwitchParallelRoad_dYCzAx8())) {
+        } else if (AnnouncementManeuver.Companion.getSwitchParallelRoad().equals(maneuver)) {
             messageResId = R.string.guidance_announcements_special_switch_parallel_road;
         } else {
             throw new IllegalArgumentException("Not supported maneuver.");

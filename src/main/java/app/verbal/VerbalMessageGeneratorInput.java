@@ -12,8 +12,7 @@ import com.obsatro.sdk.routing.messages.params.InstructionParams;
 
 import java.util.Locale;
 
-import checks.Checks;
-import strings.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerbalMessageGeneratorInput {
     public final AnnouncementPoint announcementPoint;
@@ -51,16 +50,16 @@ public final class VerbalMessageGeneratorInput {
             return false;
         }
         VerbalMessageGeneratorInput input = (VerbalMessageGeneratorInput) other;
-        if (!Checks.areEqual(announcementPoint, input.announcementPoint)) {
+        if (!Intrinsics.areEqual(announcementPoint, input.announcementPoint)) {
             return false;
         }
-        if (!Checks.areEqual(instructionParams, input.instructionParams)) {
+        if (!Intrinsics.areEqual(instructionParams, input.instructionParams)) {
             return false;
         }
-        if (!Checks.areEqual(nextInstructionParams, input.nextInstructionParams)) {
+        if (!Intrinsics.areEqual(nextInstructionParams, input.nextInstructionParams)) {
             return false;
         }
-        if (!Checks.areEqual(locale, input.locale)) {
+        if (!Intrinsics.areEqual(locale, input.locale)) {
             return false;
         }
         if (isConfirmation != input.isConfirmation) {
@@ -89,11 +88,10 @@ public final class VerbalMessageGeneratorInput {
 
     @Override
     public final String toString() {
-        // Fields appear in the same order as in equals and hashCode. The last flag and the closing
-        // parenthesis are handed to HashCombiner.appendClosing.
-        return HashCombiner.appendClosing(new StringBuilder("VerbalMessageGeneratorInput(announcementPoint=").append(announcementPoint)
+        // Fields appear in the same order as in equals and hashCode. The last flag closes the list.
+        return new StringBuilder("VerbalMessageGeneratorInput(announcementPoint=").append(announcementPoint)
                 .append(", instructionParams=").append(instructionParams).append(", nextInstructionParams=").append(nextInstructionParams)
                 .append(", locale=").append(locale).append(", isConfirmation=").append(isConfirmation).append(", combineIfPossible=")
-                .append(combineIfPossible).append(", addDistanceInfo="), addDistanceInfo, ')');
+                .append(combineIfPossible).append(", addDistanceInfo=").append(addDistanceInfo).append(')').toString();
     }
 }
