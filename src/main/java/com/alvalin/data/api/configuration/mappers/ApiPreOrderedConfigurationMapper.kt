@@ -21,14 +21,13 @@ class ApiPreOrderedConfigurationMapper :
     ApiMapper<ApiPreOrderedConfigurationData, PreOrderedConfigurationData> {
     override fun mapToDomain(apiEntity: ApiPreOrderedConfigurationData): PreOrderedConfigurationData =
         with(apiEntity) {
-            // countryCode goes through getCountryForCountryCode instead of being copied, and
-            // updatedAt is stored as updateAt. The descriptions, model, vehiclePriceConfigId and
-            // vin become empty strings when absent.
+            // countryCode goes through getCountryForCountryCode instead of being copied. The
+            // descriptions, model, vehiclePriceConfigId and vin become empty strings when absent.
             PreOrderedConfigurationData(
                 id = id,
-                countryCode = getCountryForCountryCode(countryCode),
+                country = getCountryForCountryCode(countryCode),
                 priceDate = priceDate,
-                updateAt = updatedAt,
+                updatedAt = updatedAt,
                 color = color,
                 colorPrice = colorPrice,
                 colorDescription = colorDescription.orEmpty(),
@@ -69,7 +68,7 @@ class ApiPreOrderedConfigurationMapper :
         category = category,
         quantity = quantity,
         quantityUnit = quantityUnit,
-        updateAt = updatedAt,
+        updatedAt = updatedAt,
         createdAt = createdAt,
         categoryCode = categoryCode,
         description = description,
@@ -86,7 +85,7 @@ class ApiPreOrderedConfigurationMapper :
         category = category,
         quantity = quantity,
         quantityUnit = quantityUnit,
-        updateAt = updatedAt,
+        updatedAt = updatedAt,
         createdAt = createdAt,
         categoryCode = categoryCode,
         description = description,

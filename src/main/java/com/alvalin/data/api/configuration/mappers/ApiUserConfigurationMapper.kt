@@ -47,8 +47,8 @@ class ApiUserConfigurationMapper : ApiMapper<ApiUserConfiguration, UserConfigura
                 carInterior = apiEntity.interior,
                 carTrim = apiEntity.trim,
                 carAccessories = accessories.map {
-                    // Each accessory becomes an AccessoriesDetails with updatedAt renamed to
-                    // updateAt, and packages below follow the same rename.
+                    // Each accessory becomes an AccessoriesDetails field for field, and packages
+                    // below do the same.
                     AccessoriesDetails(
                         id = it.id,
                         price = it.price,
@@ -56,7 +56,7 @@ class ApiUserConfigurationMapper : ApiMapper<ApiUserConfiguration, UserConfigura
                         category = it.category,
                         quantity = it.quantity,
                         quantityUnit = it.quantityUnit,
-                        updateAt = it.updatedAt,
+                        updatedAt = it.updatedAt,
                         createdAt = it.createdAt,
                         categoryCode = it.categoryCode,
                         description = it.description,
@@ -70,7 +70,7 @@ class ApiUserConfigurationMapper : ApiMapper<ApiUserConfiguration, UserConfigura
                         category = it.category,
                         quantity = it.quantity,
                         quantityUnit = it.quantityUnit,
-                        updateAt = it.updatedAt,
+                        updatedAt = it.updatedAt,
                         createdAt = it.createdAt,
                         categoryCode = it.categoryCode,
                         description = it.description,

@@ -17,7 +17,7 @@ import com.alvalin.domain.models.graphql.Journey
 import com.alvalin.domain.models.graphql.JourneyBlade
 import com.alvalin.domain.models.graphql.Step
 import com.alvalin.domain.models.graphql.Upsell
-import pk.JsonSerializer
+import com.google.gson.Gson
 
 /**
  * Carries no state; each mapToDomain call builds a fresh object graph from its argument alone.
@@ -47,9 +47,9 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                         Step(
                             name = it.name,
                             title = it.title,
-                            subtitle = it.subtitle,
+                            subTitle = it.subtitle,
                             body = it.body?.let { bodyBlade ->
-                                val jsonSerializer = JsonSerializer()
+                                val jsonSerializer = Gson()
                                 // A present body becomes a JSON string; an absent one leaves
                                 // Step.body null.
                                 jsonSerializer.toJson(bodyBlade)
@@ -67,10 +67,10 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                 disabled = blade.disabled,
                                                 informationTooltip = blade.informationTooltip?.let {
                                                     // The tooltip is serialized to JSON only when
-                                                    // present, using a new JsonSerializer on each call.
-                                                    JsonSerializer().toJson(it)
+                                                    // present, using a new Gson on each call.
+                                                    Gson().toJson(it)
                                                 },
-                                                actions = ArrayList<ActionItem>().apply {
+                                                actionItems = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
                                                         for (action in it) {
                                                             // One ActionItem is added per action, and a null
@@ -89,10 +89,10 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                                         // content and mobileContent are each serialized on
                                                                         // their own, so either can be null independently of
                                                                         // the other.
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     mobileContent = action.mobileContent?.let {
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     event = action.event
                                                                 )
@@ -111,9 +111,9 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                         Step(
                             name = nextStep.name,
                             title = nextStep.title,
-                            subtitle = nextStep.subtitle,
+                            subTitle = nextStep.subtitle,
                             body = nextStep.body?.let { bodyBlade ->
-                                val jsonSerializer = JsonSerializer()
+                                val jsonSerializer = Gson()
                                 // The next step's body follows the same rule as the current
                                 // step's: JSON text when present, null when absent.
                                 jsonSerializer.toJson(bodyBlade)
@@ -130,9 +130,9 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                 status = blade.status,
                                                 disabled = blade.disabled,
                                                 informationTooltip = blade.informationTooltip?.let {
-                                                    JsonSerializer().toJson(it)
+                                                    Gson().toJson(it)
                                                 },
-                                                actions = ArrayList<ActionItem>().apply {
+                                                actionItems = ArrayList<ActionItem>().apply {
                                                     blade.actions?.let {
                                                         for (action in it) {
                                                             add(
@@ -143,10 +143,10 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                                                     variant = action.variant,
                                                                     disabled = action.disabled ?: false,
                                                                     content = action.content?.let {
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     mobileContent = action.mobileContent?.let {
-                                                                        JsonSerializer().toJson(it)
+                                                                        Gson().toJson(it)
                                                                     },
                                                                     event = action.event
                                                                 )
@@ -161,7 +161,7 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                             }
                         )
                     },
-                    upSell = ArrayList<Upsell>().apply {
+                    upsell = ArrayList<Upsell>().apply {
                         // Reads upSell from the response root instead of from it. Inside the
                         // journey let, that journey is non-null, so only a null upSell list leaves
                         // this list empty.
@@ -173,9 +173,9 @@ class ApiCustomerJourneyQueryMapper : ApiMapper<CustomerJourneyQuery.Data, Custo
                                     Upsell(
                                         title = upSellItem.title,
                                         media = upSellItem.media?.let {
-                                            JsonSerializer().toJson(it)
+                                            Gson().toJson(it)
                                         },
-                                        body = JsonSerializer().toJson(upSellItem.body),
+                                        body = Gson().toJson(upSellItem.body),
                                     )
                                 )
                             }
