@@ -364,7 +364,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
             val snackBarView = ballon.view
             // The error icon is placed before the text, padded from it and vertically centered
             // with it, which is what sets this apart from showSnackbar.
-            val textView = snackBarView.findViewById<TextView>(R.id.snackbar_text)
+            val textView = snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
             // Set drawableStart with padding
             textView.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_error, 0, 0, 0
