@@ -7,11 +7,8 @@
 
 package com.alvalin.data.di
 
-import app.bluetooth.inject.c_2
-import app.bluetooth.inject.d_2
 import com.alvalin.data.BuildConfig
 import com.alvalin.data.services.BleClient
-import com.alvalin.data.services.BleClientImpl
 import com.alvalin.data.services.NoBluetoothBleClient
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -27,17 +24,12 @@ val carSdkModule: Module = module {
             }
         }
 
-        // falls back to a client without Bluetooth when the Bluetooth libraries are missing
+        // The client without Bluetooth, as when the Bluetooth libraries are missing: the BLE
+        // library's Koin component (app/bluetooth/inject) is out of the build, its dependency
+        // provider stands nowhere, so BleClientImpl over it is out too.
         single<BleClient> {
-            // runCatching traps any exception from the cast or the constructor, not only missing
-            // libraries.
-            runCatching {
-                val value = c_2.e.value as d_2
-                BleClientImpl(value)
-            }.getOrElse {
-                Timber.tag(CarSdkModule.TIMBER_CARSDK_TAG).w("No BluetoothAdapter Libraries found")
-                NoBluetoothBleClient()
-            }
+            Timber.tag(CarSdkModule.TIMBER_CARSDK_TAG).w("No BluetoothAdapter Libraries found")
+            NoBluetoothBleClient()
         }
 
         // Logged once, while the module block is built, before either singleton exists.

@@ -157,8 +157,7 @@ class MockCarApi : CarApi {
      * handler post runs. An assignment equal to the current value does not re-emit to collectors,
      * but listeners are still called.
      */
-    override val digitalTwinState
-        get() = _digitalTwinState
+    override fun getDigitalTwinState() = _digitalTwinState
 
     /**
      * Listeners are only read when a posted dispatch runs, so one added before that run is
@@ -219,7 +218,7 @@ class MockCarApi : CarApi {
     override suspend fun sendDestinationToHmi(
         vin: String,
         name: String,
-        address: TomTomAddress,
+        address: TomTomAddress?,
         coordinate: CoordinatesModel
     ) {
         delay(COMMAND_RESPONSE_DELAY)
@@ -322,7 +321,7 @@ class MockCarApi : CarApi {
         }
         _digitalTwinState.value = _digitalTwinState.value?.copy(
             climateControl = _digitalTwinState.value?.climateControl?.copy(
-                temperature = temperature
+                cabinTemperature = temperature
             )
         )
         emitDigitalTwin()
@@ -335,7 +334,7 @@ class MockCarApi : CarApi {
         }
         _digitalTwinState.value = _digitalTwinState.value?.copy(
             climateControl = _digitalTwinState.value?.climateControl?.copy(
-                isOn = true
+                on = true
             )
         )
         emitDigitalTwin()
@@ -348,7 +347,7 @@ class MockCarApi : CarApi {
         }
         _digitalTwinState.value = _digitalTwinState.value?.copy(
             climateControl = _digitalTwinState.value?.climateControl?.copy(
-                isOn = false
+                on = false
             )
         )
         emitDigitalTwin()
@@ -365,7 +364,7 @@ class MockCarApi : CarApi {
         }
         _digitalTwinState.value = _digitalTwinState.value?.copy(
             climateControl = _digitalTwinState.value?.climateControl?.copy(
-                steeringWheelPreheat = true
+                steeringWheelHeat = true
             )
         )
         emitDigitalTwin()
@@ -378,7 +377,7 @@ class MockCarApi : CarApi {
         }
         _digitalTwinState.value = _digitalTwinState.value?.copy(
             climateControl = _digitalTwinState.value?.climateControl?.copy(
-                steeringWheelPreheat = false
+                steeringWheelHeat = false
             )
         )
         emitDigitalTwin()
@@ -394,7 +393,7 @@ class MockCarApi : CarApi {
         }
         _digitalTwinState.value = _digitalTwinState.value?.copy(
             climateControl = _digitalTwinState.value?.climateControl?.copy(
-                driverSeatPreheatLevel = level
+                driverSeatHeat = level
             )
         )
         emitDigitalTwin()
@@ -410,7 +409,7 @@ class MockCarApi : CarApi {
         }
         _digitalTwinState.value = _digitalTwinState.value?.copy(
             climateControl = _digitalTwinState.value?.climateControl?.copy(
-                passengerSeatPreheatLevel = level
+                passengerSeatHeat = level
             )
         )
         emitDigitalTwin()

@@ -37,7 +37,7 @@ class RealCarSdkWrapper(
         carSdk?.let {
             Timber.tag("CarSDK")
             Timber.i("Already initialized, calling reconnectWithToken")
-            it.reconnectWithToken(authToken = authToken)
+            it.reconnectWithToken(token = authToken)
         } ?: run {
             Timber.tag("CarSDK")
             Timber.i("Not initialized, calling CarSdk.init")
@@ -61,7 +61,7 @@ class RealCarSdkWrapper(
                 CarSdk.init(
                     config = com.alvalin.carsdk.CarSdk.Config.Builder(
                         tokenRetrieval = AuthTokenRetrieval(authToken = authToken),
-                        clientId = "YOUR_CAR_SDK_CLIENT_ID",
+                        tomtomApiKey = "YOUR_CAR_SDK_CLIENT_ID",
                     ).setEnvironment(environment).build()
                 )
             } catch (e: IllegalStateException) {
@@ -76,7 +76,7 @@ class RealCarSdkWrapper(
     }
 
     override fun reconnectWithToken(authToken: String) {
-        carSdk?.reconnectWithToken(authToken = authToken)
+        carSdk?.reconnectWithToken(token = authToken)
             ?: throw IllegalStateException("CarSdk Not Initialized with Logged In User")
     }
 
@@ -105,7 +105,7 @@ class RealCarSdkWrapper(
             ?: throw IllegalStateException("CarSdk Not Initialized with Logged In User")
     }
 
-    override fun getEnvironment(): String {
+    override val environment: String get() {
         // A null environment turns into the text "null" here, which the check below maps to "Not
         // Set".
         val environment = CarSdkEnvironment.environment.toString()

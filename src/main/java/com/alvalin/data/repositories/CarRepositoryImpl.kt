@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -46,8 +46,8 @@ class CarRepositoryImpl(
      */
     override fun observeCarState(): Flow<CarModel> {
         Timber.tag("CarSDK").i("Calling carApi.digitalTwinState")
-        return carSdk.carApi().digitalTwinState
-            .asFlow()
+        return carSdk.carApi().getDigitalTwinState()
+            .filterNotNull()
             .map { digitalTwinMapper.mapToDomain(it) }
             .flowOn(dispatcher)
             .buffer(onBufferOverflow = BufferOverflow.DROP_OLDEST)

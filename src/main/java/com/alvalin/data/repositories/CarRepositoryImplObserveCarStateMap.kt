@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Emits each upstream car state mapped to its domain form through [mapper]. */
 public class CarStateMapFlow(
     private val upstream: Flow<DigitalTwinModel>,
-    private val mapper: ApiMapper,
+    private val mapper: ApiMapper<DigitalTwinModel, *>,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(CarStateMapCollector(collector, mapper))

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 public class CarStateMapCollector(
     private val downstream: FlowCollector<Any?>,
-    private val mapper: ApiMapper,
+    private val mapper: ApiMapper<DigitalTwinModel, *>,
 ) : FlowCollector<DigitalTwinModel> {
     override suspend fun emit(value: DigitalTwinModel) {
         downstream.emit(mapper.mapToDomain(value))
