@@ -10,9 +10,7 @@ package com.alvalin.data.repositories
 import android.os.Looper
 import com.alvalin.carsdk.CarSdk
 import com.alvalin.carsdk.TokenRetrieval
-import com.alvalin.carsdk.di.CarSdkKoinContext
-import com.alvalin.carsdk.di.modules.carSdkApisModule
-import com.alvalin.carsdk.di.modules.utilsModule
+import com.alvalin.carsdk.di.KoinInitializer
 import com.alvalin.connectivitysdk.Environment
 import com.alvalin.data.api.connectedVehicle.mappers.DigitalTwinDomainMapper
 import com.alvalin.data.di.RealCarSdkWrapper
@@ -36,8 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -95,14 +91,11 @@ class CarRepositoryImplTest {
     }
 
     /**
-     * The SDK started for the local gateway (its container as its initializer builds it, less the
-     * map search and routing), then adopted by the wrapper, whose own init finds it started.
+     * The SDK's container as its startup initializer builds it, the SDK started for the local
+     * gateway, then adopted by the wrapper, whose own init finds it started.
      */
     private fun repository(token: String): CarRepositoryImpl {
-        CarSdkKoinContext.koinApp = koinApplication {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(carSdkApisModule, utilsModule)
-        }
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
         CarSdk.init(
             CarSdk.Config.Builder(
                 tokenRetrieval = object : TokenRetrieval {
