@@ -406,11 +406,11 @@ class Configurator3DViewModel(
     fun updateConfigurationDetails(data:PreOrderedConfigurationData?,configuration: String?,country: Country?,context:Context,isStartOrder:Boolean) {
         viewModelScope.launch {
             if (data == null) {
-                emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
+                GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
                 return@launch
             }
             if (configuration == null) {
-                emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
+                GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
                 return@launch
             }
             val configData = gson.c(ConfigurationData::class.java, configuration)
@@ -466,17 +466,17 @@ class Configurator3DViewModel(
             // prefers the passed country, then data.country, then UNITED_STATES.
             val updatedConfig = ConfigurationRequestBody(
                 color = colorVal ?: return@launch run {
-                    emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
+                    GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
                 },
 
                 trim =  trimVal ?: return@launch run {
-                    emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
+                    GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
                 },
                 wheels =  wheelsVal ?: return@launch run {
-                    emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
+                    GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
                 },
                 interior =  interiorVal ?: return@launch run {
-                    emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
+                    GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
                 },
                 accessories = accList.toList(),
                 packages = packList.toList(),
@@ -501,9 +501,7 @@ class Configurator3DViewModel(
 
                 startNavigation(isStartOrder)
             } ?: run {
-                emit(
-                    GeneralEvents.ShowErrorSnackbar("An error occurred.")
-                )
+                GeneralEvents.ShowErrorSnackbar("An error occurred.").emit()
             }
         }
     }
@@ -597,9 +595,9 @@ class Configurator3DViewModel(
      */
     private fun startNavigation(isStartOrder: Boolean) {
         if (isStartOrder) {
-            emit(ConfiguratorEvent.StartOrderFlow)
+            ConfiguratorEvent.StartOrderFlow.emit()
         } else {
-            emit(ConfiguratorEvent.SaveConfigurationCompleted)
+            ConfiguratorEvent.SaveConfigurationCompleted.emit()
         }
     }
 }

@@ -186,25 +186,19 @@ class ConnectedVehicleLauncherViewModel(
                 }
 
                 is ResultWrapper.AuthError ->
-                    emit(
-                        GeneralEvents.ShowSnackbar(
+                    GeneralEvents.ShowSnackbar(
                             uiState.value.connectedCarContent?.carStatusAuthErr ?: application.getString(
                                 R.string.auth_error
                             )
-                        )
-                    )
-                is ResultWrapper.GenericError -> emit(
-                    GeneralEvents.ShowSnackbar(
+                        ).emit()
+                is ResultWrapper.GenericError -> GeneralEvents.ShowSnackbar(
                         result.exception?.message ?: application.getString(R.string.step_one_delivery_error_address)
-                    )
-                )
-                is ResultWrapper.NetworkError -> emit(
-                    GeneralEvents.ShowSnackbar(
+                    ).emit()
+                is ResultWrapper.NetworkError -> GeneralEvents.ShowSnackbar(
                         uiState.value.connectedCarContent?.carStatusNointernet ?: application.getString(
                             R.string.no_network_connection
                         )
-                    )
-                )
+                    ).emit()
                 else -> Unit
             }
         }
@@ -311,8 +305,8 @@ class ConnectedVehicleLauncherViewModel(
         if (region != VinRegion.EU) {
             Timber.tag("CarSDK")
             Timber.i("Attempting Disable California Mode Command :: region $region is not supported")
-            emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
-                    application.getString(R.string.disable_california_mode_region_validation)))
+            ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
+                    application.getString(R.string.disable_california_mode_region_validation)).emit()
             return false
         } else {
             Timber.tag("CarSDK")
@@ -493,8 +487,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCommandFailed ?: application.getString(
-                R.string.command_execution_failed)))
+        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCommandFailed ?: application.getString(
+                R.string.command_execution_failed)).emit()
 
         Timber.tag("CarSDK")
         Timber.i("lockDoors command failed")
@@ -505,8 +499,8 @@ class ConnectedVehicleLauncherViewModel(
         Timber.tag("CarSDK")
         Timber.i("lockDoors command executed successfully")
 
-        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
-                R.string.lock_doors_success)))
+        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
+                R.string.lock_doors_success)).emit()
         updateUiState(LockDoorsSuccessReducer)
     }
 
@@ -536,8 +530,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)))
+        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)).emit()
 
         Timber.tag("CarSDK")
         Timber.i("UnlockDoors command failed")
@@ -548,8 +542,8 @@ class ConnectedVehicleLauncherViewModel(
         Timber.tag("CarSDK")
         Timber.i("UnlockDoors command executed successfully")
 
-        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorsunlocked ?: application.getString(
-                R.string.unlock_doors_success)))
+        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorsunlocked ?: application.getString(
+                R.string.unlock_doors_success)).emit()
 
         updateUiState(UnlockDoorsSuccessUpdate)
     }
@@ -584,8 +578,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCommandFailed ?: application.getString(
-                R.string.command_execution_failed)))
+        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCommandFailed ?: application.getString(
+                R.string.command_execution_failed)).emit()
 
         Timber.tag("CarSDK")
         Timber.i("lockDoors command failed")
@@ -596,8 +590,8 @@ class ConnectedVehicleLauncherViewModel(
         Timber.tag("CarSDK")
         Timber.i("lockDoors command executed successfully")
 
-        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
-                R.string.lock_doors_success)))
+        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
+                R.string.lock_doors_success)).emit()
 
         updateUiState(OfflineLockDoorsSuccessReducer)
     }
@@ -631,7 +625,7 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(application.getString(R.string.command_execution_failed)))
+        ConnectedVehicleLauncherEvents.ShowErrorMessage(application.getString(R.string.command_execution_failed)).emit()
 
         Timber.tag("CarSDK")
         Timber.i("UnlockDoors command failed")
@@ -642,7 +636,7 @@ class ConnectedVehicleLauncherViewModel(
         Timber.tag("CarSDK")
         Timber.i("UnlockDoors command executed successfully")
 
-        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(application.getString(R.string.unlock_doors_success)))
+        ConnectedVehicleLauncherEvents.ShowSuccessMessage(application.getString(R.string.unlock_doors_success)).emit()
 
         updateUiState(OfflineUnlockDoorsSuccessReducer)
     }
@@ -671,14 +665,14 @@ class ConnectedVehicleLauncherViewModel(
      */
     private fun openTailgateFailure() {
 
-        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)))
+        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)).emit()
         updateUiState(OpenTailgateFailureUpdate)
     }
 
     private fun openTailgateSuccess() {
-        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailopen ?: application.getString(
-                R.string.open_tailgate_success)))
+        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailopen ?: application.getString(
+                R.string.open_tailgate_success)).emit()
         updateUiState(OpenTailgateSuccessUpdate)
     }
 
@@ -699,14 +693,14 @@ class ConnectedVehicleLauncherViewModel(
     }
 
     private fun closeTailgateFailure() {
-        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)))
+        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)).emit()
         updateUiState(CloseTailgateFailedUpdate)
     }
 
     private fun closeTailgateSuccess() {
-        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailclosed ?: application.getString(
-                R.string.close_tailgate_success)))
+        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailclosed ?: application.getString(
+                R.string.close_tailgate_success)).emit()
         updateUiState(CloseTailgateSucceededUpdate)
     }
 
@@ -792,8 +786,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)))
+        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)).emit()
 
         Timber.tag("CarSDK")
         Timber.i("turnOffCaliforniaMode command failed")
@@ -806,8 +800,8 @@ class ConnectedVehicleLauncherViewModel(
     private fun turnOffCaliforniaModeSuccess() {
         Timber.tag("CarSDK")
         Timber.i("turnOffCaliforniaMode command executed successfully")
-        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusCMFail ?: application.getString(
-                R.string.disable_california_mode_success)))
+        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusCMFail ?: application.getString(
+                R.string.disable_california_mode_success)).emit()
     }
 
     /**
@@ -899,8 +893,8 @@ class ConnectedVehicleLauncherViewModel(
                 if (isCaliforniaModeAvailableUseCase.isCloseAvailable(carSdk.defineRegionByVin(vin))) {
                     turnOffCaliforniaMode()
                 } else {
-                    emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
-                            application.getString(R.string.disable_california_mode_region_validation)))
+                    ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
+                            application.getString(R.string.disable_california_mode_region_validation)).emit()
                     updateUiState(CaliforniaModeSwitchCurrent(this@ConnectedVehicleLauncherViewModel))
                 }
             } else {
@@ -909,8 +903,8 @@ class ConnectedVehicleLauncherViewModel(
                 if (isCaliforniaModeAvailableUseCase.isOpenAvailable(carSdk.defineRegionByVin(vin))) {
                     updateUiState(CaliforniaModeSwitchDialogShown)
                 } else {
-                    emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
-                            application.getString(R.string.disable_california_mode_region_validation)))
+                    ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
+                            application.getString(R.string.disable_california_mode_region_validation)).emit()
                     updateUiState(CaliforniaModeSwitchCurrentCopy(this@ConnectedVehicleLauncherViewModel))
                 }
             }
@@ -951,8 +945,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)))
+        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)).emit()
 
         Timber.tag("CarSDK")
         Timber.i("turnOnCaliforniaMode command failed")
@@ -965,8 +959,8 @@ class ConnectedVehicleLauncherViewModel(
     private fun turnOnCaliforniaModeSuccess() {
         Timber.tag("CarSDK")
         Timber.i("turnOnCaliforniaMode command executed successfully")
-        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusCMsuccess ?: application.getString(
-                R.string.enable_california_mode_success)))
+        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusCMsuccess ?: application.getString(
+                R.string.enable_california_mode_success)).emit()
     }
 
     /**

@@ -42,7 +42,7 @@ class PairingViewModel(
      * to show as it navigates back.
      */
     private fun backNavigationWithError(error : String){
-        emit(PairingEvents.NavigateWithError(true, error))
+        PairingEvents.NavigateWithError(true, error).emit()
     }
 
     /**
@@ -83,7 +83,7 @@ class PairingViewModel(
     }
 
     private fun navigateWithSuccessPairing(){
-        emit(PairingEvents.NavigateWithSuccess)
+        PairingEvents.NavigateWithSuccess.emit()
     }
 
     fun checkEnvironmentMismatch(vin: String, pin: String?, scRand: String?, owrCode: String?) {

@@ -14,7 +14,7 @@ class PairingInstructionsViewModel :
         PairingInstructionsUiState()
 
     fun onContinueClicked() {
-        emit(PairingInstructionsEvents.NavigateToStepTwo)
+        PairingInstructionsEvents.NavigateToStepTwo.emit()
     }
 
     fun updateConnectedCarContentState(connectedCarContent: ConnectedCarContent) {

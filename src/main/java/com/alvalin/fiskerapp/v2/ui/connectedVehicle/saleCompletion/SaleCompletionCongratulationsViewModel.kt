@@ -61,7 +61,7 @@ class SaleCompletionCongratulationsViewModel(
                 is ResultWrapper.NetworkError -> {
                     // Network errors use the error-styled snackbar, while auth errors use the
                     // plain ShowSnackbar.
-                    emit(GeneralEvents.ShowErrorSnackbar(application.getString(R.string.no_network_connection)))
+                    GeneralEvents.ShowErrorSnackbar(application.getString(R.string.no_network_connection)).emit()
                     updateUiState {
                         it.copy(
                             isLoading = false,
@@ -70,7 +70,7 @@ class SaleCompletionCongratulationsViewModel(
                     }
                 }
                 is ResultWrapper.AuthError -> {
-                    emit(GeneralEvents.ShowSnackbar(application.getString(R.string.auth_error)))
+                    GeneralEvents.ShowSnackbar(application.getString(R.string.auth_error)).emit()
                     updateUiState {
                         it.copy(
                             isLoading = false,

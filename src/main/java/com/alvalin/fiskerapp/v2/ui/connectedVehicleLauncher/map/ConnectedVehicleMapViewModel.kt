@@ -29,11 +29,11 @@ class ConnectedVehicleMapViewModel(
      */
     private val carApiListener = object : CarApi.Listener() {
         override fun onSendToHmiFailed() {
-            emit(GeneralEvents.ShowErrorSnackbar(application.getString(R.string.command_execution_failed), 0))
+            GeneralEvents.ShowErrorSnackbar(application.getString(R.string.command_execution_failed), 0).emit()
             super.onSendToHmiFailed()
         }
         override fun onSendToHmiSucceed() {
-            emit(GeneralEvents.ShowSnackbar(application.getString(R.string.destination_sent_success), 0))
+            GeneralEvents.ShowSnackbar(application.getString(R.string.destination_sent_success), 0).emit()
             super.onSendToHmiSucceed()
         }
     }
