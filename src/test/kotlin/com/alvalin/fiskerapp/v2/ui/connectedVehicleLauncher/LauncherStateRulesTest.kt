@@ -1,7 +1,8 @@
 /*
  * The launcher's state rules: how a car's digital-twin state (online, gear, doors, trunk,
- * California mode) gates the quick controls, and how battery states choose what the battery line
- * shows (icon, tint, label, values).
+ * California mode) gates the quick controls, how battery states choose what the battery line
+ * shows (icon, tint, label, values), and how the car SDK's connection events become the
+ * connection state the screen reads.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
@@ -20,7 +21,13 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickCo
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.battery.BatteryWidgetState
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.carstatus.CarStatusWidgetState
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.extraInfo.ExtraInfoWidgetState
+import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.connectivity.ConnectionState
 import com.alvalin.ui.theme.Colors
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,5 +151,18 @@ class LauncherStateRulesTest {
         assertEquals(R.drawable.battery_icon_very_low, fault.icon)
         assertEquals(Colors.neutral500Color, fault.tintColor)
         assertEquals(R.string.charging_error, fault.title)
+    }
+
+    @Test
+    fun carSdkConnectionEventsBecomeConnectionStates() = runBlocking {
+        val states = callbackFlow {
+            val listener = ConnectivityEventsListener(this)
+            listener.onConnectionFailed("socket closed")
+            listener.onBottomSheetStateChanged(3)
+            listener.onConnectionReconnect("socket open")
+            awaitClose()
+        }.take(2).toList()
+
+        assertEquals(listOf(ConnectionState.Unavailable, ConnectionState.Available), states)
     }
 }
