@@ -1,13 +1,12 @@
 /*
  * Draws the QR-scanning overlay onto a DrawScope. It lays a translucent dark rect over the whole
- * canvas, fills a rounded box over the scan window with s_2.i, then strokes the frame path the
+ * canvas, fills a rounded box over the scan window with Color.Transparent, then strokes the frame path the
  * fragment builds. The window's position and size come from shared FloatRef cells, read fresh on
  * every draw, so whoever owns those refs must set them before this runs. All drawing happens
  * inside one saved layer that is restored at the end.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR
 
-import a2.s_2
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -51,7 +50,7 @@ private class CameraOverlay2(
             val cornerRadius = CornerRadius(8f, 8f)
 
             drawRoundRect(
-                color = s_2.i,
+                color = Color.Transparent,
                 topLeft = topLeftOffset,
                 size = boxSize,
                 cornerRadius = cornerRadius,
@@ -64,7 +63,7 @@ private class CameraOverlay2(
                     widthInPx.element,
                     heightInPx.element,
                 ),
-                color = s_2.e,
+                color = Color.White,
                 style = Stroke(width = strokeWidth, pathEffect = PathEffect.cornerPathEffect(8f)),
             )
             // This must pair with the saveLayer above. Without it, later draws on this canvas

@@ -20,11 +20,11 @@ sealed interface AnimatedRoundedControllerState {
          */
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = Color.i,
-                iconColor = Color.e,
+                borderColor = Color.Transparent,
+                iconColor = Color.White,
                 inactiveIconColor = Colors.neutral500Color,
-                iconBackgroundColor = Color.i,
-                textColor = Color.e
+                iconBackgroundColor = Color.Transparent,
+                textColor = Color.White
             )
     }
 
@@ -34,11 +34,11 @@ sealed interface AnimatedRoundedControllerState {
     object Inactive : AnimatedRoundedControllerState {
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = Color.i,
-                iconColor = Color.e,
+                borderColor = Color.Transparent,
+                iconColor = Color.White,
                 inactiveIconColor = Colors.neutral500Color,
-                iconBackgroundColor = Color.i,
-                textColor = Color.e
+                iconBackgroundColor = Color.Transparent,
+                textColor = Color.White
             )
     }
 
@@ -48,11 +48,11 @@ sealed interface AnimatedRoundedControllerState {
     object Active : AnimatedRoundedControllerState {
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = Color.i,
-                iconColor = Color.e,
+                borderColor = Color.Transparent,
+                iconColor = Color.White,
                 inactiveIconColor = Colors.neutral500Color,
-                iconBackgroundColor = Color.i,
-                textColor = Color.e
+                iconBackgroundColor = Color.Transparent,
+                textColor = Color.White
             )
     }
 
@@ -66,11 +66,11 @@ sealed interface AnimatedRoundedControllerState {
          */
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = Color.e,
-                iconColor = Color.e,
+                borderColor = Color.White,
+                iconColor = Color.White,
                 inactiveIconColor = Colors.neutral500Color,
-                iconBackgroundColor = Color.e,
-                textColor = Color.e
+                iconBackgroundColor = Color.White,
+                textColor = Color.White
             )
     }
 
@@ -80,11 +80,11 @@ sealed interface AnimatedRoundedControllerState {
     object Loading : AnimatedRoundedControllerState {
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = Color.i,
-                iconColor = Color.e,
+                borderColor = Color.Transparent,
+                iconColor = Color.White,
                 inactiveIconColor = Colors.neutral500Color,
-                iconBackgroundColor = Color.i,
-                textColor = Color.e
+                iconBackgroundColor = Color.Transparent,
+                textColor = Color.White
             )
     }
 

@@ -5,7 +5,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets
 
-import a2.s_2
+import androidx.compose.ui.graphics.Color
 import com.alvalin.ui.theme.Colors
 
 sealed interface AnimatedSwitchState {
@@ -18,11 +18,11 @@ sealed interface AnimatedSwitchState {
     object Loading : AnimatedSwitchState {
         override fun getResources() : AnimatedSwitchResources {
             return AnimatedSwitchResources(
-                s_2.e,
+                Color.White,
                 Colors.blackControlWidgetColor,
                 Colors.alvalinGrey500,
-                s_2.e,
-                s_2.e,
+                Color.White,
+                Color.White,
             )
         }
     }
@@ -30,11 +30,11 @@ sealed interface AnimatedSwitchState {
     object Active : AnimatedSwitchState {
         override fun getResources() : AnimatedSwitchResources {
             return AnimatedSwitchResources(
-                s_2.e,
+                Color.White,
                 Colors.blackControlWidgetColor,
                 Colors.alvalinGrey500,
-                s_2.e,
-                s_2.e,
+                Color.White,
+                Color.White,
             )
         }
     }
@@ -42,28 +42,28 @@ sealed interface AnimatedSwitchState {
     object Inactive : AnimatedSwitchState {
         override fun getResources() : AnimatedSwitchResources {
             return AnimatedSwitchResources(
-                s_2.e,
+                Color.White,
                 Colors.blackControlWidgetColor,
                 Colors.alvalinGrey500,
-                s_2.e,
-                s_2.e,
+                Color.White,
+                Color.White,
             )
         }
     }
 
     /**
-     * Disabled is the only state whose second argument is s_2.e instead of
+     * Disabled is the only state whose second argument is Color.White instead of
      * Colors.blackControlWidgetColor; Loading, Active, Inactive and Error pass identical
      * arguments.
      */
     object Disabled : AnimatedSwitchState {
         override fun getResources() : AnimatedSwitchResources {
             return AnimatedSwitchResources(
-                s_2.e,
-                s_2.e,
+                Color.White,
+                Color.White,
                 Colors.alvalinGrey500,
-                s_2.e,
-                s_2.e,
+                Color.White,
+                Color.White,
             )
         }
     }
@@ -71,11 +71,11 @@ sealed interface AnimatedSwitchState {
     object Error : AnimatedSwitchState {
         override fun getResources() : AnimatedSwitchResources {
             return AnimatedSwitchResources(
-                s_2.e,
+                Color.White,
                 Colors.blackControlWidgetColor,
                 Colors.alvalinGrey500,
-                s_2.e,
-                s_2.e,
+                Color.White,
+                Color.White,
             )
         }
     }

@@ -3,11 +3,11 @@
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets
 
-import d2.c_2
+import androidx.compose.ui.graphics.painter.Painter
 
 data class AnimatedSwitchValues(
-    val inactiveImage: c_2,
-    val activeImage: c_2,
+    val inactiveImage: Painter,
+    val activeImage: Painter,
     val inactiveText: String,
     val activeText: String,
 )
