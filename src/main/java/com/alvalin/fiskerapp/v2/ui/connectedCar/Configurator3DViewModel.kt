@@ -346,7 +346,7 @@ class Configurator3DViewModel(
         viewModelScope.launch{
             UnityNativeInterface.getInstance().setCDNURL("https://cdn.example/assets")
             UnityNativeInterface.getInstance().initData(configData)
-            unityHolderInstance.setUnityInit(true)
+            unityHolderInstance.isUnityInit = true
 
         }
     }

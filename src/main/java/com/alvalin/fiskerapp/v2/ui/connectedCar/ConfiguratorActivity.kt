@@ -37,7 +37,7 @@ class ConfiguratorActivity: AppCompatActivity(), IUnityNativeInterfaceProtocol, 
      * The player stored here may belong to an earlier activity or be null after a release, so
      * every use goes through a null-safe call.
      */
-    private val unityHolderInstance: UnityClass = UnityHolderObject.getInstance()
+    private val unityHolderInstance: UnityClass = UnityHolderObject.instance
 
     private var disclaimerDialogFragment: DisclaimerDialogFragment? = null
 
@@ -121,7 +121,7 @@ class ConfiguratorActivity: AppCompatActivity(), IUnityNativeInterfaceProtocol, 
             try {
                 val decodedBytes: ByteArray = Base64.decode(imageData, Base64.DEFAULT)
                 val bmp = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
-                val intent = bmp.prepareShareIntent(this@ConfiguratorActivity)
+                val intent = prepareShareIntent(bmp, this@ConfiguratorActivity)
                 this@ConfiguratorActivity.startActivity(intent)
             } catch (e: Exception) {
                 Timber.tag("ConfiguratorActivity").e(e)

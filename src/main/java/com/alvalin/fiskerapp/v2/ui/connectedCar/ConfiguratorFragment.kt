@@ -70,7 +70,7 @@ class ConfiguratorFragment :
      * isUnityInit/isUnityReady flags across fragment instances, so state set here is seen by the
      * next instance.
      */
-    private val unityHolderInstance: UnityClass = UnityHolderObject.getInstance()
+    private val unityHolderInstance: UnityClass = UnityHolderObject.instance
     private val args: ConfiguratorFragmentArgs by navArgs()
     /**
      * Guards against handling more than one SaveConfigurationCompleted event per view; it is reset
