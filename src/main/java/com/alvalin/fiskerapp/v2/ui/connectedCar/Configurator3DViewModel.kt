@@ -406,11 +406,11 @@ class Configurator3DViewModel(
     fun updateConfigurationDetails(data:PreOrderedConfigurationData?,configuration: String?,country: Country?,context:Context,isStartOrder:Boolean) {
         viewModelScope.launch {
             if (data == null) {
-                GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
+                emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
                 return@launch
             }
             if (configuration == null) {
-                GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
+                emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
                 return@launch
             }
             val configData = gson.c(ConfigurationData::class.java, configuration)
@@ -466,17 +466,17 @@ class Configurator3DViewModel(
             // prefers the passed country, then data.country, then UNITED_STATES.
             val updatedConfig = ConfigurationRequestBody(
                 color = colorVal ?: return@launch run {
-                    GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
+                    emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
                 },
 
                 trim =  trimVal ?: return@launch run {
-                    GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
+                    emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
                 },
                 wheels =  wheelsVal ?: return@launch run {
-                    GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
+                    emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
                 },
                 interior =  interiorVal ?: return@launch run {
-                    GeneralEvents.ShowErrorSnackbar("Could not update configuration").emit()
+                    emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
                 },
                 accessories = accList.toList(),
                 packages = packList.toList(),
@@ -501,7 +501,9 @@ class Configurator3DViewModel(
 
                 startNavigation(isStartOrder)
             } ?: run {
-                GeneralEvents.ShowErrorSnackbar("An error occurred.").emit()
+                emit(
+                    GeneralEvents.ShowErrorSnackbar("An error occurred.")
+                )
             }
         }
     }
@@ -595,9 +597,9 @@ class Configurator3DViewModel(
      */
     private fun startNavigation(isStartOrder: Boolean) {
         if (isStartOrder) {
-            ConfiguratorEvent.StartOrderFlow.emit()
+            emit(ConfiguratorEvent.StartOrderFlow)
         } else {
-            ConfiguratorEvent.SaveConfigurationCompleted.emit()
+            emit(ConfiguratorEvent.SaveConfigurationCompleted)
         }
     }
 }

@@ -186,19 +186,25 @@ class ConnectedVehicleLauncherViewModel(
                 }
 
                 is ResultWrapper.AuthError ->
-                    GeneralEvents.ShowSnackbar(
+                    emit(
+                        GeneralEvents.ShowSnackbar(
                             uiState.value.connectedCarContent?.carStatusAuthErr ?: application.getString(
                                 R.string.auth_error
                             )
-                        ).emit()
-                is ResultWrapper.GenericError -> GeneralEvents.ShowSnackbar(
+                        )
+                    )
+                is ResultWrapper.GenericError -> emit(
+                    GeneralEvents.ShowSnackbar(
                         result.exception?.message ?: application.getString(R.string.step_one_delivery_error_address)
-                    ).emit()
-                is ResultWrapper.NetworkError -> GeneralEvents.ShowSnackbar(
+                    )
+                )
+                is ResultWrapper.NetworkError -> emit(
+                    GeneralEvents.ShowSnackbar(
                         uiState.value.connectedCarContent?.carStatusNointernet ?: application.getString(
                             R.string.no_network_connection
                         )
-                    ).emit()
+                    )
+                )
                 else -> Unit
             }
         }
@@ -265,7 +271,7 @@ class ConnectedVehicleLauncherViewModel(
      * "en-US", and lowercasing with Locale.US turns it into "en-us" no matter which default locale
      * is set.
      */
-    private suspend fun loadMarketingCodesMapping(): List<ConfigurationMarketingMapping> {
+    private suspend fun loadMarketingCodesMapping(): List<ConfigurationMarketingMapping>? {
         val language: String = Resources.getSystem().configuration.locales.get(0).toLanguageTag().lowercase(Locale.US)
         return configurationRepository.getMarketingMappingCode(language)
     }
@@ -305,8 +311,8 @@ class ConnectedVehicleLauncherViewModel(
         if (region != VinRegion.EU) {
             Timber.tag("CarSDK")
             Timber.i("Attempting Disable California Mode Command :: region $region is not supported")
-            ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
-                    application.getString(R.string.disable_california_mode_region_validation)).emit()
+            emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
+                    application.getString(R.string.disable_california_mode_region_validation)))
             return false
         } else {
             Timber.tag("CarSDK")
@@ -487,8 +493,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCommandFailed ?: application.getString(
-                R.string.command_execution_failed)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCommandFailed ?: application.getString(
+                R.string.command_execution_failed)))
 
         Timber.tag("CarSDK")
         Timber.i("lockDoors command failed")
@@ -499,8 +505,8 @@ class ConnectedVehicleLauncherViewModel(
         Timber.tag("CarSDK")
         Timber.i("lockDoors command executed successfully")
 
-        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
-                R.string.lock_doors_success)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
+                R.string.lock_doors_success)))
         updateUiState(LockDoorsSuccessReducer)
     }
 
@@ -530,8 +536,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)))
 
         Timber.tag("CarSDK")
         Timber.i("UnlockDoors command failed")
@@ -542,8 +548,8 @@ class ConnectedVehicleLauncherViewModel(
         Timber.tag("CarSDK")
         Timber.i("UnlockDoors command executed successfully")
 
-        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorsunlocked ?: application.getString(
-                R.string.unlock_doors_success)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorsunlocked ?: application.getString(
+                R.string.unlock_doors_success)))
 
         updateUiState(UnlockDoorsSuccessUpdate)
     }
@@ -578,8 +584,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCommandFailed ?: application.getString(
-                R.string.command_execution_failed)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCommandFailed ?: application.getString(
+                R.string.command_execution_failed)))
 
         Timber.tag("CarSDK")
         Timber.i("lockDoors command failed")
@@ -590,8 +596,8 @@ class ConnectedVehicleLauncherViewModel(
         Timber.tag("CarSDK")
         Timber.i("lockDoors command executed successfully")
 
-        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
-                R.string.lock_doors_success)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusDoorslocked ?: application.getString(
+                R.string.lock_doors_success)))
 
         updateUiState(OfflineLockDoorsSuccessReducer)
     }
@@ -625,7 +631,7 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        ConnectedVehicleLauncherEvents.ShowErrorMessage(application.getString(R.string.command_execution_failed)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(application.getString(R.string.command_execution_failed)))
 
         Timber.tag("CarSDK")
         Timber.i("UnlockDoors command failed")
@@ -636,7 +642,7 @@ class ConnectedVehicleLauncherViewModel(
         Timber.tag("CarSDK")
         Timber.i("UnlockDoors command executed successfully")
 
-        ConnectedVehicleLauncherEvents.ShowSuccessMessage(application.getString(R.string.unlock_doors_success)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(application.getString(R.string.unlock_doors_success)))
 
         updateUiState(OfflineUnlockDoorsSuccessReducer)
     }
@@ -665,14 +671,14 @@ class ConnectedVehicleLauncherViewModel(
      */
     private fun openTailgateFailure() {
 
-        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)))
         updateUiState(OpenTailgateFailureUpdate)
     }
 
     private fun openTailgateSuccess() {
-        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailopen ?: application.getString(
-                R.string.open_tailgate_success)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailopen ?: application.getString(
+                R.string.open_tailgate_success)))
         updateUiState(OpenTailgateSuccessUpdate)
     }
 
@@ -693,14 +699,14 @@ class ConnectedVehicleLauncherViewModel(
     }
 
     private fun closeTailgateFailure() {
-        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)))
         updateUiState(CloseTailgateFailedUpdate)
     }
 
     private fun closeTailgateSuccess() {
-        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailclosed ?: application.getString(
-                R.string.close_tailgate_success)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusTailclosed ?: application.getString(
+                R.string.close_tailgate_success)))
         updateUiState(CloseTailgateSucceededUpdate)
     }
 
@@ -786,8 +792,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)))
 
         Timber.tag("CarSDK")
         Timber.i("turnOffCaliforniaMode command failed")
@@ -800,8 +806,8 @@ class ConnectedVehicleLauncherViewModel(
     private fun turnOffCaliforniaModeSuccess() {
         Timber.tag("CarSDK")
         Timber.i("turnOffCaliforniaMode command executed successfully")
-        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusCMFail ?: application.getString(
-                R.string.disable_california_mode_success)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusCMFail ?: application.getString(
+                R.string.disable_california_mode_success)))
     }
 
     /**
@@ -893,8 +899,8 @@ class ConnectedVehicleLauncherViewModel(
                 if (isCaliforniaModeAvailableUseCase.isCloseAvailable(carSdk.defineRegionByVin(vin))) {
                     turnOffCaliforniaMode()
                 } else {
-                    ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
-                            application.getString(R.string.disable_california_mode_region_validation)).emit()
+                    emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
+                            application.getString(R.string.disable_california_mode_region_validation)))
                     updateUiState(CaliforniaModeSwitchCurrent(this@ConnectedVehicleLauncherViewModel))
                 }
             } else {
@@ -903,8 +909,8 @@ class ConnectedVehicleLauncherViewModel(
                 if (isCaliforniaModeAvailableUseCase.isOpenAvailable(carSdk.defineRegionByVin(vin))) {
                     updateUiState(CaliforniaModeSwitchDialogShown)
                 } else {
-                    ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
-                            application.getString(R.string.disable_california_mode_region_validation)).emit()
+                    emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCMRegion ?:
+                            application.getString(R.string.disable_california_mode_region_validation)))
                     updateUiState(CaliforniaModeSwitchCurrentCopy(this@ConnectedVehicleLauncherViewModel))
                 }
             }
@@ -945,8 +951,8 @@ class ConnectedVehicleLauncherViewModel(
             )
         }
 
-        ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
-                R.string.command_execution_failed)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowErrorMessage(uiState.value.connectedCarContent?.carStatusCmderror ?: application.getString(
+                R.string.command_execution_failed)))
 
         Timber.tag("CarSDK")
         Timber.i("turnOnCaliforniaMode command failed")
@@ -959,8 +965,8 @@ class ConnectedVehicleLauncherViewModel(
     private fun turnOnCaliforniaModeSuccess() {
         Timber.tag("CarSDK")
         Timber.i("turnOnCaliforniaMode command executed successfully")
-        ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusCMsuccess ?: application.getString(
-                R.string.enable_california_mode_success)).emit()
+        emit(ConnectedVehicleLauncherEvents.ShowSuccessMessage(uiState.value.connectedCarContent?.carStatusCMsuccess ?: application.getString(
+                R.string.enable_california_mode_success)))
     }
 
     /**

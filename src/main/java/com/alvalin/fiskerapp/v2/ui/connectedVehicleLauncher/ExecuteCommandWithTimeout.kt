@@ -51,7 +51,7 @@ internal suspend fun ConnectedVehicleLauncherViewModel.executeCommandWithTimeout
     reEnableButtons()
     if (isSuccess.element) onSuccess()
     else if (!isSuccess.element) {
-      ConnectedVehicleLauncherEvents.ShowErrorMessage("The operation timed out after 90 seconds").emit()
+      emit(ConnectedVehicleLauncherEvents.ShowErrorMessage("The operation timed out after 90 seconds"))
       onFailed()
     }
   }

@@ -11,7 +11,7 @@ import com.alvalin.domain.models.connectedVehicle.UserVehicleInfoModel
 internal class UserVehicleInfoLambda(
     private val viewModel: ConnectedVehicleLauncherViewModel,
     private val userVehicleInfoModel: UserVehicleInfoModel,
-    private val marketingCodesMapping: List<ConfigurationMarketingMapping>,
+    private val marketingCodesMapping: List<ConfigurationMarketingMapping>?,
     private val vehicleImage: String?
 ) : (ConnectedVehicleLauncherUiState) -> ConnectedVehicleLauncherUiState {
     override fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {

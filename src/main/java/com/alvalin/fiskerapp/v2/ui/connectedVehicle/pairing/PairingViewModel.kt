@@ -42,7 +42,7 @@ class PairingViewModel(
      * to show as it navigates back.
      */
     private fun backNavigationWithError(error : String){
-        PairingEvents.NavigateWithError(true, error).emit()
+        emit(PairingEvents.NavigateWithError(true, error))
     }
 
     /**
@@ -83,7 +83,7 @@ class PairingViewModel(
     }
 
     private fun navigateWithSuccessPairing(){
-        PairingEvents.NavigateWithSuccess.emit()
+        emit(PairingEvents.NavigateWithSuccess)
     }
 
     fun checkEnvironmentMismatch(vin: String, pin: String?, scRand: String?, owrCode: String?) {

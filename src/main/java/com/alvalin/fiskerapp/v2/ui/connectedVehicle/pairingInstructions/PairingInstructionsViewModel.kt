@@ -14,7 +14,7 @@ class PairingInstructionsViewModel :
         PairingInstructionsUiState()
 
     fun onContinueClicked() {
-        PairingInstructionsEvents.NavigateToStepTwo.emit()
+        emit(PairingInstructionsEvents.NavigateToStepTwo)
     }
 
     fun updateConnectedCarContentState(connectedCarContent: ConnectedCarContent) {

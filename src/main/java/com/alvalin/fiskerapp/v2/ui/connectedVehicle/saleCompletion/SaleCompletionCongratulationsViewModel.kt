@@ -61,7 +61,7 @@ class SaleCompletionCongratulationsViewModel(
                 is ResultWrapper.NetworkError -> {
                     // Network errors use the error-styled snackbar, while auth errors use the
                     // plain ShowSnackbar.
-                    GeneralEvents.ShowErrorSnackbar(application.getString(R.string.no_network_connection)).emit()
+                    emit(GeneralEvents.ShowErrorSnackbar(application.getString(R.string.no_network_connection)))
                     updateUiState {
                         it.copy(
                             isLoading = false,
@@ -70,7 +70,7 @@ class SaleCompletionCongratulationsViewModel(
                     }
                 }
                 is ResultWrapper.AuthError -> {
-                    GeneralEvents.ShowSnackbar(application.getString(R.string.auth_error)).emit()
+                    emit(GeneralEvents.ShowSnackbar(application.getString(R.string.auth_error)))
                     updateUiState {
                         it.copy(
                             isLoading = false,

@@ -47,12 +47,14 @@ class ScanningQRCodeViewModel(
                 it.onSuccess { data ->
                     Timber.tag("CarSDK")
                     Timber.i("onQRCodeFound... success, data=$data")
-                    ScanningQRCodeEvents.NavigateToStepThree(
+                    emit(
+                        ScanningQRCodeEvents.NavigateToStepThree(
                             vin = data.vin,
                             salt = data.salt,
                             sessionId = data.sessionId,
                             environment = data.env
-                        ).emit()
+                        )
+                    )
                     // Runs after the navigation event is emitted, so the vin is recorded only for
                     // a parse that succeeded.
                     Constants.newScannedVin = data.vin

@@ -29,11 +29,11 @@ class ConnectedVehicleMapViewModel(
      */
     private val carApiListener = object : CarApi.Listener() {
         override fun onSendToHmiFailed() {
-            GeneralEvents.ShowErrorSnackbar(application.getString(R.string.command_execution_failed), 0).emit()
+            emit(GeneralEvents.ShowErrorSnackbar(application.getString(R.string.command_execution_failed), 0))
             super.onSendToHmiFailed()
         }
         override fun onSendToHmiSucceed() {
-            GeneralEvents.ShowSnackbar(application.getString(R.string.destination_sent_success), 0).emit()
+            emit(GeneralEvents.ShowSnackbar(application.getString(R.string.destination_sent_success), 0))
             super.onSendToHmiSucceed()
         }
     }
