@@ -6,6 +6,9 @@
  */
 package com.alvalin.fiskerapp.utils
 
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -159,6 +162,11 @@ internal fun Datadog.track(event: RumMonitor.() -> Unit) {
     if (Datadog.isInitialized()) {
         event(GlobalRumMonitor.get())
     }
+}
+
+// Logs a custom analytics event carrying the parameters the block sets.
+internal fun Firebase.track(block: ParametersBuilder.() -> Unit) {
+    analytics.logEvent("custom_event", ParametersBuilder().apply(block).bundle)
 }
 
 fun String.underline(): SpannableString {

@@ -36,6 +36,13 @@ data class UserConfiguration(
     val countryCode: Country,
     val uniqueCode: String
 ) : Parcelable {
+    // The option codes and the country under the names the launcher reads them by.
+    val colorCode: String get() = color
+    val interiorCode: String get() = interior
+    val wheelCode: String get() = wheels
+    val trimCode: String get() = trim
+    val country: Country get() = countryCode
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UserConfiguration> = object : Parcelable.Creator<UserConfiguration> {

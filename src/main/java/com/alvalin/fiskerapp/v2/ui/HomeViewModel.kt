@@ -21,7 +21,7 @@ package com.alvalin.fiskerapp.v2.ui
 
 import android.app.Application
 import android.content.res.Resources
-import android.icu.text.NumberFormat
+import java.text.NumberFormat
 import android.icu.util.Currency
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -104,7 +104,7 @@ class HomeViewModel(
     private val application: Application,
     private val contentRepository: ContentRepository,
     private val configurationRepository: ConfigurationRepository,
-    private val salesforceRepository: SalesforceRepository,
+    internal val salesforceRepository: SalesforceRepository,
     private val authRepository: AuthRepository,
     private val orderRepository: OrderRepository,
     private val logoutUseCase: LogoutUseCase,
@@ -154,7 +154,7 @@ class HomeViewModel(
      * Callbacks from the car SDK profiles API. The listener is subscribed in
      * registerProfileListener and removed in onCleared.
      */
-    private val profilesApiListener = object : ProfilesApi.Listener {
+    private val profilesApiListener = object : ProfilesApi.Listener() {
         override fun onProfiles(driverToCarModels: List<DriverToCarModel>) {
             // A Timber tag applies only to the next logging call, which is the line below.
             Timber.tag("CarSDK")
@@ -198,9 +198,9 @@ class HomeViewModel(
             // on false, every time the flow emits.
             preferences.loggedInStatusFlow.collect { isLoggedIn ->
                 if (isLoggedIn) {
-                    scheduler.schedule()
+                    scheduler.scheduleRefresh()
                 } else {
-                    scheduler.cancel()
+                    scheduler.cancelFutureRefresh()
                 }
             }
         }
@@ -260,13 +260,13 @@ class HomeViewModel(
         // other and propagates to the caller, which is covered by homeCoroutineExceptionHandler.
         coroutineScope {
             val deferredUserConfigurations = async {
-                configurationRepository.getUserConfigurations()
+                configurationRepository.getNonReservedConfigurations()
             }
             // Null when getUser returns no user. Otherwise the reservation items get their
             // matching orders attached by processOrderConfiguration.
             val deferredUserReservations = async {
                 loadUserAndProcessReservations()?.let { reservations ->
-                    processOrderConfiguration(reservations, orderRepository.getOrders())
+                    processOrderConfiguration(reservations, orderRepository.getOrder().orEmpty())
                 }
             }
 
@@ -422,11 +422,11 @@ class HomeViewModel(
             // A single accessories list holds both kinds of item. The category string splits it
             // into accessory codes and package codes, and items in any other category are dropped.
             val accessories =
-                userConfiguration.accessories.filter { accessory ->
+                userConfiguration.carAccessories.filter { accessory ->
                     accessory.category == "ACCESSORY"
                 }.map { it.code }
             val packages =
-                userConfiguration.accessories.filter { accessory ->
+                userConfiguration.carAccessories.filter { accessory ->
                     accessory.category == "PACKAGE"
                 }.map { it.code }
             // Names come out in the mapping's order, not the configuration's order. Codes with no
@@ -491,7 +491,7 @@ class HomeViewModel(
             // next order B has no id. B is then priced with X, and with the US only if no earlier
             // order set a country.
             if (order.configurationId != null) {
-                country = order.configuration?.country ?: preferences.getCountry()
+                country = order.configuration?.country ?: preferences.country
                 configId = order.configurationId.toString()
             } else {
                 configId = reservationList?.reservation?.configurationId.toString()
@@ -514,10 +514,10 @@ class HomeViewModel(
                         marketingCodesMapping?.firstOrNull { it.marketingCode == configuration.interiorCode }
                     val wheels =
                         marketingCodesMapping?.firstOrNull { it.marketingCode == configuration.wheelCode }
-                    val accessories = configuration.accessories
+                    val accessories = configuration.carAccessories
                         .filter { it.category == "ACCESSORY" }
                         .map { it.code }
-                    val packages = configuration.accessories
+                    val packages = configuration.carAccessories
                         .filter { it.category == "PACKAGE" }
                         .map { it.code }
                     val accessoryNames = marketingCodesMapping?.filter { it.marketingCode in accessories }
@@ -543,7 +543,7 @@ class HomeViewModel(
                     // Without an order configuration, the card is filled from the product model's
                     // default configuration for the stored country's locale. A missing product
                     // model or a failed default lookup leaves it null.
-                    val userLocale = preferences.getCountry().userLocale
+                    val userLocale = preferences.country.userLocale
                     val productModel = order.product?.model
                     if (productModel != null) {
                         val defaultConfig = getDefaultConfiguration(userLocale, productModel)
@@ -722,7 +722,7 @@ class HomeViewModel(
                     )
                 }
             }
-            // Every item gets isNonRonSaRegion set to true and no pre-order;
+            // Every item gets no pre-order;
             // processOrderConfiguration attaches pre-orders afterwards. The reservation is copied
             // with the country chosen above.
             ReservationItem(
@@ -730,8 +730,7 @@ class HomeViewModel(
                 preOrder = null,
                 userReferralCode = user.referralCode.code,
                 firstName = user.firstName,
-                orderConfiguration = orderConfiguration,
-                isNonRonSaRegion = true
+                orderConfiguration = orderConfiguration
             )
         }
 
@@ -805,13 +804,13 @@ class HomeViewModel(
     private fun getMobileNavigationContent(locale: Locale) {
         viewModelScope.launch(homeCoroutineExceptionHandler) {
             val navContentGroup = contentRepository.getNavigationContent(locale = locale)
-            updateUiState { it.copy(mobileNavigationContent = navContentGroup) }
+            updateUiState { it.copy(mobileNavigationContent = NavigationContent(navContentGroup)) }
         }
     }
 
     fun registerSalesforceId(user: User) {
         viewModelScope.launch(homeCoroutineExceptionHandler) {
-            salesforceRepository.registerSalesforceId(user)
+            registerSalesforceIdentity(user)
         }
     }
 
@@ -935,7 +934,7 @@ class HomeViewModel(
      * model rely on the default codes.
      */
     private suspend fun getVehicleImageAsset(
-        model: String? = "ocean",
+        model: String = "ocean",
         colorCode: String? = "def",
         wheelsCode: String? = "def"
     ): String? {
@@ -1023,8 +1022,8 @@ class HomeViewModel(
                             viewType = LauncherViewType.ORDER,
                             reservationItem = reservationItem,
                             vehicleImage = vehicleImage,
-                            reservedDate = orderedDateString,
-                            totalPrice = stringPrice
+                            reservationDate = orderedDateString,
+                            buildPrice = stringPrice
                         )
                     )
                 } else {
@@ -1033,7 +1032,7 @@ class HomeViewModel(
                             viewType = LauncherViewType.RESERVATION,
                             reservationItem = reservationItem,
                             vehicleImage = vehicleImage,
-                            reservedDate = getFormattedDateStringAsDate(reservationItem.reservation.reservedAt),
+                            reservationDate = getFormattedDateStringAsDate(reservationItem.reservation.reservedAt),
                             reservationFee = getReservationFee(reservationItem)
                         )
                     )
@@ -1049,8 +1048,8 @@ class HomeViewModel(
                         colorCode = configuration.orderConfiguration.colorCode,
                         wheelsCode = configuration.orderConfiguration.wheelsCode
                     ),
-                    orderConfiguration = configuration.orderConfiguration,
-                    userConfiguration = configuration.userConfiguration
+                    nonReservedOrderConfiguration = configuration.orderConfiguration,
+                    nonReservedUserConfiguration = configuration.userConfiguration
                 )
             )
         }
@@ -1106,7 +1105,7 @@ class HomeViewModel(
         /**
          * Returns whatever the repository gives, with no filtering or empty check.
          */
-        suspend fun load() : List<UserConfiguration> {
+        suspend fun load() : List<UserConfiguration>? {
 
 
             val configurations = configurationRepository.getNonReservedConfigurations()
