@@ -27,7 +27,7 @@ import com.alvalin.domain.models.order.Content
 import com.alvalin.domain.utils.Country
 import com.alvalin.domain.utils.Language
 import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.LauncherItem
-import app.lambda.x_2
+import androidx.navigation.NavController
 import java.util.Locale
 
 const val INDEX_CONST_ZERO = 0
@@ -186,10 +186,10 @@ val priorityComparator = Comparator<LauncherItem> { o1, o2 ->
 }
 
 /**
- * Returns true only when f returns without throwing; any exception is read as false.
+ * Returns true only when getBackStackEntry returns without throwing; any exception is read as false.
  */
-fun x_2.isFragmentInBackStack(destinationId: Int) = try {
-    f(destinationId)
+fun NavController.isFragmentInBackStack(destinationId: Int) = try {
+    getBackStackEntry(destinationId)
     true
 } catch (e: Exception) {
     false
@@ -372,22 +372,22 @@ fun getFirstReservationOrderRelativePath(launcherItems: List<LauncherItem>? = nu
 }
 
 fun getPrivacyUrl(country: Country) = "https://www.automaker.example/" +
-        getWebFormatString(country.userLocale) +
+        country.userLocale.getWebFormatString() +
         "/legal/privacy-policy?format=mobile"
 
 fun getTermsOfUseUrl(country: Country) = "https://www.automaker.example/" +
-        getWebFormatString(country.userLocale) +
+        country.userLocale.getWebFormatString() +
         "/legal/terms-of-use?format=mobile"
 
 /**
  * Builds the same string as getReservationTermsUrl.
  */
 fun getReservationTermsAndConditionsUrl(country: Country) = "https://www.automaker.example/" +
-        getWebFormatString(country.userLocale) +
+        country.userLocale.getWebFormatString() +
         "/legal/reservation-terms?format=mobile"
 
 fun getPlaceOrderTermsAndConditionsUrl(country: Country) = "https://www.automaker.example/" +
-        getWebFormatString(country.userLocale) +
+        country.userLocale.getWebFormatString() +
         "/legal/ocean-order-agreement?format=mobile"
 
 /**
@@ -398,31 +398,29 @@ fun getPlaceOrderTermsAndConditionsUrl(country: Country) = "https://www.automake
 fun getOwnersManualUrl(country: Country) = "https://www.automaker.example" +
         "/owners_manual/Ocean/content/en-us/owner_guide.html".replace(
             "en-us",
-            getWebFormatString(
-                when (country) {
+            when (country) {
                     Country.BELGIUM -> Locale(Language.DUTCH.code, Country.NETHERLANDS.countryCode)
                     Country.SWITZERLAND -> Locale(Language.GERMAN.code, Country.GERMANY.countryCode)
                     else -> country.userLocale
-                }
-            ).lowercase()
+                }.getWebFormatString().lowercase()
         )
 
 fun getRewardsTermsAndConditions(country: Country) = "https://www.automaker.example/" +
-        getWebFormatString(country.userLocale) +
+        country.userLocale.getWebFormatString() +
         "/legal/rewards-program-terms?format=mobile"
 
 fun getOrderCancelTermsAndConditionsUrl(country: Country) = "https://www.automaker.example/" +
-        getWebFormatString(country.userLocale) +
+        country.userLocale.getWebFormatString() +
         "/legal/ocean-one-preorder-agreement?format=mobile"
 
 fun getFAQsUrl(country: Country) = "https://www.automaker.example/" +
-        getWebFormatString(country.userLocale) +
+        country.userLocale.getWebFormatString() +
         "/faq?format=mobile"
 
 fun getReservationTermsUrl(country: Country) = "https://www.automaker.example/" +
-        getWebFormatString(country.userLocale) +
+        country.userLocale.getWebFormatString() +
         "/legal/reservation-terms?format=mobile"
 
 fun getWebinarsUrl(country: Country) = "https://www.automaker.example/" +
-        getWebFormatString(country.userLocale) +
+        country.userLocale.getWebFormatString() +
         "/webinar?format=mobile"

@@ -354,7 +354,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
         // activity is a SnackbarAnchorHolder; if that anchor is null, nothing is shown.
         var anchorView: View? = this.anchorView
         (requireActivity() as? SnackbarAnchorHolder)?.let { anchor ->
-            anchorView = anchor.getSnackbarAnchorView()
+            anchorView = anchor.snackbarAnchorView
         }
         anchorView?.let {
             val ballon = Snackbar.make(
@@ -419,7 +419,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
 
         var anchorView: View? = this.anchorView
         (requireActivity() as? SnackbarAnchorHolder)?.let { anchor ->
-            anchorView = anchor.getSnackbarAnchorView()
+            anchorView = anchor.snackbarAnchorView
         }
         anchorView?.let {
             val ballon = Snackbar.make(

@@ -199,7 +199,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
 
     fun setTitle(title: String) {
 
-        binding.topBar.setTitle(title)
+        binding.topBar.title = title
     }
 
     fun hideTitle() {
@@ -228,7 +228,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
     }
 
     private fun setupAppBar() {
-        appBar.setOnTopBarClickListener(this)
+        appBar.onTopBarClickListener = this
 
         // AppBarConfiguration treats these as root screens, so no up arrow is shown on them.
         val topLevelDestinations = setOf(
@@ -304,7 +304,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
         // Only the launch intent is examined here, for logging and for a QR pairing deep link.
         handleIntent(intent)
 
-        pairVehicleViewModel.getCameraPermissionPermanentlyDenied()
+        pairVehicleViewModel.cameraPermissionPermanentlyDenied
 
         val uiState = homeViewModel.uiState
         // The cast fails if that container does not hold a NavHostFragment; navController must be
@@ -443,7 +443,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
             .onEach {
                 // The app locale is reapplied from the stored country whenever the user object
                 // changes, before the carousel cards are refreshed.
-                setAppLocale(preferences.country)
+                setAppLocale(this@HomeActivity, preferences.country)
                 drawerCarouseUpdater?.refreshCards()
             }
             .launchIn(lifecycleScope)
@@ -542,12 +542,12 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
         navController.navigate(
             MobileNavigationDirections.actionMyOrderFragment(
                 country = preferences.country,
-                reservationsItem = resList[pos].reservationItem,
-                resItem = resList[pos],
-                userFirstName = homeViewModel.uiState.value.user?.firstName,
+                reservation = resList[pos].reservationItem,
+                launcherItem = resList[pos],
+                firstName = homeViewModel.uiState.value.user?.firstName,
                 orderContent = homeViewModel.uiState.value.orderContent,
                 ownersPageContent = homeViewModel.uiState.value.ownersPageContent,
-                nonReservedOrderConfiguration = getNonReservedOrderConfiguration()
+                savedNonReserved = getNonReservedOrderConfiguration()
             )
         )
     }
@@ -646,9 +646,9 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // A second content source, the view model's own mobileNavigationContent, separate
-                // from the one inside uiState; both end in updateHeaderAndNavigationItems.
-                homeViewModel.mobileNavigationContent.collect { content ->
+                // The uiState's mobileNavigationContent again, collected while started; both paths
+                // end in updateHeaderAndNavigationItems.
+                homeViewModel.uiState.map { it.mobileNavigationContent }.collect { content ->
                     updateHeaderAndNavigationItems(content)
                 }
             }
@@ -757,7 +757,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
 
         // The message view exists only after show, so the colour change must follow alert.show;
         // the cast fails if the theme gives no message view.
-        val textView = alert.findViewById(android.R.id.message) as TextView
+        val textView = alert.findViewById<View>(android.R.id.message) as TextView
         textView.setTextColor(ContextCompat.getColor(this, R.color.alvalin_background_black))
     }
 
@@ -833,7 +833,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
             )
 
             R.id.nav_account_contact_us -> navController.navigateSafe(
-                MobileNavigationDirections.actionGlobalContactUs(isMenuClicked = true)
+                MobileNavigationDirections.actionGlobalContactUs(isLoggedIn = true)
             )
 
             R.id.nav_sign_out -> homeViewModel.signOut()
@@ -1062,8 +1062,8 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
                 qrCodeParser.parse(uri)
                     .onSuccess { data ->
                         Timber.d("CVDATA QR Code parsing success ... onSuccess")
-                        Constants.setPairingWithNativeCamera(true)
-                        Constants.setCarIdentifier(
+                        Constants.pairingWithNativeCamera = true
+                        Constants.carIdentifier = (
                             CarIdentifier(
                                 data.vin,
                                 data.salt,
@@ -1099,14 +1099,14 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
         val alert: AlertDialog = alertDialog.create()
         alert.show()
 
-        val textView = alert.findViewById(android.R.id.message) as TextView
+        val textView = alert.findViewById<View>(android.R.id.message) as TextView
         textView.setTextColor(ContextCompat.getColor(this, R.color.alvalin_background_black))
     }
 
     /**
      * The top bar's height in pixels converted to dp; it is 0 before the first layout pass.
      */
-    fun getTopContentOffset() = binding.topBar.height.convertPixelsToDp(this)
+    fun getTopContentOffset() = convertPixelsToDp(binding.topBar.height, this)
 
     /**
      * Signed-out or empty state: only Home and the divider stay visible in the drawer header.

@@ -738,7 +738,7 @@ class HomeViewModel(
      * Subscribes and runs onRegistered only the first time. Later calls do nothing, so profiles
      * are requested once per subscription.
      */
-    private fun registerProfileListener(onRegistered: () -> Unit) {
+    private inline fun registerProfileListener(onRegistered: () -> Unit) {
         if (!profileListenerRegistered) {
             Timber.tag("CarSDK")
             Timber.i("Subscribe profilesApiListener")

@@ -8,7 +8,8 @@ import android.content.ComponentCallbacks
 import com.alvalin.data.preferences.Preferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import ur.b_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class PreferencesProvider(
     componentCallbacks: ComponentCallbacks,
@@ -19,9 +20,10 @@ class PreferencesProvider(
     private val qualifier = qualifier
     private val parameters = parameters
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): Preferences {
-        // Passes the parameters, the Preferences class and the qualifier to b_2.d1(callbacks).a
+        // Passes the Preferences class, the qualifier and the parameters to the callbacks' Koin scope
         // and returns its result; nothing is cached here, so every invoke repeats the call.
-        return b_2.d1(this.callbacks).a(this.parameters, Preferences::class, this.qualifier)
+        return this.callbacks.getKoinScope().get(Preferences::class, this.qualifier, this.parameters)
     }
 }

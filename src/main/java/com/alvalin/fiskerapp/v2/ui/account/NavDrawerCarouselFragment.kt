@@ -24,7 +24,7 @@ import com.alvalin.fiskerapp.extensions.viewBinding
 import com.alvalin.fiskerapp.v2.ui.BaseFragment
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
 
-import transformer.ZslFlagHolder
+import androidx.viewpager2.widget.CompositePageTransformer
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -90,7 +90,7 @@ class NavDrawerCarouselFragment :
             offscreenPageLimit = 2
             setPadding(20, 0, 60, 0)
 
-            setPageTransformer(ZslFlagHolder())
+            setPageTransformer(CompositePageTransformer())
         }
         binding.pager.adapter = adapter
 
