@@ -28,8 +28,8 @@ object HomeViewModelFactory : Function2<Scope, ParametersHolder, HomeViewModel> 
                 getDefaultConfigurationUseCase = scoped.get(),
                 getBuildPriceUseCase = scoped.get(),
                 preferences = scoped.get(),
-                carSdkWrapper = scoped.get(),
-                refreshTokenScheduler = scoped.get()
+                carSdk = scoped.get(),
+                scheduler = scoped.get()
         )
     }
 }

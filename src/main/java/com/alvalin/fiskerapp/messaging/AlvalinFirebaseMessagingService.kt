@@ -212,10 +212,10 @@ class AlvalinFirebaseMessagingService : FirebaseMessagingService() {
         val id = message.messageId.orEmpty()
 
         val notification = NotificationItem(
-            id = "$id-${message.from}",
-            title = message.data["title"].toString(),
-            message = message.data["alert"].toString(),
-            sender = message.from
+            notificationId = "$id-${message.from}",
+            notificationTitle = message.data["title"].toString(),
+            notificationContent = message.data["alert"].toString(),
+            sentTime = message.sentTime
         )
 
         saveNotificationInCache(notification)

@@ -62,7 +62,8 @@ import com.datadog.android.rum.RumActionType
 import kotlinx.coroutines.delay
 import java.time.Instant
 
-class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>() {
+// No layout resource: onCreateView builds the view itself.
+class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>(0) {
 
     /**
      * Supplies isFromConfigurator, which decides whether navigateToMyOrders prefers a
