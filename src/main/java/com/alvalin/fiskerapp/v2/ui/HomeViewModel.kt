@@ -180,7 +180,7 @@ class HomeViewModel(
     }
 
     /**
-     * Both collectors run for the ViewModel's whole lifetime.
+     * The collectors run for the ViewModel's whole lifetime.
      */
     init {
         viewModelScope.launch {
@@ -191,6 +191,14 @@ class HomeViewModel(
             }.collect {
                 getUser()
             }
+        }
+
+        viewModelScope.launch {
+            // The token and the user's country set up the car SDK, whose ready flag getProfiles
+            // waits for.
+            preferences.accessTokenUpdateFlow.combine(preferences.userFlow) { accessToken, user ->
+                InitialHeaderCombiner()(accessToken, user)
+            }.collect(CarSdkSetupCollector())
         }
 
         viewModelScope.launch {
@@ -913,18 +921,14 @@ class HomeViewModel(
     }
 
     /**
-     * Collects for the ViewModel's lifetime. Each true emission calls registerProfileListener,
-     * which acts only on the first.
+     * Collects for the ViewModel's lifetime. CarSdkSetupCollector registers the listener and sets
+     * the ready flag; each true emission then requests the profiles.
      */
     private fun getProfiles() {
         Timber.tag("CarSDK")
         Timber.i("Calling profilesApi.getProfiles")
         viewModelScope.launch(homeCoroutineExceptionHandler) {
-            carSdkReady.collect { isReady ->
-                if (isReady) {
-                    registerProfileListener { carSdk.profilesApi().getProfiles() }
-                }
-            }
+            carSdkReady.collect(ProfilesCollector())
         }
     }
 
