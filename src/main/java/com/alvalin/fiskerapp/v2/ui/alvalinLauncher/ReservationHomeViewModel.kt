@@ -39,13 +39,12 @@ class ReservationHomeViewModel(
     /**
      * A getter rather than a stored value, so every read yields a fresh default state.
      */
-    override val initialUiState: ReservationHomeUiState
-        get() = ReservationHomeUiState()
+    override fun getInitialUiState(): ReservationHomeUiState = ReservationHomeUiState()
 
     /**
      * Check to display Kayak content or Alaska content in last card
      */
-    private val isUserCountryInEurope = preferences.country.isCountryInEurope()
+    private val isUserCountryInEurope = isCountryInEurope(preferences.country)
 
     /**
      * Reduces the use case result to its data on success and to null for every other outcome, so
@@ -55,7 +54,7 @@ class ReservationHomeViewModel(
         // The locale is passed through unchanged; this class applies no filtering of its own to
         // the returned cards.
         val result = getReservationCardUseCase(locale)
-        return if (result is ResultWrapper.Success) result.data else null
+        return if (result is ResultWrapper.Success) result.data?.filterNotNull() else null
     }
 
     /**
@@ -75,12 +74,12 @@ class ReservationHomeViewModel(
                     viewType = ADD_VEHICLE,
                     reservationJourney = ReservationJourney(
                         header = onboardingCardContent.header,
-                        subheader = onboardingCardContent.subHeader,
-                        currentImage = onboardingCardContent.media,
+                        subHeader = onboardingCardContent.subHeader,
+                        media = onboardingCardContent.media,
                         backgroundImage = R.drawable.bg_image_pear,
-                        reservationCardActions = onboardingCardContent.actions,
+                        action = onboardingCardContent.actions,
                         disabledText = onboardingCardContent.disabledText,
-                        product = onboardingCardContent.productId,
+                        productId = onboardingCardContent.productId,
                     ),
                     isLightTheme = onboardingCardContent.isLightTheme,
                 )
@@ -89,7 +88,7 @@ class ReservationHomeViewModel(
                 // isLoading turns false on both paths. For example, a failed call gives null here,
                 // so the state receives the five default cards: two Ocean cards (inventory, then
                 // order), then Pear, Ronin, and the Alaska or Kayak card.
-                it.copy(isLoading = false, launcherItems = launcherItems ?: defaultLauncherItems)
+                it.copy(isLoading = false, launcherItemList = launcherItems ?: defaultLauncherItems)
             }
         }
     }
@@ -102,16 +101,16 @@ class ReservationHomeViewModel(
             viewType = ADD_VEHICLE,
             reservationJourney = ReservationJourney(
                 header = application.getString(R.string.reservation_home_inventory_header),
-                subheader = application.getString(R.string.reservation_home_inventory_subheader),
-                reservationCardActions = listOf(
+                subHeader = application.getString(R.string.reservation_home_inventory_subheader),
+                action = listOf(
                     ReservationCardAction(
-                        uiTitle = application.getString(R.string.reservation_home_inventory_action),
-                        deeplink = "/inventory"
+                        label = application.getString(R.string.reservation_home_inventory_action),
+                        url = "/inventory"
                     )
                 ),
                 backgroundImage = R.drawable.bg_image_ocean,
                 disabledText = null,
-                product = ProductId.OCEAN
+                productId = ProductId.OCEAN
             ),
             isLightTheme = false
         ),
@@ -119,16 +118,16 @@ class ReservationHomeViewModel(
             viewType = ADD_VEHICLE,
             reservationJourney = ReservationJourney(
                 header = application.getString(R.string.reservation_home_ocean_header),
-                subheader = application.getString(R.string.reservation_home_ocean_subheader),
-                reservationCardActions = listOf(
+                subHeader = application.getString(R.string.reservation_home_ocean_subheader),
+                action = listOf(
                     ReservationCardAction(
-                        uiTitle = application.getString(R.string.reservation_home_ocean_action),
-                        deeplink = "/account/order/ocean"
+                        label = application.getString(R.string.reservation_home_ocean_action),
+                        url = "/account/order/ocean"
                     )
                 ),
                 backgroundImage = R.drawable.bg_image_ocean,
                 disabledText = null,
-                product = ProductId.OCEAN
+                productId = ProductId.OCEAN
             ),
             isLightTheme = false
         ),
@@ -136,32 +135,32 @@ class ReservationHomeViewModel(
             viewType = ADD_VEHICLE,
             reservationJourney = ReservationJourney(
                 header = application.getString(R.string.reservation_home_pear_header),
-                subheader = application.getString(R.string.reservation_home_pear_subheader),
-                reservationCardActions = listOf(
+                subHeader = application.getString(R.string.reservation_home_pear_subheader),
+                action = listOf(
                     ReservationCardAction(
-                        uiTitle = application.getString(R.string.reservation_home_pear_action),
-                        deeplink = "/reserve/pear"
+                        label = application.getString(R.string.reservation_home_pear_action),
+                        url = "/reserve/pear"
                     )
                 ),
                 backgroundImage = R.drawable.bg_image_pear,
                 disabledText = null,
-                product = ProductId.PEAR
+                productId = ProductId.PEAR
             )
         ),
         LauncherItem(
             viewType = ADD_VEHICLE,
             reservationJourney = ReservationJourney(
                 header = application.getString(R.string.reservation_home_ronin_header),
-                subheader = application.getString(R.string.reservation_home_ronin_subheader),
-                reservationCardActions = listOf(
+                subHeader = application.getString(R.string.reservation_home_ronin_subheader),
+                action = listOf(
                     ReservationCardAction(
-                        uiTitle = application.getString(R.string.reservation_home_ronin_action),
-                        deeplink = "/reserve/ronin"
+                        label = application.getString(R.string.reservation_home_ronin_action),
+                        url = "/reserve/ronin"
                     )
                 ),
                 backgroundImage = R.drawable.bg_image_ronin,
                 disabledText = null,
-                product = ProductId.RONIN
+                productId = ProductId.RONIN
             )
         ),
         LauncherItem(
@@ -171,18 +170,18 @@ class ReservationHomeViewModel(
                     if (isUserCountryInEurope) R.string.reservation_home_kayak_header
                     else R.string.reservation_home_alaska_header
                 ),
-                subheader = application.getString(R.string.reservation_home_alaska_subheader),
-                reservationCardActions = listOf(
+                subHeader = application.getString(R.string.reservation_home_alaska_subheader),
+                action = listOf(
                     ReservationCardAction(
-                        uiTitle = application.getString(R.string.reservation_home_alaska_action),
-                        deeplink = if (isUserCountryInEurope) {
+                        label = application.getString(R.string.reservation_home_alaska_action),
+                        url = if (isUserCountryInEurope) {
                             "/reserve/kayak"
                         } else "/reserve/alaska",
                     )
                 ),
                 backgroundImage = R.drawable.bg_image_alaska,
                 disabledText = null,
-                product = ProductId.ALASKA
+                productId = ProductId.ALASKA
             ),
             isLightTheme = true
         ),
