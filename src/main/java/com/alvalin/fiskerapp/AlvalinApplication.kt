@@ -1,0 +1,59 @@
+/*
+ * The program's start: the Application that the manifest names. onCreate plants Timber's debug tree
+ * and starts the global Koin container with the app's modules (preferences, network, repositories,
+ * car SDK wrapper, use cases, view models, utilities, the messaging service's scope) and appModule
+ * with the bindings no other module gives: the token-refresh scheduler and its WorkManager worker.
+ * workManagerFactory() hands WorkManager Koin's worker factory, which reads this global container.
+ * The car SDK and the map UI start their own private containers through androidx.startup.
+ */
+package com.alvalin.fiskerapp
+
+import android.app.Application
+import com.alvalin.data.di.carSdkModule
+import com.alvalin.data.di.networkModule
+import com.alvalin.data.di.prefModule
+import com.alvalin.data.di.repositoryModule
+import com.alvalin.domain.di.useCaseModule
+import com.alvalin.domain.tokenrefresh.RefreshTokenScheduler
+import com.alvalin.fiskerapp.di.serviceModules
+import com.alvalin.fiskerapp.di.utilityModules
+import com.alvalin.fiskerapp.di.viewModules
+import com.alvalin.fiskerapp.tokenrefresh.RefreshTokenWorker
+import com.alvalin.fiskerapp.tokenrefresh.WorkManagerTokenRefreshScheduler
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.dsl.worker
+import org.koin.androidx.workmanager.koin.workManagerFactory
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import timber.log.Timber
+
+/**
+ * Bindings that the app's classes ask Koin for and that no module of the tree declares.
+ */
+val appModule = module {
+    single<RefreshTokenScheduler> { WorkManagerTokenRefreshScheduler(androidContext()) }
+    worker { params -> RefreshTokenWorker(get(), androidContext(), params.get()) }
+}
+
+class AlvalinApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.plant(Timber.DebugTree())
+        startKoin {
+            androidContext(this@AlvalinApplication)
+            workManagerFactory()
+            modules(
+                prefModule,
+                networkModule,
+                repositoryModule,
+                carSdkModule,
+                useCaseModule,
+                viewModules,
+                utilityModules,
+                serviceModules,
+                appModule,
+            )
+        }
+    }
+}
