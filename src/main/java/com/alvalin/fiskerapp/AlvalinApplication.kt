@@ -24,6 +24,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import timber.log.Timber
 
@@ -55,5 +56,14 @@ class AlvalinApplication : Application() {
                 appModule,
             )
         }
+    }
+
+    /**
+     * Called only where the process is emulated (Robolectric ends each test's application this way):
+     * the next application instance starts a fresh global container.
+     */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }
