@@ -1,14 +1,16 @@
 /*
  * The program's start: the Application that the manifest names. onCreate plants Timber's debug tree
  * and starts the global Koin container with the app's modules (preferences, network, repositories,
- * car SDK wrapper, use cases, view models, utilities, the messaging service's scope) and appModule
- * with the bindings no other module gives: the token-refresh scheduler and its WorkManager worker.
+ * car SDK wrapper, use cases, utilities, the messaging service's scope; the view models once
+ * di/ViewModules.kt compiles) and appModule with the bindings no other module gives: the
+ * token-refresh scheduler and its WorkManager worker.
  * workManagerFactory() hands WorkManager Koin's worker factory, which reads this global container.
  * The car SDK and the map UI start their own private containers through androidx.startup.
  */
 package com.alvalin.fiskerapp
 
 import android.app.Application
+import androidx.work.impl.WorkManagerImpl
 import com.alvalin.data.di.carSdkModule
 import com.alvalin.data.di.networkModule
 import com.alvalin.data.di.prefModule
@@ -17,7 +19,6 @@ import com.alvalin.domain.di.useCaseModule
 import com.alvalin.domain.tokenrefresh.RefreshTokenScheduler
 import com.alvalin.fiskerapp.di.serviceModules
 import com.alvalin.fiskerapp.di.utilityModules
-import com.alvalin.fiskerapp.di.viewModules
 import com.alvalin.fiskerapp.tokenrefresh.RefreshTokenWorker
 import com.alvalin.fiskerapp.tokenrefresh.WorkManagerTokenRefreshScheduler
 import org.koin.android.ext.koin.androidContext
@@ -50,7 +51,7 @@ class AlvalinApplication : Application() {
                 repositoryModule,
                 carSdkModule,
                 useCaseModule,
-                viewModules,
+                // viewModules (di/ViewModules.kt) joins here once that file is in the build.
                 utilityModules,
                 serviceModules,
                 appModule,
@@ -60,10 +61,13 @@ class AlvalinApplication : Application() {
 
     /**
      * Called only where the process is emulated (Robolectric ends each test's application this way):
-     * the next application instance starts a fresh global container.
+     * the next application instance plants its own tree, starts a fresh global container and sets
+     * WorkManager up again.
      */
     override fun onTerminate() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        Timber.uprootAll()
         super.onTerminate()
     }
 }
