@@ -186,7 +186,8 @@ val priorityComparator = Comparator<LauncherItem> { o1, o2 ->
 }
 
 /**
- * Returns true only when getBackStackEntry returns without throwing; any exception is read as false.
+ * Returns true only when getBackStackEntry returns without throwing; any exception is read as
+ * false.
  */
 fun NavController.isFragmentInBackStack(destinationId: Int) = try {
     getBackStackEntry(destinationId)
@@ -234,7 +235,7 @@ fun Geocoder.getAddress(
 /**
  * Countries not listed, including any new Country value, fall to false.
  */
-fun isSupportedEUCountries(country: Country) = when (country) {
+fun Country.isSupportedEUCountries() = when (this) {
     Country.SWEDEN,
     Country.DENMARK,
     Country.FRANCE,
@@ -263,7 +264,7 @@ fun santanderSupportedCountries(countryCode: String): String? {
     }
 }
 
-fun isSupportedConfiguredStep(country: Country) = when (country) {
+fun Country.isSupportedConfiguredStep() = when (this) {
     Country.DENMARK,
     Country.NORWAY,
     Country.GREAT_BRITAIN,
@@ -297,9 +298,9 @@ fun createAutologinUrl(relativePath: String, token: String = ""): String {
  * Joins every inner value in list order with no separator. A null inner list is skipped, and an
  * empty input yields "".
  */
-fun getContent(contentList: List<Content>): String {
+fun List<Content>.getContent(): String {
     val content = StringBuilder()
-    contentList.forEach {
+    forEach {
         it.content?.forEach { value ->
             content.append(value.value)
         }
@@ -398,11 +399,13 @@ fun getPlaceOrderTermsAndConditionsUrl(country: Country) = "https://www.automake
 fun getOwnersManualUrl(country: Country) = "https://www.automaker.example" +
         "/owners_manual/Ocean/content/en-us/owner_guide.html".replace(
             "en-us",
-            when (country) {
+            (
+                when (country) {
                     Country.BELGIUM -> Locale(Language.DUTCH.code, Country.NETHERLANDS.countryCode)
                     Country.SWITZERLAND -> Locale(Language.GERMAN.code, Country.GERMANY.countryCode)
                     else -> country.userLocale
-                }.getWebFormatString().lowercase()
+                }
+            ).getWebFormatString().lowercase()
         )
 
 fun getRewardsTermsAndConditions(country: Country) = "https://www.automaker.example/" +

@@ -29,8 +29,7 @@ class CancelReservationViewModel(
     private val _viewState = MutableLiveData<CancelReservationViewState>()
     val viewState = _viewState as LiveData<CancelReservationViewState>
 
-    override val initialUiState: CancelReservationUiState
-        get() {
+    override fun getInitialUiState(): CancelReservationUiState {
         // The callbacks close over this view model, so the view only has to invoke them.
         return CancelReservationUiState(
             onCancelReservationClicked = {
@@ -81,7 +80,7 @@ class CancelReservationViewModel(
             // minus sign.
             val feeString = if(reservation.calculatedRefund.fee == 0) null else "-" + currencyFormat.format(reservation.calculatedRefund.fee/100.0f)
             val refundAmount = currencyFormat.format(reservation.calculatedRefund.refunded/100.0f)
-            copy(
+            it.copy(
                 reservationFee = priceDollars,
                 processingFee = feeString,
                 totalRefundAmount = refundAmount,
