@@ -15,7 +15,7 @@ import com.obsatro.sdk.map.display.featuretoggle.OrbisMapFeature;
 import com.obsatro.sdk.map.display.style.StandardStyles;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class StyleUrlResolver implements ValueFunction {
     /**
@@ -35,7 +35,7 @@ public final class StyleUrlResolver implements ValueFunction {
         // The key placeholder is replaced first and the map type second, then the text is parsed.
         // With the toggle off, map=[map_type_placeholder]/basic_street-light becomes
         // map=gosdk/basic_street-light.
-        Uri uri = Uri.parse(Strings.replace(Strings.replace(uriTemplate, "[key_placeholder]", this.authKey, false), "[map_type_placeholder]", mapType, false));
+        Uri uri = Uri.parse(StringsKt.replace(StringsKt.replace(uriTemplate, "[key_placeholder]", this.authKey, false), "[map_type_placeholder]", mapType, false));
         Intrinsics.checkNotNullExpressionValue(uri, "parse(\n            uriTe\u2026OLDER, mapType)\n        )");
         return uri;
     }

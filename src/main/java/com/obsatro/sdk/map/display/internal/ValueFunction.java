@@ -3,7 +3,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-public interface ValueFunction extends zr.k_2 {
+public interface ValueFunction extends kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     Object invoke(Object obj);
 }
