@@ -4,20 +4,20 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import builders.SerialDescriptorBuilders;
-import descriptors.SerialDescriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import lambdas.DescriptorLambdas;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MagnitudeSerializer implements KSerializer {
     public static final MagnitudeSerializer INSTANCE = new MagnitudeSerializer();
     /**
      * Built once under the name MagnitudeSerializer, with no child element descriptors.
      */
-    public static final SerialDescriptor descriptor = SerialDescriptorBuilders.buildSerialDescriptor("MagnitudeSerializer", new SerialDescriptor[0], DescriptorLambdas.builderAction);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("MagnitudeSerializer", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
