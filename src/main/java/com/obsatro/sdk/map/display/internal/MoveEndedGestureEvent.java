@@ -6,20 +6,21 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 public final class MoveEndedGestureEvent extends GestureEvent {
-    public final long duration;
+    public final Duration duration;
     public final PointF inertialOffset;
 
     /**
      * The int marker is ignored; this overload builds the same event as the two-argument
      * constructor.
      */
-    public MoveEndedGestureEvent(PointF pointF, long j, int marker) {
+    public MoveEndedGestureEvent(PointF pointF, Duration j, int marker) {
         this(pointF, j);
     }
 
-    public final long getDuration() {
+    public final Duration getDuration() {
         return this.duration;
     }
 
@@ -36,7 +37,7 @@ public final class MoveEndedGestureEvent extends GestureEvent {
             return false;
         }
         MoveEndedGestureEvent moveEndedGestureEvent = (MoveEndedGestureEvent) other;
-        return Intrinsics.areEqual(this.inertialOffset, moveEndedGestureEvent.inertialOffset) && pu.a_2.d(this.duration, moveEndedGestureEvent.duration);
+        return Intrinsics.areEqual(this.inertialOffset, moveEndedGestureEvent.inertialOffset) && kotlin.jvm.internal.Intrinsics.areEqual(this.duration, moveEndedGestureEvent.duration);
     }
 
     @Override
@@ -44,16 +45,15 @@ public final class MoveEndedGestureEvent extends GestureEvent {
         // inertialOffset is dereferenced without a null check, so hashing an event with a null
         // offset throws NullPointerException.
         int iHashCode = this.inertialOffset.hashCode();
-        int durationConstant = pu.a_2.g;
-        return (iHashCode * 31) + Long.hashCode(this.duration);
+        return (iHashCode * 31) + this.duration.hashCode();
     }
 
     @Override
     public String toString() {
-        return "MoveEndedGestureEvent(inertialOffset=" + this.inertialOffset + ", duration=" + ((Object) pu.a_2.o(this.duration)) + ')';
+        return "MoveEndedGestureEvent(inertialOffset=" + this.inertialOffset + ", duration=" + ((Object) this.duration) + ')';
     }
 
-    public MoveEndedGestureEvent(PointF pointF, long j) {
+    public MoveEndedGestureEvent(PointF pointF, Duration j) {
         // Passes 0 to the GestureEvent base for every move-ended event.
         super(0);
         this.inertialOffset = pointF;

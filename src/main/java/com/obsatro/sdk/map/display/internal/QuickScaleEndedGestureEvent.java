@@ -1,11 +1,11 @@
 /*
  * Value event describing how a quick scale gesture ended: the scale factor, the velocity on each
  * axis and the gesture duration. Equality compares every field, and the string form prints the
- * duration through Duration2.format.
+ * duration through Duration.toString.
  */
 package com.obsatro.sdk.map.display.internal;
 
-import pu.Duration2;
+import kotlin.time.Duration;
 
 /**
  * Published when a quick scale gesture ends.
@@ -14,7 +14,7 @@ public final class QuickScaleEndedGestureEvent extends GestureEvent {
     public final double scaleFactor;
     public final float velocityX;
     public final float velocityY;
-    public final long duration;
+    public final Duration duration;
 
     /**
      * QuickScaleEndedGestureEvent
@@ -24,7 +24,7 @@ public final class QuickScaleEndedGestureEvent extends GestureEvent {
      * @param velocityY velocityY
      * @param duration duration
      */
-    public QuickScaleEndedGestureEvent(double scaleFactor, float velocityX, float velocityY, long duration) {
+    public QuickScaleEndedGestureEvent(double scaleFactor, float velocityX, float velocityY, Duration duration) {
         super(0);
         this.scaleFactor = scaleFactor;
         this.velocityX = velocityX;
@@ -35,7 +35,7 @@ public final class QuickScaleEndedGestureEvent extends GestureEvent {
     /**
      * Constructor variant taking an unused marker argument.
      */
-    public QuickScaleEndedGestureEvent(double scaleFactor, float velocityX, float velocityY, long duration, int marker) {
+    public QuickScaleEndedGestureEvent(double scaleFactor, float velocityX, float velocityY, Duration duration, int marker) {
         this(scaleFactor, velocityX, velocityY, duration);
     }
 
@@ -51,7 +51,7 @@ public final class QuickScaleEndedGestureEvent extends GestureEvent {
         return velocityY;
     }
 
-    public long getDuration() {
+    public Duration getDuration() {
         return duration;
     }
 
@@ -65,7 +65,7 @@ public final class QuickScaleEndedGestureEvent extends GestureEvent {
         if (Double.compare(this.scaleFactor, that.scaleFactor) != 0) return false;
         if (Float.compare(this.velocityX, that.velocityX) != 0) return false;
         if (Float.compare(this.velocityY, that.velocityY) != 0) return false;
-        if (!Duration2.areEqual(this.duration, that.duration)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, that.duration)) return false;
         return true;
     }
 
@@ -76,9 +76,8 @@ public final class QuickScaleEndedGestureEvent extends GestureEvent {
         int _hash = Double.hashCode(this.scaleFactor) * 31;
         _hash = HashUtils.combineHash(this.velocityX, _hash, 31);
         _hash = HashUtils.combineHash(this.velocityY, _hash, 31);
-        final long durationRaw = this.duration;
-        int init = Duration2.STATIC_INIT;
-        return Long.hashCode(durationRaw) + _hash;
+        final Duration durationRaw = this.duration;
+        return durationRaw.hashCode() + _hash;
     }
 
     @Override
@@ -90,8 +89,8 @@ public final class QuickScaleEndedGestureEvent extends GestureEvent {
         sb.append(", velocityY=");
         sb.append(this.velocityY);
         sb.append(", duration=");
-        // Printed in formatted form rather than as the raw long it is stored as.
-        sb.append((Object) Duration2.format(this.duration));
+        // Printed in the Duration's own formatted form.
+        sb.append((Object) this.duration);
         sb.append(')');
         return sb.toString();
     }

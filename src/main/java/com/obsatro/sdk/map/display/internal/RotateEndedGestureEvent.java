@@ -6,6 +6,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 /**
  * This class represents a rotate ended gesture stream event.
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RotateEndedGestureEvent extends GestureEvent {
     public final PointF focalPoint;
     public final double rotationDeltaInDegrees;
-    public final long duration;
+    public final Duration duration;
 
-    public RotateEndedGestureEvent(PointF focalPoint, double rotationDeltaInDegrees, long duration) {
+    public RotateEndedGestureEvent(PointF focalPoint, double rotationDeltaInDegrees, Duration duration) {
         // super(0) goes through GestureEvent's int constructor, which ignores the value.
         super(0);
         this.focalPoint = focalPoint;
@@ -38,14 +39,14 @@ public final class RotateEndedGestureEvent extends GestureEvent {
         return this.rotationDeltaInDegrees;
     }
 
-    public final long getDuration() {
+    public final Duration getDuration() {
         return this.duration;
     }
 
     /**
      * The trailing int is ignored; only point, angle and duration are stored.
      */
-    public RotateEndedGestureEvent(PointF pointF, double d, long j, int i) {
+    public RotateEndedGestureEvent(PointF pointF, double d, Duration j, int i) {
         this(pointF, d, j);
     }
 
@@ -59,8 +60,8 @@ public final class RotateEndedGestureEvent extends GestureEvent {
         }
         RotateEndedGestureEvent that = (RotateEndedGestureEvent) other;
         // Double.compare treats NaN as equal to NaN and separates 0.0 from -0.0; the duration is
-        // compared through pu.a_2.d.
-        if (!Intrinsics.areEqual(this.focalPoint, that.focalPoint) || Double.compare(this.rotationDeltaInDegrees, that.rotationDeltaInDegrees) != 0 || !pu.a_2.d(this.duration, that.duration)) {
+        // compared with Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.focalPoint, that.focalPoint) || Double.compare(this.rotationDeltaInDegrees, that.rotationDeltaInDegrees) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.duration, that.duration)) {
             return false;
         }
         return true;
@@ -71,16 +72,15 @@ public final class RotateEndedGestureEvent extends GestureEvent {
         // focalPoint must be non-null for hashCode, although equals tolerates a null focalPoint.
         int result = this.focalPoint.hashCode() * 31;
         int combined = HashUtils.combineHash(this.rotationDeltaInDegrees, result, 31);
-        long duration = this.duration;
-        int ignored = pu.a_2.g;
+        Duration duration = this.duration;
         // Long.hashCode XORs the two 32-bit halves of duration, so a duration of 7 adds 7.
-        return Long.hashCode(duration) + combined;
+        return duration.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
         return StringBuilderUtils.newStringBuilder("RotateEndedGestureEvent(focalPoint=").append(this.focalPoint).append(", rotationDeltaInDegrees=").append(this.rotationDeltaInDegrees)
-                .append(", duration=").append((Object) pu.a_2.o(this.duration)).append(')').toString();
+                .append(", duration=").append((Object) this.duration).append(')').toString();
     }
 
 }

@@ -6,17 +6,18 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 public final class RotateOngoingGestureEvent extends GestureEvent {
     public final double rotationDelta;
     public final PointF focalPoint;
-    public final pu.a_2 duration;
+    public final Duration duration;
 
     /**
      * No argument is checked here, yet hashCode dereferences focalPoint, so an event needs a
      * non-null focalPoint to be hashed. Duration may be null.
      */
-    public RotateOngoingGestureEvent(double rotationDelta, PointF focalPoint, pu.a_2 duration) {
+    public RotateOngoingGestureEvent(double rotationDelta, PointF focalPoint, Duration duration) {
         super(0);
         this.rotationDelta = rotationDelta;
         this.focalPoint = focalPoint;
@@ -26,11 +27,11 @@ public final class RotateOngoingGestureEvent extends GestureEvent {
     /**
      * The extra int argument is ignored.
      */
-    public RotateOngoingGestureEvent(double rotationDelta, PointF focalPoint, pu.a_2 duration, int marker) {
+    public RotateOngoingGestureEvent(double rotationDelta, PointF focalPoint, Duration duration, int marker) {
         this(rotationDelta, focalPoint, duration);
     }
 
-    public final pu.a_2 getDuration() {
+    public final Duration getDuration() {
         return this.duration;
     }
 
@@ -60,8 +61,8 @@ public final class RotateOngoingGestureEvent extends GestureEvent {
         // durationHash is Long.hashCode of duration.d, or 0 when duration is null. This keeps
         // hashCode consistent with equals.
         int hash = (this.focalPoint.hashCode() + (Double.hashCode(this.rotationDelta) * 31)) * 31;
-        pu.a_2 duration = this.duration;
-        return hash + (duration == null ? 0 : Long.hashCode(duration.d));
+        Duration duration = this.duration;
+        return hash + (duration == null ? 0 : duration.hashCode());
     }
 
     public String toString() {

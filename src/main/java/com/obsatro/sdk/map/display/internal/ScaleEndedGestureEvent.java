@@ -1,21 +1,22 @@
 /*
  * Immutable value for the end of a scale gesture. It holds the scale factor, the inertial offset
  * on each axis, the focal point and a duration, and passes 0 to the GestureEvent base. equals
- * compares all five fields, and toString shows the duration through pu.a_2.o.
+ * compares all five fields, and toString shows the duration through Duration.toString.
  */
 package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 public final class ScaleEndedGestureEvent extends GestureEvent {
     public final double scaleFactor;
     public final float inertialOffsetX;
     public final float inertialOffsetY;
     public final PointF focalPoint;
-    public final long duration;
+    public final Duration duration;
 
-    public ScaleEndedGestureEvent(double d, float f, float f2, PointF focalPoint, long j) {
+    public ScaleEndedGestureEvent(double d, float f, float f2, PointF focalPoint, Duration j) {
         super(0);
         this.scaleFactor = d;
         this.inertialOffsetX = f;
@@ -27,7 +28,7 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
     /**
      * The trailing int is ignored; this overload goes straight to the five-argument constructor.
      */
-    public ScaleEndedGestureEvent(double d, float f, float f2, PointF pointF, long j, int i) {
+    public ScaleEndedGestureEvent(double d, float f, float f2, PointF pointF, Duration j, int i) {
         this(d, f, f2, pointF, j);
     }
 
@@ -58,18 +59,17 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
         ScaleEndedGestureEvent scaleEndedGestureEvent = (ScaleEndedGestureEvent) other;
         // Double.compare and Float.compare are used rather than ==, so NaN equals NaN and 0.0
         // differs from -0.0, in line with the hashing below.
-        return Double.compare(this.scaleFactor, scaleEndedGestureEvent.scaleFactor) == 0 && Float.compare(this.inertialOffsetX, scaleEndedGestureEvent.inertialOffsetX) == 0 && Float.compare(this.inertialOffsetY, scaleEndedGestureEvent.inertialOffsetY) == 0 && Intrinsics.areEqual(this.focalPoint, scaleEndedGestureEvent.focalPoint) && pu.a_2.d(this.duration, scaleEndedGestureEvent.duration);
+        return Double.compare(this.scaleFactor, scaleEndedGestureEvent.scaleFactor) == 0 && Float.compare(this.inertialOffsetX, scaleEndedGestureEvent.inertialOffsetX) == 0 && Float.compare(this.inertialOffsetY, scaleEndedGestureEvent.inertialOffsetY) == 0 && Intrinsics.areEqual(this.focalPoint, scaleEndedGestureEvent.focalPoint) && kotlin.jvm.internal.Intrinsics.areEqual(this.duration, scaleEndedGestureEvent.duration);
     }
 
     @Override
     public final int hashCode() {
         // Folds in scaleFactor, then the two offsets through no.d5_2.h, then focalPoint,
-        // multiplying by 31 at each step, and adds Long.hashCode(duration) last. A null focalPoint
+        // multiplying by 31 at each step, and adds duration.hashCode() last. A null focalPoint
         // throws NullPointerException here.
         int iH = (this.focalPoint.hashCode() + HashUtils.combineHash(this.inertialOffsetY, HashUtils.combineHash(this.inertialOffsetX, Double.hashCode(this.scaleFactor) * 31, 31), 31)) * 31;
-        long j = this.duration;
-        int durationConstant = pu.a_2.g;
-        return Long.hashCode(j) + iH;
+        Duration j = this.duration;
+        return j.hashCode() + iH;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
         sb.append(", focalPoint=");
         sb.append(this.focalPoint);
         sb.append(", duration=");
-        sb.append((Object) pu.a_2.o(this.duration));
+        sb.append((Object) this.duration);
         sb.append(')');
         return sb.toString();
     }

@@ -6,6 +6,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.map.display.common.screen.PointF;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 /**
  * This class represents a scale ongoing gesture stream event.
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScaleOngoingGestureEvent extends GestureEvent {
     public final PointF focalPoint;
     public final double scaleFactor;
-    public final long duration;
+    public final Duration duration;
 
-    public ScaleOngoingGestureEvent(PointF focalPoint, double scaleFactor, long duration) {
+    public ScaleOngoingGestureEvent(PointF focalPoint, double scaleFactor, Duration duration) {
         // super(0) goes through GestureEvent's int constructor, which ignores the value.
         super(0);
         this.focalPoint = focalPoint;
@@ -38,14 +39,14 @@ public final class ScaleOngoingGestureEvent extends GestureEvent {
         return this.scaleFactor;
     }
 
-    public final long getDuration() {
+    public final Duration getDuration() {
         return this.duration;
     }
 
     /**
      * The trailing int is ignored; only the first three arguments are stored.
      */
-    public ScaleOngoingGestureEvent(PointF pointF, double d, long j, int i) {
+    public ScaleOngoingGestureEvent(PointF pointF, double d, Duration j, int i) {
         this(pointF, d, j);
     }
 
@@ -59,8 +60,8 @@ public final class ScaleOngoingGestureEvent extends GestureEvent {
         }
         ScaleOngoingGestureEvent that = (ScaleOngoingGestureEvent) other;
         // Double.compare makes NaN equal to itself and 0.0 different from -0.0, unlike ==; the
-        // duration is compared through pu.a_2.d.
-        if (!Intrinsics.areEqual(this.focalPoint, that.focalPoint) || Double.compare(this.scaleFactor, that.scaleFactor) != 0 || !pu.a_2.d(this.duration, that.duration)) {
+        // duration is compared with Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.focalPoint, that.focalPoint) || Double.compare(this.scaleFactor, that.scaleFactor) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.duration, that.duration)) {
             return false;
         }
         return true;
@@ -72,16 +73,15 @@ public final class ScaleOngoingGestureEvent extends GestureEvent {
         // Intrinsics.areEqual.
         int result = this.focalPoint.hashCode() * 31;
         int combined = HashUtils.combineHash(this.scaleFactor, result, 31);
-        long duration = this.duration;
-        int ignored = pu.a_2.g;
+        Duration duration = this.duration;
         // Long.hashCode XORs the upper and lower 32 bits of duration, so a duration of 5 adds 5 to
         // the combined value.
-        return Long.hashCode(duration) + combined;
+        return duration.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
         return StringBuilderUtils.newStringBuilder("ScaleOngoingGestureEvent(focalPoint=").append(this.focalPoint).append(", scaleFactor=").append(this.scaleFactor)
-                .append(", duration=").append((Object) pu.a_2.o(this.duration)).append(')').toString();
+                .append(", duration=").append((Object) this.duration).append(')').toString();
     }
 }
