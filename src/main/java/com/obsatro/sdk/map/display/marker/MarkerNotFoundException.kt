@@ -1,5 +1,7 @@
 package com.obsatro.sdk.map.display.marker
 
+import com.obsatro.sdk.map.display.internal.MarkerId
+
 /**
  * A runtime exception thrown if the marker cannot be found.
  */

@@ -1,5 +1,7 @@
 package com.obsatro.sdk.map.display.style
 
+import com.obsatro.sdk.map.display.internal.LayerId
+
 /**
  * Exception thrown when an layer with the specified ID is not found.
  */
