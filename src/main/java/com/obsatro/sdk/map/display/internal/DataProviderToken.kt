@@ -16,7 +16,7 @@ internal abstract class DataProviderToken(
     val uri: Uri,
     val isShared: Boolean,
     val listener: DataProviderListener,
-    private var closeable: AutoCloseable?,
+    @JvmField protected var closeable: AutoCloseable?,
 ) : AutoCloseable {
 
     /**
