@@ -4,6 +4,6 @@ import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.map.display.copyright.CopyrightsFetchingFailure;
 
 /** Used for fetching the copyrights data. */
-public interface CopyrightsFetcher {
-  Either<CopyrightsFetchingFailure, TomTomMapCopyrights> fetchCopyrights();
+public interface CopyrightsFetcher<T> {
+  Either<CopyrightsFetchingFailure, T> fetchCopyrights();
 }

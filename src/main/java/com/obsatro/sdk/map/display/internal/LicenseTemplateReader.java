@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class LicenseTemplateReader implements CopyrightsFetcher {
+public final class LicenseTemplateReader implements CopyrightsFetcher<ThirdPartyLicenseTemplate> {
     public final Context context;
     public final String fileName;
 
@@ -30,12 +30,12 @@ public final class LicenseTemplateReader implements CopyrightsFetcher {
             // Opening a missing asset throws, and the outer catch turns that into the failure
             // result.
             InputStream stream = context.getAssets().open(fileName);
-            Charset charset = ou.a_2.a;
-            // Decodes with the charset from ou.a_2.a, using an 8192-character buffer.
+            Charset charset = kotlin.text.Charsets.UTF_8;
+            // Decodes as UTF-8, using an 8192-character buffer.
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             String content;
             try {
-                content = y.c_2.t2(reader);
+                content = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable readFailure) {
                 kotlin.io.CloseableKt.closeFinally(reader, readFailure);
                 // Rethrowing sends the read failure on to the outer catch.
