@@ -81,11 +81,11 @@ class PriceEstimatorViewModel(
      * from the loaded finance data first.
      */
     fun updateSelectedFicoScore(ficoScore: FicoScore) {
-        updateUiState { it.ficoScoreSelectedState(ficoScore) }
+        updateUiState(SelectedFicoScoreUpdate(ficoScore))
     }
 
     fun updateSelectedTerms(financeTerm: Terms) {
-        updateUiState { it.termsSelectedState(financeTerm) }
+        updateUiState(SelectedTermsUpdate(financeTerm))
     }
 
     override fun getInitialUiState(): PriceEstimatorUiState = PriceEstimatorUiState()
@@ -98,7 +98,7 @@ class PriceEstimatorViewModel(
         uiState.value.financeQuoteData?.ficoScore?.let {
             val ficoScoreId = it[ficoScorePosition]
             ficoScoreId?.let { id ->
-                updateUiState { state -> state.ficoScoreSelectedState(id) }
+                updateUiState(SelectedFicoScoreUpdate2(id))
             }
         }
     }
@@ -111,7 +111,7 @@ class PriceEstimatorViewModel(
         uiState.value.financeQuoteData?.terms?.let {
             val financeTerm = it[termPosition]
             financeTerm?.let { financeTerm ->
-                updateUiState { state -> state.termsSelectedState(financeTerm) }
+                updateUiState(SelectedTermsUpdate2(financeTerm))
             }
         }
     }
@@ -169,15 +169,15 @@ class PriceEstimatorViewModel(
             val result =
                 financeQuoteEstimateUseCase.invoke(
                     country,
-                    zipCode,
+                    zipCode.orEmpty(),
                     reservationId,
                     configuredPrice,
                     deliveryEstimate,
                     tradeInEstimate,
                     configurationId,
-                    centerPlusLocationId,
+                    centerPlusLocationId.orEmpty(),
                     downPayment,
-                    orderId,
+                    orderId.orEmpty(),
                     interestRate,
                     term,
                     paymentOption,
@@ -190,12 +190,7 @@ class PriceEstimatorViewModel(
             setLoading(false)
             when (result) {
                 is ResultWrapper.Success -> {
-                    updateUiState {
-                        it.stepUpdatedState(
-                            step = step,
-                            checkOutPriceResponse = result,
-                        )
-                    }
+                    updateUiState(FinanceQuoteEstimateLoaded(step, result))
                     // A pre-check, such as the CONFIGURED call from
                     // getConfiguredFinanceQuoteEstimate, stores the price but never navigates.
                     if (!preChecking) {
@@ -260,7 +255,7 @@ class PriceEstimatorViewModel(
             try {
                 // Any fractional part is dropped by toInt. For example, a value the formatter
                 // reads as 1500.75 becomes 1500.
-                return preferences.getCountry().currencyFormatter.parse(downPaymentValue).toInt()
+                return preferences.country.currencyFormatter.parse(downPaymentValue).toInt()
             } catch (e: ParseException) {
                 Timber.tag("PriceEstimatorViewModel").e(e)
             }
@@ -269,7 +264,7 @@ class PriceEstimatorViewModel(
     }
 
     private fun setLoading(loading: Boolean) {
-        updateUiState { it.loadingState(loading) }
+        updateUiState(SetLoadingUpdate(loading))
     }
 
     /**
@@ -284,26 +279,26 @@ class PriceEstimatorViewModel(
     ): Boolean {
         val vinNumberValidation =
             vinNumberValidator.isValid(vinNumber).firstOrNull {
-                !it.isValid()
+                !it.isValid
             }
         // Here firstOrNull picks the first passing result, so mileageValidation is null exactly
         // when no rule passed. A null value makes the check below false.
         val mileageValidation =
-            requiredFieldValidator.isValid(mileage).firstOrNull { it.isValid() }
+            requiredFieldValidator.isValid(mileage).firstOrNull { it.isValid }
         val amountOwedValidation =
-            requiredFieldValidator.isValid(amountOwed).firstOrNull { it.isValid() }
+            requiredFieldValidator.isValid(amountOwed).firstOrNull { it.isValid }
         var allFieldsValid = true
         // The VIN fails only if a failing result exists. Mileage and amount owed fail if no
         // passing result was found.
-        if (vinNumberValidation?.isValid() == false ||
-            mileageValidation?.isValid() != true ||
-            amountOwedValidation?.isValid() != true
+        if (vinNumberValidation?.isValid == false ||
+            mileageValidation?.isValid != true ||
+            amountOwedValidation?.isValid != true
         ) {
             allFieldsValid = false
         }
 
         Timber.i("Are all fields valid? $allFieldsValid")
-        updateUiState { it.vinAmountValidityState(allFieldsValid) }
+        updateUiState(ValidateVinAndMileageAndAmountOwedStateUpdate(allFieldsValid))
         return allFieldsValid
     }
 
@@ -325,17 +320,17 @@ class PriceEstimatorViewModel(
         country: Country?,
     ): Boolean {
         if (uiState.value.deliveryOption == "HOME_DELIVERY") {
-            updateUiState { it.homeDeliveryZipState(zipCode) }
+            updateUiState(ValidateZipCodeStateUpdate1(zipCode))
         } else if (uiState.value.deliveryOption == "PICK_UP") {
-            updateUiState { it.pickUpZipState(zipCode) }
+            updateUiState(ValidateZipCodeStateUpdate2(zipCode))
         }
 
         // Mirrors the verifyZipCode flag already in state into the verified or unverified state
         // before validating.
         if (uiState.value.verifyZipCode) {
-            updateUiState { it.zipVerifiedState() }
+            updateUiState(ValidateZipCodeStateUpdate4)
         } else {
-            updateUiState { it.zipUnverifiedState() }
+            updateUiState(ValidateZipCodeStateUpdate3)
         }
 
         // With no country given, the zip is checked against United States rules. The field is
@@ -347,13 +342,13 @@ class PriceEstimatorViewModel(
                     country ?: Country.UNITED_STATES,
                 ),
             )
-                .firstOrNull { !it.isValid() }
+                .firstOrNull { !it.isValid }
         var allFieldsValid = true
-        if (zipCodeValidation?.isValid() == false) {
+        if (zipCodeValidation?.isValid == false) {
             allFieldsValid = false
         }
         Timber.i("Are all fields valid? $allFieldsValid")
-        updateUiState { it.zipValidityState(allFieldsValid) }
+        updateUiState(ValidateZipCodeStateUpdate5(allFieldsValid))
         return allFieldsValid
     }
 
@@ -365,7 +360,7 @@ class PriceEstimatorViewModel(
     }
 
     fun displayEstimatedMonthlyPaymentFromConfigurator(monthlyFinanceQuote: MonthlyFinanceQuote?) {
-        updateUiState { it.monthlyPaymentState(monthlyFinanceQuote) }
+        updateUiState(ConfiguratorMonthlyPayment(monthlyFinanceQuote))
     }
 
     /**
@@ -378,19 +373,19 @@ class PriceEstimatorViewModel(
         Timber.d("validateVINNumber...validationResults=$vinValidation")
         val vinValidationFailResult =
             vinValidation.firstOrNull {
-                !it.isValid()
+                !it.isValid
             }
-        updateUiState { it.vinState(vinValidationFailResult) }
+        updateUiState(ValidateVinStateUpdate(vinValidationFailResult))
         // No failing result gives null, which maps to true.
-        return vinValidationFailResult?.isValid() ?: true
+        return vinValidationFailResult?.isValid ?: true
     }
 
     fun updateDeliveryOption(option: Delivery.Option) {
-        updateUiState { it.deliveryOptionState(option) }
+        updateUiState(DeliveryOptionUpdate(option))
     }
 
     fun updatePaymentOption(paymentOption: Payment) {
-        updateUiState { it.paymentOptionState(paymentOption) }
+        updateUiState(PaymentOptionUpdate(paymentOption))
     }
 
     /**
@@ -427,7 +422,7 @@ class PriceEstimatorViewModel(
     }
 
     fun enableTradeIn(enable: Boolean) {
-        updateUiState { it.tradeInEnabledState(enable) }
+        updateUiState(EnableTradeIn(enable))
     }
 
     /**
@@ -448,7 +443,7 @@ class PriceEstimatorViewModel(
             var amount = 0.0
             val mileage =
                 try {
-                    val number: Number? = preferences.getCountry().currencyFormatter.parse(amountOwed)
+                    val number: Number? = preferences.country.currencyFormatter.parse(amountOwed)
                     if (number != null) {
                         amount = number.toDouble()
                     }
@@ -463,7 +458,7 @@ class PriceEstimatorViewModel(
             setLoading(false)
             when (tradeInEstimateResult) {
                 is ResultWrapper.Success -> {
-                    updateUiState { it.tradeInEstimateState(tradeInEstimateResult) }
+                    updateUiState(TradeInEstimatesUpdate(tradeInEstimateResult))
                     emit(PriceEstimatorEvent.NavigateToPriceEstimatorStep3)
                 }
 
@@ -500,7 +495,7 @@ class PriceEstimatorViewModel(
         viewModelScope.launch {
             when (val result = priceEstimatorContentUseCase.invoke(userLocale, name)) {
                 is ResultWrapper.Success -> {
-                    updateUiState { it.contentState(result) }
+                    updateUiState(PriceEstimatorContentUpdate(result))
                 }
 
                 is ResultWrapper.GenericError -> {
@@ -513,6 +508,7 @@ class PriceEstimatorViewModel(
                 is ResultWrapper.NetworkError -> {
                     emit(GeneralEvents.ShowSnackbar(application.getString(R.string.no_network_connection)))
                 }
+                else -> Unit
             }
         }
     }
@@ -526,11 +522,13 @@ class PriceEstimatorViewModel(
         totalEstimatedPrice: Double?,
     ) {
         viewModelScope.launch {
+            // A missing total asks nothing and leaves loading untouched.
+            val amount = totalEstimatedPrice ?: return@launch
             setLoading(true)
-            val result = quoteUseCase.invoke(country, totalEstimatedPrice)
+            val result = quoteUseCase.invoke(amount, country)
             setLoading(false)
             if (result is ResultWrapper.Success) {
-                updateUiState { it.estimatedMonthlyPaymentState(result) }
+                updateUiState(MonthlyPaymentLoaded(result))
             }
         }
     }
@@ -551,37 +549,37 @@ class PriceEstimatorViewModel(
             // rate, and a disabled button.
             val downPaymentValidation =
                 requiredFieldValidator.isValid(downPaymentField).firstOrNull {
-                    it.isValid()
+                    it.isValid
                 }
             val creditRatingValidation =
                 requiredFieldValidator.isValid(creditRatingField).firstOrNull {
-                    it.isValid()
+                    it.isValid
                 }
             val termTimeValidation =
                 requiredFieldValidator.isValid(termField).firstOrNull {
-                    it.isValid()
+                    it.isValid
                 }
             val rateValidation =
                 requiredFieldValidator.isValid(rateField).firstOrNull {
-                    it.isValid()
+                    it.isValid
                 }
 
             var allFieldsValid = true
-            if (downPaymentValidation?.isValid() == true) {
-                if (creditRatingValidation?.isValid() != true) {
+            if (downPaymentValidation?.isValid == true) {
+                if (creditRatingValidation?.isValid != true) {
                     allFieldsValid = false
                 }
-                if (termTimeValidation?.isValid() != true) {
+                if (termTimeValidation?.isValid != true) {
                     allFieldsValid = false
                 }
-                if (rateValidation?.isValid() != true) {
+                if (rateValidation?.isValid != true) {
                     allFieldsValid = false
                 }
             } else {
                 allFieldsValid = false
             }
             val nextButtonValidation = NextButtonValidation(allFieldsValid)
-            updateUiState { it.nextButtonState(nextButtonValidation) }
+            updateUiState(RequiredFieldValidationUpdate(nextButtonValidation))
         }
     }
 
@@ -597,12 +595,12 @@ class PriceEstimatorViewModel(
         viewModelScope.launch {
             when (val result = getConfiguredPriceEstimateUseCase(configurationId, country, postCode)) {
                 is ResultWrapper.Success -> {
-                    updateUiState { it.configuredEstimateState(result) }
+                    updateUiState(ConfiguredPriceEstimateLoaded(result))
                 }
                 else -> {
                     // The empty state replaces the configured estimate, and with it the incentives
                     // that the quote submitters add up.
-                    updateUiState { it.configuredEstimateEmptyState() }
+                    updateUiState(ConfiguredPriceEstimateFailed)
                 }
             }
         }
@@ -612,11 +610,11 @@ class PriceEstimatorViewModel(
      * Loads the FICO scores, terms and interest rates that the position-based selectors and
      * getInterestRate read. Failures leave state unchanged.
      */
-    fun getFinanceQuoteData(country: Country?) {
+    fun getFinanceQuoteData(country: Country) {
         viewModelScope.launch {
             val result = financeQuoteDataUseCase.invoke(country)
             if (result is ResultWrapper.Success) {
-                updateUiState { it.financeQuoteDataState(result) }
+                updateUiState(FinanceQuoteDataLoaded(result))
             }
         }
     }
@@ -636,12 +634,12 @@ class PriceEstimatorViewModel(
                 interestRate.ficoId == selectedFicoScore?.id &&
                     interestRate.termId == selectedTerm?.id
             }
-        updateUiState { it.interestRateState(interestRate) }
+        updateUiState(PriceEstimatorViewModelGetInterestRate1(interestRate))
         return interestRate
     }
 
     fun updateCalculatorData(calculatorData: SantanderData?) {
-        updateUiState { it.calculatorDataState(calculatorData) }
+        updateUiState(CalculatorDataUpdate(calculatorData))
     }
 
     /**
@@ -650,16 +648,16 @@ class PriceEstimatorViewModel(
      */
     fun getHomeDeliveryData(
         zipcode: String,
-        country: Country?,
+        country: Country,
     ) {
         updateUiState { it.homeDeliveryLoadingState() }
         // The enabled state is applied only when the Next button is already enabled in state.
         if (uiState.value.nextButtonValidation.isButtonEnabled) {
-            updateUiState { it.homeDeliveryEnabledState() }
+            updateUiState(PriceEstimatorViewModelGetHomeDeliveryData2)
         }
 
         viewModelScope.launch {
-            val result = homeDeliveryUseCase.invoke(zipcode, country)
+            val result = homeDeliveryUseCase.invoke(zipcode, country.countryCode)
             updateUiState { it.homeDeliveryDataState(result) }
         }
     }
@@ -672,17 +670,17 @@ class PriceEstimatorViewModel(
         country: Country,
         zipcode: String,
     ) {
-        updateUiState { it.pickUpLoadingState() }
+        updateUiState(PriceEstimatorViewModelGetPickUpDeliveryData1)
         // Great Britain gets its own pick-up state before the request starts.
         if (country == Country.GREAT_BRITAIN) {
-            updateUiState { it.pickUpGreatBritainState() }
+            updateUiState(PriceEstimatorViewModelGetPickUpDeliveryData2)
         }
         if (uiState.value.nextButtonValidation.isButtonEnabled) {
-            updateUiState { it.pickUpEnabledState() }
+            updateUiState(PriceEstimatorViewModelGetPickUpDeliveryData3)
         }
 
         viewModelScope.launch {
-            val result = pickUpDeliveryUseCase.invoke(country, zipcode)
+            val result = pickUpDeliveryUseCase.invoke(country.countryCode, zipcode)
             updateUiState { it.pickUpDeliveryDataState(result) }
         }
     }
@@ -740,9 +738,9 @@ class PriceEstimatorViewModel(
                     deliveryFee,
                     null,
                     configurationId ?: "",
-                    null,
+                    "",
                     downPayment,
-                    orderId,
+                    orderId.orEmpty(),
                     interestRate?.rate,
                     null,
                     Payment.Option.CASH.name,
@@ -755,13 +753,7 @@ class PriceEstimatorViewModel(
             setLoading(false)
             when (result) {
                 is ResultWrapper.Success -> {
-                    updateUiState {
-                        it.stepEuUpdatedState(
-                            step = step,
-                            checkOutPriceResponse = result,
-                            downPayment = downPayment,
-                        )
-                    }
+                    updateUiState(FinanceQuoteEstimateEuLoaded(step, result, downPayment))
                     // Navigates only when the caller turns preChecking off.
                     if (!preChecking) {
                         emit(PriceEstimatorEvent.NavigateToPriceSummary)
@@ -792,7 +784,7 @@ class PriceEstimatorViewModel(
     }
 
     fun updateFinanceDetailsEU() {
-        updateUiState { it.financeDetailsEuState() }
+        updateUiState(FinanceDetailsEUUpdate)
     }
 
     /**
@@ -804,15 +796,15 @@ class PriceEstimatorViewModel(
         loanPeriod: String,
         loanRate: String,
     ) {
-        updateUiState { it.financeDetailsState(downPayment, creditRating, loanPeriod, loanRate) }
+        updateUiState(FinanceDetailsUpdate(downPayment, creditRating, loanPeriod, loanRate))
     }
 
     fun updateDKNOTradeInStatus(isDKNOTradeIn: Boolean) {
-        updateUiState { it.dknoTradeInState(isDKNOTradeIn) }
+        updateUiState(DKNOTradeInStatusUpdate(isDKNOTradeIn))
     }
 
     fun updateCATradeInStatus(isCATradeIn: Boolean) {
-        updateUiState { it.caTradeInState(isCATradeIn) }
+        updateUiState(CATradeInStatusUpdate(isCATradeIn))
     }
 
     /**
@@ -820,7 +812,7 @@ class PriceEstimatorViewModel(
      * separate setters.
      */
     fun resetTradeInData() {
-        updateUiState { it.tradeInResetState() }
+        updateUiState(ResetTradeInDataUpdate)
     }
 
     /**
@@ -957,6 +949,6 @@ class PriceEstimatorViewModel(
      * Reads the country from Preferences on each call; nothing is cached in this class.
      */
     fun getUserCountry(): Country {
-        return preferences.getCountry()
+        return preferences.country
     }
 }
