@@ -8,9 +8,9 @@ import com.alvalin.domain.models.order.FinanceQuoteData
 import com.alvalin.domain.utils.ResultWrapper
 
 class FinanceQuoteDataLoaded(
-    private val result: ResultWrapper<FinanceQuoteData>
+    private val result: ResultWrapper<FinanceQuoteData?>
 ) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(currentUiState: PriceEstimatorUiState) = currentUiState.copy(
-        financeQuoteData = (result as ResultWrapper.Success<FinanceQuoteData>).data
+        financeQuoteData = (result as ResultWrapper.Success<FinanceQuoteData?>).data
     )
 }
