@@ -27,7 +27,6 @@ import com.alvalin.fiskerapp.utils.LiveDataValidator;
 import com.alvalin.fiskerapp.v2.ui.loggedout.login.LoginViewModel;
 import com.alvalin.fiskerapp.v2.widget.BindingKt;
 
-import adapters.ChangeCallback;
 
 public class FragmentLoginBindingImpl extends FragmentLoginBinding implements com.alvalin.fiskerapp.generated.callback.OnTextChanged.Listener, com.alvalin.fiskerapp.generated.callback.OnClickListener.Listener {
 
@@ -53,11 +52,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
      * Text-change callback with source id 2, installed on the password field; mCallback1 (id 1)
      * serves the username field and mCallback3 (id 3) the log-in button.
      */
-    private final ChangeCallback mCallback2;
+    private final com.alvalin.fiskerapp.generated.callback.OnTextChanged mCallback2;
 
     private final View.OnClickListener mCallback3;
 
-    private final ChangeCallback mCallback1;
+    private final com.alvalin.fiskerapp.generated.callback.OnTextChanged mCallback1;
 
     /**
      * Inverse half of the two-way password binding: copies the field's current text into
@@ -330,7 +329,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         if (dirtyFlagsAndShowProgressBindingOnlyObservableField != 0) {
                 if (showProgress != null) {
                     // read the current progress state
-                    showProgressBoolean = showProgress.d;
+                    showProgressBoolean = showProgress.get();
                 }
         }
         // 0xf7 is every bit except 0x8, so a progress-only change skips all view model reads.
@@ -434,10 +433,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.buttonLogIn.setOnClickListener(mCallback3);
-            // d_2.v0 receives both the text-change callback and the inverse listener for the same
+            // setTextWatcher receives both the text-change callback and the inverse listener for the same
             // field.
-            com.bumptech.glide.d_2.v0(this.passwordEdittext, mCallback2, passwordEdittextandroidTextAttrChanged);
-            com.bumptech.glide.d_2.v0(this.usernameEdittext, mCallback1, usernameEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdittext, null, mCallback2, null, passwordEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEdittext, null, mCallback1, null, usernameEdittextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
@@ -455,13 +454,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            // The value read under 0xc1 goes to d_2.u0 after the listeners were installed in the
+            // The value read under 0xc1 goes to setText after the listeners were installed in the
             // same pass.
-            com.bumptech.glide.d_2.u0(this.passwordEdittext, viewModelPasswordLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdittext, viewModelPasswordLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.bumptech.glide.d_2.u0(this.usernameEdittext, viewModelUsernameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameEdittext, viewModelUsernameLiveDataGetValue);
         }
     }
     // callback impls

@@ -335,12 +335,12 @@ public class FragmentReservationBindingImpl extends FragmentReservationBinding i
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
             // Pushes the view model's referral text, or null, into editTextReferral.
-            com.bumptech.glide.d_2.u0(this.editTextReferral, viewModelReferralCodeLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextReferral, viewModelReferralCodeLiveDataGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full invalidation. It passes the text-change listener with
             // editTextReferral, and the pay click callback is set once per full pass.
-            com.bumptech.glide.d_2.v0(this.editTextReferral, null, editTextReferralTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextReferral, null, null, null, editTextReferralTextAttrChanged);
             this.payButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -3,7 +3,7 @@
  * dirty bits, guarded by synchronizing on this, records what needs refreshing: invalidateAll sets
  * 0x2, the inverse listener sets 0x1, and both then request a rebind. executeBindings takes and
  * clears the bits, copies isChecked to the button, and only on a 0x2 pass wraps the inverse
- * listener in an OverviewRoutes that it sets as the checkbox's change listener. No variables or
+ * listener in an OnCheckedChangeListener that it sets as the checkbox's change listener. No variables or
  * observable fields take part.
  */
 package com.alvalin.fiskerapp.databinding;
@@ -22,7 +22,6 @@ import com.alvalin.fiskerapp.v2.widget.ScrollableWebView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import listeners.OverviewRoutes;
 
 public class FragmentVehicleOrderTermsAndConditionsBindingImpl extends FragmentVehicleOrderTermsAndConditionsBinding {
     private static final IncludedLayouts sIncludes;
@@ -103,9 +102,9 @@ public class FragmentVehicleOrderTermsAndConditionsBindingImpl extends FragmentV
                 onCheckedChangeListener = null;
             }
             else {
-                // The OverviewRoutes wrapper becomes the checkbox's OnCheckedChangeListener and
+                // The wrapper becomes the checkbox's OnCheckedChangeListener and
                 // replaces whatever listener it had before.
-                onCheckedChangeListener = new OverviewRoutes(termsAndConditionsCbandroidCheckedAttrChanged);
+                onCheckedChangeListener = (buttonView, isChecked) -> termsAndConditionsCbandroidCheckedAttrChanged.onChange();
             }
             termsAndConditionsCb.setOnCheckedChangeListener(onCheckedChangeListener);
         }
