@@ -1,0 +1,90 @@
+/*
+ * The program's start under Robolectric: the manifest's Application starts Koin, HomeActivity sets up
+ * its navigation host, and HomeFragment routes a new (signed-out) user to onboarding.
+ * Test-only stand-ins: plain SharedPreferences in place of the encrypted file (no Android keystore
+ * here), a FirebaseApp with local options (BaseFragment reads Firebase.analytics), and the view
+ * models the first screens ask for, declared as di/ViewModules.kt declares them (that file is not in
+ * the build yet).
+ * Run alone: mvn -B -o test -Dtest=HomeActivityStartTest
+ */
+package com.alvalin.fiskerapp.v2.ui
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.findNavController
+import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.v2.ui.account.CarouselItemViewModel
+import com.alvalin.fiskerapp.v2.ui.account.NavDrawerCarouselViewModel
+import com.alvalin.fiskerapp.ui.notificationcenter.NotificationCenterUiContentViewModel
+import com.alvalin.fiskerapp.ui.order.CancelOrderUiContentViewModel
+import com.alvalin.fiskerapp.ui.passwordhelp.PasswordHelpUiContentViewModel
+import com.alvalin.fiskerapp.v2.ui.connectedVehicle.permission.PairVehicleViewModel
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityStartTest {
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1")
+                .setProjectId("start2-local")
+                .setApiKey("local")
+                .build()
+        )
+        // The device is online: the home screen routes only when the active network has internet.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        loadKoinModules(
+            module {
+                single<SharedPreferences> { context.getSharedPreferences("start", Context.MODE_PRIVATE) }
+                viewModelOf(::HomeViewModel)
+                viewModelOf(::PasswordHelpUiContentViewModel)
+                viewModelOf(::PairVehicleViewModel)
+                viewModelOf(::NotificationCenterUiContentViewModel)
+                viewModelOf(::CancelOrderUiContentViewModel)
+                viewModelOf(::NavDrawerCarouselViewModel)
+                viewModelOf(::CarouselItemViewModel)
+            }
+        )
+    }
+
+    @Test
+    fun `a signed-out user starts on onboarding`() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        println("start destination: " + navController.currentDestination)
+        printTree(activity.window.decorView, "")
+        assertEquals(R.id.onBoardingFragment, navController.currentDestination?.id)
+    }
+
+    private fun printTree(view: View, indent: String) {
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTree(view.getChildAt(i), "$indent  ")
+    }
+}
