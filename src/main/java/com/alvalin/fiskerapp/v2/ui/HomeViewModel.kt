@@ -154,7 +154,7 @@ class HomeViewModel(
      * Callbacks from the car SDK profiles API. The listener is subscribed in
      * registerProfileListener and removed in onCleared.
      */
-    private val profilesApiListener = object : ProfilesApi.Listener {
+    private val profilesApiListener = object : ProfilesApi.Listener() {
         override fun onProfiles(driverToCarModels: List<DriverToCarModel>) {
             // A Timber tag applies only to the next logging call, which is the line below.
             Timber.tag("CarSDK")
@@ -198,9 +198,9 @@ class HomeViewModel(
             // on false, every time the flow emits.
             preferences.loggedInStatusFlow.collect { isLoggedIn ->
                 if (isLoggedIn) {
-                    scheduler.schedule()
+                    scheduler.scheduleRefresh()
                 } else {
-                    scheduler.cancel()
+                    scheduler.cancelFutureRefresh()
                 }
             }
         }
