@@ -1,7 +1,7 @@
 /*
- * Validates a mobile number string using the injected b_2. Blank input fails the first rule. The
- * second rule passes only when p on b_2 returns without a NumberParseException and k returns true
- * for that result.
+ * Validates a mobile number string using the injected PhoneNumberUtil. Blank input fails the first
+ * rule. The second rule passes only when parse returns without a NumberParseException and
+ * isValidNumber returns true for that result.
  */
 package com.alvalin.fiskerapp.utils.validators
 
