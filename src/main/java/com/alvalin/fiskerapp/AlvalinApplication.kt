@@ -1,8 +1,8 @@
 /*
  * The program's start: the Application that the manifest names. onCreate plants Timber's debug tree
  * and starts the global Koin container with the app's modules (preferences, network, repositories,
- * car SDK wrapper, use cases, utilities, the messaging service's scope; the view models once
- * di/ViewModules.kt compiles) and appModule with the bindings no other module gives: the
+ * car SDK wrapper, use cases, the screens' view models and the dispatcher provider, utilities, the
+ * messaging service's scope) and appModule with the bindings no other module gives: the
  * token-refresh scheduler and its WorkManager worker.
  * workManagerFactory() hands WorkManager Koin's worker factory, which reads this global container.
  * The car SDK and the map UI start their own private containers through androidx.startup.
@@ -19,6 +19,7 @@ import com.alvalin.domain.di.useCaseModule
 import com.alvalin.domain.tokenrefresh.RefreshTokenScheduler
 import com.alvalin.fiskerapp.di.serviceModules
 import com.alvalin.fiskerapp.di.utilityModules
+import com.alvalin.fiskerapp.di.viewModules
 import com.alvalin.fiskerapp.tokenrefresh.RefreshTokenWorker
 import com.alvalin.fiskerapp.tokenrefresh.WorkManagerTokenRefreshScheduler
 import org.koin.android.ext.koin.androidContext
@@ -51,7 +52,7 @@ class AlvalinApplication : Application() {
                 repositoryModule,
                 carSdkModule,
                 useCaseModule,
-                // viewModules (di/ViewModules.kt) joins here once that file is in the build.
+                viewModules,
                 utilityModules,
                 serviceModules,
                 appModule,

@@ -1,10 +1,9 @@
 /*
  * The program's start under Robolectric: the manifest's Application starts Koin, HomeActivity sets up
  * its navigation host, and HomeFragment routes a new (signed-out) user to onboarding.
+ * The view models come from the program's own wiring (di/ViewModules.kt, loaded by the Application).
  * Test-only stand-ins: plain SharedPreferences in place of the encrypted file (no Android keystore
- * here), a FirebaseApp with local options (BaseFragment reads Firebase.analytics), and the view
- * models the first screens ask for, declared as di/ViewModules.kt declares them (that file is not in
- * the build yet).
+ * here) and a FirebaseApp with local options (BaseFragment reads Firebase.analytics).
  * Run alone: mvn -B -o test -Dtest=HomeActivityStartTest
  */
 package com.alvalin.fiskerapp.v2.ui
@@ -17,19 +16,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.account.CarouselItemViewModel
-import com.alvalin.fiskerapp.v2.ui.account.NavDrawerCarouselViewModel
-import com.alvalin.fiskerapp.ui.notificationcenter.NotificationCenterUiContentViewModel
-import com.alvalin.fiskerapp.ui.order.CancelOrderUiContentViewModel
-import com.alvalin.fiskerapp.ui.passwordhelp.PasswordHelpUiContentViewModel
-import com.alvalin.fiskerapp.v2.ui.connectedVehicle.permission.PairVehicleViewModel
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -61,13 +53,6 @@ class HomeActivityStartTest {
         loadKoinModules(
             module {
                 single<SharedPreferences> { context.getSharedPreferences("start", Context.MODE_PRIVATE) }
-                viewModelOf(::HomeViewModel)
-                viewModelOf(::PasswordHelpUiContentViewModel)
-                viewModelOf(::PairVehicleViewModel)
-                viewModelOf(::NotificationCenterUiContentViewModel)
-                viewModelOf(::CancelOrderUiContentViewModel)
-                viewModelOf(::NavDrawerCarouselViewModel)
-                viewModelOf(::CarouselItemViewModel)
             }
         )
     }

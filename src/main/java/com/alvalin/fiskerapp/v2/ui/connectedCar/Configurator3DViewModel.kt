@@ -32,11 +32,11 @@ import com.alvalin.fiskerapp.utils.DispatchersProvider
 import com.alvalin.fiskerapp.v2.ui.core.AbstractViewModel
 import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
 import com.alvalin.unity.UnityNativeInterface
+import com.google.gson.Gson
 import com.unity3d.player.UnityPlayer
 import kotlinx.coroutines.launch
-import ou.p_2
-import pk.n_2
 import timber.log.Timber
+import java.util.Currency
 import java.util.Locale
 
 class Configurator3DViewModel(
@@ -49,10 +49,10 @@ class Configurator3DViewModel(
 
     /**
      * Shared by updateConfiguration, updateConfigurationDetails and postConfiguration, each of
-     * which passes ConfigurationData::class.java and the configurator string to c and uses the
+     * which passes the configurator string and ConfigurationData::class.java to fromJson and uses the
      * result as ConfigurationData.
      */
-    private val gson = n_2()
+    private val gson = Gson()
     /**
      * Overwritten on every getNonReservedConfigurations call and reset to empty when the
      * repository returns null; only element 0 is ever read.
@@ -76,21 +76,21 @@ class Configurator3DViewModel(
     }
 
     /**
-     * Fetches the quote on the IO dispatcher. A Success stores its data as monthlyFinanceQuote,
+     * Fetches the quote on the IO dispatcher. A Success stores its data as quote,
      * and any other result sets the field to null, so a quote for an earlier price is not kept.
      */
-    private fun getConfigurationMonthlyFinanceQuote(country: Country?, price: Double) {
+    private fun getConfigurationMonthlyFinanceQuote(country: Country, price: Double) {
         viewModelScope.launch(dispatcherProvider.io()) {
             val quote = quoteUseCase.invoke(price, country)
             when (quote) {
                 is ResultWrapper.Success -> {
                     updateUiState { uiState ->
-                        uiState.copy(monthlyFinanceQuote = quote.data)
+                        uiState.copy(quote = quote.data)
                     }
                 }
                 else -> {
                     updateUiState { uiState ->
-                        uiState.copy(monthlyFinanceQuote = null)
+                        uiState.copy(quote = null)
                     }
                 }
             }
@@ -120,7 +120,7 @@ class Configurator3DViewModel(
 
         viewModelScope.launch(dispatcherProvider.io()) {
 
-             configurationRepository.get3DConfiguration((country ?: Country.UNITED_STATES).userLocale,model,flow,trimId)?.let {
+             configurationRepository.get3DConfiguration((country ?: Country.UNITED_STATES).userLocale,model,flow,trimId.orEmpty())?.let {
                  updateUiState { uiState ->
                      uiState.copy(configuration = it, isLoading = false)
                  }
@@ -134,10 +134,10 @@ class Configurator3DViewModel(
 
     /**
      * Copies only the selections from a UserConfiguration. Missing text fields become empty
-     * strings and lists become empty lists. A missing country becomes UNITED_STATES, and the
+     * strings and lists (the configuration's accessory and package details) become empty lists. A missing country becomes UNITED_STATES, and the
      * currency is taken from that same resolved country. vin and vehiclePriceConfigId pass through
      * as nullable. All price fields are 0.0 and the blade suspension, quantity and vehicle text
-     * fields are empty, so the result carries no pricing.
+     * fields (descriptions, dates) are empty, so the result carries no pricing.
      */
     private fun mapValueToPreOrderConfig(data: UserConfiguration?): PreOrderedConfigurationData {
 
@@ -155,29 +155,28 @@ class Configurator3DViewModel(
             interior = data?.interior ?: "",
             trim = data?.trim ?: "",
             wheels = data?.wheels ?: "",
-            bladeSuspension = "",
-            quantity = "",
+            createdAt = "",
+            updatedAt = "",
             country = data?.country ?: Country.UNITED_STATES,
-            currency = (data?.country ?: Country.UNITED_STATES).countryCurrencyCode,
-            accessories = data?.accessories ?: listOf(),
+            currencyCode = Currency.getInstance((data?.country ?: Country.UNITED_STATES).userLocale).currencyCode,
+            accessories = data?.carAccessories ?: listOf(),
 
-            accessoriesPrice = 0.0,
-            colorPrice = 0.0,
+            totalPrice = 0.0,
+            totalAccessoryPrice = 0.0,
+            totalPackagePrice = 0.0,
+            oemDiscount = 0.0,
             interiorPrice = 0.0,
-            rimsPrice = 0.0,
+            interiorDescription = "",
             trimPrice = 0.0,
+            trimDescription = "",
+            wheelPrice = 0.0,
+            wheelDescription = "",
+            colorPrice = 0.0,
+            colorDescription = "",
 
-            vehicle = "",
-            vehiclePrice = 0.0,
-            vehicleTax = "",
-            vehicleTaxPrice = 0.0,
-            vehicleTotal = "",
-            vehicleTotalPrice = 0.0,
-            "",
+            packages = data?.carPackages ?: listOf(),
 
-            packages = data?.packages ?: listOf(),
-
-            bladeSuspensionPrice = ""
+            priceDate = ""
         )
     }
 
@@ -207,7 +206,7 @@ class Configurator3DViewModel(
     fun isUserLoggedIn() = authRepository.isUserLoggedIn()
 
     /**
-     * Exposes the user's first non-reserved configuration as preOrderedConfigurationData, with its
+     * Exposes the user's first non-reserved configuration as preOrderedConfiguration, with its
      * marketing codes rewritten to configurator uids. A null repository result clears the data.
      */
     fun getNonReservedConfigurations() {
@@ -218,21 +217,21 @@ class Configurator3DViewModel(
             nonReservedConfigurationsList = configurationRepository.getNonReservedConfigurations()
                 ?: run {
                     nonReservedConfigurationsList = emptyList()
-                    updateUiState { uiState -> uiState.copy(preOrderedConfigurationData = null,isLoading = false) }
+                    updateUiState { uiState -> uiState.copy(preOrderedConfiguration = null,isLoading = false) }
                     return@launch
                 }
 
            // An empty list clears only the loading flag and leaves any earlier
-           // preOrderedConfigurationData in state, unlike the null case above, which sets it to
+           // preOrderedConfiguration in state, unlike the null case above, which sets it to
            // null.
            if(nonReservedConfigurationsList.isEmpty()){
                updateUiState { uiState -> uiState.copy(isLoading = false) }
                return@launch
            }
 
-            // The entry is mutated in place below, so the cached list element also ends up holding
-            // uids instead of marketing codes.
-            val configurationsList = nonReservedConfigurationsList[0]
+            // The entry is copied to preorder data first (UserConfiguration is read-only) and the
+            // copy is rewritten below, so it holds uids instead of marketing codes.
+            val configurationsList = mapValueToPreOrderConfig(nonReservedConfigurationsList[0])
 
            // For each mapping entry, at most one of trim, color, wheels and interior is replaced,
            // checked in that order. For example, an entry with marketingCode "X1" and a
@@ -269,7 +268,7 @@ class Configurator3DViewModel(
                    }
                }
            }
-            val configData = mapValueToPreOrderConfig(configurationsList)
+            val configData = configurationsList
 
             // An empty price config id becomes null here; mapValueToPreOrderConfig passes the
             // value through unchanged, so this is the only place "" is dropped.
@@ -277,7 +276,7 @@ class Configurator3DViewModel(
                 configData.vehiclePriceConfigId = null
             }
             // Two separate updates: the data is in state before isLoading turns false.
-            updateUiState { uiState -> uiState.copy(preOrderedConfigurationData = configData) }
+            updateUiState { uiState -> uiState.copy(preOrderedConfiguration = configData) }
             updateUiState { uiState -> uiState.copy(isLoading = false) }
         }
     }
@@ -285,7 +284,7 @@ class Configurator3DViewModel(
     /**
      * Performs the same code-to-uid rewrite as getNonReservedConfigurations on one configuration
      * fetched by id, but without the empty price-id normalisation. A null result clears
-     * preOrderedConfigurationData and the loading flag.
+     * preOrderedConfiguration and the loading flag.
      */
     fun getPreOrderedConfiguration(configurationId: String) {
         setIsLoading(true)
@@ -294,7 +293,7 @@ class Configurator3DViewModel(
 
             val configData = configurationRepository.getPreOrderedConfiguration(configurationId)
                 ?: run{
-                    updateUiState { uiState -> uiState.copy(preOrderedConfigurationData = null,isLoading = false) }
+                    updateUiState { uiState -> uiState.copy(preOrderedConfiguration = null,isLoading = false) }
                     return@launch
                 }
 
@@ -331,7 +330,7 @@ class Configurator3DViewModel(
                 }
             }
 
-            updateUiState { uiState -> uiState.copy(preOrderedConfigurationData = configData, isLoading = false) }
+            updateUiState { uiState -> uiState.copy(preOrderedConfiguration = configData, isLoading = false) }
 
         }
     }
@@ -352,14 +351,13 @@ class Configurator3DViewModel(
     }
 
     /**
-     * The string goes to p_2.H2 first, then through UnitySendMessage to the "LoadConfiguration"
+     * The string goes through UnitySendMessage to the "LoadConfiguration"
      * method of the Unity object named "Alvalin Bridge". Both names must match the Unity scene for
      * the message to be received.
      */
     fun loadNewConfiguration(configData: String){
         Timber.tag("Configurator3DViewModel")
         Timber.i("Configurator Data loadNewConfiguration: $configData")
-        p_2.H2(configData)
 
         viewModelScope.launch{
             UnityPlayer.UnitySendMessage("Alvalin Bridge", "LoadConfiguration", configData)
@@ -387,7 +385,7 @@ class Configurator3DViewModel(
      */
     fun updateConfiguration(country: Country?, configuration: String?) {
         if(isUserLoggedIn() == true){
-            val data = gson.c(ConfigurationData::class.java, configuration)
+            val data = gson.fromJson(configuration, ConfigurationData::class.java)
             updateUiState { uiState ->
                 uiState.copy(configurationData = data)
             }
@@ -413,7 +411,7 @@ class Configurator3DViewModel(
                 emit(GeneralEvents.ShowErrorSnackbar("Could not update configuration"))
                 return@launch
             }
-            val configData = gson.c(ConfigurationData::class.java, configuration)
+            val configData = gson.fromJson(configuration, ConfigurationData::class.java)
 
             // An empty model or an empty price configurator id is sent as null, and a null model
             // stays null.
@@ -480,11 +478,11 @@ class Configurator3DViewModel(
                 },
                 accessories = accList.toList(),
                 packages = packList.toList(),
-                priceConfiguratorId = priceConfiguratorId,
-                countryCode = country?.countryCode ?: (data.country ?: Country.UNITED_STATES).countryCode,
+                vehiclePriceConfigId = priceConfiguratorId,
+                country = country?.countryCode ?: (data.country ?: Country.UNITED_STATES).countryCode,
                 model = model2,
                 modelYear = data.modelYear,
-                currentModelCode = data.uniqueCode
+                uniqueCode = data.uniqueCode
             )
 
 
@@ -511,13 +509,13 @@ class Configurator3DViewModel(
     /**
      * Creates a configuration instead of updating one. It uses the same reverse mapping but with a
      * fixed model "OC", a null model year, a null price id and an empty current model code, and
-     * the country falls back directly to UNITED_STATES. A null string or a missing slot only calls
-     * e_2.a.w, so the user sees no error.
+     * the country falls back directly to UNITED_STATES. A null string or a missing slot only logs a
+     * Timber warning, so the user sees no error.
      */
     fun postConfiguration(country: Country?, configuration: String?, isStartOrder: Boolean = false) {
         viewModelScope.launch {
             if (configuration != null) {
-                val configData = gson.c(ConfigurationData::class.java, configuration)
+                val configData = gson.fromJson(configuration, ConfigurationData::class.java)
 
                 var colorVal: String? = null
                 var trimVal: String? = null
@@ -564,11 +562,11 @@ class Configurator3DViewModel(
                     interior =  interiorVal ?: return@launch run { Timber.w("Configuration Data is NULL") },
                     accessories = accList.toList(),
                     packages = packList.toList(),
-                    priceConfiguratorId = null,
-                    countryCode = country?.countryCode ?: Country.UNITED_STATES.countryCode,
+                    vehiclePriceConfigId = null,
+                    country = country?.countryCode ?: Country.UNITED_STATES.countryCode,
                     model = "OC",
                     modelYear = null,
-                    currentModelCode = ""
+                    uniqueCode = ""
                 )
 
 

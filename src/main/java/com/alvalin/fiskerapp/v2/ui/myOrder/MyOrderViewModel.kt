@@ -28,6 +28,8 @@ import com.alvalin.domain.models.order.OrderAddress
 import com.alvalin.domain.models.order.OrderContent
 import com.alvalin.domain.models.order.OrderIdPriceEstimator
 import com.alvalin.domain.models.order.OwnersPageContent
+import com.alvalin.domain.models.order.V3PatchOrderByIdRequestBody
+import com.alvalin.domain.models.order.PaymentMethods
 import com.alvalin.domain.models.order.PickUp
 import com.alvalin.domain.models.order.formatMultiLine
 import com.alvalin.domain.repositories.AuthRepository
@@ -143,7 +145,7 @@ class MyOrderViewModel(
             // null. The pickup rows then fall through to the delivery-address branch in
             // prepareOrderDetailsList.
             val pickupLocationDetails =
-                when (val result = getPickupLocationDetailsUseCase(reservationItem?.preOrder?.orderId)) {
+                when (val result = reservationItem?.preOrder?.orderId?.let { getPickupLocationDetailsUseCase(it) }) {
                     is ResultWrapper.Success -> result.data
                     else -> null
                 }
@@ -181,7 +183,7 @@ class MyOrderViewModel(
             getHomeDeliveryDateAndTime(preOrderId, reservationId)
             // A failed address lookup becomes null. The order rows then contain neither delivery
             // nor title address rows.
-            val orderAddress = when (val result = getOrderAddressUseCase(preOrderId)) {
+            val orderAddress = when (val result = preOrderId?.let { getOrderAddressUseCase(it) }) {
                 is ResultWrapper.Success -> result.data
                 else -> null
             }
@@ -231,14 +233,14 @@ class MyOrderViewModel(
      * Fetches the planned home-delivery window for the pre-order and reservation.
      */
     private suspend fun getHomeDeliveryDateAndTime(orderId: String?, reservationId: String?) {
-        // Both times pass through two nullable layers (result.data and its data), so a Success
+        // Both times pass through two nullable layers (result.data and its delivery dates), so a Success
         // without a body still overwrites both fields with null.
-        when (val result = getHomeDeliveryOrderUseCase(orderId, reservationId)) {
+        when (val result = if (orderId != null && reservationId != null) getHomeDeliveryOrderUseCase(orderId, reservationId) else null) {
             is ResultWrapper.Success -> {
                 updateUiState {
                     it.copy(
-                        deliveryDateTimeStart = result.data?.data?.plannedStartDeliveryTime,
-                        deliveryDateTimeEnd = result.data?.data?.plannedEndDeliveryTime
+                        deliveryDateTimeStart = result.data?.delivery?.start,
+                        deliveryDateTimeEnd = result.data?.delivery?.end
                     )
                 }
             }
@@ -254,7 +256,7 @@ class MyOrderViewModel(
     /**
      * Uses the locale of the country saved in Preferences, not the reservation's config country.
      */
-    private suspend fun getShippingStatus(statusCode: String?, lastUpdatedDate: String?) {
+    private suspend fun getShippingStatus(statusCode: String, lastUpdatedDate: String) {
         // The shipping text is requested for this locale, so the status wording follows the user's
         // chosen country.
         val locale = preferences.country.userLocale
@@ -349,7 +351,7 @@ class MyOrderViewModel(
                     ?: application.getString(R.string.color)
                 reservationDetailsList += OrderDetails(
                     colorKey,
-                    orderConfiguration.color ?: ""
+                    orderConfiguration.exterior ?: ""
                 )
 
                 val wheelsKey = uiState.value.orderContent?.wheel
@@ -372,7 +374,7 @@ class MyOrderViewModel(
                 // differs from the formatted build price in prepareOrderDetailsList.
                 reservationDetailsList += OrderDetails(
                     buildPriceKey,
-                    "${orderConfiguration.buildPrice}"
+                    "${orderConfiguration.total}"
                 )
             }
         }
@@ -415,7 +417,7 @@ class MyOrderViewModel(
      * with no UI side effects.
      */
     suspend fun getMonthlyFinanceQuote(configuredPrice: Double, country: Country?): MonthlyFinanceQuote? {
-        return when (val result = quoteUseCase(configuredPrice, country)) {
+        return when (val result = country?.let { quoteUseCase(configuredPrice, it) }) {
             is ResultWrapper.Success -> result.data
             else -> null
         }
@@ -425,7 +427,7 @@ class MyOrderViewModel(
      * Returns the price estimate for a configuration, country and postcode, or null on failure.
      */
     suspend fun getConfiguredPriceEstimate(configurationId: String?, country: Country?, postCode: String?): ConfiguredPriceEstimate? {
-        return when (val result = getConfiguredPriceEstimateUseCase(configurationId, country, postCode)) {
+        return when (val result = if (configurationId != null && country != null && postCode != null) getConfiguredPriceEstimateUseCase(configurationId, country, postCode) else null) {
             is ResultWrapper.Success -> result.data
             else -> null
         }
@@ -437,7 +439,7 @@ class MyOrderViewModel(
      */
     suspend fun getOrderDetailsById(orderId: String?): Order? {
         showLoader(true)
-        return when (val result = orderDetailsByIdUseCase(orderId)) {
+        return when (val result = orderId?.let { orderDetailsByIdUseCase(it) }) {
             is ResultWrapper.Success -> result.data
             is ResultWrapper.NetworkError -> {
                 showLoader(false)
@@ -453,7 +455,7 @@ class MyOrderViewModel(
      * On success it also stores the estimator in uiState before returning it to the caller.
      */
     suspend fun getOrderIdPriceEstimator(orderId: String?): OrderIdPriceEstimator? {
-        return when (val result = getOrderIdPriceEstimatorUseCase(orderId)) {
+        return when (val result = orderId?.let { getOrderIdPriceEstimatorUseCase(it) }) {
             is ResultWrapper.Success -> {
                 updateUiState { it.copy(orderIdPriceEstimator = result.data) }
                 result.data
@@ -571,7 +573,7 @@ class MyOrderViewModel(
             // address chain.
             viewModelScope.launch {
                 val customerJourney =
-                    when (val result = getCustomerJourneyUseCase(reservationItem?.reservation?.reservationId)) {
+                    when (val result = orderId?.let { getCustomerJourneyUseCase(reservationItem?.reservation?.reservationId.orEmpty(), it) }) {
                         is ResultWrapper.Success -> result.data
                         else -> null
                     }
@@ -634,7 +636,7 @@ class MyOrderViewModel(
                 viewModelScope.launch {
                     // Records that the customer is not interested in a wallbox, then reloads the
                     // journey.
-                    val result = getUpdateOrderUseCase(preOrderId, wallboxInterested = false)
+                    val result = preOrderId?.let { getUpdateOrderUseCase(V3PatchOrderByIdRequestBody(upsellCharger = false), it) }
                     handleEventResult(result, orderId, item, orderConfiguration)
                 }
             }
@@ -643,7 +645,7 @@ class MyOrderViewModel(
                 viewModelScope.launch {
                     // Records that the customer is not interested in insurance, then reloads the
                     // journey.
-                    val result = getUpdateOrderUseCase(preOrderId, insuranceInterested = false)
+                    val result = preOrderId?.let { getUpdateOrderUseCase(V3PatchOrderByIdRequestBody(upsellInsurance = false), it) }
                     handleEventResult(result, orderId, item, orderConfiguration)
                 }
             }
@@ -651,7 +653,7 @@ class MyOrderViewModel(
             "RESTART_TO_CASH", "UPDATE_TO_CASH", "CHANGE_CASH" -> {
                 viewModelScope.launch {
                     // Three different event names lead to the same cash update.
-                    val result = getUpdateOrderUseCase(preOrderId, isFinance = false)
+                    val result = preOrderId?.let { getUpdateOrderUseCase(V3PatchOrderByIdRequestBody(preferredPaymentMethod = PaymentMethods.CASH.toString()), it) }
                     handleEventResult(result, orderId, item, orderConfiguration)
                 }
             }
@@ -659,7 +661,7 @@ class MyOrderViewModel(
             "UPDATE_TO_FINANCE", "CHANGE_FINANCE" -> {
                 viewModelScope.launch {
                     // Both finance events set isFinance to true.
-                    val result = getUpdateOrderUseCase(preOrderId, isFinance = true)
+                    val result = preOrderId?.let { getUpdateOrderUseCase(V3PatchOrderByIdRequestBody(preferredPaymentMethod = PaymentMethods.FINANCE.toString()), it) }
                     handleEventResult(result, orderId, item, orderConfiguration)
                 }
             }
@@ -812,7 +814,7 @@ class MyOrderViewModel(
 
         val colorKey = uiState.value.orderContent?.color
             ?: application.getString(R.string.color)
-        val colorValue = reservationItem?.preOrder?.orderConfiguration?.color ?: ""
+        val colorValue = reservationItem?.preOrder?.orderConfiguration?.exterior ?: ""
         orderDetailsList += OrderDetails(colorKey, colorValue)
 
         val wheelKey = uiState.value.orderContent?.wheel
