@@ -14,7 +14,7 @@ object BuyerInfoFormViewModelFactory : Function2<Scope, ParametersHolder, BuyerI
 
 		return BuyerInfoFormViewModel(
 				requiredFieldValidator = scoped.get(),
-				zipCodeValidator = scoped.get(),
+				postalCodeValidator = scoped.get(),
 				application = scoped.get(),
 		)
 	}

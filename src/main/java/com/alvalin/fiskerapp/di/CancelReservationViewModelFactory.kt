@@ -14,7 +14,7 @@ object CancelReservationViewModelFactory : Function2<Scope, ParametersHolder, Ca
 
         return CancelReservationViewModel(
                 cancelReservationUseCase = scoped.get(),
-                dispatchersProvider = scoped.get()
+                dispatcherProvider = scoped.get()
         )
     }
 }

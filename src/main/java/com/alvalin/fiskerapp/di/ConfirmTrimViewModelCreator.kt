@@ -30,7 +30,7 @@ internal object ConfirmTrimViewModelCreator :
                     null,
                     null,
                 ),
-            getOrderCountriesUseCase =
+            getOrderCountryUseCase =
                 this_.get(
                     GetOrderCountriesUseCase::class,
                     null,

@@ -32,7 +32,7 @@ internal object CongratulationsViewModelCreator :
                     null,
                     null,
                 ),
-            configRepository =
+            configurationRepository =
                 this_.get(
                     ConfigurationRepository::class,
                     null,

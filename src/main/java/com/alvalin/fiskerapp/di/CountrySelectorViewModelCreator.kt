@@ -23,7 +23,7 @@ internal object CountrySelectorViewModelCreator :
         // countries use case is looked up first.
         return CountrySelectorViewModel(
             application = this_.androidApplication(),
-            getOrderCountriesUseCase =
+            getOrderCountryUseCase =
                 this_.get(
                     GetOrderCountriesUseCase::class,
                     null,

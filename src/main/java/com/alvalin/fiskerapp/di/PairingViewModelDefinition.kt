@@ -13,7 +13,7 @@ internal object PairingViewModelDefinition: Function2<Scope, ParametersHolder, P
         return PairingViewModel(
             application = scope.get(),
             createDriverUseCase = scope.get(),
-            connectDriverUseCase = scope.get(),
+            connectDriverToCarUseCase = scope.get(),
             preferences = scope.get(),
         )
     }

@@ -44,37 +44,37 @@ internal object PriceEstimatorViewModelCreator :
         // literal changes what the view model receives.
         return PriceEstimatorViewModel(
             application = this_.androidApplication(),
-            getFinanceQuoteDataUseCase =
+            financeQuoteDataUseCase =
                 this_.get(
                     GetFinanceQuoteDataUseCase::class,
                     null,
                     null,
                 ),
-            getFinanceQuoteEstimateUseCase =
+            financeQuoteEstimateUseCase =
                 this_.get(
                     GetFinanceQuoteEstimateUseCase::class,
                     null,
                     null,
                 ),
-            getTradeInEstimateUseCase =
+            tradeInEstimateUseCase =
                 this_.get(
                     GetTradeInEstimateUseCase::class,
                     null,
                     null,
                 ),
-            getPriceEstimatorContentUseCase =
+            priceEstimatorContentUseCase =
                 this_.get(
                     GetPriceEstimatorContentUseCase::class,
                     null,
                     null,
                 ),
-            getFinanceQuoteUseCase =
+            quoteUseCase =
                 this_.get(
                     GetConfiguratorMonthlyFinanceQuoteUseCase::class,
                     null,
                     null,
                 ),
-            getVehicleIncentivesUseCase =
+            vehicleIncentivesUseCase =
                 this_.get(
                     GetVehicleIncentivesUseCase::class,
                     null,
@@ -92,13 +92,13 @@ internal object PriceEstimatorViewModelCreator :
                     null,
                     null,
                 ),
-            getHomeDeliveryQuoteUseCase =
+            homeDeliveryUseCase =
                 this_.get(
                     GetHomeDeliveryQuoteUseCase::class,
                     null,
                     null,
                 ),
-            getPickUpDeliveryUseCase =
+            pickUpDeliveryUseCase =
                 this_.get(
                     GetPickUpDeliveryUseCase::class,
                     null,

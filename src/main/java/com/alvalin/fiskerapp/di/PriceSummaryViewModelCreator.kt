@@ -19,7 +19,7 @@ internal object PriceSummaryViewModelCreator :
     ): PriceSummaryViewModel {
         // A new view model is built on every call.
         return PriceSummaryViewModel(
-            application = this_.androidApplication(),
+            context = this_.androidApplication(),
             updateOrderUseCase =
                 this_.get(
                     UpdateOrderUseCase::class,

@@ -29,7 +29,7 @@ internal object VehicleServiceViewModelCreator :
                     null,
                     null,
                 ),
-            dispatchersProvider =
+            dispatcherProvider =
                 this_.get(
                     DispatchersProvider::class,
                     null,

@@ -20,7 +20,7 @@ internal object VinRegistrationViewModelDefinition : Function2<Scope, Parameters
             application = scope.get(),
             preferences = scope.get(),
             getVinUpdatedStatusUseCase = scope.get(),
-            getUserVehicleInfoUseCase = scope.get()
+            userVehicleInfoUseCase = scope.get()
         )
     }
 }

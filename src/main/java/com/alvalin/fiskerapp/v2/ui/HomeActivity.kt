@@ -10,6 +10,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui
 
+import androidx.compose.ui.unit.dp
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Point
@@ -1104,9 +1105,9 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
     }
 
     /**
-     * The top bar's height in pixels converted to dp; it is 0 before the first layout pass.
+     * The top bar's height in pixels converted to dp (a Compose Dp); it is 0 before the first layout pass.
      */
-    fun getTopContentOffset() = convertPixelsToDp(binding.topBar.height, this)
+    fun getTopContentOffset() = convertPixelsToDp(binding.topBar.height, this).dp
 
     /**
      * Signed-out or empty state: only Home and the divider stay visible in the drawer header.

@@ -189,7 +189,7 @@ class CollisionRepairNetworkFragment : BaseFragment<CollisionRepairNetworkViewMo
         val topOffset = (requireActivity() as HomeActivity).getTopContentOffset()
         // The offset is in dp. It is converted to pixels and truncated by toInt, so 56.7 px
         // becomes a 56 px margin.
-        binding.tvVehicleDetail.setMarginTop(topOffset.value.convertDpToPixel(requireContext()).toInt())
+        binding.tvVehicleDetail.setMarginTop(convertDpToPixel(topOffset.value, requireContext()).toInt())
         // This runs on every view creation, so the centers are fetched again when the fragment
         // returns from the back stack.
         viewModel.getCollisionCenters(preferences.country.countryName)
