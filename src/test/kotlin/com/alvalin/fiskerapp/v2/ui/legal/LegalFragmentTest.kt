@@ -26,6 +26,7 @@ import com.alvalin.fiskerapp.v2.getPrivacyUrl
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,10 +43,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class LegalFragmentTest {
 
+    // FirebaseApp is held statically across tests of one sandbox: free its name for the next test.
+    @After
+    fun tearDown() = FirebaseApp.getInstance().delete()
+
     @Test
     fun tappingPrivacyPolicyOpensItInTheWebPage() {
         val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
             context,
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("legal-local").setApiKey("local").build()
         )
