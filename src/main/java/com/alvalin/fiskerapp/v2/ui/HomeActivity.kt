@@ -86,6 +86,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
+import androidx.compose.ui.unit.dp
 
 /**
  * Implements the top bar and drawer item listener interfaces itself, so setupAppBar and
@@ -1104,9 +1105,10 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
     }
 
     /**
-     * The top bar's height in pixels converted to dp; it is 0 before the first layout pass.
+     * The top bar's height in pixels converted to dp, as the Compose screens take it; it is 0
+     * before the first layout pass.
      */
-    fun getTopContentOffset() = convertPixelsToDp(binding.topBar.height, this)
+    fun getTopContentOffset() = convertPixelsToDp(binding.topBar.height, this).dp
 
     /**
      * Signed-out or empty state: only Home and the divider stay visible in the drawer header.

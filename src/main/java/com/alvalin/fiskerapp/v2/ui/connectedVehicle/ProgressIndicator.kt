@@ -71,7 +71,7 @@ fun ProgressIndicator(
     val rotation by infiniteTransition.animateFloat(
         initialValue = 0f,
         targetValue = 1f,
-        animationSpec = infiniteRepeatable(animationSpec = tween(700, easing = LinearEasing), repeatMode = RepeatMode.Restart)
+        animationSpec = infiniteRepeatable(animation = tween(700, easing = LinearEasing), repeatMode = RepeatMode.Restart)
     )
     val progressPath = androidx.compose.ui.graphics.Path().apply {
         addRoundRect(
@@ -108,7 +108,7 @@ fun ProgressIndicator(
     Canvas(modifier = Modifier
         .width(width)
         .height(height)
-        .border(borderWidth, Color.i, CircleShape), onDraw = {
+        .border(borderWidth, Color.Transparent, CircleShape), onDraw = {
             clipPath(progressPath, clipOp = ClipOp.Intersect) {
                 // Intersect with the outer path runs first and Difference with the inner path
                 // second, so only the ring between them survives.
@@ -122,8 +122,8 @@ fun ProgressIndicator(
                         drawCircle(
                             brush = Brush.sweepGradient(
                                 colorStops = *arrayOf(
-                                    0f to Color.i,
-                                    1f to Color.e
+                                    0f to Color.Transparent,
+                                    1f to Color.White
                                 )
                             ),
                             radius = widthInPixels / 2

@@ -47,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
-class PairingFragment : BaseFragment<PairingViewModel, PairingUiState>() {
+class PairingFragment : BaseFragment<PairingViewModel, PairingUiState>(0) {
     /**
      * The four arguments are read only when the property is first accessed, so the navigation
      * arguments must already be attached to the fragment by then.

@@ -119,7 +119,7 @@ class PairingInstructionsFragment :
     ): View {
         // The cast requires the hosting activity to be HomeActivity; the offset is read once when
         // the view is created and passed into the composition.
-        val homeTopContentOffset = (requireActivity() as HomeActivity).topContentOffset
+        val homeTopContentOffset = (requireActivity() as HomeActivity).getTopContentOffset()
         return ComposeView(requireContext()).apply {
             setContent {
                 AlvalinComposeTheme {
@@ -185,17 +185,17 @@ class PairingInstructionsFragment :
         // resource when the content or that field is null. Cancel does nothing beyond what
         // BottomSheetLayout itself does.
         BottomSheetLayout(
-            cancelText = connectedCarContent?.carStatusCMcancel ?: stringResource(id = R.string.cancel),
+            cancelButton = connectedCarContent?.carStatusCMcancel ?: stringResource(id = R.string.cancel),
             coroutineScope = coroutineScope,
             modalSheetState = modalSheetState,
-            icon = R.drawable.camera,
-            title = connectedCarContent?.carPairingCameradenied ?: stringResource(id = R.string.enable_camera),
+            drawableResId = R.drawable.camera,
+            header = connectedCarContent?.carPairingCameradenied ?: stringResource(id = R.string.enable_camera),
             description = connectedCarContent?.carPairingCameradeniedText ?: stringResource(id = R.string.camera_permission_explanation),
-            actionButtonText = connectedCarContent?.carPairingCameradeniedSettings ?: stringResource(id = R.string.go_to_settings),
-            onClickActionButtonListener = {
+            primaryButtonText = connectedCarContent?.carPairingCameradeniedSettings ?: stringResource(id = R.string.go_to_settings),
+            onPrimaryButtonClicked = {
                 openApplicationSettings()
             },
-            onClickCancelListener = {}
+            onSecondaryButtonClicked = {}
         ) {
             PairingInstructionsScreen(
                 topContentOffset = homeTopContentOffset,

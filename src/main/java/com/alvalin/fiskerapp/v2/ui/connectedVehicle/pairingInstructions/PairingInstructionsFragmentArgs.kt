@@ -41,9 +41,9 @@ data class PairingInstructionsFragmentArgs(
     val result = SavedStateHandle()
     // Uses the same Parcelable-then-Serializable order as toBundle.
     if (Parcelable::class.java.isAssignableFrom(ConnectedCarContent::class.java)) {
-      result.g(this.connectedCarContent as Parcelable?, "connectedCarContent")
+      result.set("connectedCarContent", this.connectedCarContent as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ConnectedCarContent::class.java)) {
-      result.g(this.connectedCarContent as Serializable?, "connectedCarContent")
+      result.set("connectedCarContent", this.connectedCarContent as Serializable?)
     } else {
       throw UnsupportedOperationException(ConnectedCarContent::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -77,10 +77,10 @@ data class PairingInstructionsFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PairingInstructionsFragmentArgs {
       val __connectedCarContent : ConnectedCarContent?
-      if (savedStateHandle.b("connectedCarContent")) {
+      if (savedStateHandle.contains("connectedCarContent")) {
         if (Parcelable::class.java.isAssignableFrom(ConnectedCarContent::class.java) ||
             Serializable::class.java.isAssignableFrom(ConnectedCarContent::class.java)) {
-          __connectedCarContent = savedStateHandle.c<ConnectedCarContent>("connectedCarContent")
+          __connectedCarContent = savedStateHandle.get<ConnectedCarContent>("connectedCarContent")
         } else {
           throw UnsupportedOperationException(ConnectedCarContent::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

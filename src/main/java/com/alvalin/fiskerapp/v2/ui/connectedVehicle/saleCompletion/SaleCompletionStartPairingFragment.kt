@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.LocalTypography
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -48,7 +48,7 @@ import com.alvalin.ui.widgets.TextLinkColor
 import com.alvalin.ui.widgets.TextLinkScale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SaleCompletionStartPairingFragment :
+internal class SaleCompletionStartPairingFragment :
     BaseFragment<SaleCompletionStartPairingViewModel, SaleCompletionUiState>(0) {
 
     /**
@@ -105,7 +105,7 @@ class SaleCompletionStartPairingFragment :
                 color = Color.White,
                 fontSize = 32.sp,
                 lineHeight = 38.sp,
-                style = LocalTypography.current.h3,
+                style = MaterialTheme.typography.h3,
             )
 
             Text(
@@ -114,7 +114,7 @@ class SaleCompletionStartPairingFragment :
                 color = Color.White,
                 fontSize = 16.sp,
                 lineHeight = 22.sp,
-                style = LocalTypography.current.body1,
+                style = MaterialTheme.typography.body1,
             )
 
             Spacer(modifier = Modifier.weight(1f))
@@ -156,7 +156,7 @@ class SaleCompletionStartPairingFragment :
         // The cast throws ClassCastException if the fragment is hosted by any other activity. The
         // offset is read once, when the view is created.
         val homeActivity = requireActivity() as HomeActivity
-        val topContentOffset = homeActivity.topContentOffset
+        val topContentOffset = homeActivity.getTopContentOffset()
 
         return ComposeView(requireContext()).apply {
             setContent {
@@ -173,13 +173,13 @@ class SaleCompletionStartPairingFragment :
             // Uses the heading from the navigation argument when it is non-null, otherwise the
             // bundled title string.
             val resTitle = args.connectedCarContent?.carPairingSaleCompletionHeading ?: getString(R.string.sale_completion_title)
-            setTitle(resTitle)
+            title = resTitle
             // Hidden to match the disabled hardware back key, leaving the nav drawer and the two
             // screen actions as the ways out.
-            setHideBackButton(true)
-            setShowLogoAsTitle(false)
-            setShowNotificationIcon(false)
-            setShowNavDrawer(true)
+            hideBackButton = true
+            showLogoAsTitle = false
+            showNotificationIcon = false
+            showNavDrawer = true
         }
     }
 

@@ -189,36 +189,24 @@ class ScanningQRCodeFragment : BaseFragment<ScanningQRCodeViewModel, ScanQRCodeU
         // The settings button goes through openApplicationSettings, so the permission is checked
         // again when the user returns. Cancel adds no action of its own.
         BottomSheetLayout(
-            cancelText = args.connectedCarContent?.carStatusCMcancel
+            cancelButton = args.connectedCarContent?.carStatusCMcancel
                 ?: stringResource(R.string.cancel),
-            scope = coroutineScope,
-            sheetState = modalSheetState,
-            rationaleIconRes = R.drawable.camera,
-            rationaleTitle = args.connectedCarContent?.carPairingCameradenied
+            coroutineScope = coroutineScope,
+            modalSheetState = modalSheetState,
+            drawableResId = R.drawable.camera,
+            header = args.connectedCarContent?.carPairingCameradenied
                 ?: stringResource(R.string.enable_camera),
-            rationaleText = args.connectedCarContent?.carPairingCameradeniedText
+            description = args.connectedCarContent?.carPairingCameradeniedText
                 ?: stringResource(R.string.camera_permission_explanation),
-            settingsBtnTitle = args.connectedCarContent?.carPairingCameradeniedSettings
+            primaryButtonText = args.connectedCarContent?.carPairingCameradeniedSettings
                 ?: stringResource(R.string.go_to_settings),
-            settingsOpenClick = {
+            onPrimaryButtonClicked = {
                 openApplicationSettings()
             },
-            cancelClick = {
+            onSecondaryButtonClicked = {
             }) {
-            // remember keeps one analyzer across recompositions. Inside the callback, uiState is
-            // read through its delegated State when a frame arrives, so it sees the current value.
-            val analyzer by remember {
-                mutableStateOf(QRCodeImageAnalyzer {
-                    // Results are dropped while qrScanningEnabled is false. The two error messages
-                    // are looked up on each call and passed to the view model.
-                    if (!uiState.qrScanningEnabled) return@QRCodeImageAnalyzer
-                    viewModel.qrCodeScanned(
-                        it,
-                        requireContext().getString(R.string.invalid_qr_code),
-                        requireContext().getString(R.string.session_expired)
-                    )
-                })
-            }
+            // The view model's analyzer reports each frame to its own listener.
+            val analyzer = viewModel.imageAnalyzer
             // The padding moves the content below the offset reported by HomeActivity.
             Box(modifier = Modifier.padding(top = topContentOffset)) {
                 Content(
@@ -271,8 +259,8 @@ class ScanningQRCodeFragment : BaseFragment<ScanningQRCodeViewModel, ScanQRCodeU
     @Composable
     private fun ContentPreview() {
         Content(
-            imageAnalyzer = QRCodeImageAnalyzer {},
-            uiState = ScanQRCodeUiState(qrScanningState = ScanningQrCodeState.Processing),
+            imageAnalyzer = viewModel.imageAnalyzer,
+            uiState = ScanQRCodeUiState(scanningQrCodeState = ScanningQrCodeState.Processing),
             pairingError = PairingError(true, "testing error"),
             permissionStatus = PermissionStatus.GRANTED
         )
@@ -413,7 +401,7 @@ class ScanningQRCodeFragment : BaseFragment<ScanningQRCodeViewModel, ScanQRCodeU
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The cast requires the host activity to be HomeActivity; any other host throws a
         // ClassCastException.
-        val topContentOffset = (requireActivity() as HomeActivity).topContentOffset
+        val topContentOffset = (requireActivity() as HomeActivity).getTopContentOffset()
         return ComposeView(requireContext()).apply {
             setContent {
                 AlvalinComposeTheme {

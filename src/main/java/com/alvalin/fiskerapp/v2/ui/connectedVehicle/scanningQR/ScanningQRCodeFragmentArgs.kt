@@ -13,12 +13,11 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.alvalin.domain.models.connectedcar.ConnectedCarContent
 import java.io.Serializable
-import app.lambda.i_2
-import app.util.CommonUtils
+import androidx.navigation.NavArgs
 
 data class ScanningQRCodeFragmentArgs(
   val connectedCarContent: ConnectedCarContent?
-) : i_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // Parcelable is tested first, so a class that implements both interfaces is stored as
@@ -39,9 +38,9 @@ data class ScanningQRCodeFragmentArgs(
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(ConnectedCarContent::class.java)) {
       // Same branch order as toBundle, so both targets store the value under the same interface.
-      result.g(this.connectedCarContent as Parcelable?, "connectedCarContent")
+      result.set("connectedCarContent", this.connectedCarContent as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ConnectedCarContent::class.java)) {
-      result.g(this.connectedCarContent as Serializable?, "connectedCarContent")
+      result.set("connectedCarContent", this.connectedCarContent as Serializable?)
     } else {
       throw UnsupportedOperationException(ConnectedCarContent::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -53,7 +52,8 @@ data class ScanningQRCodeFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): ScanningQRCodeFragmentArgs {
       val __connectedCarContent : ConnectedCarContent?
-      if (CommonUtils.containsBundleKey(bundle, "bundle", ScanningQRCodeFragmentArgs::class.java, "connectedCarContent")) {
+      bundle.setClassLoader(ScanningQRCodeFragmentArgs::class.java.classLoader)
+      if (bundle.containsKey("connectedCarContent")) {
         if (Parcelable::class.java.isAssignableFrom(ConnectedCarContent::class.java) ||
             Serializable::class.java.isAssignableFrom(ConnectedCarContent::class.java)) {
           // The value comes back untyped and is cast directly, so a value of another type stored

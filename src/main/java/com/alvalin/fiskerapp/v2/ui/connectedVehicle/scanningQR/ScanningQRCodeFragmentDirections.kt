@@ -7,7 +7,7 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR
 
 import android.os.Bundle
 import com.alvalin.fiskerapp.R
-import app.lambda.i0_2
+import androidx.navigation.NavDirections
 
 class ScanningQRCodeFragmentDirections private constructor() {
   data class ActionPairingFragment(
@@ -15,7 +15,7 @@ class ScanningQRCodeFragmentDirections private constructor() {
     val salt: String?,
     val sessionId: String?,
     val environment: String?
-  ) : i0_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_PairingFragment
 
     override val arguments: Bundle
@@ -37,6 +37,6 @@ class ScanningQRCodeFragmentDirections private constructor() {
       salt: String?,
       sessionId: String?,
       environment: String?
-    ): i0_2 = ActionPairingFragment(vin, salt, sessionId, environment)
+    ): NavDirections = ActionPairingFragment(vin, salt, sessionId, environment)
   }
 }

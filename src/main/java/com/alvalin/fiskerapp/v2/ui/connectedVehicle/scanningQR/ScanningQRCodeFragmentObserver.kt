@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ScanningQRCodeFragmentObserver(
     private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around the same function are
@@ -19,9 +18,9 @@ internal class ScanningQRCodeFragmentObserver(
      * another.
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
-        functionDelegate == (other as FunctionAdapter).functionDelegate
+        getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function(value)
