@@ -2,8 +2,7 @@
  * The launcher's quick-control commands as the view model runs them: a switch sends its command
  * through the use case, the car repository and the car SDK's CarApi, the other controls are
  * disabled while it runs, the outcome is reported and reflected, and the controls come back after
- * the delay. Waits on data (CarSdkWrapper, CarRepositoryImpl, Preferences): it moves to
- * src/test/kotlin when that part is in the build.
+ * the delay.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
