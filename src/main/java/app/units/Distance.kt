@@ -13,6 +13,16 @@ class Distance private constructor(value: Long) : Quantity(value) {
     val inMeters: Double
         get() = valueIn(Meter.INSTANCE)
 
+    fun toMeters(): Double = valueIn(Meter.INSTANCE)
+
+    fun toKilometers(): Double = valueIn(Kilometer.INSTANCE)
+
+    fun toFeet(): Double = valueIn(Foot.INSTANCE)
+
+    fun toYards(): Double = valueIn(Yard.INSTANCE)
+
+    fun toMiles(): Double = valueIn(Mile.INSTANCE)
+
     override fun withValue(j: Long): Distance = Distance(j)
 
     operator fun plus(other: Distance): Distance = Distance(value + other.value)

@@ -77,11 +77,11 @@ class DistanceFormatter(
         outputUnit: LengthUnit
     ): Double =
         when (outputUnit) {
-            Meter -> inputDistance.toMeters()
-            Kilometer -> inputDistance.toKilometers()
-            Foot -> inputDistance.toFeet()
-            Yard -> inputDistance.toYards()
-            Mile -> inputDistance.toMiles()
+            Meter.INSTANCE -> inputDistance.toMeters()
+            Kilometer.INSTANCE -> inputDistance.toKilometers()
+            Foot.INSTANCE -> inputDistance.toFeet()
+            Yard.INSTANCE -> inputDistance.toYards()
+            Mile.INSTANCE -> inputDistance.toMiles()
             else -> inputDistance.toMeters()
         }
 
@@ -167,11 +167,11 @@ class DistanceFormatter(
 
     private fun getMeasureDescriptor(unit: LengthUnit) = context.getString(
         when (unit) {
-            Foot -> R.string.distance_unit_short_feet
-            Yard -> R.string.distance_unit_short_yards
-            Mile -> R.string.distance_unit_short_miles
-            Kilometer -> R.string.distance_unit_short_kilometers
-            Meter -> R.string.distance_unit_short_meters
+            Foot.INSTANCE -> R.string.distance_unit_short_feet
+            Yard.INSTANCE -> R.string.distance_unit_short_yards
+            Mile.INSTANCE -> R.string.distance_unit_short_miles
+            Kilometer.INSTANCE -> R.string.distance_unit_short_kilometers
+            Meter.INSTANCE -> R.string.distance_unit_short_meters
             else -> R.string.distance_unit_short_meters
         }
     )
@@ -222,7 +222,7 @@ class DistanceFormatter(
                 range = MINIMAL_DISTANCE..Double.MAX_VALUE,
                 conversionInfo = DistanceConversionInfo(
                     step = DEFAULT_STEP,
-                    outputUnit = Kilometer
+                    outputUnit = Kilometer.INSTANCE
                 )
             )
         )
@@ -231,7 +231,7 @@ class DistanceFormatter(
                 range = MINIMAL_DISTANCE..Double.MAX_VALUE,
                 conversionInfo = DistanceConversionInfo(
                     step = DEFAULT_STEP,
-                    outputUnit = Mile
+                    outputUnit = Mile.INSTANCE
                 )
             )
         )
