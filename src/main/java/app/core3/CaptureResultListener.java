@@ -6,7 +6,7 @@ package app.core3;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface CaptureResultListener {
     ListenableFuture convert(TotalCaptureResult captureResult);

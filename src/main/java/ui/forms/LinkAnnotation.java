@@ -4,8 +4,6 @@
  */
 package ui.forms;
 
-import builders.BuilderAppendHelper;
-import com.salesforce.marketingcloud.registration.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkAnnotation {
@@ -40,7 +38,7 @@ public final class LinkAnnotation {
     public final int hashCode() {
         // Integer.hashCode(end) is simply the end value, and it is added to the combined hash of
         // start and url.
-        return Integer.hashCode(this.end) + g_2.l(this.start, this.url.hashCode() * 31, 31);
+        return Integer.hashCode(this.end) + (this.url.hashCode() * 31 + Integer.hashCode(this.start)) * 31;
     }
 
     public final String toString() {
@@ -49,8 +47,7 @@ public final class LinkAnnotation {
         builder.append(", start=");
         builder.append(this.start);
         builder.append(", end=");
-        // The builder, the end offset and the closing parenthesis go to the helper, whose result
-        // is the finished string.
-        return BuilderAppendHelper.appendAndBuild(builder, this.end, ")");
+        // The end offset and the closing parenthesis finish the string.
+        return builder.append(this.end).append(")").toString();
     }
 }

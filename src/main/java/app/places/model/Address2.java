@@ -8,9 +8,7 @@ package app.places.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a0.m_2;
 
-import no.d5_2;
 
 public final class Address2 {
 	public String addressLine1;
@@ -153,21 +151,19 @@ public final class Address2 {
 		var postalCode = this.postalCode;
 		// The text opens with the label Address( and lists the fields in the same fixed order,
 		// ending with a closing parenthesis.
-		var builder = hf.b_2.r("Address(locality=", locality, ", country=", country, ", addressLine1=");
-		d5_2.v(
-			builder,
-			addressLine1,
-			", addressLine2=",
-			addressLine2,
+		var builder = new StringBuilder("Address(locality=").append(locality).append(", country=").append(country).append(", addressLine1=");
+		builder.append(
+			addressLine1).append(
+			", addressLine2=").append(
+			addressLine2).append(
 			", administrativeArea="
 		);
-		d5_2.v(
-			builder,
-			administrativeArea,
-			", dependentLocality=",
-			dependentLocality,
+		builder.append(
+			administrativeArea).append(
+			", dependentLocality=").append(
+			dependentLocality).append(
 			", postalCode="
 		);
-		return m_2.p(builder, postalCode, ")");
+		return builder.append(postalCode).append(")").toString();
 	}
 }

@@ -1,13 +1,15 @@
 /*
- * Returns the single AddressComponent$$serializer instance, typed as cv.b_2, on every call.
+ * Returns the single AddressComponent$$serializer instance, typed as KSerializer, on every call.
  */
 package app.places.model;
 
-import com.stripe.android.ui.core.elements.autocomplete.model.AddressComponent$$serializer;
+import com.stripe.android.ui.core.elements.autocomplete.model.AddressComponent;
+
+import kotlinx.serialization.KSerializer;
 
 public final class AddressSerializers {
 
-	public final cv.b_2 serializer() {
-		return AddressComponent$$serializer.INSTANCE;
+	public final KSerializer serializer() {
+		return AddressComponent.$serializer.INSTANCE;
 	}
 }

@@ -7,7 +7,6 @@ package app.places.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a0.m_2;
 
 import android.text.SpannableString;
 
@@ -73,10 +72,9 @@ public final class AutocompletePrediction {
 		builder.append(", secondaryText=");
 		builder.append((Object)secondaryText);
 		builder.append(", placeId=");
-		return m_2.p(
-			builder,
-			placeId,
+		return builder.append(
+			placeId).append(
 			")"
-		);
+		).toString();
 	}
 }

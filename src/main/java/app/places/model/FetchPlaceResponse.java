@@ -3,6 +3,8 @@
  */
 package app.places.model;
 
+import com.stripe.android.ui.core.elements.autocomplete.model.Place;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchPlaceResponse {

@@ -40,10 +40,9 @@ public final class FindAutocompletePredictionsResponse {
 
 	@Override
 	public final String toString() {
-		return hf.b_2.q(
-			new StringBuilder("FindAutocompletePredictionsResponse(autocompletePredictions="),
-			this.autocompletePredictions,
+		return new StringBuilder("FindAutocompletePredictionsResponse(autocompletePredictions=").append(
+			this.autocompletePredictions).append(
 			")"
-		);
+		).toString();
 	}
 }

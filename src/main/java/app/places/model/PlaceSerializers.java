@@ -1,13 +1,15 @@
 /*
- * Returns the single Place$$serializer instance as a cv.b_2.
+ * Returns the single Place$$serializer instance as a KSerializer.
  */
 package app.places.model;
 
-import com.stripe.android.ui.core.elements.autocomplete.model.Place$$serializer;
+import com.stripe.android.ui.core.elements.autocomplete.model.Place;
+
+import kotlinx.serialization.KSerializer;
 
 public final class PlaceSerializers {
 
-	public final cv.b_2 serializer() {
-		return Place$$serializer.INSTANCE;
+	public final KSerializer serializer() {
+		return Place.$serializer.INSTANCE;
 	}
 }

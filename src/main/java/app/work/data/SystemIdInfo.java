@@ -4,10 +4,6 @@
  */
 package app.work.data;
 
-import com.salesforce.marketingcloud.registration.g_2;
-
-import util.ListHashes;
-
 public final class SystemIdInfo {
 
     public final String workSpecId;
@@ -36,18 +32,17 @@ public final class SystemIdInfo {
 
     @Override
     public int hashCode() {
-        // The hash starts from workSpecId's hash times 31. It then passes generation, that partial
-        // result and 31 to g_2.l, and adds the hash of systemId.
+        // The hash starts from workSpecId's hash times 31. It then adds generation, multiplies by
+        // 31, and adds the hash of systemId.
         int result = workSpecId.hashCode() * 31;
-        int combined = g_2.l(generation, result, 31);
+        int combined = (result + Integer.hashCode(generation)) * 31;
         return Integer.hashCode(systemId) + combined;
     }
 
     @Override
     public String toString() {
-        // The builder, systemId and a closing parenthesis go to ListHashes.appendAndClose, and its
-        // result is returned.
-        return ListHashes.appendAndClose(new StringBuilder("SystemIdInfo(workSpecId=").append(workSpecId)
-                .append(", generation=").append(generation).append(", systemId="), systemId, ')');
+        // systemId and a closing parenthesis end the string.
+        return new StringBuilder("SystemIdInfo(workSpecId=").append(workSpecId)
+                .append(", generation=").append(generation).append(", systemId=").append(systemId).append(')').toString();
     }
 }

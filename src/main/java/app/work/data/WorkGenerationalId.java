@@ -37,6 +37,6 @@ public final class WorkGenerationalId {
 
     @Override
     public final String toString() {
-        return a0.m_2.m(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');
+        return new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(')').toString();
     }
 }
