@@ -1,12 +1,12 @@
 /*
- * Gives coroutine callers a suspending entry that calls e() on the sheet state.
+ * Gives coroutine callers a suspending entry that hides the sheet.
  */
 package address
 
-import app.flow.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 
 suspend fun hideSheet(
     sheetState: ModalBottomSheetState,
 ) {
-    sheetState.e()
+    sheetState.hide()
 }

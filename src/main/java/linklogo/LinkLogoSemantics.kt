@@ -1,10 +1,11 @@
 /*
- * Supplies a semantics lambda that passes its receiver and "LinkLogoIcon" to t2.s_2.f.
+ * Supplies a semantics lambda that sets the test tag "LinkLogoIcon" on its receiver.
  */
 package linklogo
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 val LinkLogoSemantics: SemanticsPropertyReceiver.() -> Unit = {
-    t2.s_2.f(this, "LinkLogoIcon")
+    testTag = "LinkLogoIcon"
 }

@@ -5,9 +5,9 @@ package app.flow
 
 import kotlin.jvm.internal.Lambda
 
-class EmptyAction : Lambda<Unit>(1), Function1<v2.z_2, Unit> {
+class EmptyAction : Lambda<Unit>(1), Function1<androidx.compose.ui.text.TextLayoutResult, Unit> {
     // Does nothing with the value; a null argument is still rejected.
-    override fun invoke(it: v2.z_2) {
+    override fun invoke(it: androidx.compose.ui.text.TextLayoutResult) {
     }
 
     companion object {

@@ -3,8 +3,8 @@
  */
 package app.gallery
 
-import v2.z_2
+import androidx.compose.ui.text.TextLayoutResult
 
-internal object EmptyInitializer : (z_2) -> Unit {
-    override fun invoke(it: z_2) = Unit
+internal object EmptyInitializer : (TextLayoutResult) -> Unit {
+    override fun invoke(it: TextLayoutResult) = Unit
 }

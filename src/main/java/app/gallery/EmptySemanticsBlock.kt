@@ -3,8 +3,8 @@
  */
 package app.gallery
 
-import t2.v_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object EmptySemanticsBlock : (v_2) -> Unit {
-    override fun invoke(semantics: v_2) = Unit
+internal object EmptySemanticsBlock : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) = Unit
 }

@@ -4,8 +4,7 @@
  */
 package app.stream
 
-import k1.i3_2
-import k1.t1_2
+import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -14,11 +13,11 @@ import kotlinx.coroutines.withContext
 class ConditionalCollector(
     private val source: CoroutineContext,
     private val upstream: Flow<Any?>,
-    private val scope: t1_2
+    private val scope: ProduceStateScope<Any?>
 ) {
     suspend fun run() {
         // Without an extra context the flow is collected in place.
-        if (source == EmptyCoroutineContext) upstream.collect(i3_2(scope, 2))
+        if (source == EmptyCoroutineContext) upstream.collect { scope.value = it }
         else withContext(source) { StateCollector(upstream, scope).run() }
     }
 }

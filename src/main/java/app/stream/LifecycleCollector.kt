@@ -1,18 +1,17 @@
 /*
- * Passes the owner's y2 extension the target lifecycle state and a block that runs
+ * Passes the owner's repeatOnLifecycle the target lifecycle state and a block that runs
  * ConditionalCollector with the stored context and flow.
  */
 package app.stream
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.z_2
-import k1.t1_2
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
-import y.y2
 
 class LifecycleCollector(
-    private val owner: z_2,
+    private val owner: Lifecycle,
     private val state: Lifecycle.State,
     private val source: CoroutineContext,
     private val flow: Flow<Any?>
@@ -21,7 +20,7 @@ class LifecycleCollector(
      * scope comes from each call rather than the constructor, so one instance can serve different
      * scopes.
      */
-    suspend fun run(scope: t1_2) {
-        owner.y2(state) { ConditionalCollector(source, flow, scope).run() }
+    suspend fun run(scope: ProduceStateScope<Any?>) {
+        owner.repeatOnLifecycle(state) { ConditionalCollector(source, flow, scope).run() }
     }
 }

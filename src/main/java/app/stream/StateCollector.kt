@@ -3,13 +3,12 @@
  */
 package app.stream
 
-import k1.i3_2
-import k1.t1_2
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.flow.Flow
 
 class StateCollector(
     private val upstream: Flow<Any?>,
-    private val scope: t1_2
+    private val scope: ProduceStateScope<Any?>
 ) {
-    suspend fun run() = upstream.collect(i3_2(scope, 3))
+    suspend fun run() = upstream.collect { scope.value = it }
 }

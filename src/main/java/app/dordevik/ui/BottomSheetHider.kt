@@ -8,7 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 internal class BottomSheetHider(private val sheetState: ModalBottomSheetState) {
 
     suspend fun run() {
-        sheetState.c()
+        sheetState.hide()
     }
 
 }

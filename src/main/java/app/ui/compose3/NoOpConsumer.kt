@@ -4,9 +4,9 @@
 package app.ui.compose3
 
 import kotlin.jvm.internal.Lambda
-import text.TextLayout
+import androidx.compose.ui.text.TextLayoutResult
 
-object NoOpConsumer : Lambda<Unit>(1), Function1<TextLayout, Unit> {
+object NoOpConsumer : Lambda<Unit>(1), Function1<TextLayoutResult, Unit> {
     // The layout result is ignored.
-    override fun invoke(it: TextLayout) = Unit
+    override fun invoke(it: TextLayoutResult) = Unit
 }

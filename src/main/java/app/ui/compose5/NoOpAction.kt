@@ -3,6 +3,5 @@
  */
 package app.ui.compose5
 
-import functions.ActionCallback
 
-object NoOpAction : ActionCallback { override fun invoke() {} }
+object NoOpAction : () -> Unit { override fun invoke() {} }

@@ -3,6 +3,5 @@
  */
 package app.ui.compose5
 
-import functions.ActionCallback
 
-object NoOpCallback : ActionCallback { override fun invoke() {} }
+object NoOpCallback : () -> Unit { override fun invoke() {} }
