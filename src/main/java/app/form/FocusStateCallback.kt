@@ -4,20 +4,20 @@
  */
 package app.form
 
-import k1.MutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
 import kotlin.jvm.internal.Lambda
-import zr.ValueCallback
 
 class FocusStateCallback(
     val focusIndex: Int,
     val clearOnUnfocus: Boolean,
     val focusedIndexState: MutableState<Int>,
-) : Lambda<Any?>(1), ValueCallback {
+) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(focusState: Any) {
-        val state = focusState as y1.o_2
-        if (state.a()) {
+        val state = focusState as FocusState
+        if (state.isFocused) {
             focusedIndexState.value = focusIndex
-        } else if (!state.a() && clearOnUnfocus) {
+        } else if (!state.isFocused && clearOnUnfocus) {
             // -1 means no field is focused; without clearOnUnfocus the previous index stays in
             // place.
             focusedIndexState.value = -1

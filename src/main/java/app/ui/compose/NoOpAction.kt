@@ -4,12 +4,10 @@
 package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
-import nr.w_2
-import zr.a_2
 
 // Callback that does nothing.
-internal object NoOpAction : Lambda<w_2>(0), a_2 {
-    override fun invoke(): w_2 {
-        return w_2.a
+internal object NoOpAction : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        return Unit
     }
 }

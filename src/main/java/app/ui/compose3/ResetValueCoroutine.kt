@@ -1,31 +1,36 @@
 /*
- * Keeps at most one u0.p_2 value in state and reports each change to an optional callback, which
- * it casts to u0.n_2 before calling a.
+ * Keeps at most one press in state and emits each change on an optional interaction source.
  */
 package app.ui.compose3
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+
 class ResetValueCoroutine(
-    val state: k1.g1_2,
-    val timeout: Long,
-    val callback: u0.m_2?
-) : suspend (qu.d0_2) -> Unit {
+    val state: MutableState<PressInteraction.Press?>,
+    val timeout: Offset,
+    val callback: MutableInteractionSource?
+) : suspend (CoroutineScope) -> Unit {
 
     // Cancels a press still held in the state before emitting and storing the new one.
-    override suspend fun invoke(coroutineScope: qu.d0_2) {
-        val oldValue = state.value as u0.p_2?
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val oldValue = state.value
         if (oldValue != null) {
-            val resetValue = u0.o_2(oldValue)
+            val resetValue = PressInteraction.Cancel(oldValue)
             if (callback != null) {
-                (callback as u0.n_2).a(resetValue)
+                callback.emit(resetValue)
             }
             state.value = null
         }
 
-        // The callback always sees the old value's u0.o_2 wrapper before the new value, and state
+        // The callback always sees the old value's Cancel wrapper before the new value, and state
         // changes only after each report.
-        val newValue = u0.p_2(timeout)
+        val newValue = PressInteraction.Press(timeout)
         if (callback != null) {
-            (callback as u0.n_2).a(newValue)
+            callback.emit(newValue)
         }
         state.value = newValue
     }

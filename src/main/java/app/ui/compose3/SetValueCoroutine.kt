@@ -1,22 +1,28 @@
 /*
- * Finishes whatever u0.p_2 state holds. isEnabled picks u0.q_2 over u0.o_2 as the wrapper reported
- * to the optional callback, and nothing happens when state is already null.
+ * Finishes whatever press state holds. isEnabled picks Release over Cancel as the interaction emitted
+ * to the optional source, and nothing happens when state is already null.
  */
 package app.ui.compose3
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+
 class SetValueCoroutine(
-    val state: k1.g1_2,
+    val state: MutableState<PressInteraction.Press?>,
     val isEnabled: Boolean,
-    val callback: u0.m_2?
-) : suspend (qu.d0_2) -> Unit {
+    val callback: MutableInteractionSource?
+) : suspend (CoroutineScope) -> Unit {
 
     // Ends a press still held in the state as released or cancelled, then clears it.
-    override suspend fun invoke(coroutineScope: qu.d0_2) {
-        val oldValue = state.value as u0.p_2?
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val oldValue = state.value
         if (oldValue != null) {
-            val resetValue: u0.k_2 = if (isEnabled) u0.q_2(oldValue) else u0.o_2(oldValue)
+            val resetValue: PressInteraction = if (isEnabled) PressInteraction.Release(oldValue) else PressInteraction.Cancel(oldValue)
             if (callback != null) {
-                (callback as u0.n_2).a(resetValue)
+                callback.emit(resetValue)
             }
             state.value = null
         }

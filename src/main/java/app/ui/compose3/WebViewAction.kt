@@ -7,13 +7,13 @@ package app.ui.compose3
 
 import android.webkit.WebView
 import kotlin.jvm.internal.Lambda
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 
 /**
  * Reads or updates [state]; [kind] selects the action.
  */
 class WebViewAction(
-    state: MutableValue<Any?>,
+    state: MutableState<Any?>,
     kind: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
     val kind = kind
