@@ -22,7 +22,7 @@ internal class DoubleTapGestureListener(
     private val excludedGestureChecker: GestureExclusionChecker,
 ) : DoubleTapListener {
     override fun onDoubleTap(x: Int, y: Int) {
-        if (excludedGestureChecker.canGestureStart(GestureType.DoubleTap)) {
+        if (excludedGestureChecker.canGestureStart(GestureType.doubleTap)) {
             Logger.d { "onDoubleTapEvent: x=$x, y=$y" }
             // Engine coordinates are passed unchanged as the screen pixel of the event.
             val pixel = Point(x, y)

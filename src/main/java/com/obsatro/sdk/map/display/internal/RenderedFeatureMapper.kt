@@ -62,7 +62,7 @@ private fun JsonArrayView.toJsonArray(): JsonArray {
 internal fun MapFeatureList.toRenderedFeatures(): List<RenderedFeature> =
     map { mapFeature ->
         RenderedFeature(
-            styleLayerId = mapFeature.styleLayerId,
+            layerName = mapFeature.styleLayerId,
             feature = Feature(
                 geometry = mapFeature.geometry?.toGeoJsonGeometry(),
                 properties = mapFeature.properties.toJsonObject().let {
