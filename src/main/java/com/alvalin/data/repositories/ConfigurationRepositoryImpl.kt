@@ -50,7 +50,7 @@ class ConfigurationRepositoryImpl(
      * only country; packages, vehiclePriceConfigId, model and modelYear are not set here, unlike
      * in updateUserConfiguration.
      */
-    override suspend fun createDefaultConfiguration(configurationRequestBody: ConfigurationRequestBody): String =
+    override suspend fun createDefaultConfiguration(configurationRequestBody: ConfigurationRequestBody): String? =
         withContext(dispatcher) {
             val response = configurationApi.createUserConfiguration(
                 ApiUserConfigurationRequest(
@@ -62,9 +62,8 @@ class ConfigurationRepositoryImpl(
                     country = configurationRequestBody.country,
                 )
             )
-            // The result is the id from the response body; a null body gives null to handleOrThrow
-            // even though this method returns a non-null String.
-            handleOrThrow(response) { it.body()?.id }
+            // The result is the id from the response body; a null body gives null.
+            response.handleOrThrow { it.body()?.id }
         }
 
     /**
@@ -72,7 +71,7 @@ class ConfigurationRepositoryImpl(
      * is named, and null accessories or packages become empty lists, so packages = null is sent as
      * [].
      */
-    override suspend fun updateUserConfiguration(configuration: ConfigurationRequestBody): String =
+    override suspend fun updateUserConfiguration(configuration: ConfigurationRequestBody): String? =
         withContext(dispatcher) {
             val response = configurationApi.updateUserConfiguration(
                 configuration.uniqueCode,
@@ -90,15 +89,15 @@ class ConfigurationRepositoryImpl(
                 )
             )
 
-            handleOrThrow(response) { it.body()?.id }
+            response.handleOrThrow { it.body()?.id }
         }
 
-    override suspend fun getNonReservedConfigurations(): List<UserConfiguration> =
+    override suspend fun getNonReservedConfigurations(): List<UserConfiguration>? =
         withContext(dispatcher) {
             val response = configurationApi.getNonReservedConfigurations()
             // Each element is mapped on its own with apiUserConfigurationMapper, so an empty list
             // in the body gives an empty result list.
-            handleOrThrow(response) { resp -> resp.body()?.map { apiUserConfigurationMapper.mapToDomain(it) } }
+            response.handleOrThrow { resp -> resp.body()?.map { apiUserConfigurationMapper.mapToDomain(it) } }
         }
 
     override suspend fun get3DConfiguration(
@@ -116,7 +115,7 @@ class ConfigurationRepositoryImpl(
             flow,
             trim
         )
-        handleOrThrow(response) {
+        response.handleOrThrow {
             // Returns the raw body text without parsing it or running it through a mapper.
             // ResponseBody.string() reads the body stream, which can be read only once.
             it.body()?.string()
@@ -130,7 +129,7 @@ class ConfigurationRepositoryImpl(
                 configuration.colorCode,
                 configuration.wheelCode
             )
-            handleOrThrow(response) { resp ->
+            response.handleOrThrow { resp ->
                 resp.body()?.let { apiConfigurationAssetMapper.mapToDomain(it) }
             }
         }
@@ -141,7 +140,7 @@ class ConfigurationRepositoryImpl(
             val headers = mapOf("Accept-Language" to locale)
 
             val response = configurationApi.getMarketingCodesMapping(headers)
-            handleOrThrow(response) { resp ->
+            response.handleOrThrow { resp ->
                 resp.body()?.let { apiConfiguratorMarketingCodesMappingMapper.mapToDomain(it) }
             }
         }
@@ -149,7 +148,7 @@ class ConfigurationRepositoryImpl(
     override suspend fun getPreOrderedConfiguration(configurationId: String): PreOrderedConfigurationData? =
         withContext(dispatcher) {
             val response = configurationApi.getPreOrderedConfigurationData(configurationId)
-            handleOrThrow(response) { resp ->
+            response.handleOrThrow { resp ->
                 resp.body()?.let { apiPreOrderedConfigurationMapper.mapToDomain(it) }
             }
         }
@@ -159,7 +158,7 @@ class ConfigurationRepositoryImpl(
             // The model is always the OCEAN constant, and only the country code varies between
             // calls.
             val response = configurationApi.getConfiguration(OCEAN, country.countryCode)
-            handleOrThrow(response) { resp ->
+            response.handleOrThrow { resp ->
                 resp.body()?.let { apiConfigurationMapper.mapToDomain(it) }
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Declares the data-binding class for the sign-in wall layout: seven final view references, one
  * constructor that passes root, observed-field count and component to ViewDataBinding, and static
- * factories. The three current factories read DataBindingUtil.sMapper and then forward to the
+ * factories. The three current factories read DataBindingUtil.getDefaultComponent() and then forward to the
  * deprecated overloads with a null component. Those overloads call ViewDataBinding.inflateInternal
  * or bind with R.layout.fragment_sign_in_wall and cast the result. The concrete type returned is
  * whatever the mapper builds for that layout, so the casts hold only while the mapper maps it to a
@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,7 +55,7 @@ public abstract class FragmentSignInWallBinding extends ViewDataBinding {
       MaterialButton buttonCreateAccount, MaterialButton buttonLogIn, Guideline guideline3,
       MaterialButton helpLegalBtn, ImageView myaccountSignInWallBg, MaterialTextView subtitle,
       MaterialTextView titleTv) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.buttonCreateAccount = buttonCreateAccount;
     this.buttonLogIn = buttonLogIn;
     this.guideline3 = guideline3;
@@ -69,23 +68,20 @@ public abstract class FragmentSignInWallBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSignInWallBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil has been initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument overload with a null component, which inflates without a parent
     // and without attaching.
-    return FragmentSignInWallBinding.inflate(inflater, null);
+    return FragmentSignInWallBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSignInWallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return FragmentSignInWallBinding.inflate(inflater, parent, attachToParent, null);
+    return FragmentSignInWallBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSignInWallBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return FragmentSignInWallBinding.bind(view, null);
+    return FragmentSignInWallBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

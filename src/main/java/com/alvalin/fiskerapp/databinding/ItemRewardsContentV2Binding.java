@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalin.fiskerapp.R;
 import com.alvalin.fiskerapp.v2.ui.rewards.widgets.RewardsViewV2;
-import com.google.android.material.textfield.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Apart from the root, the binding exposes just the one custom view, as a final field.
@@ -69,7 +69,7 @@ public final class ItemRewardsContentV2Binding implements ViewBinding {
         missingId: {
             id = R.id.rewards_view;
             // The cast requires the view at rewards_view to be a RewardsViewV2.
-            final RewardsViewV2 rewardsView = (RewardsViewV2) q_2.s0(R.id.rewards_view, rootView);
+            final RewardsViewV2 rewardsView = (RewardsViewV2) ViewBindings.findChildViewById(rootView, R.id.rewards_view);
             if (rewardsView == null) {
                 break missingId;
             }
