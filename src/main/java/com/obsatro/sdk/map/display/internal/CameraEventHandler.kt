@@ -9,7 +9,7 @@ import com.obsatro.sdk.map.display.camera.CameraOptions
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class CameraEventHandler(private val cameraService: CameraService) : GestureHandler {
+internal class CameraEventHandler(private val cameraService: CameraFacade) : RequestStateListener {
 
     private companion object {
         @Deprecated("Temporary value.")
@@ -30,7 +30,7 @@ internal class CameraEventHandler(private val cameraService: CameraService) : Ge
         // toward its focal point, animated over 500 milliseconds.
         if (event is TwoFingerSingleClickGestureEvent) {
             val cameraOptions = CameraOptions(
-                zoomOut = 0.5,
+                scaleFactor = 0.5,
                 focus = event.focalPoint,
                 isSequentialUpdate = true,
             )

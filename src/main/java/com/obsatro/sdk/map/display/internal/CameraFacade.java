@@ -43,10 +43,10 @@ public final class CameraFacade implements AutoCloseable {
         return this.controller.getCameraPosition();
     }
 
-    public static void moveCameraTo(CameraFacade cameraFacade, CameraOptions cameraOptions) {
-        cameraFacade.checkNotClosed();
+    public final void moveCameraTo(CameraOptions cameraOptions) {
+        checkNotClosed();
         // Same as moveCamera with a null duration.
-        cameraFacade.controller.animateCamera(cameraOptions, null);
+        this.controller.animateCamera(cameraOptions, null);
     }
 
     public final void moveCamera(CameraOptions cameraOptions, kotlin.time.Duration duration) {

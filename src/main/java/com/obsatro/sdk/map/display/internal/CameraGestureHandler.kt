@@ -17,7 +17,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 internal class CameraGestureHandler(
-    private val cameraService: CameraService,
+    private val cameraService: CameraFacade,
     private val inertiaHandler: InertiaHandler,
 ) : CancellableListener {
 

@@ -12,7 +12,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 
-public final class EglContextFactory implements GLSurfaceView.EGLContextFactory, rendering.EglFactory {
+public final class EglContextFactory implements GLSurfaceView.EGLContextFactory, jp.co.cyberagent.android.gpuimage.GLTextureView.EGLContextFactory {
     @Override
     public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
         // Requests an OpenGL ES 3 context; 12344 terminates the attribute list.

@@ -46,7 +46,7 @@ internal class EngineRenderedFeatureProvider(
         val queryOptions = options.toMapFeatureQueryOptions()
         val queried = map.getRenderedFeatures(coordinateRegion, queryOptions)
         Logger.v(message = RenderedFeaturesBoundsQueryMessage(options, queried))
-        return queried.toRenderedFeatures()
+        return ArrayList(queried.toRenderedFeatures())
     }
 
     /**
@@ -64,6 +64,6 @@ internal class EngineRenderedFeatureProvider(
         // Latitude goes first, the same order used for the region corners.
         val queried = map.getRenderedFeatures(Coordinate(geoPoint.latitude, geoPoint.longitude), queryOptions)
         Logger.v(message = RenderedFeaturesQueryMessage(options, queried))
-        return queried.toRenderedFeatures()
+        return ArrayList(queried.toRenderedFeatures())
     }
 }

@@ -9,8 +9,8 @@ package com.obsatro.sdk.map.display.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.cyberagent.android.gpuimage.GLTextureView;
-import mr.GLThread;
-import mr.GLThreadManager;
+import jp.co.cyberagent.android.gpuimage.GLTextureView.GLThread;
+import jp.co.cyberagent.android.gpuimage.GLTextureView.GLThreadManager;
 
 public final class GLTextureViewRenderer implements MapLifecycleListener {
     public final GLTextureView textureView;
@@ -22,16 +22,16 @@ public final class GLTextureViewRenderer implements MapLifecycleListener {
 
     @Override
     public void onStart() {
-        GLThread glThread = this.textureView.e;
-        GLThreadManager glThreadManager = GLTextureView.o;
+        GLThread glThread = this.textureView.glThread;
+        GLThreadManager glThreadManager = GLTextureView.glThreadManager;
         synchronized (glThreadManager) {
-            glThread.f = false;
-            glThread.q = true;
-            glThread.r = false;
+            glThread.requestPaused = false;
+            glThread.requestRender = true;
+            glThread.renderComplete = false;
             glThreadManager.notifyAll();
-            while (!glThread.e && glThread.g && !glThread.r) {
+            while (!glThread.exited && glThread.paused && !glThread.renderComplete) {
                 try {
-                    GLTextureView.o.wait();
+                    GLTextureView.glThreadManager.wait();
                 } catch (InterruptedException unused) {
                     // An interrupt does not end the wait: the interrupt status is restored and the
                     // loop keeps waiting until its condition fails.
@@ -43,24 +43,24 @@ public final class GLTextureViewRenderer implements MapLifecycleListener {
 
     @Override
     public void onStop() {
-        GLThread glThread = this.textureView.e;
-        GLThreadManager glThreadManager = GLTextureView.o;
+        GLThread glThread = this.textureView.glThread;
+        GLThreadManager glThreadManager = GLTextureView.glThreadManager;
         synchronized (glThreadManager) {
-            glThread.q = true;
+            glThread.requestRender = true;
             glThreadManager.notifyAll();
         }
     }
 
     @Override
     public void onRelease() {
-        GLThread glThread = this.textureView.e;
-        GLThreadManager glThreadManager = GLTextureView.o;
+        GLThread glThread = this.textureView.glThread;
+        GLThreadManager glThreadManager = GLTextureView.glThreadManager;
         synchronized (glThreadManager) {
-            glThread.f = true;
+            glThread.requestPaused = true;
             glThreadManager.notifyAll();
-            while (!glThread.e && !glThread.g) {
+            while (!glThread.exited && !glThread.paused) {
                 try {
-                    GLTextureView.o.wait();
+                    GLTextureView.glThreadManager.wait();
                 } catch (InterruptedException unused) {
                     // Same interrupt handling as in onStart.
                     Thread.currentThread().interrupt();

@@ -41,9 +41,9 @@ public final class GeoJsonConverter {
         LineString geoJsonLineString = toGeoJsonLineString(lineStringGeometry);
         StringGeometryList rings = polygonGeometry.getRings();
         Intrinsics.checkNotNullExpressionValue(rings, "rings");
-        // The full ring list goes through or.s_2.T0 before conversion, and each element it yields
-        // becomes a LineString in the second argument.
-        Iterable ringIterable = or.s_2.T0(rings);
+        // The rings after the first (the exterior ring above) each become an interior LineString
+        // in the second argument.
+        Iterable ringIterable = CollectionsKt.drop(rings, 1);
         ArrayList<LineString> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ringIterable, 10));
         for (LineStringGeometry lineStringGeometry2 : (Iterable<LineStringGeometry>) ringIterable) {
             Intrinsics.checkNotNullExpressionValue(lineStringGeometry2, "it");
@@ -142,7 +142,7 @@ public final class GeoJsonConverter {
         // The message embeds the geometry's toString, so the failing type shows up when the
         // exception is thrown.
         String message = "Mapping for " + geometry + " is not implemented.";
-        throw new nr.h_2(message, 0);
+        throw new kotlin.NotImplementedError(message);
     }
 
     /**

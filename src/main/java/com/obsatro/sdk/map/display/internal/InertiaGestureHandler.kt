@@ -22,24 +22,24 @@ internal class InertiaGestureHandler(
     private val cameraService: CameraFacade,
     private val inertiaHandler: InertiaHandler,
     private val flingThreshold: Int,
-) : AnimatedGestureHandler {
+) : CancellableListener {
     private var inertiaActive = false
-    private var zoomPivot = Point(0, 0)
+    internal var zoomPivot = Point(0, 0)
     private val supportedEventTypes = listOf(
         QuickScaleStartedEvent::class.java,
         QuickScaleOngoingGestureEvent::class.java,
         QuickScaleEndedGestureEvent::class.java
     )
 
-    override fun isActive() = inertiaActive
+    override val isActive get() = inertiaActive
 
     /**
      * Matching is on the exact runtime class, so a subclass of these events is not reported as
      * supported.
      */
-    override fun isSupported(event: GestureEvent): Boolean = event::class.java in supportedEventTypes
+    override fun accept(event: GestureEvent): Boolean = event::class.java in supportedEventTypes
 
-    override fun handleEvent(event: GestureEvent) {
+    override fun dispatch(event: GestureEvent) {
         when (event) {
             is QuickScaleStartedEvent -> {
                 val focalPoint = event.focalPoint.toPoint()

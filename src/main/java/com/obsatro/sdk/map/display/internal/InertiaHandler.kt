@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Handles inertia to animate the camera.
  */
 internal class InertiaHandler(
-    private val cameraService: CameraService,
+    private val cameraService: CameraFacade,
     private val inertiaEventsProcessor: GestureConfig,
     mainDispatcher: CoroutineDispatcher,
 ) : AutoCloseable {
@@ -45,7 +45,7 @@ internal class InertiaHandler(
     private val scope = CoroutineScope(mainDispatcher + CoroutineName("InertiaHandler"))
 
     constructor(
-        cameraService: CameraService,
+        cameraService: CameraFacade,
         inertiaEventsProcessor: GestureConfig,
     ) : this(
         cameraService = cameraService,

@@ -13,14 +13,14 @@ public final class LicenseTextReplacer {
      * Returns full content of ThirdPartyLicenseTemplate with included copyrights.
      */
     public final String replacePlaceholder(String thirdPartyLicenseTemplate, String mapCopyrights) {
-        if (!ou.p_2.u2(thirdPartyLicenseTemplate, textToReplace, false)) {
+        if (!kotlin.text.StringsKt.contains(thirdPartyLicenseTemplate, textToReplace, false)) {
             // Thrown when the check on the template fails; the message includes the placeholder
             // text.
             String message = StringBuilderUtils.newStringBuilder("ThirdPartyLicenseTemplate does not contain replaceable text ")
                     .append(textToReplace).toString();
             throw new IllegalArgumentException(message);
         }
-        String contentWithReplacedLicenses = ou.p_2.S2(thirdPartyLicenseTemplate, textToReplace, mapCopyrights, false);
+        String contentWithReplacedLicenses = kotlin.text.StringsKt.replace(thirdPartyLicenseTemplate, textToReplace, mapCopyrights, false);
         // The replaced text goes through CompoundCopyrights.requireContent before it is returned.
         return CompoundCopyrights.requireContent(contentWithReplacedLicenses);
     }

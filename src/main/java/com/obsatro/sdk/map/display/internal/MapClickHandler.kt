@@ -11,9 +11,9 @@ import com.obsatro.sdk.map.display.camera.CameraOptions
 import kotlin.time.Duration.Companion.milliseconds
 
 internal class MapClickHandler(
-    private val cameraService: CameraService,
+    private val cameraService: CameraFacade,
     private val mapService: MapService,
-) : GestureHandler {
+) : RequestStateListener {
     override fun accept(event: GestureEvent) = event is DoubleClickGestureEvent
 
     override fun dispatch(event: GestureEvent) {

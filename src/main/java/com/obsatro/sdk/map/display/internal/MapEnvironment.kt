@@ -31,7 +31,7 @@ internal class MapEnvironment(context: Context, displayMetrics: DisplayMetrics) 
      */
     private val dpi = (displayMetrics.densityDpi.toLong())
     private val assetBasePath = context.getSdkFilesDir().path
-    private val assetExtractionPath = ExtractionPathProvider(context).extractionPath
+    private val assetExtractionPath = ExtractionPathProvider(context).getExtractionPath()
     private val cpuCoreCount = TomTomNavKitMapJNI.nativeGetCpuCoreCount()
     /**
      * Bound to the context's main looper, so every posted engine callback runs on the UI thread.

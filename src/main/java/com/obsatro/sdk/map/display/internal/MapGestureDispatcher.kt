@@ -16,7 +16,7 @@ internal class MapGestureDispatcher(
      * Lazy, so gestureState, which the init block below assigns, is set before the handlers
      * capture it.
      */
-    val handlers: List<GestureEventListener> by lazy {
+    val handlers: List<RequestStateListener> by lazy {
         listOf(
             CameraEventHandler(cameraService),
             MapClickHandler(cameraService, mapService),
@@ -45,7 +45,7 @@ internal class MapGestureDispatcher(
 
     fun isIdle(): Boolean {
         check(!closed) { "Instance has been closed." }
-        return animatedHandlers.none { it.isActive() }
+        return animatedHandlers.none { it.isActive }
     }
 
     override fun close() {

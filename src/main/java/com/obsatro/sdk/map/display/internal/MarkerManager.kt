@@ -27,7 +27,7 @@ import kotlin.time.Duration.Companion.milliseconds
 internal class MarkerManager(
     private val markerClient: MarkerManager2,
     private val imageService: ImageService,
-    private val cameraService: CameraService,
+    private val cameraService: CameraFacade,
     markerEventPublisher: SyncEventMessenger<MapEvent>,
 ) : AutoCloseable {
     internal companion object {

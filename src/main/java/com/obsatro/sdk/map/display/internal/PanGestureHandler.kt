@@ -17,10 +17,10 @@ import kotlin.math.hypot
 import kotlin.math.max
 
 internal class PanGestureHandler(
-    private val cameraService: CameraService,
+    private val cameraService: CameraFacade,
     private val inertiaHandler: InertiaHandler,
     maxSpeedFactor: Float,
-) : AnimatedGestureHandler {
+) : CancellableListener {
 
     private var active: Boolean = false
     /**

@@ -6,7 +6,7 @@ package com.obsatro.sdk.map.display.internal
 
 internal class QuickScaleLogMessage(
     private val scaleFactor: Double,
-    private val state: QuickScaleGestureState,
+    private val state: InertiaGestureHandler,
 ) : () -> String {
 
     override fun invoke(): String {

@@ -64,13 +64,13 @@ internal fun MapFeatureList.toRenderedFeatures(): List<RenderedFeature> =
         RenderedFeature(
             layerName = mapFeature.styleLayerId,
             feature = Feature(
-                geometry = mapFeature.geometry?.toGeoJsonGeometry(),
+                geometry = mapFeature.geometry?.let(GeoJsonConverter::toGeoJsonGeometry),
                 properties = mapFeature.properties.toJsonObject().let {
                     // Properties receive the JSON text rather than the JsonObject, so nested
                     // values arrive as serialized JSON.
                     Json.encodeToString(it)
                 }.let(::Properties),
-                boundingBox = mapFeature.boundingBox?.toGeoBoundingBox(),
+                boundingBox = mapFeature.boundingBox?.let(GeoConversionsKt::toGeoBoundingBox),
             ),
         )
     }

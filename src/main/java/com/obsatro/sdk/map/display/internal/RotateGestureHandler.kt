@@ -13,9 +13,9 @@ import com.obsatro.sdk.map.display.gesture.GestureType
 import kotlin.math.abs
 
 internal class RotateGestureHandler(
-    private val cameraService: CameraService,
+    private val cameraService: CameraFacade,
     private val inertiaHandler: InertiaHandler,
-) : AnimatedGestureHandler {
+) : CancellableListener {
 
     /**
      * MapIdleEvent serves as the rotation start signal here, so isActive turns true on it.

@@ -27,7 +27,7 @@ import kotlin.time.Duration.Companion.milliseconds
 internal class RouteManager(
     private val routeClient: MapRouteManager,
     private val imageService: ImageService,
-    private val cameraService: CameraService,
+    private val cameraService: CameraFacade,
     private val widthSpanSelector: ZoomRangeFinder = ZoomRangeFinder,
 ) : AutoCloseable {
     private var closed = false

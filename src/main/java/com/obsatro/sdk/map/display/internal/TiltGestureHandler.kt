@@ -13,7 +13,7 @@ import kotlin.math.min
 internal class TiltGestureHandler(
     private val cameraService: CameraFacade,
     private val inertiaHandler: InertiaHandler,
-) : AnimatedGestureHandler {
+) : CancellableListener {
     override var isActive = false
     private val inertiaTypes = listOf(
         GestureStartEvent::class.java,

@@ -38,9 +38,9 @@ internal class TrafficIncidentMapper : TrafficIncidentProvider {
         // throws IllegalArgumentException.
         return when (T::class) {
             TrafficIncidentPoiJsonModel::class ->
-                (model as TrafficIncidentPoiJsonModel).toTrafficIncidentPoi(iconCategories, descriptions)
+                TrafficIncidentMapper2.toDomain(model as TrafficIncidentPoiJsonModel, iconCategories, descriptions)
             TrafficIncidentFlowJsonModel::class ->
-                (model as TrafficIncidentFlowJsonModel).toTrafficIncidentFlow(iconCategories, descriptions)
+                TrafficIncidentMapper2.toDomain(model as TrafficIncidentFlowJsonModel, iconCategories, descriptions)
             else -> throw IllegalArgumentException("No mapper for ${T::class}.")
         }
     }

@@ -9,6 +9,6 @@ import java.io.File;
 
 public final class UriFileResolver {
     public static final File resolveCachedFile(File file, Uri uri) {
-        return yr.j_2.I0(file, uri.getHost() + ((Object) uri.getPath()));
+        return kotlin.io.FilesKt.resolve(file, uri.getHost() + ((Object) uri.getPath()));
     }
 }

@@ -19,7 +19,7 @@ import com.obsatro.sdk.map.display.internal.GLTextureViewRenderer
 import com.obsatro.sdk.map.display.internal.GlSurfaceViewLifecycle
 import com.obsatro.sdk.map.display.internal.MapLifecycleListener
 import jp.co.cyberagent.android.gpuimage.GLTextureView
-import render.TextureViewRenderer
+import jp.co.cyberagent.android.gpuimage.GLTextureView.Renderer as TextureViewRenderer
 
 /**
  * A FrameLayout holding a GLSurfaceView and a GLTextureView,

@@ -1,7 +1,7 @@
 package com.obsatro.sdk.map.display.ui
 
 import android.opengl.GLSurfaceView
-import render.TextureViewRenderer
+import jp.co.cyberagent.android.gpuimage.GLTextureView.Renderer as TextureViewRenderer
 
 /**
  * Adapts a [GLSurfaceView.Renderer] so it can drive a texture view.

@@ -34,7 +34,7 @@ import com.obsatro.sdk.map.display.ui.currentlocation.CurrentLocationButton
 import com.obsatro.sdk.map.display.ui.logo.LogoView
 import com.obsatro.sdk.map.display.ui.scale.ScaleView
 import com.obsatro.sdk.map.display.ui.zoom.ZoomControlsView
-import renderer.TextureViewRenderer
+import jp.co.cyberagent.android.gpuimage.GLTextureView.Renderer as TextureViewRenderer
 import java.util.UUID
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
