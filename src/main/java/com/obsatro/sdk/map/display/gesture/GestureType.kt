@@ -20,36 +20,43 @@ value class GestureType(private val type: Int) {
         /**
          * Two-finger rotate.
          */
+        @get:JvmName("getRotation")
         val rotation = GestureType(0)
 
         /**
          * Two-finger pinch-zoom.
          */
+        @get:JvmName("getScale")
         val scale = GestureType(1)
 
         /**
          * Double tap and swipe.
          */
+        @get:JvmName("getQuickScale")
         val quickScale = GestureType(2)
 
         /**
          * Tilt with two fingers.
          */
+        @get:JvmName("getShove")
         val shove = GestureType(3)
 
         /**
          * Move with one finger.
          */
+        @get:JvmName("getMove")
         val move = GestureType(4)
 
         /**
          * Long press.
          */
+        @get:JvmName("getLongPress")
         val longPress = GestureType(5)
 
         /**
          * Double tap.
          */
+        @get:JvmName("getDoubleTap")
         val doubleTap = GestureType(6)
     }
 }

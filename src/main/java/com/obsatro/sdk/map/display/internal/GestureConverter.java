@@ -25,26 +25,26 @@ public final class GestureConverter {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof MoveOngoingGestureEvent) {
             float normalizedSize = PointFKt.hypot(((MoveOngoingGestureEvent) event).getDelta()) / this.sensitivity;
-            inertiaModel = new InertiaModel(GestureType.Companion.getMove_bsbVUig(), normalizedSize, 0);
+            inertiaModel = new InertiaModel(GestureType.Companion.getMove(), normalizedSize, 0);
         } else if (event instanceof ScaleOngoingGestureEvent) {
             // Worked value: a factor of 0.8 becomes 1.25, and 1.25 stays 1.25, so both give |1 -
             // 1.25| / 0.075, about 3.33. The quick-scale branch below uses the same formula.
             double scaleFactor = ((ScaleOngoingGestureEvent) event).getScaleFactor();
-            int scaleType = GestureType.Companion.getScale_bsbVUig();
+            int scaleType = GestureType.Companion.getScale();
             // Shrinking factors are inverted so both directions give the same size.
             double normalizedSize = Math.abs(1.0F - (scaleFactor < 1.0 ? 1.0F / scaleFactor : scaleFactor)) / 0.075F;
             inertiaModel = new InertiaModel(scaleType, (float) normalizedSize);
         } else if (event instanceof QuickScaleOngoingGestureEvent) {
             double scaleFactor2 = ((QuickScaleOngoingGestureEvent) event).getScaleFactor();
-            int quickScaleType = GestureType.Companion.getQuickScale_bsbVUig();
+            int quickScaleType = GestureType.Companion.getQuickScale();
             double normalizedSize2 = Math.abs(1.0F - (scaleFactor2 < 1.0 ? 1.0F / scaleFactor2 : scaleFactor2)) / 0.075F;
             inertiaModel = new InertiaModel(quickScaleType, (float) normalizedSize2);
         } else if (event instanceof RotateOngoingGestureEvent) {
             // A rotation delta of -6 or 6 gives size 2, because the sign is dropped.
             double normalizedSize3 = Math.abs(((RotateOngoingGestureEvent) event).getRotationDelta()) / 3.0F;
-            inertiaModel = new InertiaModel(GestureType.Companion.getRotation_bsbVUig(), (float) normalizedSize3, 0);
+            inertiaModel = new InertiaModel(GestureType.Companion.getRotation(), (float) normalizedSize3, 0);
         } else {
-            inertiaModel = event instanceof ShoveOngoingGestureEvent ? new InertiaModel(GestureType.Companion.getShove_bsbVUig(), 1.0F, 0) : null;
+            inertiaModel = event instanceof ShoveOngoingGestureEvent ? new InertiaModel(GestureType.Companion.getShove(), 1.0F, 0) : null;
         }
         return inertiaModel;
     }

@@ -33,7 +33,7 @@ public final class InertiaModel {
             return false;
         }
         InertiaModel other = (InertiaModel) o;
-        if (!GestureType.equals_impl0(this.gestureType, other.gestureType)) {
+        if (this.gestureType != other.gestureType) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and keeps 0.0f and -0.0f apart, which matches
@@ -45,11 +45,11 @@ public final class InertiaModel {
         int i = this.gestureType;
         // The hash is 31 times the type hash plus the size hash; for example, a type hash of 2 and
         // a size hash of 5 give 67.
-        return Float.hashCode(this.gestureSize) + (GestureType.hashCode_impl(i) * 31);
+        return Float.hashCode(this.gestureSize) + (Integer.hashCode(i) * 31);
     }
 
     public final String toString() {
         int i = this.gestureType;
-        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("InertiaModel(gestureType=").append((Object) GestureType.toString_impl(i)).append(", gestureSize="), this.gestureSize, ')');
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("InertiaModel(gestureType=").append("GestureType(type=" + i + ")").append(", gestureSize="), this.gestureSize, ')');
     }
 }

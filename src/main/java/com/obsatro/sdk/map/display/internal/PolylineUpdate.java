@@ -98,11 +98,10 @@ public final class PolylineUpdate {
         List<WidthByZoom> list3 = this.outlineWidths;
         int hashCode5 = (hashCode4 + (list3 == null ? 0 : list3.hashCode())) * 31;
         CapType capType = this.startCapType;
-        // Cap types are hashed through CapType.hashCode_impl on their unboxed value, so the hash
-        // agrees with the areEqual check in equals.
-        int hashCode6 = (hashCode5 + (capType == null ? 0 : CapType.hashCode_impl(capType.unbox_impl()))) * 31;
+        // Cap types are hashed through their own hashCode, which agrees with the equals check.
+        int hashCode6 = (hashCode5 + (capType == null ? 0 : capType.hashCode())) * 31;
         CapType capType2 = this.endCapType;
-        int hashCode7 = (hashCode6 + (capType2 == null ? 0 : CapType.hashCode_impl(capType2.unbox_impl()))) * 31;
+        int hashCode7 = (hashCode6 + (capType2 == null ? 0 : capType2.hashCode())) * 31;
         Boolean bool = this.isClickable;
         return hashCode7 + (bool != null ? bool.hashCode() : 0);
     }
