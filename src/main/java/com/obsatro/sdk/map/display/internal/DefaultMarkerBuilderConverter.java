@@ -14,6 +14,7 @@ import com.obsatro.sdk.maps.display.engine.Coordinate;
 import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
 import com.obsatro.sdk.maps.display.engine.MarkerLabelBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class DefaultMarkerBuilderConverter implements MarkerBuilderConverter {
 
@@ -23,17 +24,17 @@ public final class DefaultMarkerBuilderConverter implements MarkerBuilderConvert
     public static final DefaultMarkerBuilderConverter instance = new DefaultMarkerBuilderConverter();
 
     @Override
-    public MarkerBuilder applyDistanceRanges(MarkerBuilder markerBuilder, fs.k_2 fadingRange, fs.k_2 shrinkRange) {
+    public MarkerBuilder applyDistanceRanges(MarkerBuilder markerBuilder, IntRange fadingRange, IntRange shrinkRange) {
         Intrinsics.checkNotNullParameter(markerBuilder, "markerBuilder");
         Intrinsics.checkNotNullParameter(fadingRange, "fadingRange");
         Intrinsics.checkNotNullParameter(shrinkRange, "shrinkingRange");
-        markerBuilder.setDistanceFadingRange(fadingRange.d, fadingRange.e);
-        markerBuilder.setDistanceShrinkingRange(shrinkRange.d, shrinkRange.e);
+        markerBuilder.setDistanceFadingRange(fadingRange.getFirst(), fadingRange.getLast());
+        markerBuilder.setDistanceShrinkingRange(shrinkRange.getFirst(), shrinkRange.getLast());
         return markerBuilder;
     }
 
     @Override
-    public MarkerBuilder convert(Marker2 marker, fs.k_2 fadingRange, fs.k_2 shrinkRange, MarkerBuilder markerBuilder) {
+    public MarkerBuilder convert(Marker2 marker, IntRange fadingRange, IntRange shrinkRange, MarkerBuilder markerBuilder) {
         Intrinsics.checkNotNullParameter(marker, "marker");
         Intrinsics.checkNotNullParameter(fadingRange, "fadingRange");
         Intrinsics.checkNotNullParameter(shrinkRange, "shrinkingRange");
@@ -51,17 +52,16 @@ public final class DefaultMarkerBuilderConverter implements MarkerBuilderConvert
                     .setTextColor(ArgbColorConverter.toColor(label.getTextColor()))
                     .setFontUri(label.getFontUri().toString());
             // Map the public text anchoring onto the engine's anchoring; anything else falls back to auto.
-            int textAnchoring = label.getTextAnchoring_w3MPtBs();
+            int textAnchoring = label.getTextAnchoring();
             TextAnchoring.Companion companion = TextAnchoring.Companion;
             MarkerLabelBuilder.TextAnchoring engineAnchoring;
-            if (TextAnchoring.equals_impl0(textAnchoring, companion.getLeft_w3MPtBs())) {
+            if (textAnchoring == companion.getLeft()) {
                 engineAnchoring = MarkerLabelBuilder.TextAnchoring.kLeft;
-            } else if (TextAnchoring.equals_impl0(textAnchoring, companion.getRight_w3MPtBs())) {
+            } else if (textAnchoring == companion.getRight()) {
                 engineAnchoring = MarkerLabelBuilder.TextAnchoring.kRight;
-            } else if (TextAnchoring.equals_impl0(textAnchoring, companion.getCenter_w3MPtBs())) {
+            } else if (textAnchoring == companion.getCenter()) {
                 engineAnchoring = MarkerLabelBuilder.TextAnchoring.kCenter;
             } else {
-                TextAnchoring.equals_impl0(textAnchoring, companion.getAuto_w3MPtBs());
                 engineAnchoring = MarkerLabelBuilder.TextAnchoring.kAuto;
             }
             addLabel.setTextAnchoring(engineAnchoring)

@@ -1,25 +1,25 @@
 /*
- * Camera control contract: getters and setters for bounds and center as DistanceRange, switches
+ * Camera control contract: getters and setters for bounds and center as IntRange, switches
  * for rotation and tilt, several duration setters, a listener slot and a reset.
  */
 package com.obsatro.sdk.map.display.internal;
 
-import geo.DistanceRange;
+import kotlin.ranges.IntRange;
 
 public interface MapCameraApi {
     void reset();
 
-    void setAnimationDuration(long duration);
+    void removeMarker(long duration);
 
     void setCameraListener(Marker2 listener);
 
-    void setBounds(DistanceRange distanceRange);
+    void setBounds(IntRange distanceRange);
 
     void setRotationEnabled(boolean enabled);
 
     void setDuration(long duration);
 
-    void setCenter(DistanceRange distanceRange);
+    void setCenter(IntRange distanceRange);
 
     void setTiltEnabled(boolean enabled);
 
@@ -29,7 +29,7 @@ public interface MapCameraApi {
 
     boolean isTiltEnabled();
 
-    DistanceRange getBounds();
+    IntRange getBounds();
 
-    DistanceRange getCenter();
+    IntRange getCenter();
 }

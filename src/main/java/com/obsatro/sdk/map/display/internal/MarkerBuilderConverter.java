@@ -8,17 +8,17 @@ import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
 
 public interface MarkerBuilderConverter {
 
-    MarkerBuilder applyDistanceRanges(MarkerBuilder markerBuilder, fs.k_2 markerRange, fs.k_2 markerRange2);
+    MarkerBuilder applyDistanceRanges(MarkerBuilder markerBuilder, kotlin.ranges.IntRange markerRange, kotlin.ranges.IntRange markerRange2);
 
     final class MarkerBuilderConverterDefaults {
         /**
          * Shortcut that converts into a newly created MarkerBuilder, so callers need not supply
          * one.
          */
-        public static MarkerBuilder convert(MarkerBuilderConverter markerBuilderConverter, Marker2 marker, fs.k_2 fadingRange, fs.k_2 shrinkRange) {
+        public static MarkerBuilder convert(MarkerBuilderConverter markerBuilderConverter, Marker2 marker, kotlin.ranges.IntRange fadingRange, kotlin.ranges.IntRange shrinkRange) {
             return markerBuilderConverter.convert(marker, fadingRange, shrinkRange, new MarkerBuilder());
         }
     }
 
-    MarkerBuilder convert(Marker2 marker, fs.k_2 fadingRange, fs.k_2 shrinkingRange, MarkerBuilder markerBuilder);
+    MarkerBuilder convert(Marker2 marker, kotlin.ranges.IntRange fadingRange, kotlin.ranges.IntRange shrinkingRange, MarkerBuilder markerBuilder);
 }

@@ -16,8 +16,8 @@ import com.obsatro.sdk.maps.display.engine.MarkerClickListener
  * @param marker the marker.
  */
 class MarkerClickHandler(
-    private val eventBusHolder: MarkerManager,
-    private val marker: Marker
+    private val eventBusHolder: MarkerManager2,
+    private val marker: Marker2
 ) : MarkerClickListener() {
 
     override fun onMarkerClick(markerClickEvent: MarkerClickEvent): Boolean {
@@ -32,7 +32,7 @@ class MarkerClickHandler(
      * The log text "Marker: …" is formatted only when invoke is called, not when the supplier is
      * handed to the logger.
      */
-    private class MarkerDescriptionSupplier(private val marker: Marker) : Function0<String> {
+    private class MarkerDescriptionSupplier(private val marker: Marker2) : Function0<String> {
         override fun invoke(): String {
             return "Marker: $marker"
         }

@@ -293,7 +293,7 @@ internal class MarkerManager(
 
         // The client gets the id first and then the new marker. Only after that is the local entry
         // replaced, which moves the marker to the end of the list.
-        markerClient.setAnimationDuration(theMarker.markerId)
+        markerClient.removeMarker(theMarker.markerId)
         markerClient.setCameraListener(marker)
         markers.removeAll { it.markerId == marker.markerId }
         markers += marker
@@ -330,7 +330,7 @@ internal class MarkerManager(
         imageService.cacheImageFile(fileName = "${markerId.id.value}_shield")
 
         // Like updateMarker, this tells the client before the local entry is dropped.
-        markerClient.setAnimationDuration(markerId)
+        markerClient.removeMarker(markerId)
         markers.removeAll { it.markerId == markerId }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Manages map markers on one engine layer, keyed by MarkerId in insertion order. Each marker
+ * Manages map markers on one engine layer, keyed by marker id in insertion order. Each marker
  * builder gets two distance ranges: primarySize when scaleEnabled is set and secondarySize when
  * labelScaleEnabled is set, otherwise UNLIMITED_SIZE. The interface methods map onto this state:
  * isRotationEnabled/setRotationEnabled use scaleEnabled, isTiltEnabled/setTiltEnabled use
@@ -16,7 +16,7 @@ import com.obsatro.sdk.maps.display.engine.Map;
 import com.obsatro.sdk.maps.display.engine.Marker;
 import com.obsatro.sdk.maps.display.engine.MarkerBuilder;
 
-import fs.k_2;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 public final class MarkerManager2 implements MapCameraApi {
     // Used instead of the configured size range while the matching scaling is disabled
     @Deprecated
-    public static final k_2 UNLIMITED_SIZE = new k_2(Integer.MAX_VALUE, Integer.MAX_VALUE);
+    public static final IntRange UNLIMITED_SIZE = new IntRange(Integer.MAX_VALUE, Integer.MAX_VALUE);
     public final EventPublisher<MapEvent> markerEvents;
     public final MarkerBuilderConverter markerHelper;
     public final kotlin.Lazy rootMarkerLayer$delegate;
@@ -43,12 +43,12 @@ public final class MarkerManager2 implements MapCameraApi {
      * Both ranges start at (500, 1000). Turning a flag off substitutes UNLIMITED_SIZE without
      * losing the stored range.
      */
-    public k_2 primarySize = new k_2(500, 1000);
-    public k_2 secondarySize = new k_2(500, 1000);
+    public IntRange primarySize = new IntRange(500, 1000);
+    public IntRange secondarySize = new IntRange(500, 1000);
 
     public MarkerManager2(Map map, SyncEventMessenger messenger) {
-        // Uses DefaultMarkerBuilderConverter.INSTANCE to apply the distance ranges.
-        this(map, messenger, DefaultMarkerBuilderConverter.INSTANCE);
+        // Uses DefaultMarkerBuilderConverter.instance to apply the distance ranges.
+        this(map, messenger, DefaultMarkerBuilderConverter.instance);
     }
 
     public MarkerManager2(Map map, SyncEventMessenger eventPublisher, MarkerBuilderConverter michiMarkerHelper) {
@@ -76,7 +76,7 @@ public final class MarkerManager2 implements MapCameraApi {
             markerData.getMarker().setClickListener(null);
             markerData.getMarker().setLongClickListener(null);
             ((Layer) this.rootMarkerLayer$delegate.getValue()).removeMarker(markerData.getMarker());
-            markerData = MarkerData.copy$default(markerData, null, null, 14);
+            markerData = MarkerData.copy(markerData, null, null, 14);
         }
         return markerData;
     }
@@ -99,24 +99,24 @@ public final class MarkerManager2 implements MapCameraApi {
                 return;
             }
             java.util.Map.Entry entry = (java.util.Map.Entry) it.next();
-            long markerId = ((MarkerId) entry.getKey()).unbox();
+            long markerId = (Long) entry.getKey();
             MarkerData detachedMarker = detachMarker((MarkerData) entry.getValue());
             // For example, with scaleEnabled false and labelScaleEnabled true, the first range is
             // UNLIMITED_SIZE (MAX_VALUE, MAX_VALUE) and the second is secondarySize.
-            k_2 distanceRange = this.scaleEnabled ? this.primarySize : UNLIMITED_SIZE;
-            k_2 distanceRange2 = this.labelScaleEnabled ? this.secondarySize : UNLIMITED_SIZE;
+            IntRange distanceRange = this.scaleEnabled ? this.primarySize : UNLIMITED_SIZE;
+            IntRange distanceRange2 = this.labelScaleEnabled ? this.secondarySize : UNLIMITED_SIZE;
             // Mask 13 takes only the builder from the argument; the marker stays null from the
             // detached copy.
-            MarkerData updatedMarker = MarkerData.copy$default(detachedMarker, null, this.markerHelper.applyDistanceRanges(detachedMarker.getBuilder(), distanceRange, distanceRange2), 13);
+            MarkerData updatedMarker = MarkerData.copy(detachedMarker, null, this.markerHelper.applyDistanceRanges(detachedMarker.getBuilder(), distanceRange, distanceRange2), 13);
             // After detaching, the marker is always null here. Every entry is therefore drawn
             // again, including one hidden by setZoomDuration.
             if (updatedMarker.getMarker() == null) {
                 Marker addMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(updatedMarker.getBuilder());
                 addMarker.setClickListener(updatedMarker.getClickListener());
                 addMarker.setLongClickListener(updatedMarker.getLongClickListener());
-                updatedMarker = MarkerData.copy$default(updatedMarker, addMarker, null, 14);
+                updatedMarker = MarkerData.copy(updatedMarker, addMarker, null, 14);
             }
-            arrayList.add(new kotlin.Pair(MarkerId.box(markerId), updatedMarker));
+            arrayList.add(new kotlin.Pair(markerId, updatedMarker));
         }
     }
 
@@ -134,7 +134,7 @@ public final class MarkerManager2 implements MapCameraApi {
     public void removeMarker(long id) {
         // The entry is removed first and then detached. The detached copy is discarded, and an
         // unknown id throws.
-        MarkerData markerData = (MarkerData) this.markers.remove(new MarkerId(id));
+        MarkerData markerData = (MarkerData) this.markers.remove(id);
         if (markerData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -153,7 +153,7 @@ public final class MarkerManager2 implements MapCameraApi {
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setBounds(k_2 value) {
+    public void setBounds(IntRange value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.primarySize = value;
         // Each change redraws all markers, so its cost grows with the number of markers.
@@ -167,20 +167,20 @@ public final class MarkerManager2 implements MapCameraApi {
         MarkerBuilder markerBuilder = MarkerBuilderConverter.MarkerBuilderConverterDefaults.convert(this.markerHelper, marker, this.scaleEnabled ? this.primarySize : UNLIMITED_SIZE, this.labelScaleEnabled ? this.secondarySize : UNLIMITED_SIZE);
         MarkerData markerData = new MarkerData(null, markerBuilder, new MarkerClickHandler(this, marker), new MarkerLongClickHandler(this, marker));
         LinkedHashMap linkedHashMap = this.markers;
-        MarkerId markerId = MarkerId.box(marker.getMarkerId());
+        long markerId = marker.getMarkerId();
         // markerData was just built with a null marker, so this branch always runs and a new
         // marker is always drawn when added.
         if (markerData.getMarker() == null) {
             Marker addMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
             addMarker.setClickListener(markerData.getClickListener());
             addMarker.setLongClickListener(markerData.getLongClickListener());
-            markerData = MarkerData.copy$default(markerData, addMarker, null, 14);
+            markerData = MarkerData.copy(markerData, addMarker, null, 14);
         }
         linkedHashMap.put(markerId, markerData);
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setCenter(k_2 value) {
+    public void setCenter(IntRange value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.secondarySize = value;
         refreshMarkers();
@@ -190,15 +190,15 @@ public final class MarkerManager2 implements MapCameraApi {
     public void setDuration(long id) {
         // Shows a hidden marker by adding it again from its stored builder and listeners. A marker
         // that is already shown is stored back unchanged, and an unknown id throws.
-        MarkerData markerData = (MarkerData) this.markers.get(new MarkerId(id));
+        MarkerData markerData = (MarkerData) this.markers.get(id);
         if (markerData != null) {
-            MarkerId markerId = new MarkerId(id);
+            long markerId = id;
             LinkedHashMap linkedHashMap = this.markers;
             if (markerData.getMarker() == null) {
                 Marker addMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
                 addMarker.setClickListener(markerData.getClickListener());
                 addMarker.setLongClickListener(markerData.getLongClickListener());
-                markerData = MarkerData.copy$default(markerData, addMarker, null, 14);
+                markerData = MarkerData.copy(markerData, addMarker, null, 14);
             }
             linkedHashMap.put(markerId, markerData);
             return;
@@ -222,21 +222,21 @@ public final class MarkerManager2 implements MapCameraApi {
     public void setZoomDuration(long id) {
         // Hides a marker. Its entry stays with builder and listeners but without an engine marker,
         // so setDuration or refreshMarkers can redraw it; an unknown id throws.
-        MarkerData markerData = (MarkerData) this.markers.get(new MarkerId(id));
+        MarkerData markerData = (MarkerData) this.markers.get(id);
         if (markerData != null) {
-            this.markers.put(new MarkerId(id), detachMarker(markerData));
+            this.markers.put(id, detachMarker(markerData));
             return;
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public k_2 getBounds() {
+    public IntRange getBounds() {
         return this.primarySize;
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public k_2 getCenter() {
+    public IntRange getCenter() {
         return this.secondarySize;
     }
 }

@@ -28,6 +28,7 @@ data class Label(
     @ColorInt val textColor: Int = Color.BLACK,
     val textSize: Double = DEFAULT_TEXT_SIZE,
     val fontUri: Uri = DEFAULT_FONT_URI,
+    @get:JvmName("getTextAnchoring")
     val textAnchoring: TextAnchoring = DEFAULT_TEXT_ANCHORING,
     val offset: PointF = DEFAULT_OFFSET,
     @ColorInt val outlineColor: Int = Color.BLACK,

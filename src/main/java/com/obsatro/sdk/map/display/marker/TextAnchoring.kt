@@ -10,9 +10,13 @@ package com.obsatro.sdk.map.display.marker
 @JvmInline
 value class TextAnchoring private constructor(private val type: Int) {
     companion object {
+        @get:JvmName("getLeft")
         val Left = TextAnchoring(0)
+        @get:JvmName("getRight")
         val Right = TextAnchoring(1)
+        @get:JvmName("getCenter")
         val Center = TextAnchoring(2)
+        @get:JvmName("getAuto")
         val Auto = TextAnchoring(3)
     }
 }
