@@ -34,7 +34,7 @@ public final class ImageCache {
      * @param imageLoader Lambda to create a new [ImageDescriptor] if necessary.
      * @return The cached [ImageDescriptor] or the one resulting from the [imageLoader].
      */
-    public final ImageDescriptor acquire(Image image, String imageName, ImageDescriptorCreator imageLoader) {
+    public final ImageDescriptor acquire(Image image, String imageName, kotlin.jvm.functions.Function1<String, ImageDescriptor> imageLoader) {
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(imageName, "imageName");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
@@ -50,7 +50,7 @@ public final class ImageCache {
         }
         // The loader receives the decimal hashCode as a string. For example, an image hashing to
         // 42 gets "42", and the same string is kept as imageFileName for use by release.
-        ImageDescriptor imageDescriptor = (ImageDescriptor) imageLoader.invoke(String.valueOf(image.hashCode()));
+        ImageDescriptor imageDescriptor = imageLoader.invoke(String.valueOf(image.hashCode()));
         // If an entry for this image exists at this point, the method throws IllegalStateException
         // instead of replacing it.
         if (this.cache.containsKey(image)) {
@@ -66,7 +66,7 @@ public final class ImageCache {
      * @param imageName Name of the image that used the descriptor.
      * @param imageUnloader Unloads the image with the given file name.
      */
-    public final void release(String imageName, ImageUnloader imageUnloader) {
+    public final void release(String imageName, kotlin.jvm.functions.Function1<String, kotlin.Unit> imageUnloader) {
         Intrinsics.checkNotNullParameter(imageName, "imageName");
         Intrinsics.checkNotNullParameter(imageUnloader, "imageUnloader");
         // Linear scan for the first entry whose name list contains imageName.

@@ -6,10 +6,10 @@ import kotlin.jvm.JvmInline
 /**
  * Represents a Marker identifier.
  *
- * @property value Raw Marker identifier value.
+ * @property id Raw Marker identifier value.
  */
 @JvmInline
-internal value class MarkerId(val value: UniqueId = UniqueId()) {
+value class MarkerId(val id: UniqueId = UniqueId()) {
     /** Java code holds the id as its raw number; these compare, hash and print it. */
     companion object {
         @JvmStatic

@@ -9,6 +9,7 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.event.EventPublisher
 import com.obsatro.sdk.common.event.SyncEventMessenger
 import com.obsatro.sdk.location.GeoBounds
@@ -26,7 +27,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 internal class MarkerManager(
     private val markerClient: MarkerManager2,
-    private val imageService: ImageService,
+    private val imageService: ImageDescriptorFactory,
     private val cameraService: CameraFacade,
     markerEventPublisher: SyncEventMessenger<MapEvent>,
 ) : AutoCloseable {
@@ -55,16 +56,16 @@ internal class MarkerManager(
     private fun checkNotClosed() = check(!closed) { "Instance has been closed." }
 
     /**
-     * Listeners are kept by the marker client only; no local copy exists.
+     * The ranges are kept by the marker client only; no local copy exists.
      */
-    internal fun addMarkerListener(value: fs.k_2) {
+    internal fun setFadingRange(value: IntRange) {
         checkNotClosed()
-        markerClient.addMarkerListener(value)
+        markerClient.setBounds(value)
     }
 
-    internal fun removeMarkerListener(value: fs.k_2) {
+    internal fun setShrinkingRange(value: IntRange) {
         checkNotClosed()
-        markerClient.removeMarkerListener(value)
+        markerClient.setCenter(value)
     }
 
     /**
@@ -85,7 +86,7 @@ internal class MarkerManager(
     ): Marker2? {
         checkNotClosed()
         Logger.v { "findBy(MarkerId) - ${markerId.id}" }
-        return markers.find { it.markerId == markerId }
+        return markers.find { it.markerId == markerId.id.value }
     }
 
     /**
@@ -100,7 +101,7 @@ internal class MarkerManager(
         Logger.v { "add() - $options" }
 
         // The id must exist first because the image file names derive from it.
-        val markerId = MarkerId.generate()
+        val markerId = MarkerId()
 
         // For an id whose value is abc, the names are abc_pin, abc_pinIcon and abc_shield.
         val pinImageDescriptor = registerImage(markerId, options.pinImage, "pin")
@@ -109,26 +110,26 @@ internal class MarkerManager(
         val shieldImageDescriptor =
             options.shieldImage?.let { registerImage(markerId, it, "shield") }
         val newMarker = Marker2(
-            markerId = markerId,
-            coordinate = options.coordinate,
-            pinImageDescriptor = pinImageDescriptor,
-            pinIconImageDescriptor = pinIconImageDescriptor,
-            shieldImageDescriptor = shieldImageDescriptor,
-            tag = options.tag,
-            label = options.label,
-            balloonText = options.balloonText,
-            isSelected = false,
-            isVisible = true,
-            placementAnchor = options.placementAnchor.toDomainModel(),
-            pinIconAnchor = options.pinIconAnchor.toDomain(),
-            shieldImageAnchor = options.shieldImageAnchor.toDomainModel()
+            markerId.id.value,
+            options.coordinate,
+            pinImageDescriptor,
+            pinIconImageDescriptor,
+            shieldImageDescriptor,
+            options.tag,
+            options.label,
+            options.balloonText,
+            false,
+            true,
+            options.placementAnchor.toDomainModel(),
+            options.pinIconAnchor.toDomain(),
+            options.shieldImageAnchor.toDomainModel()
         )
         // The client is told before the local list changes. If that call throws, the marker is not
         // stored.
         markerClient.setCameraListener(newMarker)
         markers += newMarker
 
-        return newMarker.markerId
+        return markerId
     }
 
     /**
@@ -137,7 +138,7 @@ internal class MarkerManager(
      */
     internal fun updateMarker(
         markerId: MarkerId,
-        markerUpdate: MarkerUpdate,
+        markerUpdate: Tag,
     ): Marker2? {
         checkNotClosed()
 
@@ -150,7 +151,7 @@ internal class MarkerManager(
         val newPinIconImageDescriptor: ImageDescriptor?
         val newShieldImageDescriptor: ImageDescriptor?
 
-        val newBalloonText: String?
+        val newTag: String?
         val newPinIconAnchor: PointF?
         val newPlacementAnchor: PointF?
         val newShieldImageAnchor: PointF?
@@ -163,7 +164,7 @@ internal class MarkerManager(
                 newPinImageDescriptor = null
                 newPinIconImageDescriptor = null
                 newShieldImageDescriptor = null
-                newBalloonText = null
+                newTag = null
                 newPinIconAnchor = null
                 newPlacementAnchor = null
                 newShieldImageAnchor = null
@@ -174,10 +175,10 @@ internal class MarkerManager(
                 newLabel = null
                 // A new pin image is registered under the marker's pin file name.
                 newPinImageDescriptor =
-                    registerImage(theMarker.markerId, markerUpdate.image, "pin")
+                    registerImage(markerId, markerUpdate.image, "pin")
                 newPinIconImageDescriptor = null
                 newShieldImageDescriptor = null
-                newBalloonText = null
+                newTag = null
                 newPinIconAnchor = null
                 newPlacementAnchor = null
                 newShieldImageAnchor = null
@@ -188,9 +189,9 @@ internal class MarkerManager(
                 newLabel = null
                 newPinImageDescriptor = null
                 newPinIconImageDescriptor =
-                    markerUpdate.image?.run { registerImage(theMarker.markerId, this, "pin") }
+                    markerUpdate.image?.run { registerImage(markerId, this, "pinIcon") }
                 newShieldImageDescriptor = null
-                newBalloonText = null
+                newTag = null
                 newPinIconAnchor = null
                 newPlacementAnchor = null
                 newShieldImageAnchor = null
@@ -203,7 +204,7 @@ internal class MarkerManager(
                 newPinImageDescriptor = null
                 newPinIconImageDescriptor = null
                 newShieldImageDescriptor = null
-                newBalloonText = null
+                newTag = null
                 newPinIconAnchor = null
                 newPlacementAnchor = null
                 newShieldImageAnchor = null
@@ -215,8 +216,8 @@ internal class MarkerManager(
                 newPinImageDescriptor = null
                 newPinIconImageDescriptor = null
                 newShieldImageDescriptor = null
-                // Replaces the balloon text only.
-                newBalloonText = markerUpdate.value
+                // Replaces the tag only.
+                newTag = markerUpdate.value
                 newPinIconAnchor = null
                 newPlacementAnchor = null
                 newShieldImageAnchor = null
@@ -228,8 +229,8 @@ internal class MarkerManager(
                 newPinImageDescriptor = null
                 newPinIconImageDescriptor = null
                 newShieldImageDescriptor =
-                    markerUpdate.image?.run { registerImage(theMarker.markerId, this, "pin") }
-                newBalloonText = null
+                    markerUpdate.image?.run { registerImage(markerId, this, "shield") }
+                newTag = null
                 newPinIconAnchor = null
                 newPlacementAnchor = null
                 newShieldImageAnchor = null
@@ -241,7 +242,7 @@ internal class MarkerManager(
                 newPinImageDescriptor = null
                 newPinIconImageDescriptor = null
                 newShieldImageDescriptor = null
-                newBalloonText = null
+                newTag = null
                 // A PointChange sets the pin icon anchor.
                 newPinIconAnchor = markerUpdate.point
                 newPlacementAnchor = null
@@ -254,7 +255,7 @@ internal class MarkerManager(
                 newPinImageDescriptor = null
                 newPinIconImageDescriptor = null
                 newShieldImageDescriptor = null
-                newBalloonText = null
+                newTag = null
                 newPinIconAnchor = null
                 newPlacementAnchor = null
                 // A ScreenPointValue sets the shield image anchor.
@@ -267,28 +268,31 @@ internal class MarkerManager(
                 newPinImageDescriptor = null
                 newPinIconImageDescriptor = null
                 newShieldImageDescriptor = null
-                newBalloonText = null
+                newTag = null
                 newPinIconAnchor = null
                 // A ScreenPointChange sets the placement anchor.
                 newPlacementAnchor = markerUpdate.position
                 newShieldImageAnchor = null
             }
+
+            else -> throw IllegalArgumentException("Unknown marker update: $markerUpdate")
         }
 
         // Builds the replacement from the stored marker and the one changed value.
-        val marker = Marker2.copyWith(
-            marker = theMarker,
-            coordinate = newCoordinate,
-            pinImageDescriptor = newPinImageDescriptor,
-            pinIconImageDescriptor = newPinIconImageDescriptor,
-            shieldImageDescriptor = newShieldImageDescriptor,
-            balloonText = newBalloonText,
-            label = newLabel,
-            isSelected = false,
-            isVisible = false,
-            placementAnchor = newPlacementAnchor,
-            pinIconAnchor = newPinIconAnchor,
-            shieldImageAnchor = newShieldImageAnchor,
+        val marker = Marker2(
+            theMarker.markerId,
+            newCoordinate ?: theMarker.coordinate,
+            newPinImageDescriptor ?: theMarker.pinImageDescriptor,
+            newPinIconImageDescriptor ?: theMarker.pinIconImageDescriptor,
+            newShieldImageDescriptor ?: theMarker.shieldImageDescriptor,
+            newTag ?: theMarker.tag,
+            newLabel ?: theMarker.label,
+            theMarker.balloonText,
+            theMarker.selected,
+            theMarker.visible,
+            newPlacementAnchor ?: theMarker.placementAnchor,
+            newPinIconAnchor ?: theMarker.pinIconAnchor,
+            newShieldImageAnchor ?: theMarker.shieldImageAnchor,
         )
 
         // The client gets the id first and then the new marker. Only after that is the local entry
@@ -325,20 +329,20 @@ internal class MarkerManager(
         checkNotClosed()
         Logger.v { "remove() - ${markerId.id}" }
 
-        imageService.cacheImageFile(fileName = "${markerId.id.value}_pin")
-        imageService.cacheImageFile(fileName = "${markerId.id.value}_pinIcon")
-        imageService.cacheImageFile(fileName = "${markerId.id.value}_shield")
+        imageService.cacheImageFile(imageName = "${markerId.id.value}_pin")
+        imageService.cacheImageFile(imageName = "${markerId.id.value}_pinIcon")
+        imageService.cacheImageFile(imageName = "${markerId.id.value}_shield")
 
         // Like updateMarker, this tells the client before the local entry is dropped.
-        markerClient.removeMarker(markerId)
-        markers.removeAll { it.markerId == markerId }
+        markerClient.removeMarker(markerId.id.value)
+        markers.removeAll { it.markerId == markerId.id.value }
     }
 
-    internal fun removeMarkers(
+    internal fun zoomToMarkerIds(
         markerIds: ArrayList<MarkerId>,
     ) {
         checkNotClosed()
-        fitMarkersInView(markers.filterTo(ArrayList()) { it.markerId in markerIds })
+        fitMarkersInView(markers.filterTo(ArrayList()) { MarkerId(UniqueId(it.markerId)) in markerIds })
     }
 
     /**
@@ -359,16 +363,16 @@ internal class MarkerManager(
 
         val alreadySelectedMarker = markers.find { it.selected }
         if (alreadySelectedMarker != null) {
-            val deselectedMarker = alreadySelectedMarker.clearSelection()
+            val deselectedMarker = alreadySelectedMarker.deselect()
             markers.removeAll { it.markerId == deselectedMarker.markerId }
             markers.add(deselectedMarker)
-            eventPublisher.publish(MarkerDeselectedEvent(markerId = alreadySelectedMarker.markerId))
+            eventPublisher.publish(MarkerDeselectedEvent(alreadySelectedMarker.markerId))
         }
 
         val newMarker = marker.select()
         markers.removeAll { it.markerId == newMarker.markerId }
         markers.add(newMarker)
-        eventPublisher.publish(MarkerSelectedEvent(markerId = marker.markerId))
+        eventPublisher.publish(MarkerSelectedEvent(marker.markerId))
     }
 
     /**
@@ -385,10 +389,10 @@ internal class MarkerManager(
             return
         }
 
-        val newMarker = marker.clearSelection()
+        val newMarker = marker.deselect()
         markers.removeAll { it.markerId == newMarker.markerId }
         markers.add(newMarker)
-        eventPublisher.publish(MarkerDeselectedEvent(markerId = marker.markerId))
+        eventPublisher.publish(MarkerDeselectedEvent(marker.markerId))
     }
 
     /**
@@ -408,7 +412,7 @@ internal class MarkerManager(
         val newMarker = marker.show()
         markers.removeAll { it.markerId == newMarker.markerId }
         markers.add(newMarker)
-        markerClient.setDuration(markerId)
+        markerClient.setDuration(markerId.id.value)
     }
 
     internal fun hideMarker(
@@ -422,10 +426,10 @@ internal class MarkerManager(
             return
         }
 
-        val newMarker = marker.deselect()
+        val newMarker = marker.hide()
         markers.removeAll { it.markerId == newMarker.markerId }
         markers.add(newMarker)
-        markerClient.setZoomDuration(markerId)
+        markerClient.setZoomDuration(markerId.id.value)
     }
 
     private fun fitMarkersInView(markers: ArrayList<Marker2>) {
@@ -434,7 +438,7 @@ internal class MarkerManager(
         // The bounds cover every given marker coordinate, and the camera moves there over
         // FIT_BOUNDS_DURATION.
         val cameraOptions = CameraOptions(
-            boundingBox = GeoBounds(markers.map { it.coordinate }),
+            bounds = GeoBounds(markers.map { it.coordinate }),
         )
         cameraService.moveCamera(cameraOptions, FIT_BOUNDS_DURATION)
     }

@@ -1,6 +1,6 @@
 /*
  * Each Marker is a handle around an id, and every read and write goes through a MarkerManager.
- * Getters fetch a fresh MarkerState by id each time. Setters send one MarkerEvent subtype that
+ * Getters fetch a fresh Marker2 by id each time. Setters send one Tag subtype that
  * describes a single change. The handle stores no marker data itself, so two handles with the same
  * id see the same state. When the manager no longer knows the id, reads and event-based writes
  * throw MarkerNotFoundException. Visibility, selection and removal calls go straight to the
@@ -13,18 +13,19 @@ import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.common.screen.toDomainModel
 import com.obsatro.sdk.map.display.image.Image
 import com.obsatro.sdk.map.display.image.ImageDescriptor
-import com.obsatro.sdk.map.display.internal.MarkerCoordinateChangedEvent
-import com.obsatro.sdk.map.display.internal.MarkerEvent
-import com.obsatro.sdk.map.display.internal.MarkerImageChangedEvent
-import com.obsatro.sdk.map.display.internal.MarkerLabelChangedEvent
+import com.obsatro.sdk.map.display.internal.MapCenterChangedEvent
+import com.obsatro.sdk.map.display.internal.Tag
+import com.obsatro.sdk.map.display.internal.ImageValue
+import com.obsatro.sdk.map.display.internal.LabelHolder
+import com.obsatro.sdk.map.display.internal.MarkerId
 import com.obsatro.sdk.map.display.internal.MarkerManager
-import com.obsatro.sdk.map.display.internal.MarkerPinIconAnchorChangedEvent
-import com.obsatro.sdk.map.display.internal.MarkerPinIconImageChangedEvent
-import com.obsatro.sdk.map.display.internal.MarkerPlacementAnchorChangedEvent
-import com.obsatro.sdk.map.display.internal.MarkerShieldAnchorChangedEvent
-import com.obsatro.sdk.map.display.internal.MarkerShieldImageChangedEvent
-import com.obsatro.sdk.map.display.internal.MarkerState
-import com.obsatro.sdk.map.display.internal.MarkerTagChangedEvent
+import com.obsatro.sdk.map.display.internal.PointChange
+import com.obsatro.sdk.map.display.internal.ImageChange
+import com.obsatro.sdk.map.display.internal.ScreenPointChange
+import com.obsatro.sdk.map.display.internal.ScreenPointValue
+import com.obsatro.sdk.map.display.internal.ImageSource
+import com.obsatro.sdk.map.display.internal.Marker2
+import com.obsatro.sdk.map.display.internal.StringSource
 
 /**
  * A 2D geographically placed marker that can either represent a simple pin marker
@@ -46,7 +47,7 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
         get() = findState().tag
         set(tag) {
             // A null tag is carried unchanged inside the event.
-            applyUpdate(MarkerTagChangedEvent(tag))
+            applyUpdate(StringSource(tag))
         }
 
     /**
@@ -56,7 +57,7 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
     var coordinate: GeoPoint
         get() = findState().coordinate
         set(value) {
-            applyUpdate(MarkerCoordinateChangedEvent(value))
+            applyUpdate(MapCenterChangedEvent(value))
         }
 
     val pinImageDescriptor: ImageDescriptor get() = findState().pinImageDescriptor
@@ -109,7 +110,7 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
     fun setShieldAnchor(point: PointF) {
         // The Android PointF is converted to the domain screen point before it is wrapped in the
         // event. setPinIconAnchor and setPlacementAnchor use the same conversion.
-        applyUpdate(MarkerShieldAnchorChangedEvent(point.toDomainModel()))
+        applyUpdate(ScreenPointValue(point.toDomainModel()))
     }
 
     /**
@@ -118,7 +119,7 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
      * @throws MarkerNotFoundException if it cannot find the marker
      */
     fun setPinIconAnchor(point: PointF) {
-        applyUpdate(MarkerPinIconAnchorChangedEvent(point.toDomainModel()))
+        applyUpdate(PointChange(point.toDomainModel()))
     }
 
     /**
@@ -127,7 +128,7 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
      * @throws MarkerNotFoundException if it cannot find the marker
      */
     fun setPlacementAnchor(point: PointF) {
-        applyUpdate(MarkerPlacementAnchorChangedEvent(point.toDomainModel()))
+        applyUpdate(ScreenPointChange(point.toDomainModel()))
     }
 
     /**
@@ -136,7 +137,7 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
      */
     fun setLabel(label: Label?) {
         // Passing null puts a null label into the event. It is not rejected here.
-        applyUpdate(MarkerLabelChangedEvent(label))
+        applyUpdate(LabelHolder(label))
     }
 
     /**
@@ -144,7 +145,7 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
      * @throws MarkerNotFoundException if it cannot find the marker
      */
     fun setPinImage(image: Image) {
-        applyUpdate(MarkerImageChangedEvent(image))
+        applyUpdate(ImageValue(image))
     }
 
     /**
@@ -152,7 +153,7 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
      * @throws MarkerNotFoundException if it cannot find the marker
      */
     fun setPinIconImage(pinIconImage: Image?) {
-        applyUpdate(MarkerPinIconImageChangedEvent(pinIconImage))
+        applyUpdate(ImageChange(pinIconImage))
     }
 
     /**
@@ -160,7 +161,7 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
      * @throws MarkerNotFoundException if it cannot find the marker
      */
     fun setShieldImage(shieldImage: Image?) {
-        applyUpdate(MarkerShieldImageChangedEvent(shieldImage))
+        applyUpdate(ImageSource(shieldImage))
     }
 
     // TextBalloonViewAdapter reads this to fill its balloon text view.
@@ -168,13 +169,13 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
 
     // The default argument allows a lookup by another id, but every caller in this class uses the
     // handle's own id.
-    private fun findState(markerId: MarkerId = id): MarkerState {
+    private fun findState(markerId: MarkerId = id): Marker2 {
         // A null from findMarker means the manager does not know the id, and that becomes
         // MarkerNotFoundException.
         return markers.findMarker(markerId) ?: throw MarkerNotFoundException(markerId)
     }
 
-    private fun applyUpdate(update: MarkerEvent) {
+    private fun applyUpdate(update: Tag) {
         // updateMarker returns the resulting state or null. Only the null case is checked, and the
         // returned state is otherwise discarded.
         val markerState = markers.updateMarker(id, update)

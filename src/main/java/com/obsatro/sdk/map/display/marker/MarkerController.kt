@@ -1,6 +1,6 @@
 package com.obsatro.sdk.map.display.marker
 
-import distance.DistanceRange
+import kotlin.ranges.IntRange as DistanceRange
 
 /**
  * Represents a marker controller.
