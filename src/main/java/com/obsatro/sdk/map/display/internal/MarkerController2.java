@@ -18,8 +18,7 @@ import com.obsatro.sdk.map.display.marker.MarkerLongClickListener;
 import com.obsatro.sdk.map.display.marker.MarkerOptions;
 import com.obsatro.sdk.map.display.marker.MarkerSelectionListener;
 
-import cr.ChannelListener;
-import fs.MarkerRange;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -64,8 +63,8 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         this.longClickListeners = new CopyOnWriteArrayList<>();
         this.selectionListeners = new CopyOnWriteArrayList<>();
 
-        this.mapEventListener = new ChannelListener(this, 0);
-        this.markerEventListener = new ChannelListener(this, 1);
+        this.mapEventListener = event -> onMapEvent(this, event);
+        this.markerEventListener = event -> onMarkerEvent(this, event);
 
         // Registration comes last, once every field is assigned; events arrive from here on until
         // close() unregisters both listeners.
@@ -97,7 +96,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
                 return;
             }
             // One wrapper is shared by all selection listeners in this round.
-            Marker marker = new Marker(marker2.markerId, markerController.markerService, null);
+            Marker marker = Marker.of(marker2.markerId, markerController.markerService);
             Iterator<MarkerSelectionListener> it2 = markerController.selectionListeners.iterator();
             while (it2.hasNext()) {
                 it2.next().onMarkerSelectedStateChanged(marker, true);
@@ -115,7 +114,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof MarkerClicked) {
             Marker2 marker2 = ((MarkerClicked) event).marker;
-            Marker marker = new Marker(marker2.markerId, markerController.markerService, null);
+            Marker marker = Marker.of(marker2.markerId, markerController.markerService);
             Iterator<MarkerClickListener> it = markerController.clickListeners.iterator();
             while (it.hasNext()) {
                 it.next().onMarkerClicked(marker);
@@ -126,12 +125,12 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
             while (it2.hasNext()) {
                 // Unlike the click branch, each long-click listener gets its own new Marker
                 // wrapper.
-                it2.next().onMarkerLongClicked(new Marker(marker22.markerId, markerController.markerService, null));
+                it2.next().onMarkerLongClicked(Marker.of(marker22.markerId, markerController.markerService));
             }
         } else if (event instanceof MarkerSelectedEvent) {
             Marker2 selected = markerController.markerService.getMarker(((MarkerSelectedEvent) event).markerId);
             if (selected != null) {
-                Marker marker = new Marker(selected.markerId, markerController.markerService, null);
+                Marker marker = Marker.of(selected.markerId, markerController.markerService);
                 Iterator<MarkerSelectionListener> iterator = markerController.selectionListeners.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onMarkerSelectedStateChanged(marker, true);
@@ -140,7 +139,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         } else if (event instanceof MarkerDeselectedEvent) {
             Marker2 deselected = markerController.markerService.getMarker(((MarkerDeselectedEvent) event).markerId);
             if (deselected != null) {
-                Marker marker = new Marker(deselected.markerId, markerController.markerService, null);
+                Marker marker = Marker.of(deselected.markerId, markerController.markerService);
                 Iterator<MarkerSelectionListener> it3 = markerController.selectionListeners.iterator();
                 while (it3.hasNext()) {
                     // Deselection is reported as false, through the same callback that reports
@@ -156,7 +155,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         Intrinsics.checkNotNullParameter(options, "options");
         checkNotClosed();
         // The id returned by markerService.addMarker is what the returned wrapper is built from.
-        return new Marker(markerService.addMarker(options), markerService, null);
+        return Marker.of(markerService.addMarker(options), markerService);
     }
 
     @Override
@@ -219,37 +218,37 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         ArrayList<Marker> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Marker2> it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(new Marker(it.next().getMarkerId(), markerService, null));
+            arrayList.add(Marker.of(it.next().getMarkerId(), markerService));
         }
         return arrayList;
     }
 
     @Override
-    public MarkerRange getMarkersFadingRange() {
+    public IntRange getMarkersFadingRange() {
         checkNotClosed();
-        markerService.ensureReady();
-        return markerService.backend.getFadingRange();
+        markerService.checkNotClosed();
+        return markerService.getMarkerClient().getBounds();
     }
 
     @Override
-    public MarkerRange getMarkersShrinkingRange() {
+    public IntRange getMarkersShrinkingRange() {
         checkNotClosed();
-        markerService.ensureReady();
-        return markerService.backend.getShrinkingRange();
+        markerService.checkNotClosed();
+        return markerService.getMarkerClient().getCenter();
     }
 
     @Override
     public boolean isMarkersFadingEnabled() {
         checkNotClosed();
-        markerService.ensureReady();
-        return markerService.backend.isFadingEnabled();
+        markerService.checkNotClosed();
+        return markerService.getMarkerClient().isRotationEnabled();
     }
 
     @Override
     public boolean isMarkersShrinkingEnabled() {
         checkNotClosed();
-        markerService.ensureReady();
-        return markerService.backend.isShrinkingEnabled();
+        markerService.checkNotClosed();
+        return markerService.getMarkerClient().isTiltEnabled();
     }
 
     @Override
@@ -292,7 +291,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         }
         for (Marker2 marker2 : arrayList) {
             if (marker2.isSelected()) {
-                Marker marker = new Marker(marker2.getMarkerId(), markerService, null);
+                Marker marker = Marker.of(marker2.getMarkerId(), markerService);
                 Iterator<MarkerSelectionListener> it = selectionListeners.iterator();
                 while (it.hasNext()) {
                     it.next().onMarkerSelectedStateChanged(marker, false);
@@ -305,15 +304,15 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
     @Override
     public void setMarkersFadingEnabled(boolean enabled) {
         checkNotClosed();
-        markerService.ensureReady();
-        markerService.backend.setFadingEnabled(enabled);
+        markerService.checkNotClosed();
+        markerService.getMarkerClient().setRotationEnabled(enabled);
     }
 
     @Override
-    public void setMarkersFadingRange(MarkerRange markerRange) {
+    public void setMarkersFadingRange(IntRange markerRange) {
         Intrinsics.checkNotNullParameter(markerRange, "value");
         checkNotClosed();
-        if (!(markerRange.start < markerRange.end)) {
+        if (!(markerRange.getFirst() < markerRange.getLast())) {
             throw new IllegalArgumentException("Range start shouldn't have higher value than range end".toString());
         }
         markerService.setFadingRange(markerRange);
@@ -322,15 +321,15 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
     @Override
     public void setMarkersShrinkingEnabled(boolean enabled) {
         checkNotClosed();
-        markerService.ensureReady();
-        markerService.backend.setShrinkingEnabled(enabled);
+        markerService.checkNotClosed();
+        markerService.getMarkerClient().setTiltEnabled(enabled);
     }
 
     @Override
-    public void setMarkersShrinkingRange(MarkerRange markerRange) {
+    public void setMarkersShrinkingRange(IntRange markerRange) {
         Intrinsics.checkNotNullParameter(markerRange, "value");
         checkNotClosed();
-        if (!(markerRange.start < markerRange.end)) {
+        if (!(markerRange.getFirst() < markerRange.getLast())) {
             throw new IllegalArgumentException("Range start shouldn't have higher value than range end".toString());
         }
         markerService.setShrinkingRange(markerRange);
@@ -349,7 +348,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<Marker2> it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(MarkerId.of(it.next().getMarkerId()));
+            arrayList2.add(it.next().getMarkerId());
         }
         markerService.zoomToMarkerIds(arrayList2);
     }
@@ -361,7 +360,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));
         Iterator<Marker> it = markers.iterator();
         while (it.hasNext()) {
-            arrayList.add(MarkerId.of(MarkerId.fromId(it.next().getId_xYhCR1M())));
+            arrayList.add(it.next().getId());
         }
         markerService.zoomToMarkerIds(arrayList);
     }
@@ -369,7 +368,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
     @Override
     public void zoomToMarkers() {
         checkNotClosed();
-        markerService.ensureReady();
-        markerService.fitMarkersInView(markerService.fitParameters);
+        markerService.checkNotClosed();
+        markerService.fitMarkersInView(new ArrayList<>(markerService.getMarkers()));
     }
 }

@@ -9,7 +9,6 @@
  */
 package com.obsatro.sdk.map.display.internal
 
-import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.event.EventPublisher
 import com.obsatro.sdk.common.event.SyncEventMessenger
 import com.obsatro.sdk.location.GeoBounds
@@ -26,7 +25,7 @@ import com.obsatro.sdk.map.display.marker.toDomain
 import kotlin.time.Duration.Companion.milliseconds
 
 internal class MarkerManager(
-    private val markerClient: MarkerManager2,
+    val markerClient: MarkerManager2,
     private val imageService: ImageDescriptorFactory,
     private val cameraService: CameraFacade,
     markerEventPublisher: SyncEventMessenger<MapEvent>,
@@ -53,17 +52,17 @@ internal class MarkerManager(
      * Called first by every method except close() and the private helpers.
      */
     @Throws(IllegalStateException::class)
-    private fun checkNotClosed() = check(!closed) { "Instance has been closed." }
+    fun checkNotClosed() = check(!closed) { "Instance has been closed." }
 
     /**
      * The ranges are kept by the marker client only; no local copy exists.
      */
-    internal fun setFadingRange(value: IntRange) {
+    fun setFadingRange(value: IntRange) {
         checkNotClosed()
         markerClient.setBounds(value)
     }
 
-    internal fun setShrinkingRange(value: IntRange) {
+    fun setShrinkingRange(value: IntRange) {
         checkNotClosed()
         markerClient.setCenter(value)
     }
@@ -72,7 +71,7 @@ internal class MarkerManager(
      * Returns a copy, so callers cannot change the internal list and later changes do not appear
      * in it.
      */
-    internal fun getMarkers(): List<Marker2> {
+    fun getMarkers(): List<Marker2> {
         checkNotClosed()
         return markers.toList()
     }
@@ -81,6 +80,7 @@ internal class MarkerManager(
      * Linear search by id that returns null when no marker matches. The other methods call it too,
      * so it also performs their closed check and log line.
      */
+    @JvmName("getMarker")
     internal fun findMarker(
         markerId: MarkerId,
     ): Marker2? {
@@ -94,6 +94,7 @@ internal class MarkerManager(
      * builds a visible, unselected marker, hands it to the marker client, stores it and returns
      * its new id.
      */
+    @JvmName("addMarker")
     internal fun addMarker(
         options: MarkerOptions,
     ): MarkerId {
@@ -323,6 +324,7 @@ internal class MarkerManager(
      * pin icon or shield. It also runs for an unknown id, where removing from the list then does
      * nothing.
      */
+    @JvmName("removeMarker")
     internal fun removeMarker(
         markerId: MarkerId,
     ) {
@@ -338,11 +340,11 @@ internal class MarkerManager(
         markers.removeAll { it.markerId == markerId.id.value }
     }
 
-    internal fun zoomToMarkerIds(
-        markerIds: ArrayList<MarkerId>,
+    fun zoomToMarkerIds(
+        markerIds: ArrayList<Long>,
     ) {
         checkNotClosed()
-        fitMarkersInView(markers.filterTo(ArrayList()) { MarkerId(UniqueId(it.markerId)) in markerIds })
+        fitMarkersInView(markers.filterTo(ArrayList()) { it.markerId in markerIds })
     }
 
     /**
@@ -432,7 +434,7 @@ internal class MarkerManager(
         markerClient.setZoomDuration(markerId.id.value)
     }
 
-    private fun fitMarkersInView(markers: ArrayList<Marker2>) {
+    fun fitMarkersInView(markers: ArrayList<Marker2>) {
         // Returning early avoids building bounds from no points and moving the camera for nothing.
         if (markers.isEmpty()) return
         // The bounds cover every given marker coordinate, and the camera moves there over

@@ -9,6 +9,7 @@
 package com.obsatro.sdk.map.display.marker
 
 import android.graphics.PointF
+import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.common.screen.toDomainModel
 import com.obsatro.sdk.map.display.image.Image
@@ -37,7 +38,7 @@ class Marker
 /**
  * The id is the only key used for every lookup and update sent to the markers manager.
  */
-internal constructor(val id: MarkerId, private val markers: MarkerManager) {
+internal constructor(@get:JvmName("getId") val id: MarkerId, private val markers: MarkerManager) {
 
     /**
      * The tag of a marker.
@@ -186,6 +187,11 @@ internal constructor(val id: MarkerId, private val markers: MarkerManager) {
 
     // These shared PointF instances are the anchor defaults used by MarkerOptions.
     companion object {
+        /** Java holds marker ids as their raw number. */
+        @JvmStatic
+        @JvmName("of")
+        internal fun of(id: Long, markers: MarkerManager) = Marker(MarkerId(UniqueId(id)), markers)
+
         /**
          * The default value for pin icon anchor.
          */
