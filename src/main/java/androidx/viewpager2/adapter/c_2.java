@@ -1,29 +1,29 @@
 /*
- * Data-change observer base in which the four change callbacks b, c, d and e ignore their ranges
- * and payload and all call a().
+ * Data-change observer base in which the four change callbacks ignore their ranges and payload and
+ * all call onChanged().
  */
 package androidx.viewpager2.adapter;
 
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class c_2 extends g1_2 {
+public abstract class c_2 extends RecyclerView.AdapterDataObserver {
     @Override
-    public final void b(int i, int i2, Object obj) {
-        a();
+    public final void onItemRangeChanged(int i, int i2, Object obj) {
+        onChanged();
     }
 
     @Override
-    public final void c(int i, int i2) {
-        a();
+    public final void onItemRangeChanged(int i, int i2) {
+        onChanged();
     }
 
     @Override
-    public final void d(int i, int i2) {
-        a();
+    public final void onItemRangeInserted(int i, int i2) {
+        onChanged();
     }
 
     @Override
-    public final void e(int i, int i2) {
-        a();
+    public final void onItemRangeRemoved(int i, int i2) {
+        onChanged();
     }
 }

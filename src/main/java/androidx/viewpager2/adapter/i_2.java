@@ -1,13 +1,13 @@
 /*
- * Passes the given FrameLayout straight to the i2_2 superclass constructor as its only state.
+ * Passes the given FrameLayout straight to the RecyclerView.ViewHolder constructor as its only state.
  */
 package androidx.viewpager2.adapter;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class i_2 extends i2_2 {
+public final class i_2 extends RecyclerView.ViewHolder {
     public i_2(FrameLayout frameLayout) {
         super(frameLayout);
     }

@@ -1,5 +1,5 @@
 /*
- * Base for property references built on d_2: bit 1 of flags goes to the superclass and bit 2 sets
+ * Base for property references built on CallableReference: bit 1 of flags goes to the superclass and bit 2 sets
  * d, the synthetic Java property marker. With d set, compute yields the object itself and
  * getReflected always throws; otherwise both go through super.compute. Equality checks owner,
  * name, signature and bound receiver, and toString shows the computed form whenever it is a
@@ -7,9 +7,12 @@
  */
 package kotlin.jvm.internal;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class s_2 extends d_2 implements gs.r_2 {
+public abstract class s_2 extends CallableReference implements KProperty {
 	public final boolean d;
 
 	public s_2(Object obj, Class owner, String name, String signature, int flags) {
@@ -27,10 +30,10 @@ public abstract class s_2 extends d_2 implements gs.r_2 {
 	}
 
 	@Override
-	public final gs.c_2 compute() {
+	public final KCallable compute() {
 		// A synthetic Java property stands for itself instead of a reflected form
 		if (d) {
-			return (gs.c_2)this;
+			return (KCallable)this;
 		}
 		return super.compute();
 	}
@@ -51,9 +54,9 @@ public abstract class s_2 extends d_2 implements gs.r_2 {
 			}
 			return result;
 		}
-		// Any other gs.r_2 is compared against this reference's computed form, with the comparison
+		// Any other KProperty is compared against this reference's computed form, with the comparison
 		// run from that object's side.
-		return obj instanceof gs.r_2 ? obj.equals(compute()) : false;
+		return obj instanceof KProperty ? obj.equals(compute()) : false;
 	}
 
 	@Override
@@ -63,11 +66,11 @@ public abstract class s_2 extends d_2 implements gs.r_2 {
 	}
 
 	@Override
-	public final gs.r_2 getReflected() {
+	public final KProperty getReflected() {
 		if (!d) {
-			var result = (gs.r_2)compute();
+			var result = (KProperty)compute();
 			if (result == this) {
-				throw new nr.h_2();
+				throw new KotlinReflectionNotSupportedError();
 			}
 			return result;
 		}
