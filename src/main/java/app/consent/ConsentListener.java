@@ -4,17 +4,17 @@
  */
 package app.consent;
 
-import pa.Consent;
-import pa.ConsentCallback;
+import com.datadog.android.privacy.TrackingConsent;
+import com.datadog.android.privacy.TrackingConsentProviderCallback;
 
 public interface ConsentListener {
-    void addCallback(ConsentCallback consentCallback);
+    void addCallback(TrackingConsentProviderCallback consentCallback);
 
     void clearCallbacks();
 
-    Consent getConsent();
+    TrackingConsent getConsent();
 
-    void removeCallback(ConsentCallback consentCallback);
+    void removeCallback(TrackingConsentProviderCallback consentCallback);
 
-    void setConsent(Consent consent);
+    void setConsent(TrackingConsent consent);
 }

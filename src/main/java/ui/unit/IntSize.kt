@@ -24,7 +24,7 @@ inline class IntSize(val packedValue: Long) {
         get() = (packedValue and 0xFFFFFFFFL).toInt()
 
     fun copy(width: Int = this.width, height: Int = this.height): IntSize =
-        IntSize(kotlin.jvm.internal.l_2.e(width, height))
+        IntSize(androidx.compose.ui.util.packInts(width, height))
 
     /**
      * A width of 3 and a height of 4 print as (3, 4).
@@ -35,6 +35,6 @@ inline class IntSize(val packedValue: Long) {
         /**
          * An [IntSize] with both values zero.
          */
-        val Zero: IntSize = IntSize(kotlin.jvm.internal.l_2.e(0, 0))
+        val Zero: IntSize = IntSize(androidx.compose.ui.util.packInts(0, 0))
     }
 }

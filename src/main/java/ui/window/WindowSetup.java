@@ -6,7 +6,7 @@ package ui.window;
 import android.content.Context;
 import android.view.Window;
 
-import f9.WindowCallbackWrapper;
+import com.datadog.android.rum.internal.instrumentation.gestures.WindowCallbackWrapper;
 
 public interface WindowSetup {
     void setupWindow(Context context, Window window);
