@@ -1,6 +1,6 @@
 /*
  * Shared layout info with no items: every count, index and offset is 0, and the visible item list
- * is or.u_2.d.
+ * is the shared empty list.
  */
 package lazy;
 
@@ -13,7 +13,7 @@ public final class EmptyLazyLayoutInfo implements LazyLayoutInfo {
     public static final EmptyLazyLayoutInfo INSTANCE = new EmptyLazyLayoutInfo();
 
     static {
-        int value = h3.i_2.b;
+        long value = androidx.compose.ui.unit.IntSizeKt.IntSize(0, 0);
     }
 
     public int getViewportEndOffset() {
@@ -25,7 +25,7 @@ public final class EmptyLazyLayoutInfo implements LazyLayoutInfo {
     }
 
     public List getVisibleItemsInfo() {
-        return or.u_2.d;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     public int getFirstVisibleIndex() {

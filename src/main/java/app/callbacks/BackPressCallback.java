@@ -4,15 +4,15 @@
  */
 package app.callbacks;
 
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedCallback;
 
-import composition.FormState;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class BackPressCallback extends q_2 {
-    public final FormState onBackState;
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final State onBackState;
 
     public BackPressCallback(MutableState onBackState, boolean enabled) {
         super(enabled);
@@ -21,6 +21,6 @@ public final class BackPressCallback extends q_2 {
 
     @Override
     public final void handleOnBackPressed() {
-        ((ActionCallback) this.onBackState.getValue()).invoke();
+        ((Function0) this.onBackState.getValue()).invoke();
     }
 }

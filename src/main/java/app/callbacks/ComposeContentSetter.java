@@ -10,10 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import builders.LayoutBuilder;
+import kotlin.jvm.functions.Function2;
 
-import utils.CloseableKt;
 
 public abstract class ComposeContentSetter {
     /**
@@ -21,7 +23,7 @@ public abstract class ComposeContentSetter {
      */
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(ComponentActivity activity, LayoutBuilder content) {
+    public static void setComposeContent(ComponentActivity activity, Function2 content) {
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         // Reuse path: only the parent context and the content are replaced, and none of the
@@ -31,20 +33,20 @@ public abstract class ComposeContentSetter {
             composeView.setContent(content);
             return;
         }
-        ComposeView composeView2 = new ComposeView(activity, null, 6);
+        ComposeView composeView2 = new ComposeView(activity, null, 0);
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(content);
         View decorView = activity.getWindow().getDecorView();
         // Each pair looks up a value on the decor view and stores the activity only when the
         // lookup returns null, so values already set are kept.
-        if (com.bumptech.glide.c_2.G(decorView) == null) {
-            com.bumptech.glide.c_2.g0(decorView, activity);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, activity);
         }
-        if (com.bumptech.glide.d_2.S(decorView) == null) {
-            com.bumptech.glide.d_2.s0(decorView, activity);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, activity);
         }
-        if (CloseableKt.findViewTreeOwner(decorView) == null) {
-            CloseableKt.setViewTreeOwner(decorView, activity);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, activity);
         }
         activity.setContentView(composeView2, wrapContentParams);
     }

@@ -4,7 +4,10 @@
  */
 package app.work.db;
 
-public final class Migration12To13 extends r5.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class Migration12To13 extends Migration {
     public static final Migration12To13 instance = new Migration12To13();
 
     public Migration12To13() {
@@ -12,9 +15,9 @@ public final class Migration12To13 extends r5.a_2 {
     }
 
     @Override
-    public final void a(w5.b_2 database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Replace NULLs left in these columns with their default values.
-        database.f0("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ");
-        database.f0("UPDATE workspec SET content_uri_triggers = x'' WHERE content_uri_triggers is NULL");
+        database.execSQL("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ");
+        database.execSQL("UPDATE workspec SET content_uri_triggers = x'' WHERE content_uri_triggers is NULL");
     }
 }
