@@ -4,7 +4,11 @@
  */
 package app.places.model;
 
-import a0.m_2;
+import com.stripe.android.ui.core.elements.autocomplete.model.AddressComponent;
+import com.stripe.android.ui.core.elements.autocomplete.model.Place;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,25 +16,25 @@ public abstract class AutocompleteUtils {
 	/**
 	 * Twelve fixed two-letter codes built once when the class loads.
 	 */
-	public static final List supportedCountries = bj.e_2.i0(new String[]{"BE", "BR", "CH", "ES", "ID", "IT", "MX", "NL", "NO", "PL", "RU", "SE"});
+	public static final List supportedCountries = CollectionsKt.listOf(new String[]{"BE", "BR", "CH", "ES", "ID", "IT", "MX", "NL", "NO", "PL", "RU", "SE"});
 
 	/**
 	 * Returns null when the place has no component list or when no component matches; the match
-	 * test uses kc.a_2.q(i).
+	 * test uses the type's value string.
 	 */
 	public static final AddressComponent findPredictionOfType(
 		Place fetchPlaceResponse,
-		int i
+		Place.Type i
 	) {
-		hf.b_2.t(i, "type");
-		var components = fetchPlaceResponse.addressComponents;
+		Intrinsics.checkNotNullParameter(i, "type");
+		var components = fetchPlaceResponse.getAddressComponents();
 		if (components == null) {
 			return null;
 		}
 		// First component whose types include the requested one
 		for (Object obj : components) {
 			var component = (AddressComponent)obj;
-			if (component.types.contains(kc.a_2.q(i))) {
+			if (component.getTypes().contains(i.getValue())) {
 				return component;
 			}
 		}
@@ -53,11 +57,9 @@ public abstract class AutocompleteUtils {
 			if (address.addressLine2 == null) {
 				addressLine2 = address.dependentLocality;
 			} else {
-				addressLine2 = m_2.l(
-					address.addressLine2,
-					", ",
-					address.dependentLocality
-				);
+				addressLine2 = address.addressLine2 +
+					", " +
+					address.dependentLocality;
 			}
 			clone.addressLine2 = addressLine2;
 		}
