@@ -10,6 +10,8 @@
 package com.alvalin.fiskerapp.v2.ui
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -41,13 +43,20 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
     @LayoutRes contentLayoutId: Int,
-) : BottomSheetDialogFragment(contentLayoutId) {
+) : BottomSheetDialogFragment() {
 
     /**
      * Mutable copy of the constructor argument; the superclass already got the original value at
      * construction, so assigning here does not change what it inflates.
      */
     var contentLayoutId: Int = contentLayoutId
+
+    // Material 1.6.0's BottomSheetDialogFragment takes no layout: the constructor's layout is
+    // inflated here, as Fragment(int) does.
+    private val constructorLayoutId = contentLayoutId
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (constructorLayoutId != 0) inflater.inflate(constructorLayoutId, container, false) else null
 
     abstract val viewModel: VM
 
@@ -116,13 +125,13 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
                 val bottomSheetDialog = dialogInterface as BottomSheetDialog
                 // Both casts throw if the dialog is not a BottomSheetDialog or the sheet view is
                 // missing.
-                val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                val bottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
                 setupHeight(bottomSheet)
-                behavior.s(BottomSheetBehavior.STATE_COLLAPSED)
-                behavior.p(true)
-                behavior.g1 = true
-                behavior.q(true)
+                behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = true
             }
         }
     }
@@ -192,13 +201,13 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
                 compoundDrawablePadding = requireContext().resources.getDimensionPixelOffset(R.dimen.padding_4)
                 gravity = Gravity.CENTER_VERTICAL
             }
-            snackbar.e(anchorView)
-            snackbar.i(backgroundColor)
-            snackbar.j(textColor)
+            snackbar.setAnchorView(anchorView)
+            snackbar.setBackgroundTint(backgroundColor)
+            snackbar.setTextColor(textColor)
             snackbar.duration = SNACKBAR_DURATION
-            snackbar.k()
+            snackbar.show()
             snackbar.view.setOnClickWithDebounce {
-                snackbar.a(3)
+                snackbar.dismiss()
             }
         }
     }
@@ -218,13 +227,13 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
         val anchorView = anchorView
         this.view?.let { view ->
             val snackbar = Snackbar.make(view, message, length)
-            snackbar.e(anchorView)
-            snackbar.i(backgroundColor)
-            snackbar.j(textColor)
+            snackbar.setAnchorView(anchorView)
+            snackbar.setBackgroundTint(backgroundColor)
+            snackbar.setTextColor(textColor)
             snackbar.duration = SNACKBAR_DURATION
-            snackbar.k()
+            snackbar.show()
             snackbar.view.setOnClickWithDebounce {
-                snackbar.a(3)
+                snackbar.dismiss()
             }
         }
     }

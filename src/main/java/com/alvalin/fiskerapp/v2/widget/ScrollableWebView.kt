@@ -20,11 +20,11 @@ class ScrollableWebView : WebView {
         defStyle
     )
 
-    override fun computeVerticalScrollRange(): Int {
+    public override fun computeVerticalScrollRange(): Int {
         return super.computeVerticalScrollRange()
     }
 
-    override fun computeVerticalScrollExtent(): Int {
+    public override fun computeVerticalScrollExtent(): Int {
         return super.computeVerticalScrollExtent()
     }
 }

@@ -12,8 +12,7 @@ package com.alvalin.fiskerapp.v2.ui.myOrder
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import app.lambda.i_2
-import app.util.CommonUtils
+import androidx.navigation.NavArgs
 import com.alvalin.domain.models.order.OrderContent
 import com.alvalin.domain.models.order.OwnersPageContent
 import com.alvalin.domain.utils.Country
@@ -35,7 +34,7 @@ data class MyOrderFragmentArgs(
     val orderContent: OrderContent? = null,
     val ownersPageContent: OwnersPageContent? = null,
     val savedNonReserved: OrderConfiguration? = null,
-) : i_2 {
+) : NavArgs {
     /**
      * Writes every key, including those whose value is null, so fromBundle finds each optional key
      * present and returns its null value instead of falling back on the missing-key branch.
@@ -142,12 +141,10 @@ data class MyOrderFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): MyOrderFragmentArgs {
-            // The presence check for reservation goes through CommonUtils.containsBundleKey, which
-            // is given the bundle, a label, this class and the key. The other keys use
-            // bundle.containsKey, so reservation is the one key whose presence rule lives outside
-            // this file.
+            // The bundle's class loader is set to this class's before the reservation check, so
+            // the Parcelable values inside resolve; the other keys use bundle.containsKey only.
             val __reservation : ReservationItem?
-            if (CommonUtils.containsBundleKey(bundle, "bundle", MyOrderFragmentArgs::class.java, "reservation")) {
+            if (bundle.apply { classLoader = MyOrderFragmentArgs::class.java.classLoader }.containsKey("reservation")) {
                 if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java) ||
                     Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
                     // A value stored under this key with some other type makes this cast throw

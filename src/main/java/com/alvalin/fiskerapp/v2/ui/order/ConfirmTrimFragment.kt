@@ -5,7 +5,7 @@
  * view model's ui state is then watched as four separate flows, which drive the progress bar, the
  * header and countries, the trim view, and the next button's enabled state. The selected country
  * is copied from the ui state's delivery country when countries arrive, and both navigation
- * actions pass it as externalColor.
+ * actions pass it as country.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -15,7 +15,7 @@ import android.widget.ArrayAdapter
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.alvalin.domain.models.order.OrderCountry
 import com.alvalin.domain.models.order.TrimSelector
@@ -96,10 +96,9 @@ class ConfirmTrimFragment :
             if (args.iraOrder.equals(getString(R.string.iraOrder), ignoreCase = false)) {
                 findNavController().navigate(
                     MobileNavigationDirections.actionConfiguratorFragment(
-                        externalColor = viewModel.selectedCountry,
+                        country = viewModel.selectedCountry,
                         reservation = args.reservation,
-                        trim = trimID,
-                        isPreOrder = true
+                        trim = trimID
                     )
                 )
             }
@@ -197,7 +196,7 @@ class ConfirmTrimFragment :
         binding.upgradeTrim.setOnClickWithDebounce {
             findNavController().navigate(
                 MobileNavigationDirections.actionConfirmTrimFragmentToTrimSelectorFragment2(
-                    externalColor = viewModel.selectedCountry,
+                    country = viewModel.selectedCountry,
                     reservation = args.reservation, iraOrder = args.iraOrder
                 )
             )

@@ -62,17 +62,17 @@ class CongratulationsFragment :
      * means a slice re-renders only when its own value changes.
      */
     override suspend fun observeUiState(uiState: StateFlow<CongratulationsUiState>) {
-        uiState.map(CongratulationsUiState::loading)
+        uiState.map { it.loading }
             .distinctUntilChanged()
             .onEach(::showProgressDialog)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map(CongratulationsUiState::congratulationContentItem)
+        uiState.map { it.congratulationContentItem }
             .distinctUntilChanged()
             .onEach(::congratulationContent)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map(CongratulationsUiState::vehicleImage)
+        uiState.map { it.vehicleImage }
             .distinctUntilChanged()
             .onEach(::updateVehicleImage)
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -118,7 +118,7 @@ class CongratulationsFragment :
                         connection.getInputStream()
                     }
                     val bitmap = BitmapFactory.decodeStream(stream)
-                    startActivity(bitmap.prepareShareIntent(requireContext(), resources.getString(R.string.share_order_messsage)))
+                    startActivity(prepareShareIntent(bitmap, requireContext(), resources.getString(R.string.share_order_messsage)))
                 } catch (e: Exception) {
                     Timber.tag("CongratulationFragment").e(e)
                 }
@@ -187,7 +187,7 @@ class CongratulationsFragment :
         if (shouldShow) showAlvalinProgressBar()
         else hideAlvalinProgressBar()
     }
-    private fun updateVehicleImage(imageUrl: String) {
+    private fun updateVehicleImage(imageUrl: String?) {
         // Coil loads the URL asynchronously into the background image, and each new URL from the
         // state replaces the previous request.
         binding.imgBg.load(imageUrl)

@@ -6,6 +6,7 @@
 package com.alvalin.fiskerapp.v2.ui.order
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -17,9 +18,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class DisclaimerBottomSheetFragment(val disclaimer : String) :
-    BottomSheetDialogFragment(R.layout.fragment_disclaimer_bottom_sheet) {
+    BottomSheetDialogFragment() {
 
     override fun getTheme() = R.style.FragmentBottomSheetDialog
+
+    // Material 1.6.0's BottomSheetDialogFragment takes no layout argument: the layout is inflated here.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_disclaimer_bottom_sheet, container, false)
 
     private val binding: FragmentDisclaimerBottomSheetBinding
             by viewBinding(FragmentDisclaimerBottomSheetBinding::bind)
@@ -37,15 +42,15 @@ class DisclaimerBottomSheetFragment(val disclaimer : String) :
         dialog?.setOnShowListener { di ->
             val dialog = (di as BottomSheetDialog)
             val bottomSheet =
-                dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             // setupHeight runs before the state is set, so the sheet's container already fills its
             // parent.
             BottomSheetBehavior.from(bottomSheet).apply {
                 setupHeight(bottomSheet)
-                s(BottomSheetBehavior.STATE_COLLAPSED)
-                p(true)
-                g1 = true
-                q(true)
+                state = BottomSheetBehavior.STATE_COLLAPSED
+                skipCollapsed = true
+                isHideable = true
+                isDraggable = true
             }
         }
     }

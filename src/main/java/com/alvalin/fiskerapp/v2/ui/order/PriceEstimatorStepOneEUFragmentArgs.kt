@@ -18,7 +18,7 @@ import com.alvalin.domain.models.order.OrderIdPriceEstimator
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import java.io.Serializable
-import app.lambda.i_2
+import androidx.navigation.NavArgs
 
 /**
  * Because this is a data class, two instances holding the same seven values are equal, so a round
@@ -33,7 +33,7 @@ data class PriceEstimatorStepOneEUFragmentArgs(
   val estimatedOrderDetails: OrderIdPriceEstimator? = null,
   val isFromEstPriceFlow: Boolean = false,
   val configurationTotalPrice: String? = null
-) : i_2 {
+) : NavArgs {
   /**
    * Builds a new Bundle on each call. Every key is written even when its value is null, so a
    * reader finds the key present and gets null back; fromBundle accepts that for every property

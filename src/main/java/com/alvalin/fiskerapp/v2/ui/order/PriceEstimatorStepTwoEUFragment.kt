@@ -27,7 +27,7 @@ import com.alvalin.fiskerapp.extensions.viewBinding
 import com.alvalin.fiskerapp.v2.ui.BaseFragment
 import com.alvalin.fiskerapp.v2.widget.PillView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -62,7 +62,7 @@ class PriceEstimatorStepTwoEUFragment :
      * field changes. For example, repeated loading=true emissions show the progress bar once. The
      * collectors run in the view lifecycle scope and stop when the view is destroyed.
      */
-    override suspend fun observeUiState(uiState: SharedFlow<PriceEstimatorUiState>) {
+    override suspend fun observeUiState(uiState: StateFlow<PriceEstimatorUiState>) {
         uiState.map { it.isLoading }.distinctUntilChanged().onEach(::showProgressDialog)
             .launchIn(viewLifecycleOwner.lifecycleScope)
         uiState.map { it.nextButtonValidation }.distinctUntilChanged().onEach(::enableStepTwoNextButton)
@@ -263,7 +263,7 @@ class PriceEstimatorStepTwoEUFragment :
                     args.quote,
                     args.zipCode,
                     estimatedOrderDetails = args.estimatedOrderDetails,
-                    configuredPriceEstimatorResponse = args.configuredQuoteEstimate,
+                    configuredQuoteEstimate = args.configuredQuoteEstimate,
                     orderDetails = args.orderDetails,
                     isFromEstPriceFlow = args.isFromEstPriceFlow
                 )
@@ -280,7 +280,7 @@ class PriceEstimatorStepTwoEUFragment :
                     args.pickupDeliveryData,
                     args.quote,
                     args.zipCode,
-                    configuredPriceEstimatorResponse = args.configuredQuoteEstimate,
+                    configuredQuoteEstimate = args.configuredQuoteEstimate,
                     configurationTotalPrice = args.configurationTotalPrice
                 )
             )

@@ -272,9 +272,9 @@ class PriceEstimatorStepTwoFragment :
                 this.amountOwed ?: getString(R.string.amount_still_owed)
             binding.nextButton.text = this.next ?: getString(R.string.next)
             // The amount-owed field formats input with the currency formatter of the user's
-            // country.
-            val formatter = viewModel.userCountry.currencyFormatter
-            binding.amountOwedEditText.setCurrencyFormatter(formatter)
+            // country (the field takes an android.icu formatter: the same currency instance there).
+            val formatter = android.icu.text.NumberFormat.getCurrencyInstance(viewModel.getUserCountry().userLocale) as android.icu.text.DecimalFormat
+            binding.amountOwedEditText.currencyFormatter = formatter
             val isReservationFlow = args.reservation?.preOrder?.isIRA == false
             // Prefill path: selects Yes, enables trade-in, copies the saved VIN, mileage and
             // amount, and applies the Canada/Great Britain handling.
@@ -506,7 +506,7 @@ class PriceEstimatorStepTwoFragment :
     private fun showDisclaimerDialog() {
         dialog =
             MainDialogFragment().apply {
-                setClickListener(dialogListener)
+                clickListener = dialogListener
                 arguments =
                     Bundle().apply {
                         putString(

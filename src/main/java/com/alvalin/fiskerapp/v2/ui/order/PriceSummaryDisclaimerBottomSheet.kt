@@ -97,9 +97,9 @@ class PriceSummaryDisclaimerBottomSheet :
         // observed in observeUiState.
         viewModel.buildPriceSummaryItems(
             reservationItem = reservationItem,
-            contentEstimator = priceEstimatorContent,
-            trade = selectedVehicle,
-            financeQuote = financeQuoteEstimate,
+            priceEstimatorContent = priceEstimatorContent,
+            tradeInEstimate = selectedVehicle,
+            financeQuoteEstimate = financeQuoteEstimate,
             paymentOption = selectedPaymentOption,
             homeDeliveryQuote = selectedHomeDelivery,
             pickupDeliveryData = selectedPickupDelivery
@@ -108,12 +108,12 @@ class PriceSummaryDisclaimerBottomSheet :
 
     /**
      * An empty list is ignored, so the previously shown items stay on screen. With four items, the
-     * list is submitted and then k0 is called with index 3, the last position.
+     * list is submitted and then scrolled to index 3, the last position.
      */
     private fun updatePriceSummaryItem(items: List<PriceSummaryItem>) {
         if (items.isNotEmpty()) {
             priceSummaryAdapter.submitList(items)
-            binding.recyclerView.k0(items.size - 1)
+            binding.recyclerView.scrollToPosition(items.size - 1)
         }
     }
 

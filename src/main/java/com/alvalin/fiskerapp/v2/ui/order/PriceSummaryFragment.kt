@@ -49,20 +49,20 @@ class PriceSummaryFragment
         setTopBarIconColor(ResourcesCompat.getColor(resources, R.color.black_900, null))
         // The setters run before updatePriceSummaryItems further down, so the summary is only
         // built once every argument has reached the view model.
-        viewModel.setReservationItem(args.reservation)
-        viewModel.setPriceEstimatorContent(args.priceEstimatorContent)
-        viewModel.setTradeInEstimate(args.tradeInEstimate)
-        viewModel.setFinanceQuoteEstimate(args.financeQuoteEstimate)
-        viewModel.setMonthlyFinanceQuote(args.monthlyFinanceQuote)
-        viewModel.setSelectedCountry(args.country)
-        viewModel.setHomeDeliveryQuote(args.homeDeliveryData)
-        viewModel.setConfiguredPriceEstimate(args.configuredPriceEstimate)
-        viewModel.setSantanderData(args.santanderData)
-        viewModel.setPaymentOption(args.paymentOption)
-        viewModel.setConfiguredQuoteEstimate(args.configuredQuoteEstimate)
-        viewModel.setDeliveryOptions(args.deliveryOption)
-        viewModel.setPickupDeliveryData(args.pickupDeliveryData)
-        viewModel.setEstimatePrice(args.isFromEstPriceFlow)
+        viewModel.reservationItem = args.reservation
+        viewModel.priceEstimatorContent = args.priceEstimatorContent
+        viewModel.tradeInEstimate = args.tradeInEstimate
+        viewModel.financeQuoteEstimate = args.financeQuoteEstimate
+        viewModel.monthlyFinanceQuote = args.monthlyFinanceQuote
+        viewModel.selectedCountry = args.country
+        viewModel.homeDeliveryQuote = args.homeDeliveryData
+        viewModel.configuredPriceEstimate = args.configuredPriceEstimate
+        viewModel.santanderData = args.santanderData
+        viewModel.paymentOption = args.paymentOption
+        viewModel.configuredQuoteEstimate = args.configuredQuoteEstimate
+        viewModel.deliveryOptions = args.deliveryOption
+        viewModel.pickupDeliveryData = args.pickupDeliveryData
+        viewModel.isEstimatePrice = args.isFromEstPriceFlow
 
         // The adapter reports a nullable disclaimer text. Null is ignored and any other text opens
         // the disclaimer dialog.
@@ -137,12 +137,12 @@ class PriceSummaryFragment
                     args.financeQuoteEstimate,
                     args.paymentOption,
                     monthlyFinanceQuote = args.monthlyFinanceQuote,
-                    homeDeliveryQuote = args.homeDeliveryData,
+                    homeDeliveryData = args.homeDeliveryData,
                     deliveryOption = args.deliveryOption,
-                    chargerZipCode = args.zipCode,
+                    zipCode = args.zipCode,
                     pickupDeliveryData = args.pickupDeliveryData,
                     interestRate = args.interestRate,
-                    santanderDetails = args.santanderData
+                    santanderData = args.santanderData
                 )
                     .let {
                         findNavController().navigate(it)
@@ -156,7 +156,7 @@ class PriceSummaryFragment
     private fun showDisclaimerDialog(message: String) {
         val disclaimerDialogFragment = MainDialogFragment()
         val args = Bundle()
-        disclaimerDialogFragment.setClickListener(object : MainDialogListener {
+        disclaimerDialogFragment.clickListener = (object : MainDialogListener {
             override fun onAction() {
                 disclaimerDialogFragment.dismiss()
             }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import logging.AppLog
+import timber.log.Timber
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SantanderFragment : BaseFragment<SantanderViewModel, SantanderUiState>(R.layout.fragment_standander) {
@@ -62,7 +62,7 @@ class SantanderFragment : BaseFragment<SantanderViewModel, SantanderUiState>(R.l
             // A JavaScript interface becomes visible to the page only on a page load after it is
             // added, so it is registered before the URL is loaded.
             addJavascriptInterface(jsMessageReceiver, "Android")
-            loadUrlWithAuthCredentials(viewModel.webURL)
+            loadUrlWithAuthCredentials(viewModel.getWebURL())
             // These callbacks only log errors, so a failed load leaves the page and the button
             // state as they are.
             webViewClient = object : WebViewClient() {
@@ -76,12 +76,12 @@ class SantanderFragment : BaseFragment<SantanderViewModel, SantanderUiState>(R.l
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, errResponse: WebResourceError?) {
                     super.onReceivedError(view, request, errResponse)
-                    AppLog.logger.i("Santander onReceive error :$errResponse")
+                    Timber.i("Santander onReceive error :$errResponse")
                 }
 
                 override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errResponse: WebResourceResponse?) {
                     super.onReceivedHttpError(view, request, errResponse)
-                    AppLog.logger.i("Santander onHttp error :${errResponse?.statusCode}")
+                    Timber.i("Santander onHttp error :${errResponse?.statusCode}")
                 }
             }
         }
@@ -92,7 +92,7 @@ class SantanderFragment : BaseFragment<SantanderViewModel, SantanderUiState>(R.l
      * WebView calls this method on its own background thread, not the main thread, so processData
      * receives the string off the main thread.
      */
-    private val jsMessageReceiver = object : JsInterface() {
+    private val jsMessageReceiver = object : JsInterface {
         @JavascriptInterface
         override fun sendMessage(data: String,) {
             viewModel.processData(data)

@@ -157,7 +157,7 @@ class TrimSelectorDetailFragment : BaseFragment<TrimSelectorDetailViewModel, Tri
     private fun showDisclaimerDialog(title: String?, fullDisclaimer: String?, videoUrl: String, disclaimerId: Int) {
         val dialogFragment = MainDialogFragment()
         val bundle = Bundle()
-        dialogFragment.setClickListener(object : MainDialogListener {
+        dialogFragment.clickListener = (object : MainDialogListener {
             override fun onCancel() {
                 dialogFragment.dismiss()
             }
@@ -195,7 +195,7 @@ class TrimSelectorDetailFragment : BaseFragment<TrimSelectorDetailViewModel, Tri
         if (!isAvailable) {
             highlights?.let {
                 // The last slot is replaced by a copy of the first highlight carrying the sold-out text
-                val soldOutHighlight = it.first().copy(soldOutText = viewModel.uiState.value.soldOutText)
+                val soldOutHighlight = it.first().copy(value = viewModel.uiState.value.soldOutText)
                 val remainingHighlights = it.dropLast(1)
 
                 allHighlights.addAll(remainingHighlights.toMutableList())

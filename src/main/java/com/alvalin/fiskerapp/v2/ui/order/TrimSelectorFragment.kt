@@ -57,9 +57,9 @@ class TrimSelectorFragment :
             // this flag as isIraType.
             val isIRA = reservation.preOrder?.isIRA ?: false
             if (isIRA) {
-                viewModel.getTrimSelector(country = country, product = product, isIraType = false)
+                viewModel.getTrimSelector(country = country, product = product, enableLocaleFiltering = false)
             } else {
-                viewModel.getTrimSelector(country = country, product = product, isIraType = true)
+                viewModel.getTrimSelector(country = country, product = product, enableLocaleFiltering = true)
             }
 
         }
@@ -79,14 +79,13 @@ class TrimSelectorFragment :
             // whichever trim is showing.
             val configuratorId = it.tag as String
             // IRA pre-orders go through the mobile navigation graph and all others through the
-            // order graph. Both pass isPreOrderEligible = true.
+            // order graph.
             if (args.reservation?.preOrder?.isIRA == true) {
                 findNavController().navigate(
                     MobileNavigationDirections.actionConfiguratorFragment(
                         args.country,
                         args.reservation,
-                        configuratorId,
-                        isPreOrderEligible = true
+                        configuratorId
                     )
                 )
             } else {
@@ -94,8 +93,7 @@ class TrimSelectorFragment :
                     OrderNavigationDirections.actionConfiguratorFragment(
                         args.country,
                         args.reservation,
-                        configuratorId,
-                        isPreOrderEligible = true
+                        configuratorId
                     )
                 )
             }

@@ -7,7 +7,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f1_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.alvalin.domain.models.order.DisclaimerContentList
 import com.alvalin.domain.models.order.TrimSelectorTrims
@@ -20,7 +20,7 @@ class TrimSelectorPagerAdapter(
 	private val items: List<TrimSelectorTrims>,
 	private val soldOutText: String,
 	private val disclaimerList: DisclaimerContentList?
-) : f1_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
 	override fun getPageTitle(position: Int): CharSequence {
 		return items[position].name
@@ -38,9 +38,9 @@ class TrimSelectorPagerAdapter(
 		return TrimSelectorDetailFragment.newInstance(
 			country = country,
 			model = model,
-			trim = items[position],
-			soldOutText = soldOutText,
-			disclaimerList = disclaimerList
+			trimSelectorTrims = items[position],
+			soldOut = soldOutText,
+			disclaimerContentList = disclaimerList
 		)
 	}
 

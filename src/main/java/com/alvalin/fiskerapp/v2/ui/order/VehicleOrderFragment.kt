@@ -11,7 +11,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alvalin.domain.models.order.PriceEstimatorContent
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.OrderNavigationDirections
@@ -66,14 +66,14 @@ class VehicleOrderFragment : BaseFragment<VehicleOrderViewModel, VehicleOrderUiS
             if (isIra){
                 viewModel.updateOrder(
                     reservationItem = args.reservation,
-                    tradeInEstimate = args.tradeInEstimate,
-                    financed = args.financeQuoteEstimate,
-                    paymentOption = args.paymentOption,
+                    tradeInYourEstimate = args.tradeInEstimate,
+                    getQuoteDetails = args.financeQuoteEstimate,
+                    paymentData = args.paymentOption,
                     country = args.country,
-                    monthlyFinanceQuote = args.monthlyFinanceQuote,
-                    homeDeliveryData = args.homeDeliveryData,
+                    deliveryDetailsMonthlyInstallmentQuote = args.monthlyFinanceQuote,
+                    homeDeliveryGetQuoteDetail = args.homeDeliveryData,
                     deliveryOption = args.deliveryOption,
-                    zipCode = args.zipCode,
+                    postalCode = args.zipCode,
                     pickupDeliveryData = args.pickupDeliveryData,
                     interestRate = args.interestRate
                 )

@@ -210,9 +210,9 @@ class VehicleOrderTermsAndConditionsFragment :
         view?.let {
             val snackbar = Snackbar.make(it, message, duration)
             snackbar.setAnchorView(binding.confirmBtn)
-            snackbar.i(backgroundColor)
-            snackbar.j(textColor)
-            snackbar.k()
+            snackbar.setBackgroundTint(backgroundColor)
+            snackbar.setTextColor(textColor)
+            snackbar.show()
         }
     }
 }

@@ -11,7 +11,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import navigation.DestinationArgs
+import androidx.navigation.NavArgs
 import com.alvalin.domain.models.order.FinanceQuoteEstimate
 import com.alvalin.domain.models.order.HomeDeliveryQuote
 import com.alvalin.domain.models.order.InterestRates
@@ -43,7 +43,7 @@ data class VehicleOrderTermsAndConditionsFragmentArgs(
   val pickupDeliveryData: PickUpDeliveryData? = null,
   val interestRate: InterestRates? = null,
   val santanderData: SantanderData? = null
-) : DestinationArgs {
+) : NavArgs {
   /**
    * The casts below turn each field into Parcelable or Serializable even though the declared types
    * are not statically known to be either, which is why the compiler warning is suppressed. The

@@ -72,7 +72,7 @@ class CancelReservationFragment :
     }
 
     private fun hideOrDismissProgressBar(show: Boolean) {
-        showProgress.setVisible(show)
+        showProgress.set(show)
     }
 
     private fun moveToHomeView() {

@@ -6,7 +6,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.myOrder.components
 
-import a2.s_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,7 +44,7 @@ fun OptionItems(title:String,options:List<String>)
             verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = title,
-                color = s_2.e,
+                color = Color.White,
                 style = MaterialTheme.typography.d
             )
             IconButton(onClick = { contentVisibility = !contentVisibility }) {
@@ -68,7 +68,7 @@ fun OptionItems(title:String,options:List<String>)
                 options.forEach {
                     Text(
                         text = it,
-                        color = s_2.e,
+                        color = Color.White,
                         style = MaterialTheme.typography.e,
                     )
                     Spacer(modifier = Modifier.height(20.dp))

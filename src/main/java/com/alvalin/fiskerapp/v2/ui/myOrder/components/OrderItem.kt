@@ -5,7 +5,6 @@
  */
 package com.alvalin.fiskerapp.v2.ui.myOrder.components
 
-import a2.s_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -28,7 +27,7 @@ fun OrderItem(
     modifier: Modifier = Modifier.padding(start = 24.dp, end = 24.dp),
     titleColor: Color = Colors.alvalinGrey400,
     content: String,
-    contentColor: Color = s_2.e,
+    contentColor: Color = Color.White,
 ){
     Column(modifier=modifier){
         Text(

@@ -12,20 +12,20 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.y_2
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.utils.toPx
-import compat.OverviewRoutes
 
 class ListDivider(
     context: Context,
     @ColorRes dividerColor: Int = R.color.alvalin_secondary_white_snow
-) : y_2(context) {
+) : DividerItemDecoration(context, VERTICAL) {
 
     /**
      * Throws if the drawable lookup returns null.
      */
-    private val divider: Drawable = OverviewRoutes.getDrawable(context, R.drawable.divider_list)
+    private val divider: Drawable = ContextCompat.getDrawable(context, R.drawable.divider_list)
         ?: throw IllegalStateException("Required value was null.")
 
     init {
@@ -41,7 +41,7 @@ class ListDivider(
     ) {
         // A view whose lookup gives null gets position -1, which is not 0, so it still receives
         // the offset.
-        val position = RecyclerView.M(view)?.absoluteAdapterPosition ?: -1
+        val position = parent.getChildViewHolder(view)?.absoluteAdapterPosition ?: -1
         // The first item gets no bottom offset
         if (position != 0) {
             outRect.bottom = divider.intrinsicHeight

@@ -5,7 +5,6 @@
  */
 package com.alvalin.fiskerapp.v2.ui.productdetails.components
 
-import a2.s_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -38,12 +37,12 @@ fun AlvalinDisclaimerButton(background: Color) {
                 .padding(start = 24.dp, end = 24.dp, top = 24.dp, bottom = 100.dp)
                 .border(
                     width = 2.dp,
-                    color = s_2.b,
+                    color = Color.Black,
                     shape = RoundedCornerShape(28.dp)
                 ),
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = s_2.i,
-                contentColor = s_2.b
+                backgroundColor = Color.Transparent,
+                contentColor = Color.Black
             ),
             content = {
                 val disclaimerText = String.format(
@@ -54,7 +53,7 @@ fun AlvalinDisclaimerButton(background: Color) {
                 Text(
                     text = disclaimerText,
                     style = AlvalinTypography.captionSmall,
-                    color = s_2.b,
+                    color = Color.Black,
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 12.dp)
                 )
             }

@@ -5,7 +5,6 @@
  */
 package com.alvalin.fiskerapp.v2.ui.productdetails.components
 
-import a2.s_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -41,7 +40,7 @@ fun DescriptionTooltipButton(description: String) {
         },
         modifier = modifier,
         colors = ButtonDefaults.textButtonColors(
-            contentColor = s_2.b,
+            contentColor = Color.Black,
         ),
         contentPadding = PaddingValues(0.dp),
         content = { Icon(painter = painterResource(id = R.drawable.ic_notice), contentDescription = null, tint = Color.White) }

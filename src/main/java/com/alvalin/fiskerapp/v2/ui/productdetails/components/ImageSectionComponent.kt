@@ -32,7 +32,7 @@ fun ImageSectionComponent(coverModel: Content) {
         // The bitmap is fetched during composition, each time this body recomposes.
         val image = AssetUtils.getAssetImage(coverModel.imageUrl)
         Image(
-            bitmap = image.asImageBitmap(),
+            bitmap = image!!.asImageBitmap(),
             contentDescription = coverModel.title,
             modifier = Modifier.fillMaxWidth(1f).fillMaxHeight(1f)
         )

@@ -7,7 +7,6 @@
  */
 package com.alvalin.fiskerapp.v2.ui.productdetails.components
 
-import a2.s_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -72,15 +71,15 @@ fun TitleSubtitleContentComponent(background: Color, content: Content, contentCo
                 .wrapContentWidth()
                 .padding(PaddingValues(top = 36.dp, bottom = 64.dp)),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = s_2.i,
-                    contentColor = s_2.b
+                    backgroundColor = Color.Transparent,
+                    contentColor = Color.Black
                 )
             ) {
                 // The label comes from a string resource, so it follows the app's localized
                 // strings, and its colour matches the button's content colour.
                 Text(
                     text = stringResource(R.string.go_to_warranty_and_policies),
-                    color = s_2.b,
+                    color = Color.Black,
                     style = MaterialTheme.typography.h1
                 )
             }

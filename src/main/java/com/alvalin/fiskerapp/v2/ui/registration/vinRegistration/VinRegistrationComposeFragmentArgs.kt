@@ -9,16 +9,15 @@ package com.alvalin.fiskerapp.v2.ui.registration.vinRegistration
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import bundles.BundleArgs
+import androidx.navigation.NavArgs
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import java.io.Serializable
-import app.lambda.i_2
 
 data class VinRegistrationComposeFragmentArgs(
 
     val reservation: ReservationItem? = null
 
-) : i_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
 
@@ -53,7 +52,7 @@ data class VinRegistrationComposeFragmentArgs(
             // Stays null when the key is absent, so a missing argument gives args with no
             // reservation instead of an error.
             var __reservation : ReservationItem? = null
-            if (BundleArgs.containsArgument(bundle, "bundle", VinRegistrationComposeFragmentArgs::class.java, "reservation")) {
+            if (bundle.apply { classLoader = VinRegistrationComposeFragmentArgs::class.java.classLoader }.containsKey("reservation")) {
                 // "reservation" is either an implementor of Parcelable/Serializable or it's an enum
                 if (!Parcelable::class.java.isAssignableFrom(ReservationItem::class.java) && !Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
                     // This throws only when the key is present and ReservationItem implements

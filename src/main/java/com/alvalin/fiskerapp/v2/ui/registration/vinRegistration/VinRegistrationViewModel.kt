@@ -279,7 +279,7 @@ class VinRegistrationViewModel constructor(
     when (val result = userVehicleInfoUseCase.invoke()) {
     is ResultWrapper.Success -> {
     updateUiState { currentUiState ->
-    currentUiState.copy(vin = getVehicleVinNumber(result.data.filterNotNull(),reservationId),isLoading = false)
+    currentUiState.copy(vin = getVehicleVinNumber(result.data.orEmpty().filterNotNull(),reservationId),isLoading = false)
     }
 
     }

@@ -10,7 +10,7 @@ package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 import com.alvalin.domain.models.registration.RegistrationData
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import java.io.Serializable
@@ -22,7 +22,7 @@ import java.io.Serializable
 data class CoBuyerSelectionComposeFragmentArgs(
   val registrationData: RegistrationData? = null,
   val reservation: ReservationItem? = null
-) : NavigationArgs {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     // Parcelable is checked first, so a type implementing both interfaces is stored as a

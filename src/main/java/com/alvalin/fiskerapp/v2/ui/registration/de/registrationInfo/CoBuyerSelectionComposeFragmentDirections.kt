@@ -5,7 +5,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 import com.alvalin.domain.models.registration.RegistrationData
 import com.alvalin.fiskerapp.RegistrationInfoNavigationDirections
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
@@ -20,17 +20,17 @@ class CoBuyerSelectionComposeFragmentDirections private constructor() {
      * null values.
      */
     public fun actionCoBuyerSelectionComposeFragment(registrationData: RegistrationData? = null,
-        reservation: ReservationItem? = null): NavigationAction =
+        reservation: ReservationItem? = null): NavDirections =
         RegistrationInfoNavigationDirections.actionCoBuyerSelectionComposeFragment(registrationData,
             reservation)
 
     public fun actionHomeAddressComposeFragment(registrationData: RegistrationData? = null,
-        reservation: ReservationItem? = null): NavigationAction =
+        reservation: ReservationItem? = null): NavDirections =
         RegistrationInfoNavigationDirections.actionHomeAddressComposeFragment(registrationData,
             reservation)
 
     public fun actionMoreQuestionsComposeFragment(registrationData: RegistrationData? = null,
-        reservation: ReservationItem? = null): NavigationAction =
+        reservation: ReservationItem? = null): NavDirections =
         RegistrationInfoNavigationDirections.actionMoreQuestionsComposeFragment(registrationData,
             reservation)
   }

@@ -15,7 +15,6 @@ import androidx.navigation.NavArgs
 import com.alvalin.domain.models.registration.RegistrationData
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import java.io.Serializable
-import app.util.CommonUtils
 
 /**
  * Both properties default to null, so HomeAddressFormComposeFragmentArgs() is a valid empty
@@ -67,11 +66,11 @@ data class HomeAddressFormComposeFragmentArgs(
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): HomeAddressFormComposeFragmentArgs {
-      // The presence of registrationData is tested through CommonUtils.containsBundleKey, while
+      // The bundle's class loader is set before registrationData's presence is tested, while
       // reservation below uses Bundle.containsKey directly.
       val __registrationData : RegistrationData?
-      if (CommonUtils.containsBundleKey(bundle, "bundle",
-          HomeAddressFormComposeFragmentArgs::class.java, "registrationData")) {
+      if (bundle.apply { classLoader = HomeAddressFormComposeFragmentArgs::class.java.classLoader }
+          .containsKey("registrationData")) {
         // The class check runs only when the key is present, so a missing key gives null even for
         // an unsupported class, while a present key with an unsupported class throws.
         if (Parcelable::class.java.isAssignableFrom(RegistrationData::class.java) ||

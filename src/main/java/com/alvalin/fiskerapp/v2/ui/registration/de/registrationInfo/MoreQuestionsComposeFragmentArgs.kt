@@ -11,11 +11,10 @@ package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import app.util.CommonUtils
 import com.alvalin.domain.models.registration.RegistrationData
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import java.io.Serializable
-import app.lambda.NavArgs
+import androidx.navigation.NavArgs
 
 data class MoreQuestionsComposeFragmentArgs(
     val registrationData: RegistrationData? = null,
@@ -68,12 +67,8 @@ data class MoreQuestionsComposeFragmentArgs(
             // A missing key yields null. A present key is cast to the field's type, so a value of
             // another type stored under it makes the cast throw ClassCastException.
             val __registrationData: RegistrationData?
-            if (CommonUtils.containsBundleKey(
-                    bundle,
-                    "bundle",
-                    MoreQuestionsComposeFragmentArgs::class.java,
-                    "registrationData"
-                )
+            if (bundle.apply { classLoader = MoreQuestionsComposeFragmentArgs::class.java.classLoader }
+                    .containsKey("registrationData")
             ) {
                 if (Parcelable::class.java.isAssignableFrom(RegistrationData::class.java) ||
                     Serializable::class.java.isAssignableFrom(RegistrationData::class.java)

@@ -7,7 +7,7 @@ package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 import com.alvalin.domain.models.registration.RegistrationData
 import com.alvalin.fiskerapp.RegistrationInfoNavigationDirections
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
-import app.lambda.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion functions as the only way to reach these actions.

@@ -8,7 +8,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets
 
-import a2.s_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,7 +75,7 @@ fun ExposedDropdownMenuWidget(
                     Icon(
                         painterResource(id = if (expanded) R.drawable.drop_up_arrow else R.drawable.drop_down_arrow),
                         contentDescription = "contentDescription",
-                        tint = s_2.e
+                        tint = Color.White
                     )
                 }, onValueChange = {
 
@@ -87,7 +87,7 @@ fun ExposedDropdownMenuWidget(
                 onDismissRequest = { onExpandedChange(false) },
                 modifier = Modifier
                     .width(LocalDensity.current.let { it.run { textFieldSize.width.toDp() } })
-                    .background(s_2.e)
+                    .background(Color.White)
             ) {
                 // Each list entry gets one row, so duplicates show twice and an empty list gives
                 // an empty menu.
@@ -98,13 +98,13 @@ fun ExposedDropdownMenuWidget(
                             onExpandedChange(false)
                             onValueChange(item)
                         },
-                        modifier = Modifier.background(s_2.e, RectangleShape)
+                        modifier = Modifier.background(Color.White, RectangleShape)
                     ) {
                         // Setting maxLines to 1 limits each entry to one line.
                         Text(
                             item,
                             maxLines = 1,
-                            style = TextStyle(color = s_2.b, fontSize = 16.sp, background = s_2.e)
+                            style = TextStyle(color = Color.Black, fontSize = 16.sp, background = Color.White)
                         )
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.colorResource
 
-import a2.s_2
+import androidx.compose.ui.graphics.Color
 
 import b3.d0_2
 import b3.l0_2
@@ -56,8 +56,8 @@ fun MaterialInputFormTextField(
         CompositionLocalProvider(
             f1.d0_2.a.b(
             c0_2(
-                s_2.e,
-                s_2.b(s_2.e, 0.4f)
+                Color.White,
+                Color.Black(Color.White, 0.4f)
             )
         )) {
             // The field always fills the column's width. A required field labelled "Name" shows
@@ -75,10 +75,10 @@ fun MaterialInputFormTextField(
                 visualTransformation = visualTransformation,
                 keyboardOptions = keyboardOptions,
                 colors = f7_2.g(
-                    s_2.e,
+                    Color.White,
                     0L,
-                    s_2.i,
-                    s_2.e,
+                    Color.Transparent,
+                    Color.White,
 
                     colorResource(R.color.black_700),
                     colorResource(R.color.black_700),
