@@ -2657,7 +2657,7 @@ class MobileNavigationDirections private constructor() {
             orderDetails: Order?,
             estimatedOrderDetails: OrderIdPriceEstimator?,
             isFromEstPriceFlow: Boolean,
-            configurationTotalPrice: String?,
+            configurationTotalPrice: String? = null,
         ): NavDirections = ActionPriceEstimatorStepTwoFragment(country, reservation,
                 priceEstimatorContent, deliveryOption, homeDeliveryData, pickupDeliveryData, quote, zipCode,
                 orderDetails, estimatedOrderDetails, isFromEstPriceFlow, configurationTotalPrice)

@@ -220,20 +220,20 @@ class PriceEstimatorStepOneEUFragment :
      * when their own field changes.
      */
     override suspend fun observeUiState(uiState: StateFlow<PriceEstimatorUiState>) {
-        uiState.map { it.showProgress }.distinctUntilChanged()
+        uiState.map { it.isLoading }.distinctUntilChanged()
             .onEach { showProgressDialog(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         uiState.map { it.priceEstimatorContent }.distinctUntilChanged()
             .onEach { updateViewContent(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        // Each showProgress emission cancels the inner collection and starts a new one on
+        // Each isLoading emission cancels the inner collection and starts a new one on
         // viewModel.uiState mapped to homeDeliveryData. Nothing deduplicates the result, so
         // updateHomeDeliveryViewState runs on every state change, not only when the quote changes.
-        uiState.map { it.showProgress }
+        uiState.map { it.isLoading }
             .flatMapLatest { viewModel.uiState.map { state -> state.homeDeliveryData } }
             .onEach { updateHomeDeliveryViewState(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        uiState.map { it.showProgress }
+        uiState.map { it.isLoading }
             .flatMapLatest { viewModel.uiState.map { state -> state.pickUpDeliveryData } }
             .onEach { updatePickDeliveryViewState(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -242,13 +242,13 @@ class PriceEstimatorStepOneEUFragment :
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // distinctUntilChanged sits after flatMapLatest, so a restarted inner flow that emits the
         // same flag as before does not call enableNextButton again.
-        uiState.map { it.showProgress }
-            .flatMapLatest { viewModel.uiState.map { state -> state.isNextButtonEnabled } }
+        uiState.map { it.isLoading }
+            .flatMapLatest { viewModel.uiState.map { state -> !state.isLoading && state.verifyZipCodeFromAPI } }
             .distinctUntilChanged()
             .onEach(::enableNextButton)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        uiState.map { it.showProgress }
-            .flatMapLatest { viewModel.uiState.map { state -> state.isValidZipCode } }
+        uiState.map { it.isLoading }
+            .flatMapLatest { viewModel.uiState.map { state -> !state.isLoading && state.verifyZipCodeFromAPI && !state.isZipCodeVerifyFail } }
             .distinctUntilChanged()
             .onEach(::validZipCode)
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -363,7 +363,7 @@ class PriceEstimatorStepOneEUFragment :
                     // With no fee, pickupCost and the "2" marker keep whatever they showed before.
                     it.pickUpFee?.fee?.let { price ->
                         val amount =
-                            viewModel.getFormattedPrice(args.country, price.toInt())
+                            viewModel.getFormattedPrice(args.country, price.toInt().toDouble())
                         binding.pickupCost.text = amount
                         pickupDisclaimer =
                             viewModel.uiState.value.priceEstimatorContent?.disclaimerPickup ?: ""
@@ -458,9 +458,9 @@ class PriceEstimatorStepOneEUFragment :
         if (args.reservation?.preOrder?.product?.trim?.lowercase() == "one") {
             // For trim "One" the estimated postal code is preferred over the order's delivery
             // address.
-            binding.zipCode.text = args.estimatedOrderDetails?.postalCode ?: args.orderDetails?.deliveryAddress?.zipCode
+            binding.zipCode.setText(args.estimatedOrderDetails?.postalCode ?: args.orderDetails?.deliveryAddress?.zipCode)
         } else {
-            binding.zipCode.text = args.orderDetails?.deliveryAddress?.zipCode
+            binding.zipCode.setText(args.orderDetails?.deliveryAddress?.zipCode)
         }
         validateZipCodeField()
         binding.deliveryCountry.text = args.country.countryName
@@ -477,9 +477,9 @@ class PriceEstimatorStepOneEUFragment :
                 viewModel.updateDeliveryOption(com.alvalin.fiskerapp.v2.ui.order.model.Delivery.Option.HOME_DELIVERY)
                 binding.pickupLayout.visibility = View.GONE
                 binding.pickupMessage.visibility = View.INVISIBLE
-                binding.zipCode.text =
+                binding.zipCode.setText(
                     viewModel.uiState.value.homeDeliveryZipCode
-                        ?: ""
+                        ?: "")
                 if (viewModel.uiState.value.homeDeliveryData != null)
                     enableNextButton(true)
                 else enableNextButton(false)
@@ -491,8 +491,8 @@ class PriceEstimatorStepOneEUFragment :
                 viewModel.updateDeliveryOption(com.alvalin.fiskerapp.v2.ui.order.model.Delivery.Option.PICK_UP)
                 binding.deliveryLayout.visibility = View.GONE
                 binding.pickupMessage.visibility = View.VISIBLE
-                binding.zipCode.text =
-                    viewModel.uiState.value.pickUpZipCode ?: ""
+                binding.zipCode.setText(
+                    viewModel.uiState.value.pickUpZipCode ?: "")
                 if (viewModel.uiState.value.pickUpDeliveryData != null)
                     enableNextButton(true)
                 else enableNextButton(false)
@@ -564,32 +564,32 @@ class PriceEstimatorStepOneEUFragment :
                         viewModel.uiState.value.pickUpDeliveryData
                 OrderNavigationDirections.actionPriceEstimatorStepTwoEUFragment(
                     country = args.country,
-                    reservationItem = args.reservation,
+                    reservation = args.reservation,
                     priceEstimatorContent = viewModel.uiState.value.priceEstimatorContent,
-                    delivery = viewModel.uiState.value.delivery,
+                    deliveryOption = viewModel.uiState.value.delivery,
                     homeDeliveryData = if (viewModel.uiState.value.delivery?.option == com.alvalin.fiskerapp.v2.ui.order.model.Delivery.Option.HOME_DELIVERY) viewModel.uiState.value.homeDeliveryData else null,
-                    pickUPdata = data,
+                    pickupDeliveryData = data,
                     quote = args.quote,
                     zipCode = zipCode,
                     configuredQuoteEstimate = viewModel.uiState.value.configuredQuoteEstimate,
                     orderDetails = args.orderDetails,
                     estimatedOrderDetails = args.estimatedOrderDetails,
-                    isFromOrderFlow = true
+                    isFromEstPriceFlow = true
                 )
             } else {
                 if (viewModel.uiState.value.delivery?.option == com.alvalin.fiskerapp.v2.ui.order.model.Delivery.Option.PICK_UP)
                     data = viewModel.uiState.value.pickUpDeliveryData
                 OrderNavigationDirections.actionPriceEstimatorStepTwoEUFragment(
                     country = args.country,
-                    reservationItem = args.reservation,
+                    reservation = args.reservation,
                     priceEstimatorContent = viewModel.uiState.value.priceEstimatorContent,
-                    delivery = viewModel.uiState.value.delivery,
+                    deliveryOption = viewModel.uiState.value.delivery,
                     homeDeliveryData = if (viewModel.uiState.value.delivery?.option == com.alvalin.fiskerapp.v2.ui.order.model.Delivery.Option.HOME_DELIVERY) viewModel.uiState.value.homeDeliveryData else null,
-                    pickUPdata = data,
+                    pickupDeliveryData = data,
                     quote = args.quote,
                     zipCode = zipCode,
                     configuredQuoteEstimate = viewModel.uiState.value.configuredQuoteEstimate,
-                    totalPrice = args.configurationTotalPrice
+                    configurationTotalPrice = args.configurationTotalPrice
                 )
             }
             findNavController().navigate(
@@ -607,7 +607,7 @@ class PriceEstimatorStepOneEUFragment :
     fun navigateToCountrySelector() {
         val directions =
             OrderNavigationDirections.actionCountrySelectionFragment(
-                reservationItem = args.reservation
+                reservation = args.reservation
             )
         findNavController().navigate(directions)
     }
@@ -628,10 +628,7 @@ class PriceEstimatorStepOneEUFragment :
         val actionName = viewModel.uiState.value.priceEstimatorContent?.changeCountry
             ?: getString(R.string.change_country)
         val mainDialogFragment = MainDialogFragment()
-        mainDialogFragment.setClickListener {
-            mainDialogFragment.dismiss()
-            navigateToCountrySelector()
-        }
+        mainDialogFragment.clickListener = ChangeDeliveryCountryDialogListener(mainDialogFragment, this)
         val bundle = Bundle()
         bundle.putString(TITLE_PARAM, title)
         bundle.putString(MESSAGE_PARAM, message)
@@ -651,9 +648,7 @@ class PriceEstimatorStepOneEUFragment :
             viewModel.uiState.value.priceEstimatorContent?.disclaimerDeliveryEstimate
                 ?: getString(R.string.disclaimer_delivery_estimate)
         val mainDialogFragment = MainDialogFragment()
-        mainDialogFragment.setClickListener {
-            mainDialogFragment.dismiss()
-        }
+        mainDialogFragment.clickListener = DeliveryDisclaimerDialogListener(mainDialogFragment)
         val bundle = Bundle()
         bundle.putString(TITLE_PARAM, title)
         bundle.putString(MESSAGE_PARAM, message)
@@ -668,9 +663,7 @@ class PriceEstimatorStepOneEUFragment :
     private fun showDisclaimerDialog(message: String) {
         val mainDialogFragment = MainDialogFragment()
         val bundle = Bundle()
-        mainDialogFragment.setClickListener {
-            mainDialogFragment.dismiss()
-        }
+        mainDialogFragment.clickListener = DisclaimerDialogListener(mainDialogFragment)
         bundle.putString(MESSAGE_PARAM, message)
         mainDialogFragment.arguments = bundle
         mainDialogFragment.show(parentFragmentManager, MAIN_DIALOG_FRAGMENT)

@@ -1,6 +1,6 @@
 /*
  * Holds the seven arguments of one order-pricing screen and converts them to and from a Bundle and
- * an o1_2 under fixed string keys. Values are written with toBundle or toSavedStateHandle and read
+ * an SavedStateHandle under fixed string keys. Values are written with toBundle or toSavedStateHandle and read
  * back with the matching companion factory, so each pair must use the same keys for a value to
  * survive the trip. Only country is required: every other property has a default, and the readers
  * use those same defaults when a key is absent. For each object-typed property the code tests the
@@ -11,7 +11,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.o1_2
+import androidx.lifecycle.SavedStateHandle
 import com.alvalin.domain.models.order.MonthlyFinanceQuote
 import com.alvalin.domain.models.order.Order
 import com.alvalin.domain.models.order.OrderIdPriceEstimator
@@ -83,11 +83,11 @@ data class PriceEstimatorStepOneEUFragmentArgs(
   }
 
   /**
-   * Mirrors toBundle key for key, passing each value to g with its key as the second argument, so
+   * Mirrors toBundle key for key, setting each value under its key, so
    * that fromSavedStateHandle can look the values up by the same names.
    */
-  fun toSavedStateHandle(): o1_2 {
-    val result = o1_2()
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java)) {
       result.set("reservation", this.reservation as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
@@ -220,19 +220,19 @@ data class PriceEstimatorStepOneEUFragmentArgs(
     }
 
     /**
-     * Follows the same key-by-key pattern as fromBundle, branching on b for each key and reading
-     * the value with c. No class loader is set here.
+     * Follows the same key-by-key pattern as fromBundle, branching on contains for each key and
+     * reading the value with get. No class loader is set here.
      */
     @JvmStatic
-    fun fromSavedStateHandle(savedStateHandle: o1_2):
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         PriceEstimatorStepOneEUFragmentArgs {
       var __reservation : ReservationItem? = null
       if (savedStateHandle.contains("reservation")) {
         if (Parcelable::class.java.isAssignableFrom(ReservationItem::class.java) ||
             Serializable::class.java.isAssignableFrom(ReservationItem::class.java)) {
           // Here the Parcelable/Serializable test only decides whether to throw; the value itself
-          // comes straight from c.
-          __reservation = savedStateHandle.get<Any?>("reservation")
+          // comes straight from get.
+          __reservation = savedStateHandle["reservation"]
         } else {
           throw UnsupportedOperationException(ReservationItem::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -242,7 +242,7 @@ data class PriceEstimatorStepOneEUFragmentArgs(
       if (savedStateHandle.contains("country")) {
         if (Parcelable::class.java.isAssignableFrom(Country::class.java) ||
             Serializable::class.java.isAssignableFrom(Country::class.java)) {
-          __country = savedStateHandle.get<Any?>("country")
+          __country = savedStateHandle["country"]
         } else {
           throw UnsupportedOperationException(Country::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -257,7 +257,7 @@ data class PriceEstimatorStepOneEUFragmentArgs(
       if (savedStateHandle.contains("quote")) {
         if (Parcelable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java) ||
             Serializable::class.java.isAssignableFrom(MonthlyFinanceQuote::class.java)) {
-          __quote = savedStateHandle.get<Any?>("quote")
+          __quote = savedStateHandle["quote"]
         } else {
           throw UnsupportedOperationException(MonthlyFinanceQuote::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -267,7 +267,7 @@ data class PriceEstimatorStepOneEUFragmentArgs(
       if (savedStateHandle.contains("orderDetails")) {
         if (Parcelable::class.java.isAssignableFrom(Order::class.java) ||
             Serializable::class.java.isAssignableFrom(Order::class.java)) {
-          __orderDetails = savedStateHandle.get<Any?>("orderDetails")
+          __orderDetails = savedStateHandle["orderDetails"]
         } else {
           throw UnsupportedOperationException(Order::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -277,7 +277,7 @@ data class PriceEstimatorStepOneEUFragmentArgs(
       if (savedStateHandle.contains("estimatedOrderDetails")) {
         if (Parcelable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java) ||
             Serializable::class.java.isAssignableFrom(OrderIdPriceEstimator::class.java)) {
-          __estimatedOrderDetails = savedStateHandle.get<Any?>("estimatedOrderDetails")
+          __estimatedOrderDetails = savedStateHandle["estimatedOrderDetails"]
         } else {
           throw UnsupportedOperationException(OrderIdPriceEstimator::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -287,7 +287,7 @@ data class PriceEstimatorStepOneEUFragmentArgs(
       // gets a primitive from getBoolean.
       val __isFromEstPriceFlow : Boolean?
       if (savedStateHandle.contains("isFromEstPriceFlow")) {
-        __isFromEstPriceFlow = savedStateHandle.get<Any?>("isFromEstPriceFlow")
+        __isFromEstPriceFlow = savedStateHandle["isFromEstPriceFlow"]
         // Rejecting null reports a bad entry and also lets the compiler pass the flag as a plain
         // Boolean to the constructor.
         if (__isFromEstPriceFlow == null) {
@@ -300,7 +300,7 @@ data class PriceEstimatorStepOneEUFragmentArgs(
       if (savedStateHandle.contains("configurationTotalPrice")) {
         // A present key holding null leaves configurationTotalPrice null, the same result as an
         // absent key.
-        __configurationTotalPrice = savedStateHandle.get<Any?>("configurationTotalPrice")
+        __configurationTotalPrice = savedStateHandle["configurationTotalPrice"]
       } else {
         __configurationTotalPrice = null
       }

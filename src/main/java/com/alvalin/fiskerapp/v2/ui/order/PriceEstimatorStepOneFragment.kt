@@ -34,6 +34,7 @@ import com.alvalin.fiskerapp.extensions.setOnClickWithDebounce
 import com.alvalin.fiskerapp.extensions.viewBinding
 import com.alvalin.fiskerapp.v2.ui.BaseFragment
 import com.alvalin.fiskerapp.v2.ui.dialog.MainDialogFragment
+import com.alvalin.fiskerapp.v2.ui.dialog.MainDialogListener
 import com.alvalin.fiskerapp.v2.ui.order.model.Delivery.Option
 import com.alvalin.fiskerapp.v2.widget.PillView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -433,7 +434,7 @@ class PriceEstimatorStepOneFragment :
     fun navigateToCountrySelector() {
         findNavController().navigate(
             OrderNavigationDirections.actionCountrySelectionFragment(
-                reservationData = args.reservation
+                reservation = args.reservation
             )
         )
     }
@@ -455,12 +456,12 @@ class PriceEstimatorStepOneFragment :
             viewModel.uiState.value.priceEstimatorContent?.changeCountry
                 ?: getString(R.string.change_country)
         val mainDialogFragment = MainDialogFragment()
-        mainDialogFragment.setClickListener(object : MainDialogFragment.ClickListener {
-            override fun onNegativeButtonClicked() {
+        mainDialogFragment.clickListener = (object : MainDialogListener {
+            override fun onCancel() {
                 mainDialogFragment.dismiss()
             }
 
-            override fun onPositiveButtonClicked() {
+            override fun onAction() {
                 mainDialogFragment.dismiss()
                 navigateToCountrySelector()
             }
@@ -486,12 +487,12 @@ class PriceEstimatorStepOneFragment :
             viewModel.uiState.value.priceEstimatorContent?.disclaimerDeliveryEstimate
                 ?: getString(R.string.disclaimer_delivery_estimate)
         val mainDialogFragment = MainDialogFragment()
-        mainDialogFragment.setClickListener(object : MainDialogFragment.ClickListener {
-            override fun onNegativeButtonClicked() {
+        mainDialogFragment.clickListener = (object : MainDialogListener {
+            override fun onCancel() {
                 mainDialogFragment.dismiss()
             }
 
-            override fun onPositiveButtonClicked() {
+            override fun onAction() {
             }
         })
         val bundle = Bundle()
@@ -508,12 +509,12 @@ class PriceEstimatorStepOneFragment :
     private fun showDisclaimerDialog(msg: String) {
         val mainDialogFragment = MainDialogFragment().apply {
             val bundle = Bundle()
-            setClickListener(object : MainDialogFragment.ClickListener {
-                override fun onNegativeButtonClicked() {
+            clickListener = (object : MainDialogListener {
+                override fun onCancel() {
                     dismiss()
                 }
 
-                override fun onPositiveButtonClicked() {
+                override fun onAction() {
                 }
             })
             bundle.putString("MESSAGE_PARAM", msg)
@@ -643,7 +644,7 @@ class PriceEstimatorStepOneFragment :
 
                     args.country?.let { cn ->
                         pickUpDeliveryData.pickUpFee?.fee?.toInt()?.let { fee ->
-                            val price = viewModel.getFormattedPrice(cn, fee)
+                            val price = viewModel.getFormattedPrice(cn, fee.toDouble())
                             binding.pickupCost.text = price
                             val disclaimer =
                                 viewModel.uiState.value.priceEstimatorContent?.disclaimerPickup.orEmpty()
@@ -819,23 +820,23 @@ class PriceEstimatorStepOneFragment :
             .onEach { updateDeliveryOption(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // Sends isValidStepOne to enableNextButton only when it changes. That method decides the
+        // Sends step one's validity (loaded, zip code verified) to enableNextButton only when it changes. That method decides the
         // error text and the Next button state together.
         uiState.map { it.verifyZipCode }
-            .flatMapLatest { viewModel.uiState.map { state -> state.isValidStepOne } }
+            .flatMapLatest { viewModel.uiState.map { state -> !state.isLoading && state.verifyZipCodeFromAPI } }
             .distinctUntilChanged()
             .onEach(::enableNextButton)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        uiState.map { it.isUkPickUpInvalid }
+        uiState.map { it.pickUpStatusUKCountry }
             .distinctUntilChanged()
             .onEach { updateUKPickDeliveryViewState(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // Changes in isValidZipCode go to validZipCode, which can also disable Next independently
-        // of isValidStepOne.
+        // Changes in the zip code's validity (verified and not failed) go to validZipCode, which can
+        // also disable Next independently of step one's validity.
         uiState.map { it.verifyZipCode }
-            .flatMapLatest { viewModel.uiState.map { state -> state.isValidZipCode } }
+            .flatMapLatest { viewModel.uiState.map { state -> !state.isLoading && state.verifyZipCodeFromAPI && !state.isZipCodeVerifyFail } }
             .distinctUntilChanged()
             .onEach(::validZipCode)
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import logging.Logger
+import timber.log.Timber
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PriceEstimatorStepThreeEUFragment :
@@ -96,7 +96,7 @@ class PriceEstimatorStepThreeEUFragment :
             viewModel.getConfiguredPriceEstimate(
                 configurationId = configurationId,
                 country = args.country,
-                zipCode = zipCode
+                postCode = zipCode
             )
         }
     }
@@ -106,7 +106,7 @@ class PriceEstimatorStepThreeEUFragment :
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<SantanderData>(
             "santanderData"
         )?.observe(viewLifecycleOwner) { data ->
-            Logger.d(data.toString())
+            Timber.d(data.toString())
             // The calculator button is shown only in finance mode, so the switch is moved back to
             // the left (finance) pill before the returned data is stored.
             binding.pillSwitch.setLeftPillSelected()
@@ -141,12 +141,12 @@ class PriceEstimatorStepThreeEUFragment :
                 configurationId = configurationId,
                 country = country,
                 reservation = reservation,
-                downPaymentAmount = downPayment,
-                deliveryOption = deliveryOption ?: Delivery(Delivery.Option.CASH),
+                downPayment = downPayment,
+                delivery = deliveryOption ?: Delivery(Delivery.Option.CASH),
                 homeDeliveryData = homeDeliveryData,
-                pickupDeliveryData = pickupDeliveryData,
-                zipCode = zipCode,
-                totalPrice = totalPrice
+                pickUpDeliveryData = pickupDeliveryData,
+                deliveryZipCode = zipCode,
+                configuredTotalPrice = totalPrice
             )
         }
     }
@@ -267,13 +267,13 @@ class PriceEstimatorStepThreeEUFragment :
                 country = country,
                 reservation = reservation,
                 downPayment = downPayment.toString(),
-                deliveryOption = deliveryOption ?: Delivery(Delivery.Option.CASH),
-                homeDeliveryData = homeDeliveryData,
-                pickupDeliveryData = pickupDeliveryData,
+                delivery = deliveryOption ?: Delivery(Delivery.Option.CASH),
+                homeDeliveryQuote = homeDeliveryData,
+                pickUpDeliveryData = pickupDeliveryData,
                 tradeInEstimate = tradeInEstimate,
-                zipCode = zipCode,
+                deliveryZipCode = zipCode,
                 configurationId = configurationId,
-                totalPrice = totalPrice,
+                configuredTotalPrice = totalPrice,
                 stepName = StepName.STEP_THREE_EU
             )
         }
