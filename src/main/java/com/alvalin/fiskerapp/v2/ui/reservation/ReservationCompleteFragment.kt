@@ -35,13 +35,12 @@ import com.alvalin.ui.widgets.SideBySidePillButtons
 import com.alvalin.ui.widgets.Size
 import com.alvalin.ui.widgets.StrokeStyle
 import com.google.firebase.analytics.FirebaseAnalytics
-import e9.b_2
-import or.v_2
-import vc.d0_2
-import vc.r0_2
-import vc.s_2
-import vc.t_2
-import ve.j0_2
+import com.datadog.android.Datadog
+import com.datadog.android.rum.GlobalRumMonitor
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -103,26 +102,23 @@ class ReservationCompleteFragment :
      * with a new instance.
      */
     private fun initializePlayer() {
-        val builder = s_2(requireContext())
+        val builder = ExoPlayer.Builder(requireContext())
         // A builder may build only once
-        s5.a_2.s(!builder.t)
-        // Marks the builder as used before it is handed to d0_2.
-        builder.t = true
-        exoPlayer = d0_2(builder).apply {
+        exoPlayer = builder.build().apply {
             binding.epVideoView.player = this
             binding.epVideoView.resizeMode = 3
             binding.epVideoView.useController = false
 
-            M()
-            S(true)
-            T(2)
+            prepare()
+            playWhenReady = true
+            repeatMode = Player.REPEAT_MODE_ALL
 
-            val uri = j0_2.buildRawResourceUri(R.raw.reserve_success_movie)
-            val mediaItemBuilder = r0_2()
-            // The URI is set directly on the media item builder, and a() then produces the item
-            // passed to o().
-            mediaItemBuilder.b = uri
-            o(mediaItemBuilder.a())
+            val uri = RawResourceDataSource.buildRawResourceUri(R.raw.reserve_success_movie)
+            val mediaItemBuilder = MediaItem.Builder()
+            // The URI is set on the media item builder, and build() then produces the item
+            // passed to setMediaItem().
+            mediaItemBuilder.setUri(uri)
+            setMediaItem(mediaItemBuilder.build())
         }
     }
 
@@ -134,9 +130,9 @@ class ReservationCompleteFragment :
 
 
     /**
-     * Typed as t_2, while releasePlayer needs the concrete d0_2.
+     * The player that initializePlayer builds and releasePlayer releases.
      */
-    private lateinit var exoPlayer: t_2
+    private lateinit var exoPlayer: ExoPlayer
 
     /**
      * Passing the fragment as lifecycle owner keeps the callback active only while the fragment is
@@ -160,13 +156,13 @@ class ReservationCompleteFragment :
             // confirmation.
             popBackStack()
             navigate(
-                MobileNavigationDirections.actionReservationCompleteFragmentToNavigationAlvalinLauncher()
+                MobileNavigationDirections.actionReservationCompleteFragmentToNavigationAlvalinLauncher(isFromConfigurator = false)
             )
         }
     }
 
     private fun releasePlayer() {
-        (exoPlayer as d0_2).N()
+        exoPlayer.release()
     }
 
     /**
@@ -208,8 +204,8 @@ class ReservationCompleteFragment :
                     )
                 )
 
-                b_2.a.track {
-                    qa.a_2.b().f(v_2.d, this@ReservationCompleteFragment, "Ocean | Deposit Placed")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationCompleteFragment, "Ocean | Deposit Placed", emptyMap())
                 }
             }
 
@@ -222,8 +218,8 @@ class ReservationCompleteFragment :
                     )
                 )
 
-                b_2.a.track {
-                    qa.a_2.b().f(v_2.d, this@ReservationCompleteFragment, "Pear | Deposit Placed")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationCompleteFragment, "Pear | Deposit Placed", emptyMap())
                 }
             }
 
@@ -236,8 +232,8 @@ class ReservationCompleteFragment :
                     )
                 )
 
-                b_2.a.track {
-                    qa.a_2.b().f(v_2.d, this@ReservationCompleteFragment, "Ronin | Deposit Placed")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationCompleteFragment, "Ronin | Deposit Placed", emptyMap())
                 }
             }
 
@@ -250,8 +246,8 @@ class ReservationCompleteFragment :
                     )
                 )
 
-                b_2.a.track {
-                    qa.a_2.b().f(v_2.d, this@ReservationCompleteFragment, "Alaska | Deposit Placed")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationCompleteFragment, "Alaska | Deposit Placed", emptyMap())
                 }
             }
 
@@ -273,15 +269,15 @@ class ReservationCompleteFragment :
         view.findViewById<ComposeView>(R.id.compose_view).setContent {
             // The leading button shares the reservation and the trailing button returns home.
             SideBySidePillButtons(
-                leadingButtonText = stringResource(R.string.share),
-                trailingButtonText = stringResource(R.string.return_to_alvalin),
+                secondaryLabel = stringResource(R.string.share),
+                confirmLabel = stringResource(R.string.return_to_alvalin),
                 size = Size.Large,
-                strokeStyle = StrokeStyle.Solid,
-                leadingButtonStyle = StrokeStyle.Stroke,
-                leadingButtonTheme = ColorTheme.White,
-                trailingButtonTheme = ColorTheme.White,
-                onLeadingButtonClick = { shareReservation() },
-                onTrailingButtonClick = { navigateToHome() })
+                confirmStrokeStyle = StrokeStyle.Solid,
+                secondaryStrokeStyle = StrokeStyle.Stroke,
+                secondaryColorTheme = ColorTheme.White,
+                confirmColorTheme = ColorTheme.White,
+                onSecondary = { shareReservation() },
+                onConfirm = { navigateToHome() })
         }
     }
 }

@@ -50,12 +50,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import monitoring.Monitoring
+import com.datadog.android.Datadog
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
+import com.alvalin.fiskerapp.utils.preventTwoClick
+import com.alvalin.fiskerapp.utils.track
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
-import app.util.CommonUtils
-import viewtracking.ViewMonitors
 
 /**
  * Overrides the base hooks observeEvent and observeUiState, and uses firebaseAnalytics, showAppBar
@@ -86,7 +88,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
      * getProductName call reuses it, so a change of country reaches this screen only in a new
      * fragment instance.
      */
-    private val isUserCountryInEurope = preferences.country.isCountryInEurope()
+    private val isUserCountryInEurope = isCountryInEurope(preferences.country)
 
     override val viewModel: ReservationViewModel by viewModel()
 
@@ -94,7 +96,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
      * productToReserve picks every product-dependent text, image and analytics label on this
      * screen.
      */
-    private val args: ReservationFragmentArgs by navArgs()
+    internal val args: ReservationFragmentArgs by navArgs()
 
     /**
      * Sets the sheet's title and image to the success variants, then dismisses it. The view
@@ -192,7 +194,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
         // preventTwoClick guards against opening the dialog twice from a double tap. A null
         // userCountry falls back to Country.UNITED_STATES when the URL is chosen.
         binding.reservationTermsAndConditionsBtn.setOnClickListener {
-            it.preventTwoClick()
+            preventTwoClick(it)
             val reservationTermsAndConditionsUrl = getReservationTermsAndConditionsUrl(
                 viewModel.userCountry ?: Country.UNITED_STATES
             )
@@ -227,35 +229,23 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                 showSpinnerAndUpdateUser()
                 when (args.productToReserve) {
                     ProductId.OCEAN -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "reservation_success_ocean"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Ocean | Reservation Success") }
+                        firebaseAnalytics.logEvent("reservation_success_ocean", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Ocean | Reservation Success", emptyMap()) }
                     }
 
                     ProductId.PEAR -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "reservation_success_pear"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Pear | Reservation Success") }
+                        firebaseAnalytics.logEvent("reservation_success_pear", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Pear | Reservation Success", emptyMap()) }
                     }
 
                     ProductId.RONIN -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "reservation_success_ronin"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Ronin | Reservation Success") }
+                        firebaseAnalytics.logEvent("reservation_success_ronin", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Ronin | Reservation Success", emptyMap()) }
                     }
 
                     ProductId.ALASKA -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "reservation_success_alaska"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Alaska | Reservation Success") }
+                        firebaseAnalytics.logEvent("reservation_success_alaska", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Alaska | Reservation Success", emptyMap()) }
                     }
 
                     else -> {
@@ -268,35 +258,23 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
             is PaymentSheetResult.Canceled -> {
                 when (args.productToReserve) {
                     ProductId.OCEAN -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "payment_screen_cancelled"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Ocean | Payment Cancelled") }
+                        firebaseAnalytics.logEvent("payment_screen_cancelled", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Ocean | Payment Cancelled", emptyMap()) }
                     }
 
                     ProductId.PEAR -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "payment_screen_cancelled"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Pear | Payment Cancelled") }
+                        firebaseAnalytics.logEvent("payment_screen_cancelled", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Pear | Payment Cancelled", emptyMap()) }
                     }
 
                     ProductId.RONIN -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "payment_screen_cancelled"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Ronin | Payment Cancelled") }
+                        firebaseAnalytics.logEvent("payment_screen_cancelled", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Ronin | Payment Cancelled", emptyMap()) }
                     }
 
                     ProductId.ALASKA -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "payment_screen_cancelled"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Alaska | Payment Cancelled") }
+                        firebaseAnalytics.logEvent("payment_screen_cancelled", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Alaska | Payment Cancelled", emptyMap()) }
                     }
 
                     else -> {
@@ -315,35 +293,23 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
             is PaymentSheetResult.Failed -> {
                 when (args.productToReserve) {
                     ProductId.OCEAN -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "payment_button_failure"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Ocean | Payment Failed") }
+                        firebaseAnalytics.logEvent("payment_button_failure", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Ocean | Payment Failed", emptyMap()) }
                     }
 
                     ProductId.PEAR -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "payment_button_failure"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Pear | Payment Failed") }
+                        firebaseAnalytics.logEvent("payment_button_failure", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Pear | Payment Failed", emptyMap()) }
                     }
 
                     ProductId.RONIN -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "payment_button_failure"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Ronin | Payment Failed") }
+                        firebaseAnalytics.logEvent("payment_button_failure", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Ronin | Payment Failed", emptyMap()) }
                     }
 
                     ProductId.ALASKA -> {
-                        CommonUtils.logEvent(
-                            firebaseAnalytics,
-                            "payment_button_failure"
-                        )
-                        Monitoring.track { ViewMonitors.get().addAction("Alaska | Payment Failed") }
+                        firebaseAnalytics.logEvent("payment_button_failure", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "Alaska | Payment Failed", emptyMap()) }
                     }
 
                     else -> {
@@ -352,8 +318,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                 }
                 // Failure gets a snackbar plus an error log that carries the Stripe error, while
                 // cancellation only gets a toast.
-                context.showCustomSnackbar(
-                    binding.root,
+                showCustomSnackbar(
+                    context, binding.root,
                     getString(R.string.payment_canceled_call_support)
                 )
                 Timber.tag(TAG)
@@ -392,8 +358,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ReservationFragment")
                     }
                 )
-                Monitoring.track {
-                    ViewMonitors.get().startView(emptyMap(), this@ReservationFragment, "Ocean | Payment")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationFragment, "Ocean | Payment", emptyMap())
                 }
             }
 
@@ -405,8 +371,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ReservationFragment")
                     }
                 )
-                Monitoring.track {
-                    ViewMonitors.get().startView(emptyMap(), this@ReservationFragment, "Pear | Payment")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationFragment, "Pear | Payment", emptyMap())
                 }
             }
 
@@ -418,8 +384,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ReservationFragment")
                     }
                 )
-                Monitoring.track {
-                    ViewMonitors.get().startView(emptyMap(), this@ReservationFragment, "Ronin | Payment")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationFragment, "Ronin | Payment", emptyMap())
                 }
             }
 
@@ -431,8 +397,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ReservationFragment")
                     }
                 )
-                Monitoring.track {
-                    ViewMonitors.get().startView(emptyMap(), this@ReservationFragment, "Alaska | Payment")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationFragment, "Alaska | Payment", emptyMap())
                 }
             }
 
@@ -448,7 +414,7 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
      */
     private fun showErrorState(errorMessage: String?) {
         errorMessage?.let {
-            requireContext().showCustomSnackbar(binding.root, it)
+            showCustomSnackbar(requireContext(), binding.root, it)
         }
     }
 
@@ -658,8 +624,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ReservationFragment")
                     }
                 )
-                Monitoring.track {
-                    ViewMonitors.get().startView(emptyMap(), this@ReservationFragment, "Ocean | Reserve")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationFragment, "Ocean | Reserve", emptyMap())
                 }
             }
 
@@ -671,8 +637,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ReservationFragment")
                     }
                 )
-                Monitoring.track {
-                    ViewMonitors.get().startView(emptyMap(), this@ReservationFragment, "Pear | Reserve")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationFragment, "Pear | Reserve", emptyMap())
                 }
             }
 
@@ -684,8 +650,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ReservationFragment")
                     }
                 )
-                Monitoring.track {
-                    ViewMonitors.get().startView(emptyMap(), this@ReservationFragment, "Ronin | Reserve")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationFragment, "Ronin | Reserve", emptyMap())
                 }
             }
 
@@ -697,8 +663,8 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ReservationFragment")
                     }
                 )
-                Monitoring.track {
-                    ViewMonitors.get().startView(emptyMap(), this@ReservationFragment, "Alaska | Reserve")
+                Datadog.track {
+                    GlobalRumMonitor.get().startView(this@ReservationFragment, "Alaska | Reserve", emptyMap())
                 }
             }
 
@@ -718,8 +684,10 @@ class ReservationFragment : BaseFragment<ReservationViewModel, ReservationUiStat
             // The block restarts each time the view reaches STARTED and is cancelled on STOPPED,
             // so the reservation count is fetched again on every return to the screen.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getReservationCount()
+                viewModel.getAvailableProductsOfCurrentUser(args.productToReserve)
             }
         }
+        // The view model's ShowPaymentSheet event opens the payment sheet.
+        viewLifecycleOwner.lifecycleScope.launch { collectReservationUiEvents() }
     }
 }

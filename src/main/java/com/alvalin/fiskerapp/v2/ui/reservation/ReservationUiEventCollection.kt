@@ -1,19 +1,18 @@
 /*
  * Reacts to the view model's reservation UI events, acting only on ShowPaymentSheet. On that event
  * it turns loading off and records a payment-button click for the product being reserved in two
- * places: Firebase analytics and a click entry logged through OverviewRoutes inside track. Then it
+ * places: Firebase analytics and a click action on the RUM monitor inside track. Then it
  * shows the payment sheet. As an inline suspend extension on ReservationFragment, it reads the
  * fragment's viewModel, args and firebaseAnalytics directly and must be called from a coroutine.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
-import app.util.CommonUtils
+import android.os.Bundle
 import com.alvalin.domain.models.ProductId
 import com.alvalin.fiskerapp.utils.track
-import e9.Tracker
-import or.v_2
-import qa.AssetImage
-import qa.OverviewRoutes
+import com.datadog.android.Datadog
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
 
 // Logs the product being reserved and opens the payment sheet when the view model asks for it.
 internal suspend inline fun ReservationFragment.collectReservationUiEvents() {
@@ -31,29 +30,21 @@ internal suspend inline fun ReservationFragment.collectReservationUiEvents() {
                 // presentPaymentSheet.
                 when (args.productToReserve) {
                     ProductId.PEAR -> {
-                        CommonUtils.logEvent(firebaseAnalytics, "payment_button_pear")
-                        track(
-                            Tracker.instance
-                        ) { OverviewRoutes.getInstance().logEvent(AssetImage.CLICK, "payment_button_pear", v_2.d) }
+                        firebaseAnalytics.logEvent("payment_button_pear", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CLICK, "payment_button_pear", emptyMap()) }
                     }
                     ProductId.OCEAN -> {
-                        CommonUtils.logEvent(firebaseAnalytics, "payment_button_ocean")
-                        track(
-                            Tracker.instance
-                        ) { OverviewRoutes.getInstance().logEvent(AssetImage.CLICK, "payment_button_ocean", v_2.d) }
+                        firebaseAnalytics.logEvent("payment_button_ocean", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CLICK, "payment_button_ocean", emptyMap()) }
                     }
                     ProductId.RONIN -> {
-                        CommonUtils.logEvent(firebaseAnalytics, "payment_button_ronin")
-                        track(
-                            Tracker.instance
-                        ) { OverviewRoutes.getInstance().logEvent(AssetImage.CLICK, "payment_button_ronin", v_2.d) }
+                        firebaseAnalytics.logEvent("payment_button_ronin", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CLICK, "payment_button_ronin", emptyMap()) }
 
                     }
                     ProductId.ALASKA -> {
-                        CommonUtils.logEvent(firebaseAnalytics, "payment_button_alaska")
-                        track(
-                            Tracker.instance
-                        ) { OverviewRoutes.getInstance().logEvent(AssetImage.CLICK, "payment_button_alaska", v_2.d) }
+                        firebaseAnalytics.logEvent("payment_button_alaska", Bundle())
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CLICK, "payment_button_alaska", emptyMap()) }
                     }
                     else -> {}
                 }
