@@ -9,6 +9,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.finalInvoice
 
+import androidx.compose.ui.unit.dp
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -79,10 +80,10 @@ class FinalInvoiceComposeFragment :
                     // dialog under its bundle key; the dialog uses the child fragment manager so
                     // it is tied to this fragment.
                     FinalInvoiceComposeScreen(
-                        topHeight = topContentOffset,
-                        sharedHomeUiState = sharedHomeUiState,
+                        topContentOffset = topContentOffset.dp,
+                        sharedHomeUIState = sharedHomeUiState,
                         uiState = uiState,
-                        onPrivacyPolicyClicked = {
+                        onDisclaimerButtonClicked = {
                             val url: String = getPrivacyUrl(preferences.country)
                             val dialogFragment = TermsDialogFragment()
                             val bundle = Bundle()
@@ -90,14 +91,14 @@ class FinalInvoiceComposeFragment :
                             dialogFragment.setArguments(bundle)
                             dialogFragment.show(childFragmentManager, "TermsDialogFragment")
                         },
-                        onViewInvoiceBtnClicked = {
+                        onVehicleInvoiceButtonClicked = {
                             args.reservation?.preOrder?.orderId?.let { s ->
                                 viewModel.getInvoiceInfo(s)
                             }
                         },
 
 
-                        onCloseBtnClicked = {
+                        onReturnToMyAlvalinButtonClicked = {
                             rootNavController?.navigate(MobileNavigationDirections.actionGlobalHome())
                         }
                     )

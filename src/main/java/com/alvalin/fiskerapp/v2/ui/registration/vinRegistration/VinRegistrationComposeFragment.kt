@@ -8,6 +8,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.vinRegistration
 
+import androidx.compose.ui.unit.dp
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VinRegistrationComposeFragment : BaseFragment<VinRegistrationViewModel, VinRegistrationUiState>() {
+class VinRegistrationComposeFragment : BaseFragment<VinRegistrationViewModel, VinRegistrationUiState>(0) {
     override val viewModel: VinRegistrationViewModel by viewModel()
     private val args: VinRegistrationComposeFragmentArgs by navArgs()
     private val preferences: Preferences by inject()
@@ -78,11 +79,11 @@ class VinRegistrationComposeFragment : BaseFragment<VinRegistrationViewModel, Vi
                     hideAlvalinProgressBar()
                 }
                 VinRegistrationComposeScreen(
-                    topContentOffset = topContentOffset,
-                    homeState = homeState,
-                    userReservationData = args.reservation,
-                    state = state,
-                    onTermsClick = {
+                    topContentOffset = topContentOffset.dp,
+                    homeUiState = homeState,
+                    reservationItem = args.reservation,
+                    uiState = state,
+                    onDisclaimerButtonClicked = {
                         val privacyUrlString = getPrivacyUrl(preferences.country)
                         val termsDialogFragment = TermsDialogFragment()
                         val bundle = Bundle().apply {
@@ -97,7 +98,7 @@ class VinRegistrationComposeFragment : BaseFragment<VinRegistrationViewModel, Vi
                             termsDialogFragment.show(childFragmentManager, "TermsDialogFragment")
                         }
                     },
-                    onDoneButtonClick = {
+                    onNextButtonClicked = {
                         viewModel.getVinStatus(args.reservation?.preOrder?.orderId)
                     }
                 )

@@ -9,6 +9,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 
+import androidx.compose.ui.unit.dp
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeAddressFormComposeFragment :
-    BaseFragment<HomeAddressFormViewModel, HomeAddressFormUiState>() {
+    BaseFragment<HomeAddressFormViewModel, HomeAddressFormUiState>(0) {
 
     override val viewModel: HomeAddressFormViewModel by viewModel()
     private val args: HomeAddressFormComposeFragmentArgs by navArgs()
@@ -83,13 +84,13 @@ class HomeAddressFormComposeFragment :
                         hideAlvalinProgressBar()
                     }
                     HomeAddressFormComposeScreen(
-                        topContentOffset = topContentOffset,
+                        topContentOffset = topContentOffset.dp,
                         uiState = uiState,
-                        onAddressOneValueChanged = viewModel::onAddressOneChanged,
-                        onCityValueChanged = viewModel::onCityChanged,
-                        onPostalCodeValueChanged = viewModel::onPostalCodeChanged,
-                        onCountryValueChanged = viewModel::onCountryChanged,
-                        onPrivacyPolicyClick = {
+                        onAddressOneChanged = viewModel::onAddressOneChanged,
+                        onCityChanged = viewModel::onCityChanged,
+                        onPostalCodeChanged = viewModel::onPostalCodeChanged,
+                        onCountryChanged = viewModel::onCountryChanged,
+                        onDisclaimerButtonClicked = {
                             val privacyUrl = getPrivacyUrl(preferences.country)
                             TermsDialogFragment()
                                 .apply {

@@ -187,7 +187,7 @@ private fun HomeAddressFormContent(
                     .fillMaxWidth()
                     .padding(top = 32.dp),
                 label = addressOneHint,
-                required = true,
+                isRequired = true,
                 errorMessage = validationHomeAddress.addressOneValidationErrorMessage,
                 value = addressOne,
                 onValueChange = {
@@ -208,7 +208,8 @@ private fun HomeAddressFormContent(
                     .fillMaxWidth()
                     .padding(top = 32.dp),
                 label = addressTwoHint,
-                required = false,
+                isRequired = false,
+                errorMessage = null,
                 value = addressTwo,
                 onValueChange = {
                     addressTwo = it
@@ -225,7 +226,7 @@ private fun HomeAddressFormContent(
                     .fillMaxWidth()
                     .padding(top = 32.dp),
                 label = cityHint,
-                required = true,
+                isRequired = true,
                 errorMessage = validationHomeAddress.cityValidationErrorMessage,
                 value = addressCity,
                 onValueChange = {
@@ -249,7 +250,7 @@ private fun HomeAddressFormContent(
                         .fillMaxWidth()
                         .weight(0.5f),
                     label = postalCodeHint,
-                    required = true,
+                    isRequired = true,
                     errorMessage = validationHomeAddress.postalCodeValidationErrorMessage,
                     value = postalCode,
                     onValueChange = {
@@ -274,9 +275,10 @@ private fun HomeAddressFormContent(
                         .fillMaxWidth()
                         .weight(0.5f),
                     label = countryHint,
-                    required = true,
-                    options = countries,
-                    value = country,
+                    isRequired = true,
+                    items = countries,
+                    initialValue = country,
+                    errorMessage = null,
                     expanded = homeAddressHolderInitialData.country.isNullOrEmpty() && isCountryDropDownExpanded,
                     onExpandedChange = {
                         isCountryDropDownExpanded =

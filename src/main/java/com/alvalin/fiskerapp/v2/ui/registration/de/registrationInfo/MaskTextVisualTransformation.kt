@@ -5,10 +5,10 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 
-import b3.OffsetMapping
-import b3.TransformedText
-import b3.VisualTransformation
-import v2.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
 class MaskTextVisualTransformation(
     private val maskIndex: Int,
@@ -16,14 +16,14 @@ class MaskTextVisualTransformation(
 ) : VisualTransformation {
 
     override fun filter(text: AnnotatedString): TransformedText {
-        val maskedText = maskAfterSixthDigit(text.d)
+        val maskedText = maskAfterSixthDigit(text.text)
         // Masking replaces characters one for one, so offsets are unchanged
         val offsetMapping = object : OffsetMapping {
             override fun originalToTransformed(offset: Int): Int = offset
             override fun transformedToOriginal(offset: Int): Int = offset
         }
         return TransformedText(
-            AnnotatedString(maskedText.toString(), null, 6),
+            AnnotatedString(maskedText.toString()),
             offsetMapping
         )
     }

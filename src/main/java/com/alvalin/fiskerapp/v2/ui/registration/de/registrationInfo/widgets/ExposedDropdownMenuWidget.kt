@@ -67,7 +67,6 @@ fun ExposedDropdownMenuWidget(
                     // starts at 0 dp wide.
                     textFieldSize = it.size.toSize()
                 },
-                isKeyboardVisible = false,
                 errorMessage = errorMessage,
                 formFieldColors = formFieldColors,
                 value = initialValue.orEmpty(),

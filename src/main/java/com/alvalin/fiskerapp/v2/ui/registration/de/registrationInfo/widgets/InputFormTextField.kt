@@ -1,6 +1,6 @@
 /*
  * Builds a labelled text field with optional error text below it, and maps a FormFieldColors
- * choice to Material text field colors. InputFormTextField wraps FormTextField in white selection
+ * choice to Material text field colors. InputFormTextField wraps material TextField in white selection
  * colors and passes its arguments through, deriving the error flag and the required marker from
  * its own inputs. getFormFieldColors supplies the color set. The caller owns the text: value and
  * onValueChange must be wired to state for edits to show.
@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -49,7 +50,7 @@ fun InputFormTextField(
         ) {
             // The label gains a trailing asterisk when required, so label "Email" with isRequired
             // true shows "Email*", limited to one line. Any non-null errorMessage sets isError.
-            FormTextField(
+            TextField(
                 value = value,
                 onValueChange = onValueChange,
                 modifier = Modifier.fillMaxWidth(),

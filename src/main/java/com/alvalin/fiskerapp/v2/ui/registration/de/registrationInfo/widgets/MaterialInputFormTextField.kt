@@ -17,19 +17,16 @@ import androidx.compose.ui.res.colorResource
 
 import androidx.compose.ui.graphics.Color
 
-import b3.d0_2
-import b3.l0_2
-import b3.m0_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 
 import com.alvalin.fiskerapp.R
-
-import app.ui.compose3.b1_2
-
-import app.flow.collect.c0_2
-
-import app.flow.f7_2
-
-import v1.Modifier
 
 /**
  * Callers may omit visualTransformation, keyboardOptions, trailingIcon and isEnabled, which have
@@ -42,54 +39,48 @@ fun MaterialInputFormTextField(
     label: String,
     isRequired: Boolean,
     errorMessage: String?,
-    visualTransformation: m0_2 = l0_2.c,
-    keyboardOptions: b1_2 = b1_2.e,
-    value: d0_2,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    value: TextFieldValue,
     trailingIcon: @Composable (() -> Unit)? = null,
     isEnabled: Boolean = true,
-    onValueChange: (d0_2) -> Unit,
+    onValueChange: (TextFieldValue) -> Unit,
 ) {
     Column(
         modifier = modifier,
     ) {
         // Selection colors: the base color and the same color at 40% alpha
         CompositionLocalProvider(
-            f1.d0_2.a.b(
-            c0_2(
+            LocalTextSelectionColors provides
+            TextSelectionColors(
                 Color.White,
-                Color.Black(Color.White, 0.4f)
+                Color.White.copy(alpha = 0.4f)
             )
-        )) {
+        ) {
             // The field always fills the column's width. A required field labelled "Name" shows
             // the label "Name*", and the label is limited to one line.
-            MaterialFormTextField(
+            TextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = value,
                 onValueChange = onValueChange,
                 trailingIcon = trailingIcon,
-                isEnabled = isEnabled,
+                enabled = isEnabled,
                 label = {
                     Text(text = if (isRequired){ "$label*" }else{label}, maxLines = 1)
                 },
                 isError = errorMessage != null,
                 visualTransformation = visualTransformation,
                 keyboardOptions = keyboardOptions,
-                colors = f7_2.g(
-                    Color.White,
-                    0L,
-                    Color.Transparent,
-                    Color.White,
+                colors = TextFieldDefaults.textFieldColors(
+                    textColor = Color.White,
+                    backgroundColor = Color.Transparent,
+                    cursorColor = Color.White,
 
-                    colorResource(R.color.black_700),
-                    colorResource(R.color.black_700),
-                    0L,
+                    focusedIndicatorColor = colorResource(R.color.black_700),
+                    unfocusedIndicatorColor = colorResource(R.color.black_700),
 
-                    colorResource(R.color.alvalin_grey_500),
-                    colorResource(R.color.alvalin_grey_500),
-
-                    0L,
-                    0L,
-                    0L,
+                    focusedLabelColor = colorResource(R.color.alvalin_grey_500),
+                    unfocusedLabelColor = colorResource(R.color.alvalin_grey_500),
                 ),
             )
         }
@@ -100,8 +91,8 @@ fun MaterialInputFormTextField(
             Text(
                 text = errorMessage,
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colors.c(),
-                style = MaterialTheme.typography.l
+                color = MaterialTheme.colors.error,
+                style = MaterialTheme.typography.caption
             )
         }
     }
