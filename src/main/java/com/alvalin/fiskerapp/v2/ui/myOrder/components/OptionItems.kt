@@ -45,7 +45,7 @@ fun OptionItems(title:String,options:List<String>)
             Text(
                 text = title,
                 color = Color.White,
-                style = MaterialTheme.typography.d
+                style = MaterialTheme.typography.h4
             )
             IconButton(onClick = { contentVisibility = !contentVisibility }) {
                 // The caret turns 180 degrees when expanded and stays at 0 when collapsed; with
@@ -69,7 +69,7 @@ fun OptionItems(title:String,options:List<String>)
                     Text(
                         text = it,
                         color = Color.White,
-                        style = MaterialTheme.typography.e,
+                        style = MaterialTheme.typography.h5,
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                 }
