@@ -1,0 +1,110 @@
+/*
+ * The create-account screen under Robolectric, reached from onboarding in the app's own navigation:
+ * each field is checked as the user types, the create button turns on once the form is complete and
+ * the terms are accepted, and the form goes to the sign-up use case (a test stand-in here, no
+ * backend; it refuses). Stand-ins as in the start test: plain SharedPreferences, a local FirebaseApp,
+ * an online network.
+ */
+package com.alvalin.fiskerapp.v2.ui.loggedout.createaccount
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.navigation.findNavController
+import com.alvalin.domain.usecases.RegisterUserUseCase
+import com.alvalin.domain.utils.ResultWrapper
+import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.v2.ui.HomeActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+class CreateAccountFragmentTest {
+
+    // FirebaseApp is held statically across tests of one sandbox: free its name for the next test.
+    @After
+    fun tearDown() = FirebaseApp.getInstance().delete()
+
+    @Test
+    fun aCompleteFormGoesToSignUp() {
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("signup-local").setApiKey("local").build()
+        )
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val signUps = mutableListOf<List<String>>()
+        loadKoinModules(module {
+            single<SharedPreferences> { context.getSharedPreferences("signup", Context.MODE_PRIVATE) }
+            single<RegisterUserUseCase> {
+                object : RegisterUserUseCase {
+                    override suspend fun invoke(
+                        email: String, password: String, firstName: String, lastName: String,
+                        phoneNumber: String, country: String
+                    ): ResultWrapper<Boolean?> {
+                        signUps += listOf(email, password, firstName, lastName, phoneNumber, country)
+                        return ResultWrapper.GenericError(Exception("Email already registered"))
+                    }
+                }
+            }
+        })
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_onBoarding_to_createAccountFragment)
+        ShadowLooper.idleMainLooper()
+
+        fun type(id: Int, text: String) {
+            activity.findViewById<EditText>(id).setText(text)
+            ShadowLooper.idleMainLooper()
+        }
+        val email = activity.findViewById<TextInputLayout>(R.id.email_address_text_layout)
+        val create = activity.findViewById<Button>(R.id.create_account_btn)
+        type(R.id.email_address_et, "tom@")
+        assertNotNull(email.error)
+
+        type(R.id.first_name_et, "Tom")
+        type(R.id.last_name_et, "Lee")
+        type(R.id.email_address_et, "tom@example.com")
+        type(R.id.country_tv, "United States")
+        type(R.id.phone_country_code_tv, "+1")
+        type(R.id.mobile_et, "6502530000")
+        type(R.id.password_et, "Secret#123")
+        type(R.id.confirm_password_et, "Secret#123")
+        assertNull(email.error)
+        assertFalse(create.isEnabled)
+        activity.findViewById<CheckBox>(R.id.terms_and_conditions_cb).isChecked = true
+        ShadowLooper.idleMainLooper()
+        assertTrue(create.isEnabled)
+
+        create.performClick()
+        // The use case runs on the IO dispatcher; its answer comes back through the main looper.
+        repeat(100) { if (signUps.isEmpty() || !create.isEnabled) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+
+        assertEquals(listOf(listOf("tom@example.com", "Secret#123", "Tom", "Lee", "+16502530000", "United States")), signUps)
+        assertTrue(create.isEnabled)
+    }
+}
