@@ -572,8 +572,10 @@ class MyOrderViewModel(
             // The journey request suspends, and its result (null on failure) is passed into the
             // address chain.
             viewModelScope.launch {
+                // The journey is looked up by the reservation and its pre-order's id; with no
+                // pre-order yet it stays null.
                 val customerJourney =
-                    when (val result = orderId?.let { getCustomerJourneyUseCase(reservationItem?.reservation?.reservationId.orEmpty(), it) }) {
+                    when (val result = reservationItem?.preOrder?.orderId?.let { getCustomerJourneyUseCase(reservationItem.reservation?.reservationId.orEmpty(), it) }) {
                         is ResultWrapper.Success -> result.data
                         else -> null
                     }
