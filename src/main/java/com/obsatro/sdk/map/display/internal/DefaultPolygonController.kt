@@ -6,6 +6,7 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.event.EventChannel
 import com.obsatro.sdk.common.event.EventListener
 import com.obsatro.sdk.map.display.polygon.Polygon
@@ -33,7 +34,7 @@ internal class DefaultPolygonController(
 
     override fun addPolygon(options: PolygonOptions): Polygon {
         ensureOpen()
-        return Polygon(polygonService.addPolygon(options), polygonService = polygonService)
+        return Polygon(UniqueId(polygonService.addPolygon(options)), polygonService)
     }
 
     override fun addPolygonClickListener(listener: PolygonClickListener) {
@@ -53,17 +54,18 @@ internal class DefaultPolygonController(
         closed = true
     }
 
-    override fun getPolygons(): List<Polygon> {
-        ensureOpen()
-        return polygonService.polygons.map { Polygon(it.overlayId, polygonService) }
-    }
+    override val polygons: List<Polygon>
+        get() {
+            ensureOpen()
+            return polygonService.getPolygons().map { Polygon(UniqueId(it.id), polygonService) }
+        }
 
     override fun onEvent(event: PolygonClickedEvent) {
         ensureOpen()
         polygonClickListeners.forEach {
             // Each listener receives a fresh Polygon built from the clicked overlay's id and this
             // controller's manager.
-            it.onPolygonClicked(Polygon(event.polygon.overlayId, polygonService))
+            it.onPolygonClicked(Polygon(UniqueId(event.polygon.id), polygonService))
         }
     }
 
@@ -72,7 +74,7 @@ internal class DefaultPolygonController(
         polygonClickListeners.remove(listener)
     }
 
-    override fun removePolygons(tag: String) {
+    override fun removePolygons(tag: String?) {
         ensureOpen()
         polygonService.removePolygonsMatching { it.tag == tag }
     }

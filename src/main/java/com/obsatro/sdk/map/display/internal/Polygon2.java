@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class Polygon2 {
     /**
-     * Compared, hashed and printed through the UniqueIds helpers rather than as a plain long.
+     * Compared, hashed and printed through the UniqueId helpers rather than as a plain long.
      */
     public final long id;
 
@@ -127,7 +127,7 @@ public final class Polygon2 {
         Polygon2 polygon = (Polygon2) other;
 
         // Fields are checked in declaration order, and the first mismatch returns false.
-        if (!UniqueIds.equalsValue(id, polygon.id)) {
+        if (!com.obsatro.sdk.common.UniqueId.equals_impl0(id, polygon.id)) {
             return false;
         } else if (isClickable != polygon.isClickable) {
             return false;
@@ -165,13 +165,13 @@ public final class Polygon2 {
         // Each step adds one field's hash to the running result and multiplies by 31, so the order
         // of fields changes the outcome. The last field, the tag, is added without a final
         // multiply.
-        int result = UniqueIds.hashValue(this.id) * 31;
+        int result = com.obsatro.sdk.common.UniqueId.hashCode_impl(this.id) * 31;
         result = (result + (this.isClickable ? 1 : 0)) * 31;
         result = (result + (this.isVisible ? 1 : 0)) * 31;
         result = HashUtils.combineHash(this.coordinates, result, 31);
-        result = ApiClient.combineHash(this.outlineColor, result, 31);
+        result = HashUtils.combineHash(this.outlineColor, result, 31);
         result = HashUtils.combineHash(this.outlineWidth, result, 31);
-        result = ApiClient.combineHash(this.fillColor, result, 31);
+        result = HashUtils.combineHash(this.fillColor, result, 31);
         result = (result + (this.imageDescriptor == null ? 0 : this.imageDescriptor.hashCode())) * 31;
         result = (result + (this.isImageOverlay == null ? 0 : this.isImageOverlay.hashCode())) * 31;
         return result + (this.tag != null ? this.tag.hashCode() : 0);
@@ -185,7 +185,7 @@ public final class Polygon2 {
     public String toString() {
         // The printed label is "Polygon(", not the class name. The builder, the tag and the
         // closing ')' are handed to StringBuilderUtils.appendAndBuild to finish the string.
-        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("Polygon(id=").append((Object) UniqueIds.toStringValue(this.id)).append(", isClickable=").append(this.isClickable)
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.newStringBuilder("Polygon(id=").append((Object) com.obsatro.sdk.common.UniqueId.toString_impl(this.id)).append(", isClickable=").append(this.isClickable)
                 .append(", isVisible=").append(this.isVisible).append(", coordinates=").append(this.coordinates).append(", outlineColor=").append(this.outlineColor)
                 .append(", outlineWidth=").append(this.outlineWidth).append(", fillColor=").append(this.fillColor).append(", imageDescriptor=")
                 .append(this.imageDescriptor).append(", isImageOverlay=").append(this.isImageOverlay).append(", tag="), this.tag, ')');

@@ -15,7 +15,7 @@ import com.obsatro.sdk.maps.display.engine.PolygonClickListener
  * @param polygon The polygon that was clicked.
  */
 internal class PolygonClickHandler(
-    private val owner: PolygonClientImpl,
+    private val owner: PolygonRegistry,
     private val polygon: Polygon2,
 ) : PolygonClickListener() {
 
@@ -29,7 +29,7 @@ internal class PolygonClickHandler(
         Logger.v { "Polygon: $polygon" }
         // The event carries the polygon given at construction, not data taken from the engine's
         // click event.
-        owner.events.publish(PolygonClickedEvent(polygon))
+        owner.eventPublisher.publish(PolygonClickedEvent(polygon))
         return true
     }
 }

@@ -7,11 +7,11 @@ package com.obsatro.sdk.map.display.internal;
 public interface PolygonLayerListener {
     void addPolygon(Polygon2 polygon);
 
-    void replacePolygon(Polygon2 polygon);
+    void removePolygon(Polygon2 polygon);
 
-    void removePolygon(long id);
+    void showPolygon(long id);
 
-    void deselectPolygon(long id);
+    void hidePolygon(long id);
 
     void clear();
 }

@@ -14,8 +14,8 @@ import com.obsatro.sdk.map.display.polygon.PolygonOptions
  * [imageService] is used to generate image descriptors for polygon textures passed via [PolygonOptions].
  */
 internal class PolygonManager(
-    private val polygonClient: PolygonClient,
-    private val imageService: ImageService,
+    internal val polygonClient: PolygonRegistry,
+    private val imageService: ImageDescriptorFactory,
 ) : AutoCloseable {
 
     /**
@@ -32,23 +32,23 @@ internal class PolygonManager(
      */
     fun addPolygon(options: PolygonOptions): Long {
         checkNotClosed()
-        val id: Long = UniqueIds.createId()
+        val id: Long = UniqueId().value
         // The image name is derived from the id, so an update that supplies a new image describes
         // it under the same name.
         val imageDescriptor = options.image?.let { image ->
-            imageService.describeImage(name = "${UniqueId.toString_impl(id)}_polygon", image = image)
+            imageService.describeImage(fileName = "${UniqueId(id)}_polygon", image = image)
         }
         val polygon = Polygon2(
-            id = id,
-            isClickable = options.isClickable,
-            isVisible = true,
-            coordinates = options.coordinates,
-            outlineColor = options.outlineColor,
-            outlineWidth = options.outlineWidth,
-            fillColor = options.fillColor,
-            imageDescriptor = imageDescriptor,
-            isImageOverlay = options.isImageOverlay,
-            tag = options.tag,
+            id,
+            options.isClickable,
+            true,
+            options.coordinates,
+            options.outlineColor,
+            options.outlineWidth,
+            options.fillColor,
+            imageDescriptor,
+            options.isImageOverlay,
+            options.tag,
         )
         polygons += polygon
         polygonClient.addPolygon(polygon)
@@ -70,9 +70,9 @@ internal class PolygonManager(
      * @param [polygon] to store.
      */
     fun addPolygonReplacingSameId(polygon: Polygon2) {
-        // Ids are compared through UniqueIds.equalsValue. The client is not told and no closed
+        // Ids are compared by value. The client is not told and no closed
         // check runs, so this only changes what getPolygon and getPolygons return.
-        polygons.removeAll { UniqueIds.equalsValue(it.id, polygon.id) }
+        polygons.removeAll { it.id == polygon.id }
         polygons += polygon
     }
 
@@ -93,7 +93,7 @@ internal class PolygonManager(
      */
     fun getPolygon(polygonId: Long): Polygon2? {
         checkNotClosed()
-        return polygons.firstOrNull { UniqueIds.equalsValue(it.id, polygonId) }
+        return polygons.firstOrNull { it.id == polygonId }
     }
 
     /**
@@ -108,18 +108,21 @@ internal class PolygonManager(
         val oldPolygon = getPolygon(polygonId)
         return oldPolygon?.let { polygon ->
             val imageDescriptor = update.image?.let { image ->
-                imageService.describeImage(name = "${UniqueId.toString_impl(polygon.id)}_polygon", image = image)
+                imageService.describeImage(fileName = "${UniqueId(polygon.id)}_polygon", image = image)
             }
             // Fields left null in the update keep their old value, and id, isVisible and tag are
             // always carried over unchanged.
-            val newPolygon = polygon.copy(
-                isClickable = update.isClickable ?: polygon.isClickable,
-                coordinates = update.coordinates ?: polygon.coordinates,
-                outlineColor = update.outlineColor ?: polygon.outlineColor,
-                outlineWidth = update.outlineWidth ?: polygon.outlineWidth,
-                fillColor = update.fillColor ?: polygon.fillColor,
-                imageDescriptor = imageDescriptor ?: polygon.imageDescriptor,
-                isImageOverlay = update.isImageOverlay ?: polygon.isImageOverlay,
+            val newPolygon = Polygon2(
+                polygon.id,
+                update.isClickable ?: polygon.isClickable,
+                polygon.isVisible,
+                update.coordinates ?: polygon.coordinates,
+                update.outlineColor ?: polygon.outlineColor,
+                update.outlineWidth ?: polygon.outlineWidth,
+                update.fillColor ?: polygon.fillColor,
+                imageDescriptor ?: polygon.imageDescriptor,
+                update.isImageOverlay ?: polygon.isImageOverlay,
+                polygon.tag,
             )
             // The old polygon leaves both the list and the client before the copy is added, so the
             // copy replaces it rather than sitting beside it.
@@ -130,11 +133,11 @@ internal class PolygonManager(
         }
     }
 
-    private fun checkNotClosed() {
+    fun checkNotClosed() {
         check(!closed) { "Instance has been closed." }
     }
 
-    fun removePolygonsMatching(predicate: PolygonNameMatcher) {
+    fun removePolygonsMatching(predicate: (Polygon2) -> Boolean) {
         checkNotClosed()
         // filter builds a separate list first, so removePolygon can shrink polygons while this
         // loop runs.

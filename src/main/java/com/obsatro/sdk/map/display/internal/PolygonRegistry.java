@@ -18,11 +18,10 @@ import com.obsatro.sdk.maps.display.engine.PolygonClickListener;
 import java.util.LinkedHashMap;
 
 public final class PolygonRegistry implements PolygonLayerListener {
-    public final EventPublisher<PolygonEvent> eventPublisher;
+    public final EventPublisher<PolygonClickedEvent> eventPublisher;
     public final kotlin.Lazy layer;
     /**
-     * Keys are PolygonId values; lookups mix box and new PolygonId, so they rely on PolygonId
-     * comparing by value.
+     * Keys are the polygons' id numbers.
      */
     public final LinkedHashMap polygons;
 
@@ -30,9 +29,9 @@ public final class PolygonRegistry implements PolygonLayerListener {
         return registry.eventPublisher;
     }
 
-    public PolygonRegistry(zr.a_2 layerProvider, SyncEventMessenger eventPublisher) {
+    public PolygonRegistry(kotlin.jvm.functions.Function0<Layer> layerProvider, SyncEventMessenger eventPublisher) {
         this.eventPublisher = eventPublisher;
-        this.layer = kotlin.LazyKt.lazy(new LayerInitializer(layerProvider));
+        this.layer = kotlin.LazyKt.lazy(layerProvider);
         this.polygons = new LinkedHashMap<>();
     }
 
@@ -51,7 +50,7 @@ public final class PolygonRegistry implements PolygonLayerListener {
         polygonAddPolygon.setClickListener(polygonClickHandler);
         // The entry is stored only after the engine polygon exists; an existing entry with the
         // same id is replaced.
-        this.polygons.put(PolygonId.box(polygon.getId()), new PolygonData(polygonAddPolygon, polygonBuilder, polygonClickHandler));
+        this.polygons.put(polygon.getId(), new PolygonData(polygonAddPolygon, polygonBuilder, polygonClickHandler));
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class PolygonRegistry implements PolygonLayerListener {
     public final void hidePolygon(long id) {
         // Throws IllegalArgumentException for an unknown id, and also for an already hidden one,
         // since its polygon is null.
-        Object value = this.polygons.get(new PolygonId(id));
+        Object value = this.polygons.get(id);
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -85,16 +84,16 @@ public final class PolygonRegistry implements PolygonLayerListener {
         // at the handler.
         polygon.setClickListener(null);
         ((Layer) this.layer.getValue()).removePolygon(polygon);
-        PolygonId key = PolygonId.box(id);
+        long key = id;
         // The entry stays with a null polygon, so showPolygon can redraw it from the same builder
         // and listener.
-        this.polygons.put(key, PolygonData.copyWithPolygon(polygonData, null));
+        this.polygons.put(key, PolygonData.withPolygon(polygonData, null));
     }
 
     @Override
     public final void removePolygon(Polygon2 polygon) {
         long id = polygon.getId();
-        Object value = this.polygons.get(PolygonId.box(id));
+        Object value = this.polygons.get(id);
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -105,13 +104,13 @@ public final class PolygonRegistry implements PolygonLayerListener {
             enginePolygon.setClickListener(null);
             ((Layer) this.layer.getValue()).removePolygon(enginePolygon);
         }
-        this.polygons.remove(PolygonId.box(id));
+        this.polygons.remove(id);
     }
 
     @Override
     public final void showPolygon(long id) {
         // Throws IllegalArgumentException for an unknown id.
-        Object value = this.polygons.get(new PolygonId(id));
+        Object value = this.polygons.get(id);
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -122,7 +121,7 @@ public final class PolygonRegistry implements PolygonLayerListener {
         // listener, then updates the entry to point at it.
         Polygon polygonAddPolygon = ((Layer) this.layer.getValue()).addPolygon(polygonBuilder);
         polygonAddPolygon.setClickListener(clickListener);
-        PolygonId key = new PolygonId(id);
-        this.polygons.put(key, PolygonData.copyWithPolygon(polygonData, polygonAddPolygon));
+        long key = id;
+        this.polygons.put(key, PolygonData.withPolygon(polygonData, polygonAddPolygon));
     }
 }

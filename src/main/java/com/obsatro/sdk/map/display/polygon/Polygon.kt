@@ -10,6 +10,7 @@ import android.net.Uri
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.image.Image
+import com.obsatro.sdk.map.display.internal.Polygon2
 import com.obsatro.sdk.map.display.internal.PolygonManager
 import com.obsatro.sdk.map.display.internal.PolygonUpdate
 
@@ -24,14 +25,14 @@ class Polygon internal constructor(
     /**
      * Fetches anew on each access, so reads always reflect the manager's current record.
      */
-    private val polygon get() = store.getPolygon(id) ?: throw PolygonNotFoundException(id)
+    private val polygon get() = store.getPolygon(id.value) ?: throw PolygonNotFoundException(id)
 
     /**
      * A null result from updatePolygon means the id is unknown, and this is turned into an
      * exception.
      */
     private fun update(update: PolygonUpdate) {
-        store.updatePolygon(id, update) ?: throw PolygonNotFoundException(id)
+        store.updatePolygon(id.value, update) ?: throw PolygonNotFoundException(id)
     }
 
     /**
@@ -39,14 +40,14 @@ class Polygon internal constructor(
      */
     var coordinates: List<GeoPoint>
         get() = polygon.coordinates
-        set(value) = update(PolygonUpdate(coordinates = value))
+        set(value) = update(PolygonUpdate(value, null, null, null, null, null, null))
 
     /**
      * @see [PolygonOptions.fillColor]
      */
     var fillColor: Int
         get() = polygon.fillColor
-        set(value) = update(PolygonUpdate(fillColor = value))
+        set(value) = update(PolygonUpdate(null, null, null, value, null, null, null))
 
     /**
      * @see [PolygonOptions.image]
@@ -57,7 +58,7 @@ class Polygon internal constructor(
     /**
      * @see [PolygonOptions.image]
      */
-    fun updateImage(image: Image) = update(PolygonUpdate(image = image))
+    fun updateImage(image: Image) = update(PolygonUpdate(null, null, null, null, image, null, null))
 
     /**
      * @see [PolygonOptions.isImageOverlay]
@@ -66,7 +67,7 @@ class Polygon internal constructor(
         get() = polygon.isImageOverlay ?: false
         set(value) {
             // A polygon record with no overlay flag reads back as false.
-            update(PolygonUpdate(isImageOverlay = value))
+            update(PolygonUpdate(null, null, null, null, null, value, null))
         }
 
     var isVisible: Boolean
@@ -78,21 +79,21 @@ class Polygon internal constructor(
                 // The closed check runs before the lookup, so a closed manager throws even when
                 // the id is absent.
                 store.checkNotClosed()
-                store.getPolygon(id)
+                store.getPolygon(id.value)
                     ?.takeIf { !it.isVisible }
                     ?.let {
                         // The stored copy is replaced before show or hide is called, so the getter
                         // already reports the new state at that point.
-                        store.addPolygonReplacingSameId(it.copy(isVisible = true))
-                        store.show(id)
+                        store.addPolygonReplacingSameId(Polygon2(it.id, it.isClickable, true, it.coordinates, it.outlineColor, it.outlineWidth, it.fillColor, it.imageDescriptor, it.isImageOverlay, it.tag))
+                        store.polygonClient.showPolygon(id.value)
                     }
             } else {
                 store.checkNotClosed()
-                store.getPolygon(id)
+                store.getPolygon(id.value)
                     ?.takeIf { it.isVisible }
                     ?.let {
-                        store.addPolygonReplacingSameId(it.copy(isVisible = false))
-                        store.hide(id)
+                        store.addPolygonReplacingSameId(Polygon2(it.id, it.isClickable, false, it.coordinates, it.outlineColor, it.outlineWidth, it.fillColor, it.imageDescriptor, it.isImageOverlay, it.tag))
+                        store.polygonClient.hidePolygon(id.value)
                     }
             }
         }
@@ -102,7 +103,7 @@ class Polygon internal constructor(
      */
     var outlineColor: Int
         get() = polygon.outlineColor
-        set(value) = update(PolygonUpdate(outlineColor = value))
+        set(value) = update(PolygonUpdate(null, value, null, null, null, null, null))
 
     /**
      * @see [PolygonOptions.outlineWidth]
@@ -113,7 +114,7 @@ class Polygon internal constructor(
             // Zero and negative widths throw IllegalArgumentException here, although
             // PolygonOptions accepts zero.
             require(value > 0) { "outlineWidth must be > 0" }
-            update(PolygonUpdate(outlineWidth = value))
+            update(PolygonUpdate(null, null, value, null, null, null, null))
         }
 
     /**
