@@ -123,8 +123,8 @@ public final class Polyline2 {
         }
         Polyline2 polyline2 = (Polyline2) other;
         // Lists and tag are compared with Objects.equals, so two null values count as equal. Cap
-        // types are compared through CapType.equals_impl0 and ids through PolylineId.idsEqual.
-        if (!PolylineId.idsEqual(this.id, polyline2.id) || this.isClickable != polyline2.isClickable || this.isVisible != polyline2.isVisible || !Objects.equals(this.coordinates, polyline2.coordinates) || this.lineColor != polyline2.lineColor || !Objects.equals(this.lineWidths, polyline2.lineWidths) || this.outlineColor != polyline2.outlineColor || !Objects.equals(this.outlineWidths, polyline2.outlineWidths) || !CapType.equals_impl0(this.startCapType, polyline2.startCapType) || !CapType.equals_impl0(this.endCapType, polyline2.endCapType) || !Objects.equals(this.tag, polyline2.tag)) {
+        // types and ids are compared as numbers.
+        if (this.id != polyline2.id || this.isClickable != polyline2.isClickable || this.isVisible != polyline2.isVisible || !Objects.equals(this.coordinates, polyline2.coordinates) || this.lineColor != polyline2.lineColor || !Objects.equals(this.lineWidths, polyline2.lineWidths) || this.outlineColor != polyline2.outlineColor || !Objects.equals(this.outlineWidths, polyline2.outlineWidths) || this.startCapType != polyline2.startCapType || this.endCapType != polyline2.endCapType || !Objects.equals(this.tag, polyline2.tag)) {
             return false;
         }
         return true;
@@ -135,8 +135,8 @@ public final class Polyline2 {
         // Fields are folded in the same order as equals, each step multiplying by 31, starting
         // from id, then isClickable, then isVisible.
         int idHash = ((PolylineId.hashOf(this.id) * 31) + (this.isClickable ? 1 : 0)) * 31;
-        int result = (HashUtils.combineHash(this.outlineWidths, HashUtils.combineHash(this.outlineColor, HashUtils.combineHash(this.lineWidths, HashUtils.combineHash(this.lineColor, HashUtils.combineHash(this.coordinates, (idHash + (this.isVisible ? 1 : 0)) * 31, 31), 31), 31), 31), 31) + CapType.hashCode_impl(this.startCapType)) * 31;
-        result = (CapType.hashCode_impl(this.endCapType) + result) * 31;
+        int result = (HashUtils.combineHash(this.outlineWidths, HashUtils.combineHash(this.outlineColor, HashUtils.combineHash(this.lineWidths, HashUtils.combineHash(this.lineColor, HashUtils.combineHash(this.coordinates, (idHash + (this.isVisible ? 1 : 0)) * 31, 31), 31), 31), 31), 31) + Integer.hashCode(this.startCapType)) * 31;
+        result = (Integer.hashCode(this.endCapType) + result) * 31;
         String str = this.tag;
         // A null tag adds 0, matching equals, which treats two null tags as equal.
         return result + (str != null ? str.hashCode() : 0);
@@ -162,9 +162,9 @@ public final class Polyline2 {
         sb.append(", outlineWidths=");
         sb.append(this.outlineWidths);
         sb.append(", startCapType=");
-        sb.append((Object) CapType.toString_impl(this.startCapType));
+        sb.append("CapType(type=" + this.startCapType + ")");
         sb.append(", endCapType=");
-        sb.append((Object) CapType.toString_impl(this.endCapType));
+        sb.append("CapType(type=" + this.endCapType + ")");
         sb.append(", tag=");
         return StringBuilderUtils.appendAndBuild(sb, this.tag, ')');
     }

@@ -10,13 +10,13 @@ import com.obsatro.sdk.common.event.Event;
 import java.util.Objects;
 
 public final class PolylineClickedEvent implements Event {
-    public final Polyline polyline;
+    public final Polyline2 polyline;
 
-    public PolylineClickedEvent(Polyline polyline) {
+    public PolylineClickedEvent(Polyline2 polyline) {
         this.polyline = polyline;
     }
 
-    public final Polyline getPolyline() {
+    public final Polyline2 getPolyline() {
         return polyline;
     }
 

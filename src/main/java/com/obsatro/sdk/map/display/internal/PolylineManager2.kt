@@ -14,22 +14,22 @@ import com.obsatro.sdk.map.display.polyline.PolylineOptions
  * @param polylineClient Client to use to manage polyline state.
  */
 internal class PolylineManager2(
-    private val polylineClient: ElementRegistry<Polyline>,
+    internal val polylineClient: ElementRegistry,
 ) : AutoCloseable {
     /**
      * Local mirror of what was sent to polylineClient; findPolyline and getPolylines2 read only
      * this list.
      */
-    private val polylines = ArrayList<Polyline>()
+    private val polylines = ArrayList<Polyline2>()
     private var closed = false
 
     private class PolylineIdEquals(
-        private val polyline: Polyline,
-    ) : (Polyline) -> Boolean {
-        override fun invoke(candidate: Polyline) = candidate.id == polyline.id
+        private val polyline: Polyline2,
+    ) : (Polyline2) -> Boolean {
+        override fun invoke(candidate: Polyline2) = candidate.id == polyline.id
     }
 
-    private fun checkOpen() {
+    fun checkOpen() {
         check(!closed) { "Instance has been closed." }
     }
 
@@ -38,11 +38,11 @@ internal class PolylineManager2(
      *
      * @param predicate A function that returns true for each polyline which needs to be removed.
      */
-    fun removeWhere(predicate: PolylineIdFilter) {
+    fun removeWhere(predicate: (Polyline2) -> Boolean) {
         checkOpen()
         // Matches are collected first and removed afterwards, so the list is not modified while
         // forEach is iterating over it.
-        val toRemove = ArrayList<Polyline>()
+        val toRemove = ArrayList<Polyline2>()
         polylines.forEach { polyline ->
             if (predicate(polyline)) {
                 toRemove.add(polyline)
@@ -57,7 +57,7 @@ internal class PolylineManager2(
     /**
      * Remove a specified polyline from the map.
      */
-    fun removePolyline(polyline: Polyline) {
+    fun removePolyline(polyline: Polyline2) {
         checkOpen()
         // The local removal uses equals, but the client is told to remove even when the polyline
         // was not in the list.
@@ -65,7 +65,7 @@ internal class PolylineManager2(
         polylineClient.remove(polyline)
     }
 
-    private fun replacePolyline(polyline: Polyline) {
+    fun replacePolyline(polyline: Polyline2) {
         // Drops every entry with the same id, then appends. An updated polyline therefore moves to
         // the end of the list.
         polylines.removeAll(PolylineIdEquals(polyline))
@@ -79,22 +79,22 @@ internal class PolylineManager2(
      *
      * @return The id of the created polyline.
      */
-    fun addPolyline2(options: PolylineOptions): PolylineId {
+    fun addPolyline2(options: PolylineOptions): Long {
         checkOpen()
         // Each call makes a fresh id, so identical options still yield distinct polylines.
-        val id = PolylineId()
+        val id = PolylineId().value.value
         val newPolyline =
-            Polyline(
-                id = id,
-                clickable = options.isClickable,
-                coordinates = options.coordinates,
-                lineColor = options.lineColor,
-                lineWidths = options.lineWidths,
-                outlineColor = options.outlineColor,
-                outlineWidths = options.outlineWidths,
-                startCapType = options.lineStartCapType,
-                endCapType = options.lineEndCapType,
-                tag = options.tag,
+            Polyline2(
+                id,
+                options.isClickable,
+                options.coordinates,
+                options.lineColor,
+                options.lineWidths,
+                options.outlineColor,
+                options.outlineWidths,
+                options.lineStartCapType.type,
+                options.lineEndCapType.type,
+                options.tag,
             )
         polylines.add(newPolyline)
         polylineClient.add(newPolyline)
@@ -108,7 +108,7 @@ internal class PolylineManager2(
      *
      * @return The polyline, or `null` if not found.
      */
-    fun findPolyline(id: PolylineId): Polyline? {
+    fun findPolyline(id: Long): Polyline2? {
         checkOpen()
         return polylines.firstOrNull { polyline ->
             polyline.id == id
@@ -116,24 +116,27 @@ internal class PolylineManager2(
     }
 
     fun updatePolyline(
-        id: PolylineId,
+        id: Long,
         update: PolylineUpdate,
-    ): Polyline? {
+    ): Polyline2? {
         checkOpen()
-        var updatedPolyline: Polyline? = null
+        var updatedPolyline: Polyline2? = null
         // An unknown id leaves both the list and the client untouched and returns null. A null
         // field in update keeps the current value, and id and tag carry over through copy.
         findPolyline(id)?.let { polyline ->
             val updated =
-                polyline.copy(
-                    clickable = update.isClickable ?: polyline.clickable,
-                    coordinates = update.coordinates ?: polyline.coordinates,
-                    lineColor = update.lineColor ?: polyline.lineColor,
-                    lineWidths = update.lineWidths ?: polyline.lineWidths,
-                    outlineColor = update.outlineColor ?: polyline.outlineColor,
-                    outlineWidths = update.outlineWidths ?: polyline.outlineWidths,
-                    startCapType = update.startCapType ?: polyline.startCapType,
-                    endCapType = update.endCapType ?: polyline.endCapType,
+                Polyline2(
+                    polyline.id,
+                    update.isClickable ?: polyline.isClickable,
+                    polyline.isVisible,
+                    update.coordinates ?: polyline.coordinates,
+                    update.lineColor ?: polyline.lineColor,
+                    update.lineWidths ?: polyline.lineWidths,
+                    update.outlineColor ?: polyline.outlineColor,
+                    update.outlineWidths ?: polyline.outlineWidths,
+                    update.startCapType?.type ?: polyline.startCapType,
+                    update.endCapType?.type ?: polyline.endCapType,
+                    polyline.tag,
                 )
             updatedPolyline = updated
             replacePolyline(updated)
@@ -147,7 +150,7 @@ internal class PolylineManager2(
      *
      * @return The polylines list
      */
-    fun getPolylines2(): List<Polyline> {
+    fun getPolylines2(): List<Polyline2> {
         checkOpen()
         // Returns a snapshot copy, so later changes do not show up in it.
         return polylines.toList()

@@ -2,9 +2,9 @@
  * Keeps engine Line objects for polylines on one map layer, which is obtained through
  * layer$delegate built from AddPolylineLayerAction. Each polyline id maps to a LineData that holds
  * the Line, the LineBuilder it came from and its click listener; the Line is null while the
- * polyline is off the layer but still registered. remove builds and registers a line, restoreById
- * takes it off the layer but keeps the builder, removeById puts it back from that builder, and
- * update drops the entry entirely. Every id-based call requires the id to be registered and throws
+ * polyline is off the layer but still registered. add builds and registers a line, removeById
+ * takes it off the layer but keeps the builder, restoreById puts it back from that builder, remove
+ * drops the entry entirely, and update removes and adds again in one batch. Every id-based call requires the id to be registered and throws
  * IllegalArgumentException otherwise.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -25,7 +25,7 @@ public final class PolylineManager3 implements ElementRegistry {
     public final EventPublisher<PolylineClickedEvent> eventPublisher;
     public final kotlin.Lazy layer$delegate;
     /**
-     * Insertion-ordered map from PolylineId to LineData, so clear walks the polylines in the order
+     * Insertion-ordered map from polyline id number to LineData, so clear walks the polylines in the order
      * they were registered.
      */
     public final LinkedHashMap polylines;
@@ -35,13 +35,13 @@ public final class PolylineManager3 implements ElementRegistry {
     }
 
     @Override
-    public final void add(Polyline2 polyline) {
+    public final void update(Polyline2 polyline) {
         Intrinsics.checkNotNullParameter(polyline, "polyline");
         // Both steps run inside one reentrant batch on the layer, and the batch is committed only
         // after both are done, so the layer receives them together.
         Layer.Batch batch = new Layer.Batch(getLayer(), Layer.Batch.Mode.kReentrant);
-        update(polyline);
         remove(polyline);
+        add(polyline);
         batch.commit();
     }
 
@@ -49,7 +49,7 @@ public final class PolylineManager3 implements ElementRegistry {
     public final void clear() {
         Iterator it = this.polylines.values().iterator();
         while (it.hasNext()) {
-            Line polyline = ((LineData) it.next()).line;
+            Line polyline = ((LineData) it.next()).polyline;
             if (polyline != null) {
                 // The listener is detached before the line is removed. Entries with a null line
                 // are skipped because they are not on the layer.
@@ -67,11 +67,11 @@ public final class PolylineManager3 implements ElementRegistry {
     }
 
     @Override
-    public final void remove(Polyline2 polyline) {
+    public final void add(Polyline2 polyline) {
         Intrinsics.checkNotNullParameter(polyline, "polyline");
-        LineBuilder builder = PolylineManager.createLineBuilder(polyline);
+        LineBuilder builder = PolylineMapper.toLineBuilder(polyline);
         PolylineClickListener2 polylineClickListener2 = null;
-        if (polyline.isClickable()) {
+        if (polyline.getIsClickable()) {
             // Only clickable polylines get a listener; non-clickable lines get null, and that null
             // is what LineData keeps.
             polylineClickListener2 = new PolylineClickListener2(this, polyline);
@@ -79,12 +79,12 @@ public final class PolylineManager3 implements ElementRegistry {
         Line addLine = getLayer().addLine(builder);
         addLine.setClickListener(polylineClickListener2);
         // put replaces any LineData already kept for the same id.
-        this.polylines.put(PolylineId.of(polyline.getId()), new LineData(addLine, builder, polylineClickListener2));
+        this.polylines.put(polyline.getId(), new LineData(addLine, builder, polylineClickListener2));
     }
 
     @Override
-    public final void removeById(long polylineId) {
-        Object obj = this.polylines.get(new PolylineId(polylineId));
+    public final void restoreById(long polylineId) {
+        Object obj = this.polylines.get(polylineId);
         if (obj == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -95,42 +95,42 @@ public final class PolylineManager3 implements ElementRegistry {
         // clickability captured when the polyline was registered.
         Line addLine = getLayer().addLine(lineBuilder);
         addLine.setClickListener(clickListener);
-        this.polylines.put(new PolylineId(polylineId), LineData.copyWithLine(lineData, addLine));
+        this.polylines.put(polylineId, LineData.copyWithPolyline(lineData, addLine));
     }
 
     @Override
-    public final void restoreById(long polylineId) {
-        Object obj = this.polylines.get(new PolylineId(polylineId));
+    public final void removeById(long polylineId) {
+        Object obj = this.polylines.get(polylineId);
         if (obj == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         LineData lineData = (LineData) obj;
-        Line line = lineData.line;
+        Line line = lineData.polyline;
         if (line == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        // Unlike update, this keeps the entry with its builder and listener and only sets the line
-        // to null, so removeById can put it back later.
+        // Unlike remove, this keeps the entry with its builder and listener and only sets the line
+        // to null, so restoreById can put it back later.
         line.setClickListener(null);
         getLayer().removeLine(line);
-        this.polylines.put(PolylineId.of(polylineId), LineData.copyWithLine(lineData, null));
+        this.polylines.put(polylineId, LineData.copyWithPolyline(lineData, null));
     }
 
     @Override
-    public final void update(Polyline2 polyline) {
+    public final void remove(Polyline2 polyline) {
         Intrinsics.checkNotNullParameter(polyline, "polyline");
         long id = polyline.getId();
-        Object obj = this.polylines.get(PolylineId.of(id));
+        Object obj = this.polylines.get(id);
         if (obj == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        Line line = ((LineData) obj).getLine();
+        Line line = ((LineData) obj).getPolyline();
         if (line != null) {
             line.setClickListener(null);
             getLayer().removeLine(line);
         }
         // The entry is removed even when its line was already off the layer.
-        this.polylines.remove(PolylineId.of(id));
+        this.polylines.remove(id);
     }
 
     public PolylineManager3(Map map, SyncEventMessenger eventPublisher) {

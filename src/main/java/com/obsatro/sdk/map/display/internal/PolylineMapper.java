@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class PolylineMapper {
-    public static com.obsatro.sdk.maps.display.engine.LineBuilder toLineBuilder(Polyline polyline) {
+    public static com.obsatro.sdk.maps.display.engine.LineBuilder toLineBuilder(Polyline2 polyline) {
         com.obsatro.sdk.maps.display.engine.Line.CapType capType;
         com.obsatro.sdk.maps.display.engine.Line.CapType capType2;
         Intrinsics.checkNotNullParameter(polyline, "polyline");
@@ -43,14 +43,14 @@ public final class PolylineMapper {
         // kNone, so the mapping never fails. For example, a start cap of Round yields kRound.
         int startCapType = polyline.getStartCapType();
         CapType.Companion companion = CapType.Companion;
-        if (!CapType.equals_impl0(startCapType, companion.getNone_W6fr35o())) {
-            if (CapType.equals_impl0(startCapType, companion.getDiamond_W6fr35o())) {
+        if (startCapType != companion.getNone()) {
+            if (startCapType == companion.getDiamond()) {
                 capType = com.obsatro.sdk.maps.display.engine.Line.CapType.kDiamond;
-            } else if (CapType.equals_impl0(startCapType, companion.getInverseDiamond_W6fr35o())) {
+            } else if (startCapType == companion.getInverseDiamond()) {
                 capType = com.obsatro.sdk.maps.display.engine.Line.CapType.kInverseDiamond;
-            } else if (CapType.equals_impl0(startCapType, companion.getRectangle_W6fr35o())) {
+            } else if (startCapType == companion.getRectangle()) {
                 capType = com.obsatro.sdk.maps.display.engine.Line.CapType.kRectangle;
-            } else if (CapType.equals_impl0(startCapType, companion.getRound_W6fr35o())) {
+            } else if (startCapType == companion.getRound()) {
                 capType = com.obsatro.sdk.maps.display.engine.Line.CapType.kRound;
             } else {
                 capType = com.obsatro.sdk.maps.display.engine.Line.CapType.kNone;
@@ -62,14 +62,14 @@ public final class PolylineMapper {
         // Same mapping as the start cap, applied independently, so a line may have, say, a Diamond
         // start and a Round end.
         int endCapType = polyline.getEndCapType();
-        if (!CapType.equals_impl0(endCapType, companion.getNone_W6fr35o())) {
-            if (CapType.equals_impl0(endCapType, companion.getDiamond_W6fr35o())) {
+        if (endCapType != companion.getNone()) {
+            if (endCapType == companion.getDiamond()) {
                 capType2 = com.obsatro.sdk.maps.display.engine.Line.CapType.kDiamond;
-            } else if (CapType.equals_impl0(endCapType, companion.getInverseDiamond_W6fr35o())) {
+            } else if (endCapType == companion.getInverseDiamond()) {
                 capType2 = com.obsatro.sdk.maps.display.engine.Line.CapType.kInverseDiamond;
-            } else if (CapType.equals_impl0(endCapType, companion.getRectangle_W6fr35o())) {
+            } else if (endCapType == companion.getRectangle()) {
                 capType2 = com.obsatro.sdk.maps.display.engine.Line.CapType.kRectangle;
-            } else if (CapType.equals_impl0(endCapType, companion.getRound_W6fr35o())) {
+            } else if (endCapType == companion.getRound()) {
                 capType2 = com.obsatro.sdk.maps.display.engine.Line.CapType.kRound;
             } else {
                 capType2 = com.obsatro.sdk.maps.display.engine.Line.CapType.kNone;

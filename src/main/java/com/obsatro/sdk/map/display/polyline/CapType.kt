@@ -14,16 +14,21 @@ package com.obsatro.sdk.map.display.polyline
  * @property InverseDiamond Inverse diamond cap.
  */
 @JvmInline
-value class CapType internal constructor(private val type: Int) {
+value class CapType internal constructor(internal val type: Int) {
     /**
      * The internal constructor leaves these five instances as the only ones code outside the
      * module can use.
      */
     companion object {
+        @get:JvmName("getNone")
         val None = CapType(0)
+        @get:JvmName("getRound")
         val Round = CapType(1)
+        @get:JvmName("getRectangle")
         val Rectangle = CapType(2)
+        @get:JvmName("getDiamond")
         val Diamond = CapType(3)
+        @get:JvmName("getInverseDiamond")
         val InverseDiamond = CapType(4)
     }
 }

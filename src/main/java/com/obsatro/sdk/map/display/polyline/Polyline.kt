@@ -9,6 +9,7 @@ package com.obsatro.sdk.map.display.polyline
 
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.common.WidthByZoom
+import com.obsatro.sdk.map.display.internal.Polyline2
 import com.obsatro.sdk.map.display.internal.PolylineManager2
 import com.obsatro.sdk.map.display.internal.PolylineUpdate
 
@@ -28,16 +29,16 @@ public class Polyline internal constructor(
         set(value) {
             // Only coordinates is passed by name, so the other PolylineUpdate parameters stay at
             // their defaults; each setter below follows the same pattern for its own field.
-            update(PolylineUpdate(coordinates = value))
+            update(PolylineUpdate(value, null, null, null, null, null, null, null))
         }
 
     /**
      * The line end cap type.
      */
     public var endCap: CapType
-        get() = getPolylineData(id).endCapType
+        get() = CapType(getPolylineData(id).endCapType)
         set(value) {
-            update(PolylineUpdate(endCapType = value))
+            update(PolylineUpdate(null, null, null, null, null, null, value, null))
         }
 
     /**
@@ -46,7 +47,7 @@ public class Polyline internal constructor(
     public var lineColor: Int
         get() = getPolylineData(id).lineColor
         set(value) {
-            update(PolylineUpdate(lineColor = value))
+            update(PolylineUpdate(null, value, null, null, null, null, null, null))
         }
 
     /**
@@ -55,7 +56,7 @@ public class Polyline internal constructor(
     public var lineWidths: List<WidthByZoom>
         get() = getPolylineData(id).lineWidths
         set(value) {
-            update(PolylineUpdate(lineWidths = value))
+            update(PolylineUpdate(null, null, value, null, null, null, null, null))
         }
 
     /**
@@ -64,7 +65,7 @@ public class Polyline internal constructor(
     public var outlineColor: Int
         get() = getPolylineData(id).outlineColor
         set(value) {
-            update(PolylineUpdate(outlineColor = value))
+            update(PolylineUpdate(null, null, null, value, null, null, null, null))
         }
 
     /**
@@ -73,40 +74,40 @@ public class Polyline internal constructor(
     public var outlineWidths: List<WidthByZoom>
         get() = getPolylineData(id).outlineWidths
         set(value) {
-            update(PolylineUpdate(outlineWidths = value))
+            update(PolylineUpdate(null, null, null, null, value, null, null, null))
         }
 
     /**
      * The line start cap type.
      */
     public var startCap: CapType
-        get() = getPolylineData(id).startCapType
+        get() = CapType(getPolylineData(id).startCapType)
         set(value) {
-            update(PolylineUpdate(startCapType = value))
+            update(PolylineUpdate(null, null, null, null, null, value, null, null))
         }
 
     /**
      * Controls the visibility of the polyline on the map.
      */
     public var isVisible: Boolean
-        get() = getPolylineData(id).visible
+        get() = getPolylineData(id).isVisible
         set(value) {
             if (value) {
                 store.checkOpen()
                 // takeUnless skips the work when the line is already visible, so setting true
                 // twice sends one show call. An id missing from the store is ignored here rather
                 // than raising an exception as the other setters do.
-                store.findPolyline(id)?.takeUnless { it.visible }?.let {
-                    store.replacePolyline(it.copy(visible = true))
-                    store.polylineClient.show(id)
+                store.findPolyline(id)?.takeUnless { it.isVisible }?.let {
+                    store.replacePolyline(Polyline2(it.id, it.isClickable, true, it.coordinates, it.lineColor, it.lineWidths, it.outlineColor, it.outlineWidths, it.startCapType, it.endCapType, it.tag))
+                    store.polylineClient.restoreById(id)
                 }
             } else {
                 store.checkOpen()
                 // Mirrors the branch above: hide is sent only if the record is currently visible,
                 // and the stored copy is updated before the client call.
-                store.findPolyline(id)?.takeIf { it.visible }?.let {
-                    store.replacePolyline(it.copy(visible = false))
-                    store.polylineClient.hide(id)
+                store.findPolyline(id)?.takeIf { it.isVisible }?.let {
+                    store.replacePolyline(Polyline2(it.id, it.isClickable, false, it.coordinates, it.lineColor, it.lineWidths, it.outlineColor, it.outlineWidths, it.startCapType, it.endCapType, it.tag))
+                    store.polylineClient.removeById(id)
                 }
             }
         }
