@@ -1,9 +1,10 @@
 /*
  * The create-account screen under Robolectric, reached from onboarding in the app's own navigation:
  * each field is checked as the user types, the create button turns on once the form is complete and
- * the terms are accepted, and the form goes to the sign-up use case (a test stand-in here, no
- * backend; it refuses). Stand-ins as in the start test: plain SharedPreferences, a local FirebaseApp,
- * an online network.
+ * the terms are accepted, the form goes to sign-up and the new user is greeted by name. The sign-up
+ * use case is a test stand-in (no backend here): it accepts and stores the user as the real sign-up
+ * does. Stand-ins as in the start test: plain SharedPreferences, a local FirebaseApp, an online
+ * network.
  */
 package com.alvalin.fiskerapp.v2.ui.loggedout.createaccount
 
@@ -14,7 +15,12 @@ import android.net.NetworkCapabilities
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.findNavController
+import com.alvalin.data.preferences.Preferences
+import com.alvalin.domain.models.ReferralCode
+import com.alvalin.domain.models.User
+import com.alvalin.domain.utils.Country
 import com.alvalin.domain.usecases.RegisterUserUseCase
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.R
@@ -47,7 +53,7 @@ class CreateAccountFragmentTest {
     fun tearDown() = FirebaseApp.getInstance().delete()
 
     @Test
-    fun aCompleteFormGoesToSignUp() {
+    fun aCompleteFormSignsUpAndTheNewUserIsWelcomed() {
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
             context,
@@ -67,7 +73,9 @@ class CreateAccountFragmentTest {
                         phoneNumber: String, country: String
                     ): ResultWrapper<Boolean?> {
                         signUps += listOf(email, password, firstName, lastName, phoneNumber, country)
-                        return ResultWrapper.GenericError(Exception("Email already registered"))
+                        get<Preferences>().saveUser(User(email = email, firstName = firstName, lastName = lastName, country = Country.UNITED_STATES,
+                            reservations = emptyList(), referralCode = ReferralCode(code = ""), rewards = emptyList(), availableProducts = emptyList()))
+                        return ResultWrapper.Success(true)
                     }
                 }
             }
@@ -102,9 +110,11 @@ class CreateAccountFragmentTest {
 
         create.performClick()
         // The use case runs on the IO dispatcher; its answer comes back through the main looper.
-        repeat(100) { if (signUps.isEmpty() || !create.isEnabled) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        repeat(100) { if (activity.findViewById<TextView>(R.id.welcome_title_tv)?.text.isNullOrEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
 
         assertEquals(listOf(listOf("tom@example.com", "Secret#123", "Tom", "Lee", "+16502530000", "United States")), signUps)
-        assertTrue(create.isEnabled)
+        assertEquals(R.id.welcomeFragment, navController.currentDestination?.id)
+        assertEquals("Welcome, Tom", activity.findViewById<TextView>(R.id.welcome_title_tv).text.toString())
     }
 }
