@@ -10,7 +10,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import app.lambda.NavArgs
+import androidx.navigation.NavArgs
 
 // 导航参数：必填的 vin。
 data class ConnectedVehicleLauncherNewFragmentArgs(

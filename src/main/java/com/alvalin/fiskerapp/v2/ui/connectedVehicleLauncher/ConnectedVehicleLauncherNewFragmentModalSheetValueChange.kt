@@ -3,7 +3,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
-import app.flow.ModalBottomSheetValue
+import androidx.compose.material.ModalBottomSheetValue
 
 internal object `ConnectedVehicleLauncherNewFragmentModalSheetValueChange` :
     Function1<ModalBottomSheetValue, Boolean> {

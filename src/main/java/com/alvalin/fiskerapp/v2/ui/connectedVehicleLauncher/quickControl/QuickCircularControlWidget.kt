@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.AnimatedCircularController
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.AnimatedCircularControllerValues
-import app.util2.g_2
+import androidx.compose.ui.Alignment
 
 @Composable
 fun QuickCircularControlWidget(
@@ -32,7 +32,7 @@ fun QuickCircularControlWidget(
     // states are the ones whose input is blocked below.
     BoxWithConstraints(modifier.alpha(if (state is QuickControlWidgetState.Disabled || state is QuickControlWidgetState.ActiveBlocked) 0.5f else 1f)) {
         val circularWidgetState = state.toAnimatedCircularControllerState()
-        val alignModifier = Modifier.align(g_2.k)
+        val alignModifier = Modifier.align(Alignment.TopCenter)
         // Switch changes are ignored while the widget is disabled or blocked
         val checked = remember(state, onSwitchChanged) {
             { isChecked: Boolean ->
@@ -60,10 +60,10 @@ private fun QuickControlWidgetPreview() {
         title = "Tailgate",
         state = QuickControlWidgetState.ActiveBlocked,
         switchValues = AnimatedCircularControllerValues(
-            checkedPainter = painterResource(id = R.drawable.icon_open_tailgate),
-            uncheckedPainter = painterResource(id = R.drawable.icon_close_tailgate),
-            checkedText = stringResource(id = R.string.error),
-            uncheckedText = stringResource(id = R.string.error)
+            activeImage = painterResource(id = R.drawable.icon_open_tailgate),
+            inactiveImage = painterResource(id = R.drawable.icon_close_tailgate),
+            activeText = stringResource(id = R.string.error),
+            inactiveText = stringResource(id = R.string.error)
         ),
         onSwitchChanged = { },
     )

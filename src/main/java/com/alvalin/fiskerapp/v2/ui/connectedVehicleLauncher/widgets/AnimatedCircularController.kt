@@ -7,7 +7,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets
 
-import a2.ColorConstants
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -54,7 +54,7 @@ fun AnimatedCircularController(
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    ProgressIndicator(35.dp, 35.dp, 2.dp, ColorConstants.neutralColor)
+                    ProgressIndicator(35.dp, 35.dp, 2.dp, Color.White)
                 }
             }
 

@@ -8,7 +8,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets
 
-import a2.ColorConstants
+import androidx.compose.ui.graphics.Color
 import com.alvalin.ui.theme.Colors
 
 /**
@@ -27,11 +27,11 @@ sealed interface AnimatedCircularControllerState {
     object Active : AnimatedCircularControllerState {
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = ColorConstants.activeColor,
-                textColor = ColorConstants.neutralColor,
+                borderColor = Color.Transparent,
+                textColor = Color.White,
                 inactiveIconColor = Colors.neutral500Color,
-                iconBackgroundColor = ColorConstants.activeColor,
-                iconColor = ColorConstants.neutralColor,
+                iconBackgroundColor = Color.Transparent,
+                iconColor = Color.White,
             )
     }
 
@@ -42,11 +42,11 @@ sealed interface AnimatedCircularControllerState {
     object Loading : AnimatedCircularControllerState {
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = ColorConstants.activeColor,
-                textColor = ColorConstants.neutralColor,
+                borderColor = Color.Transparent,
+                textColor = Color.White,
                 inactiveIconColor = Colors.neutral500Color,
-                iconBackgroundColor = ColorConstants.activeColor,
-                iconColor = ColorConstants.neutralColor,
+                iconBackgroundColor = Color.Transparent,
+                iconColor = Color.White,
             )
     }
 
@@ -57,11 +57,11 @@ sealed interface AnimatedCircularControllerState {
     object Disabled : AnimatedCircularControllerState {
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = ColorConstants.neutralColor,
-                textColor = ColorConstants.neutralColor,
+                borderColor = Color.White,
+                textColor = Color.White,
                 inactiveIconColor = Colors.alvalinGrey800,
-                iconBackgroundColor = ColorConstants.neutralColor,
-                iconColor = ColorConstants.neutralColor,
+                iconBackgroundColor = Color.White,
+                iconColor = Color.White,
             )
     }
 
@@ -71,11 +71,11 @@ sealed interface AnimatedCircularControllerState {
     object Error : AnimatedCircularControllerState {
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = ColorConstants.activeColor,
-                textColor = ColorConstants.neutralColor,
+                borderColor = Color.Transparent,
+                textColor = Color.White,
                 inactiveIconColor = Colors.neutral500Color,
-                iconBackgroundColor = ColorConstants.activeColor,
-                iconColor = ColorConstants.neutralColor,
+                iconBackgroundColor = Color.Transparent,
+                iconColor = Color.White,
             )
     }
 
@@ -85,11 +85,11 @@ sealed interface AnimatedCircularControllerState {
     object Inactive : AnimatedCircularControllerState {
         override val resources: AnimatedRoundedControllerResources
             get() = AnimatedRoundedControllerResources(
-                borderColor = ColorConstants.activeColor,
-                textColor = ColorConstants.neutralColor,
+                borderColor = Color.Transparent,
+                textColor = Color.White,
                 inactiveIconColor = Colors.neutral500Color,
-                iconBackgroundColor = ColorConstants.activeColor,
-                iconColor = ColorConstants.neutralColor,
+                iconBackgroundColor = Color.Transparent,
+                iconColor = Color.White,
             )
     }
 }

@@ -75,8 +75,8 @@ fun AnimatedRoundedController(
             ProgressIndicator(
                 width = size,
                 height = size,
-                strokeWidth = padding,
-                color = Color.e
+                borderWidth = padding,
+                color = Color.White
             )
         } else {
             val isActive = state is AnimatedRoundedControllerState.Active
