@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
-import com.alvalin.fiskerapp.v2.ui.connectedVehicle.permission.PairVehicleUiState
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.permission.PermissionStatus
 
 internal class ScanningQRCodeFragmentScreen5(
@@ -22,8 +21,8 @@ internal class ScanningQRCodeFragmentScreen5(
     private val fragment: ScanningQRCodeFragment,
     private val viewModel: ScanningQRCodeViewModel,
     private val permissionStatus: PermissionStatus,
-    private val uiState: State<PairVehicleUiState>,
-    private val pairingError: State<String?>,
+    private val uiState: State<ScanQRCodeUiState>,
+    private val pairingError: State<PairingError?>,
 ) {
     @Composable
     fun Content() {
