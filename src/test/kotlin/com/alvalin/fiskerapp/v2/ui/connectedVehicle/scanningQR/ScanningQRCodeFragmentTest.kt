@@ -39,6 +39,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,7 +62,9 @@ class ScanningQRCodeFragmentTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(
+        // FirebaseApp keeps its default app across tests of one run: made here unless another
+        // test left one, removed after.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
             context,
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("vehicle-local").setApiKey("local").build()
         )
@@ -90,6 +93,9 @@ class ScanningQRCodeFragmentTest {
             }
         )
     }
+
+    @After
+    fun tearDown() = FirebaseApp.getInstance().delete()
 
     /** A grey-scale YUV frame whose luminance plane draws [text] as a QR code. */
     private fun frameWithQr(text: String): ImageProxy {
