@@ -10,6 +10,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui
 
+import androidx.compose.ui.unit.dp
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Point

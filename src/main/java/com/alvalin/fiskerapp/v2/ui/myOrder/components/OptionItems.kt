@@ -6,7 +6,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.myOrder.components
 
-import a2.s_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,8 +44,8 @@ fun OptionItems(title:String,options:List<String>)
             verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = title,
-                color = s_2.e,
-                style = MaterialTheme.typography.d
+                color = Color.White,
+                style = MaterialTheme.typography.h4
             )
             IconButton(onClick = { contentVisibility = !contentVisibility }) {
                 // The caret turns 180 degrees when expanded and stays at 0 when collapsed; with
@@ -68,8 +68,8 @@ fun OptionItems(title:String,options:List<String>)
                 options.forEach {
                     Text(
                         text = it,
-                        color = s_2.e,
-                        style = MaterialTheme.typography.e,
+                        color = Color.White,
+                        style = MaterialTheme.typography.h5,
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                 }
