@@ -37,7 +37,7 @@ class HomeActivityStartTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
             context,
             FirebaseOptions.Builder()
                 .setApplicationId("1:1:android:1")
