@@ -1,8 +1,9 @@
 /*
- * Car commands end to end: CarApiImpl builds each command with the command factory and sends it
- * through WssConnectionManager and the connectivity SDK's mobile client to a gateway on this
- * machine (Environment.LOCAL). The gateway plays the car: it answers verify, applies each remote
- * command to its state and replies with the new digital twin, which confirms or leaves the command.
+ * Car commands below the SDK entry: CarApiImpl builds each command with the command factory and
+ * sends it through WssConnectionManager and the connectivity SDK's mobile client to a gateway on
+ * this machine (Environment.LOCAL). The gateway plays the car: it answers verify, applies each
+ * remote command to its state and replies with the new digital twin, which confirms the command.
+ * Covers the data the commands carry and a refused token; CarSdkTest goes through CarSdk itself.
  */
 package com.alvalin.carsdk.api.car
 
@@ -137,19 +138,6 @@ class CarApiImplTest {
 
     private fun nextCommand(): JsonObject =
         commands.poll(5, TimeUnit.SECONDS) ?: throw AssertionError("no remote command reached the gateway")
-
-    @Test
-    fun lockDoorsReturnsOnceTheCarsTwinShowsTheDriverDoorLocked() {
-        connect("good-token")
-
-        runBlocking { carApi.lockDoors(VIN) }
-
-        val sent = nextCommand()
-        assertEquals(VIN, sent["vin"]!!.jsonPrimitive.content)
-        assertEquals("doors_lock", sent["command"]!!.jsonPrimitive.content)
-        assertEquals(true, latestTwin().doorLocks!!.driver)
-        assertEquals("/mobile", server.takeRequest().path)
-    }
 
     @Test
     fun climateAndTrunkCommandsCarryTheirDataAndAreConfirmedByTheTwin() {
