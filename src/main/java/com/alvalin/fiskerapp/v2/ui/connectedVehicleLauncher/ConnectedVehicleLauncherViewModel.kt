@@ -271,7 +271,7 @@ class ConnectedVehicleLauncherViewModel(
      * "en-US", and lowercasing with Locale.US turns it into "en-us" no matter which default locale
      * is set.
      */
-    private suspend fun loadMarketingCodesMapping(): List<ConfigurationMarketingMapping> {
+    private suspend fun loadMarketingCodesMapping(): List<ConfigurationMarketingMapping>? {
         val language: String = Resources.getSystem().configuration.locales.get(0).toLanguageTag().lowercase(Locale.US)
         return configurationRepository.getMarketingMappingCode(language)
     }
