@@ -91,7 +91,8 @@ internal class StoreApiImpl(
             }
         }
 
-        private fun notifyInventoryError(selfImpl: StoreApiImpl, error: String) {
+        @JvmStatic
+        fun notifyInventoryError(selfImpl: StoreApiImpl, error: String) {
             selfImpl.listeners.forEach { listener ->
                 listener.onStoreInventoryError(
                     error = error,
@@ -99,7 +100,8 @@ internal class StoreApiImpl(
             }
         }
 
-        private fun notifyPurchaseError(selfImpl: StoreApiImpl, error: String) {
+        @JvmStatic
+        fun notifyPurchaseError(selfImpl: StoreApiImpl, error: String) {
             selfImpl.listeners.forEach { listener ->
                 listener.onStorePurchaseError(
                     error = error,
