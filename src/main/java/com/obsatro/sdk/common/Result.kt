@@ -32,6 +32,16 @@ public sealed class Result<out T, out F> {
         is Success -> throw IllegalStateException("Result is a success: $successValue")
     }
 
+    /** Runs the action with the held value when this is a Success. */
+    public fun ifSuccess(action: (T) -> Unit) {
+        if (this is Success) action(successValue)
+    }
+
+    /** Runs the action with the held failure when this is a Failure. */
+    public fun ifFailure(action: (F) -> Unit) {
+        if (this is Failure) action(failureValue)
+    }
+
     public companion object {
         public fun <T> success(value: T): Result<T, Nothing> = Success(value)
 

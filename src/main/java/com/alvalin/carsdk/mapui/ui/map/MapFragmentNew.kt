@@ -459,7 +459,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
                         val bottomSheetData = com.alvalin.carsdk.mapui.data.GeoPoint(
                             route.endOfRoute,
                             false,
-                            route.summary.length.g(yq.h_2.c),
+                            route.summary.length.toMiles(),
                             travelTime = route.summary.travelTime.toString(),
                             poiName = getString(R.string.mapui_ocean_owner, args.mapConfig.user.name).format(),
                             freeformAddress = getAddress(route.endOfRoute)
@@ -549,7 +549,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
     private fun displayLocationOnMap(geoPoint: com.alvalin.carsdk.mapui.data.GeoPoint) {
         mapController.drawMarker(
             geoPoint.position,
-            iconResId = R.drawable.mapui_ic_search_selected_poi_marker
+            icon = R.drawable.mapui_ic_search_selected_poi_marker
         )
         mapController.moveCameraTo(geoPoint.position)
     }

@@ -32,6 +32,8 @@ import com.alvalin.connectivitysdk.model.UserPoiModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obsatro.sdk.common.Result
 import com.obsatro.sdk.location.GeoLocation
+import com.obsatro.sdk.routing.RoutePlanningResponse
+import com.obsatro.sdk.routing.RoutingFailure
 import com.obsatro.sdk.routing.route.Route
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -108,8 +110,8 @@ class MapViewModel internal constructor(
      * Holds the last planRoute result, or null when a start or end point was missing or after
      * clearBuiltRoutesFields.
      */
-    val builtRoute = MutableLiveData<Result<*, *>?>()
-    val pedestrianRoute = MutableLiveData<Result<*, *>?>()
+    val builtRoute = MutableLiveData<Result<RoutePlanningResponse, RoutingFailure>?>()
+    val pedestrianRoute = MutableLiveData<Result<RoutePlanningResponse, RoutingFailure>?>()
     /**
      * Non-null while a search result is chosen; while set, a collapsed bottom sheet keeps the
      * navigation hidden, and sendToHmiClicked emits only when it is set.

@@ -175,7 +175,7 @@ internal class MapController(
                     LocationMarkerOptions(
                         LocationMarkerOptions.Type.Custom,
                         0.5,
-                        bearingIcon = Uris.forAssetFile("custom_user_location_marker.gltf"),
+                        customModel = Uris.forAssetFile("custom_user_location_marker.gltf"),
                     ),
                 )
                 currentLocationPermission = Manifest.permission.ACCESS_FINE_LOCATION
@@ -262,14 +262,14 @@ internal class MapController(
     private fun drawCircle() {
         tomTomMap.currentLocation?.let { currentLocation ->
             CircleOptions(
-                position = currentLocation.position,
+                coordinate = currentLocation.position,
                 radius = Radius(
                     value = COARSE_LOCATION_RADIUS,
                     unit = RadiusUnit.Meters,
                 ),
-                strokeColor = Color.argb(0.15f, 0.98f, 0.98f, 0.98f),
+                outlineColor = Color.argb(0.15f, 0.98f, 0.98f, 0.98f),
                 fillColor = Color.argb(0.15f, 0.98f, 0.98f, 0.98f),
-                strokeWidth = 10.0,
+                outlineRadius = 10.0,
             ).also {
                 tomTomMap.addCircle(it)
             }
@@ -302,8 +302,8 @@ internal class MapController(
                 drawMarker(
                     location = route.startOfRoute,
                     drawable = context.getAndTintDrawable(
-                        resId = style.originIcon,
-                        tint = style.originIconColor,
+                        drawableRes = style.originIcon,
+                        tintColor = style.originIconColor,
                     ),
                 )
             }
@@ -311,8 +311,8 @@ internal class MapController(
                 drawMarker(
                     location = route.endOfRoute,
                     drawable = context.getAndTintDrawable(
-                        resId = style.destinationIcon,
-                        tint = style.destinationIconColor,
+                        drawableRes = style.destinationIcon,
+                        tintColor = style.destinationIconColor,
                     ),
                 )
             }
@@ -369,8 +369,8 @@ internal class MapController(
      */
     private fun isCarLocationChanged(marker: Marker?, digitalTwin: DigitalTwinModel): Boolean {
         return marker == null || digitalTwin.location == null || marker.coordinate != GeoPoint(
-            latitude = checkNotNull(digitalTwin.location).latitude,
-            longitude = checkNotNull(digitalTwin.location).longitude,
+            latitude = checkNotNull(digitalTwin.location).latitude.toDouble(),
+            longitude = checkNotNull(digitalTwin.location).longitude.toDouble(),
         )
     }
 
@@ -422,8 +422,8 @@ internal class MapController(
                 marker == null && digitalTwin.location != null -> {
                     drawMarker(
                         location = GeoPoint(
-                            latitude = checkNotNull(digitalTwin.location).latitude,
-                            longitude = checkNotNull(digitalTwin.location).longitude,
+                            latitude = checkNotNull(digitalTwin.location).latitude.toDouble(),
+                            longitude = checkNotNull(digitalTwin.location).longitude.toDouble(),
                         ),
                         title = null,
                         icon = icon,
@@ -435,13 +435,13 @@ internal class MapController(
                         marker.remove()
                     } else {
                         marker.coordinate = GeoPoint(
-                            latitude = checkNotNull(digitalTwin.location).latitude,
-                            longitude = checkNotNull(digitalTwin.location).longitude,
+                            latitude = checkNotNull(digitalTwin.location).latitude.toDouble(),
+                            longitude = checkNotNull(digitalTwin.location).longitude.toDouble(),
                         )
-                        marker.pinImage = ImageFactory.fromVector(
+                        marker.setPinImage(ImageFactory.fromVector(
                             context = context,
                             resId = icon,
-                        )
+                        ))
                     }
                 }
             }
@@ -543,8 +543,8 @@ internal class MapController(
                 showCarMakerOnMap(it, R.drawable.mapui_ic_vehicle_omnidirectional_marker)
                 currentCarLocation = it.location?.let { location ->
                     GeoPoint(
-                        latitude = location.latitude,
-                        longitude = location.longitude,
+                        latitude = location.latitude.toDouble(),
+                        longitude = location.longitude.toDouble(),
                     )
                 }
             }
