@@ -1,8 +1,9 @@
 /*
  * The map UI's search screen as the app joins it: both startup initializers build their containers,
- * the map screen's MapViewModel is shared through the activity, and SearchFragmentNew opens with a
- * predefined query. The query is searched on the map SDK's online search (its base URL a server on
- * this machine), the result is listed, and tapping it hands the point to MapViewModel and goes back.
+ * the map screen's MapViewModel is shared through the activity, and the map screen's action leads
+ * through the map UI's graph to SearchFragmentNew with a predefined query. The query is searched on
+ * the map SDK's online search (its base URL a server on this machine), the result is listed, and
+ * tapping it hands the point to MapViewModel and goes back to the map.
  */
 package com.alvalin.carsdk.mapui.ui.search
 
@@ -14,19 +15,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
-import androidx.navigation.createGraph
-import androidx.navigation.get
 import androidx.recyclerview.widget.RecyclerView
 import com.alvalin.carsdk.CarSdk
 import com.alvalin.carsdk.TokenRetrieval
 import com.alvalin.carsdk.di.CarSdkKoinContext
 import com.alvalin.carsdk.mapui.R
+import com.alvalin.carsdk.mapui.config.MapConfig
+import com.alvalin.carsdk.mapui.data.User
 import com.alvalin.carsdk.mapui.di.MapUIKoinComponent
 import com.alvalin.carsdk.mapui.di.MapUiKoinContext
+import com.alvalin.carsdk.mapui.ui.map.MapFragmentNewDirections
 import com.alvalin.carsdk.mapui.ui.map.MapViewModel
 import com.alvalin.connectivitysdk.Environment
 import com.obsatro.sdk.search.Search
@@ -58,8 +59,8 @@ class SearchFragmentNewTest {
         val mapViewModel: MapViewModel by sharedViewModel { parametersOf("VIN1") }
     }
 
-    /** Destinations that only keep the back stack, so that navigateUp can be seen. */
-    @Navigator.Name("screen")
+    /** Stands for the fragment navigator: keeps the back stack only, so that navigateUp can be seen. */
+    @Navigator.Name("fragment")
     class ScreenNavigator : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(this)
     }
@@ -115,18 +116,17 @@ class SearchFragmentNewTest {
         activity.setContentView(container)
         val navController = NavHostController(activity).apply {
             navigatorProvider.addNavigator(ScreenNavigator())
-            graph = createGraph(startDestination = "map") {
-                destination(NavDestinationBuilder(provider[ScreenNavigator::class], "map"))
-                destination(NavDestinationBuilder(provider[ScreenNavigator::class], "search"))
-            }
-            navigate("search")
+            setGraph(R.navigation.mapui_nav_graph, bundleOf("mapConfig" to MapConfig("map-key", "VIN1", User("Ann")),
+                "mapUIConfig" to null, "sharedLink" to null, "voiceCommand" to null))
+            // What the map screen does on a search: its action to the search screen, with a query.
+            navigate(MapFragmentNewDirections.actionMapFragmentToSearchFragment("pizza"))
         }
         Navigation.setViewNavController(container, navController)
         val mapScreen = MapScreen()
         activity.supportFragmentManager.beginTransaction().add(mapScreen, "map").commitNow()
         val mapViewModel = mapScreen.mapViewModel
 
-        val search = SearchFragmentNew().apply { arguments = bundleOf("predefinedSearchQuery" to "pizza") }
+        val search = SearchFragmentNew().apply { arguments = navController.currentBackStackEntry!!.arguments }
         activity.supportFragmentManager.beginTransaction().add(container.id, search).commitNow()
         val list = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
@@ -139,7 +139,7 @@ class SearchFragmentNewTest {
 
         assertEquals("Pizzeria Uno", mapViewModel.selectedAddress!!.poiName)
         assertEquals(52.3731, mapViewModel.selectedAddress!!.position.latitude, 1e-9)
-        assertEquals("map", navController.currentDestination!!.route)
+        assertEquals(R.id.mapFragment, navController.currentDestination!!.id)
     }
 
     private companion object {
