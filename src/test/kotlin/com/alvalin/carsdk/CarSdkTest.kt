@@ -87,7 +87,14 @@ class CarSdkTest {
             .get(manager) as MobileConnectivityService).disconnect("test done")
         closed.await(5, TimeUnit.SECONDS)
         server.shutdown()
+        // CarSdk is one per process, and its container's module values hold their singles: leave
+        // neither behind for the next test in this sandbox.
+        CarSdkKoinContext.koinApp!!.close()
+        forgetCarSdk()
     }
+
+    private fun forgetCarSdk() =
+        CarSdk::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     @Test
     fun aCommandThroughTheSdkIsConfirmedByTheTwinTheSdkListenerHandsOn() {
@@ -102,6 +109,8 @@ class CarSdkTest {
             },
             "map-key",
         ).setEnvironment(Environment.LOCAL).build()
+        // CarSdk is one per process: start this test's own.
+        forgetCarSdk()
         val sdk = CarSdk.init(config)
 
         val lock = GlobalScope.async(Dispatchers.IO) { CarSdk.getInstance().carApi.lockDoors(VIN) }

@@ -67,7 +67,6 @@ class SearchFragmentNewTest {
 
     private val server = MockWebServer()
     private val app = RuntimeEnvironment.getApplication()
-    private var sdkStartedHere = false
     private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
 
     @Before
@@ -81,7 +80,9 @@ class SearchFragmentNewTest {
         val config = CarSdk.Config.Builder(object : TokenRetrieval {
             override fun getToken() = "token"
         }, "map-key").setEnvironment(Environment.LOCAL).build()
-        sdkStartedHere = runCatching { CarSdk.init(config) }.isSuccess
+        // CarSdk is one per process: start this test's own.
+        forgetCarSdk()
+        CarSdk.init(config)
         MapUiKoinInitializer().create(app)
     }
 
@@ -94,9 +95,11 @@ class SearchFragmentNewTest {
         MapUiKoinContext.koinApp!!.close()
         CarSdkKoinContext.koinApp!!.close()
         server.shutdown()
-        // CarSdk is one per process: leave it as found for the other tests in this sandbox.
-        if (sdkStartedHere) CarSdk::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        forgetCarSdk()
     }
+
+    private fun forgetCarSdk() =
+        CarSdk::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     private fun idleUntil(condition: () -> Boolean) {
         repeat(200) {
