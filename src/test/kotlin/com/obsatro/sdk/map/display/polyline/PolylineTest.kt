@@ -1,0 +1,78 @@
+/*
+ * Tests of map polylines as the map display joins them: the polyline handle over the polyline
+ * store, which hands each change to the engine polyline registry on the engine's map (the stand-in
+ * engine). A drawn polyline reads back its changes while staying one line on the engine layer,
+ * hiding takes it off the layer and showing puts it back, and removing it empties both.
+ */
+package com.obsatro.sdk.map.display.polyline
+
+import com.obsatro.sdk.common.event.SyncEventMessenger
+import com.obsatro.sdk.location.GeoPoint
+import com.obsatro.sdk.map.display.internal.PolylineClickedEvent
+import com.obsatro.sdk.map.display.internal.PolylineManager2
+import com.obsatro.sdk.map.display.internal.PolylineManager3
+import com.obsatro.sdk.maps.display.engine.Callback
+import com.obsatro.sdk.maps.display.engine.DpiMapping
+import com.obsatro.sdk.maps.display.engine.Environment
+import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
+import com.obsatro.sdk.maps.display.engine.MapHolder
+import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PolylineTest {
+
+    private val environment = object : Environment() {
+        override fun doCallbackOnMainThread(callback: Callback) = callback.doCallback()
+        override fun getAssetBasePath() = "assets"
+        override fun getAssetExtractionPath() = "extracted"
+        override fun getCpuCoreCount() = 4L
+        override fun getDpi() = 160L
+        override fun getDpiMapping() = DpiMapping()
+        override fun getMainThreadSlackTimeMilliseconds() = 10L
+        override fun getPersistentTileCacheConfig(): PersistentTileCacheConfig? = null
+        override fun getTouchTolerance() = 16L
+    }
+
+    private val dataProvider = object : MapDisplayDataProvider {
+        override fun registerInterestInAsset(uri: String, callbacks: MapDisplayDataProvider.Callbacks) =
+            object : MapDisplayDataProvider.AssetResourceHandle {}
+        override fun registerInterestInTile(uri: String, shared: Boolean, callbacks: MapDisplayDataProvider.Callbacks) =
+            object : MapDisplayDataProvider.TileResourceHandle {}
+        override fun unregisterInterestInAsset(handle: MapDisplayDataProvider.AssetResourceHandle) = Unit
+        override fun unregisterInterestInTile(handle: MapDisplayDataProvider.TileResourceHandle) = Unit
+    }
+
+    @Test
+    fun `a polyline on the map changes in place, hides, shows again and is removed`() {
+        val holder = MapHolder.createInstance(environment, dataProvider)
+        val registry = PolylineManager3(holder.map, SyncEventMessenger<PolylineClickedEvent>())
+        val store = PolylineManager2(registry)
+        val polyline = Polyline(
+            store.addPolyline2(PolylineOptions(coordinates = listOf(GeoPoint(52.0, 4.0), GeoPoint(52.1, 4.1)), tag = "trip")),
+            store,
+        )
+        assertEquals(1, registry.layer.lines.size)
+
+        polyline.lineColor = 0xFFFF0000.toInt()
+        polyline.endCap = CapType.Round
+        assertEquals(0xFFFF0000.toInt(), polyline.lineColor)
+        assertEquals(CapType.Round, polyline.endCap)
+        assertEquals(1, registry.layer.lines.size)
+
+        polyline.isVisible = false
+        assertFalse(polyline.isVisible)
+        assertTrue(registry.layer.lines.isEmpty())
+        polyline.isVisible = true
+        assertEquals(1, registry.layer.lines.size)
+
+        polyline.remove()
+        assertTrue(registry.layer.lines.isEmpty())
+        assertTrue(store.getPolylines2().isEmpty())
+    }
+}
