@@ -10,26 +10,26 @@ import com.obsatro.sdk.maps.display.engine.PolygonOverlay
 
 internal class PolygonOverlayController2(
     layerProvider: () -> Layer,
-) : MapLayerListener<PolygonOverlay2> {
+) : MapLayerListener {
     /**
      * The provider runs on first access, so the layer is not requested until the first overlay is
      * added.
      */
     private val layer by lazy { layerProvider() }
-    private val overlays: MutableMap<PolygonOverlayId, PolygonOverlay> = mutableMapOf()
+    private val overlays: MutableMap<Long, PolygonOverlay> = mutableMapOf()
 
     override fun onLayerAdded(item: PolygonOverlay2) {
-        overlays[PolygonOverlayId.of(item.id)] = layer.addPolygonOverlay(
-            item.toPolygonOverlay(),
+        overlays[item.id] = layer.addPolygonOverlay(
+            PolygonOverlayMapperKt.toPolygonOverlay(item),
         )
     }
 
     override fun onLayerRemoved(item: PolygonOverlay2) {
         // An id with no stored overlay leaves the layer untouched.
-        overlays.remove(PolygonOverlayId.of(item.id))?.let { layer.removePolygonOverlay(it) }
+        overlays.remove(item.id)?.let { layer.removePolygonOverlay(it) }
     }
     override fun onLayerShown(item: PolygonOverlay2) {
-        if (!overlays.containsKey(PolygonOverlayId.of(item.id))) {
+        if (!overlays.containsKey(item.id)) {
             onLayerAdded(item)
         }
     }

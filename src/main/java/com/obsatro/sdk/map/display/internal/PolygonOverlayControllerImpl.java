@@ -35,8 +35,8 @@ public final class PolygonOverlayControllerImpl implements PolygonOverlayControl
     Intrinsics.checkNotNullParameter(options, "options");
     if (!closed) {
       // The handle keeps only the new overlay's id and the service, not the overlay object.
-      return new PolygonOverlay(
-        service.addOverlay(options).getId(), service, null);
+      return PolygonOverlay.of(
+        service.addOverlay(options).getId(), service);
     } else {
       throw new IllegalStateException("Instance has been closed.".toString());
     }
@@ -50,7 +50,7 @@ public final class PolygonOverlayControllerImpl implements PolygonOverlayControl
 
       for (PolygonOverlay2 it : overlays) {
         // Each call builds fresh handles, so handles from two calls are distinct objects.
-        result.add(new PolygonOverlay(it.getId(), service, null));
+        result.add(PolygonOverlay.of(it.getId(), service));
       }
 
       return result;

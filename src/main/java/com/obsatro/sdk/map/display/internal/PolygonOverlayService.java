@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PolygonOverlayService implements AutoCloseable {
   public final MapLayerListener renderer;
   /** A map containing all the polygon overlays indexed by their IDs. */
-  public final LinkedHashMap overlays;
+  public final LinkedHashMap<Long, PolygonOverlay2> overlays;
   public boolean closed;
 
   /**
@@ -53,14 +53,14 @@ public final class PolygonOverlayService implements AutoCloseable {
                                              true,
                                              0);
     this.renderer.onLayerAdded(it);
-    this.overlays.put(PolygonOverlayId.of(it.getId()), it);
+    this.overlays.put(it.getId(), it);
     return it;
   }
 
   /** Returns all the polygon overlays. */
   public final List<PolygonOverlay2> getOverlays() {
     this.checkNotClosed();
-    return or.s_2.C1(this.overlays.values());
+    return kotlin.collections.CollectionsKt.toList(this.overlays.values());
   }
 
   public static InnerPolygon toEntryGeometry(InnerPolygonOptions options) {

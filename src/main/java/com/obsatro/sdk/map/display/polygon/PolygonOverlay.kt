@@ -7,7 +7,6 @@ package com.obsatro.sdk.map.display.polygon
 
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.map.display.internal.PolygonOverlay2
-import com.obsatro.sdk.map.display.internal.PolygonOverlayId
 import com.obsatro.sdk.map.display.internal.PolygonOverlayService
 
 class PolygonOverlay internal constructor(
@@ -15,40 +14,47 @@ class PolygonOverlay internal constructor(
     private val store: PolygonOverlayService,
 ) {
 
+    internal companion object {
+        /** Java holds overlay ids as their raw number. */
+        @JvmStatic
+        @JvmName("of")
+        internal fun of(id: Long, store: PolygonOverlayService) = PolygonOverlay(UniqueId(id), store)
+    }
+
     /**
      * The getter reads currentOverlays and throws when the id is absent, while the setter reads
      * the overlays map and ignores an absent id.
      */
     var isVisible: Boolean
-        get() = store.currentOverlays.find { it.id == id }?.isVisible
+        get() = store.getOverlays().find { it.id == id.value }?.isVisible
             ?: throw PolygonOverlayNotFoundException(id)
         set(value) {
             // Acts only on a real change, so repeating the same value makes no renderer call.
             if (value) {
                 store.checkNotClosed()
-                store.overlays[PolygonOverlayId(id)]
+                store.overlays[id.value]
                     ?.takeIf { !it.isVisible }
                     ?.let { overlay ->
                         PolygonOverlay2
-                            .withVisibility(overlay, isVisible = true)
+                            .withVisibility(overlay, true)
                             .also {
                                 // The new value is stored in the map before the renderer is told,
                                 // so the map and the renderer agree once the call returns.
-                                store.overlays[PolygonOverlayId(id)] = it
+                                store.overlays[id.value] = it
                             }
-                            .also(store.renderer::showOverlay)
+                            .also(store.renderer::onLayerShown)
                     }
             } else {
                 store.checkNotClosed()
-                store.overlays[PolygonOverlayId(id)]
+                store.overlays[id.value]
                     ?.takeIf { it.isVisible }
                     ?.let { overlay ->
                         PolygonOverlay2
-                            .withVisibility(overlay, isVisible = false)
+                            .withVisibility(overlay, false)
                             .also {
-                                store.overlays[PolygonOverlayId(id)] = it
+                                store.overlays[id.value] = it
                             }
-                            .also(store.renderer::hideOverlay)
+                            .also(store.renderer::onLayerHidden)
                     }
             }
         }
@@ -58,7 +64,7 @@ class PolygonOverlay internal constructor(
      */
     fun remove() {
         store.checkNotClosed()
-        store.overlays.remove(PolygonOverlayId(id))
-            ?.also { store.renderer.removeOverlay(it) }
+        store.overlays.remove(id.value)
+            ?.also { store.renderer.onLayerRemoved(it) }
     }
 }
