@@ -10,6 +10,8 @@ import kotlin.jvm.JvmInline
 /**
  * Type of gesture.
  */
+@OptIn(ExperimentalStdlibApi::class)
+@JvmExposeBoxed
 @JvmInline
 value class GestureType(private val type: Int) {
     /**

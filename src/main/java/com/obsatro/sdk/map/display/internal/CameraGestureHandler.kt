@@ -112,7 +112,7 @@ internal class CameraGestureHandler(
                     // The inertia handler receives the clamped scale and the derived duration,
                     // tagged as a Scale gesture.
                     inertiaHandler.handleInertia(
-                        GestureType.Scale,
+                        GestureType.scale,
                         newCamera,
                         animZoomDuration,
                     )

@@ -1,7 +1,6 @@
 /*
  * Exposes a list of InertiaModel items through the interface it implements. sourceIterator walks
- * the list in order, and keyOf keys each element by its boxed gestureType, casting the element to
- * InertiaModel first.
+ * the list in order, and keyOf keys each element by its gestureType, boxed as a GestureType.
  */
 package com.obsatro.sdk.map.display.internal;
 
@@ -10,19 +9,19 @@ import com.obsatro.sdk.map.display.gesture.GestureType;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GestureSourceAdapter implements or.x_2 {
+public final class GestureSourceAdapter implements kotlin.collections.Grouping<InertiaModel, GestureType> {
     public final Iterable items;
 
     public GestureSourceAdapter(List items) {
         this.items = items;
     }
 
-    @Override // or.x_2
-    public Object keyOf(Object element) {
-        return GestureType.box_impl(((InertiaModel) element).gestureType);
+    @Override
+    public GestureType keyOf(InertiaModel element) {
+        return new GestureType(element.gestureType);
     }
 
-    @Override // or.x_2
+    @Override
     public Iterator<InertiaModel> sourceIterator() {
         return this.items.iterator();
     }

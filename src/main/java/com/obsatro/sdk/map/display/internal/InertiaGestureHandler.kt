@@ -75,7 +75,7 @@ internal class InertiaGestureHandler(
                 val cameraOptions = buildCameraOptions(zoomFactor)
                 Logger.v(message = QuickScaleMessage(zoomFactor, this))
 
-                inertiaHandler.handleInertia(GestureType.QuickScale, cameraOptions, duration)
+                inertiaHandler.handleInertia(GestureType.quickScale, cameraOptions, duration)
             }
         }
     }

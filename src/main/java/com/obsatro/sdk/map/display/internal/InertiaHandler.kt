@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 internal class InertiaHandler(
     private val cameraService: CameraFacade,
-    private val inertiaEventsProcessor: GestureConfig,
+    private val inertiaEventsProcessor: GestureConverter,
     mainDispatcher: CoroutineDispatcher,
 ) : AutoCloseable {
 
@@ -46,7 +46,7 @@ internal class InertiaHandler(
 
     constructor(
         cameraService: CameraFacade,
-        inertiaEventsProcessor: GestureConfig,
+        inertiaEventsProcessor: GestureConverter,
     ) : this(
         cameraService = cameraService,
         inertiaEventsProcessor = inertiaEventsProcessor,
@@ -113,8 +113,8 @@ internal class InertiaHandler(
             // gestures recorded during that wait.
             scope.launch {
                 cameraService.moveCamera(
-                    cameraOptions = cameraOptions,
-                    duration = duration,
+                    cameraOptions,
+                    duration,
                 )
 
                 // Wait for an animation to finish and cleanup the gesture history.

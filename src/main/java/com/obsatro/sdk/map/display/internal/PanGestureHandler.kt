@@ -44,7 +44,7 @@ internal class PanGestureHandler(
 
     override fun dispatch(event: GestureEvent) {
         when (event) {
-            PanningStartedEvent -> {
+            is PanningStartedEvent -> {
                 Logger.v { MoveStartedLogMessage.invoke() }
                 active = true
                 cameraService.stopCamera()
@@ -62,7 +62,7 @@ internal class PanGestureHandler(
                         inertiaHandler.recordGesture(event)
                     }
                     cameraService.moveCameraTo(
-                        CameraOptions(pan = delta, isSequentialUpdate = true),
+                        CameraOptions(moveBy = delta, isSequentialUpdate = true),
                     )
                 }
             }
@@ -74,7 +74,7 @@ internal class PanGestureHandler(
                 // Flings shorter than 10 units end the pan with a stop instead of inertia; this
                 // also keeps speed non-zero in the division below.
                 if (fling.hypot() < 10.0) {
-                    Logger.v { MoveEndedFlingLog.instance.invoke() }
+                    Logger.v { MoveEndedFlingLog.invoke() }
                     cameraService.stopCamera()
                 } else {
                     // Scaling caps the largest component at maxSpeed and never keeps more than
@@ -89,8 +89,8 @@ internal class PanGestureHandler(
                     Logger.v { MoveEndedLogMessage(slowedFling).invoke() }
                     inertiaHandler.handleInertia(
                         GestureType.move,
-                        optionsToApply = CameraOptions(
-                            pan = slowedFling,
+                        cameraOptions = CameraOptions(
+                            moveBy = slowedFling,
                             isSequentialUpdate = true,
                         ),
                         duration = event.duration,

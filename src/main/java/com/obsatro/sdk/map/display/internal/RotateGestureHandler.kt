@@ -52,7 +52,7 @@ internal class RotateGestureHandler(
                         focus = event.focalPoint.toPoint(),
                         isSequentialUpdate = true,
                     ),
-                    duration = event.duration,
+                    event.duration,
                 )
             }
 
@@ -71,7 +71,7 @@ internal class RotateGestureHandler(
 
                     inertiaHandler.handleInertia(
                         GestureType.rotation,
-                        optionsToApply = CameraOptions(
+                        cameraOptions = CameraOptions(
                             rotateBy = rotateInertia,
                             focus = focalPoint,
                             isSequentialUpdate = true,

@@ -16,9 +16,9 @@ internal class TiltGestureHandler(
 ) : CancellableListener {
     override var isActive = false
     private val inertiaTypes = listOf(
-        GestureStartEvent::class.java,
-        TiltGestureEvent::class.java,
-        GestureEndEvent::class.java,
+        IdleGestureEvent::class.java,
+        ShoveOngoingGestureEvent::class.java,
+        EmptyEvent::class.java,
     )
 
     /**
@@ -29,9 +29,9 @@ internal class TiltGestureHandler(
 
     override fun dispatch(event: GestureEvent) {
         when (event) {
-            GestureStartEvent -> handleTiltGestureStartEvent()
-            is TiltGestureEvent -> handleTiltGestureEvent(event)
-            GestureEndEvent -> handleTiltGestureEndEvent()
+            is IdleGestureEvent -> handleTiltGestureStartEvent()
+            is ShoveOngoingGestureEvent -> handleTiltGestureEvent(event)
+            is EmptyEvent -> handleTiltGestureEndEvent()
             else -> throw IllegalArgumentException("Invalid event type: ${event::class.java.name}")
         }
     }
@@ -41,8 +41,8 @@ internal class TiltGestureHandler(
         isActive = true
     }
 
-    private fun handleTiltGestureEvent(info: TiltGestureEvent) {
-        Logger.v(message = TiltLogMessage(info))
+    private fun handleTiltGestureEvent(info: ShoveOngoingGestureEvent) {
+        Logger.v(message = ShoveOngoingLogMessage(info))
         inertiaHandler.recordGesture(info)
         // Each pixel of shove lowers tilt by 0.15 degrees, clamped to 0–90. With tilt 30, a delta
         // of 100 gives 15, and a delta of −400 gives 90 after clamping.
@@ -51,7 +51,7 @@ internal class TiltGestureHandler(
     }
 
     private fun handleTiltGestureEndEvent() {
-        Logger.v(message = GestureEndLogMessage)
+        Logger.v(message = ShoveEndedLogMessage)
         isActive = false
     }
 }
