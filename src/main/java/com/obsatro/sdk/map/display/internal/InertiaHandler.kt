@@ -72,7 +72,7 @@ internal class InertiaHandler(
     ) {
         check(!closed) { "Instance has been closed." }
         // Take the last 20 gestures from the gesture history and sum their sizes per gesture type.
-        val sourceAdapter =
+        val sourceAdapter: Grouping<InertiaModel, GestureType> =
             GestureSourceAdapter(gestures.takeLast(20))
 
         // Example: entries A(2), A(3), B(4) give {A=5, B=4}; getOrElse starts each new key at 0
