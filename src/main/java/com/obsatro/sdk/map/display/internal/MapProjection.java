@@ -15,9 +15,9 @@ import com.obsatro.sdk.map.display.map.RegionCalculationFailure;
 public interface MapProjection {
     Either<PointConversionFailure, GeoPoint> pointToCoordinate(Point point);
 
-    Rectangle2 getCamera();
+    ScreenRect getCamera();
 
     Point pointForCoordinate(GeoPoint coordinate);
 
-    Either<RegionCalculationFailure, GeoBoundingBox> getVisibleRegion();
+    Either<RegionCalculationFailure, GeoBoundingBox> getBoundingBox();
 }

@@ -74,8 +74,8 @@ internal class MapProjector(
         )
         Logger.d { "viewport() - topLeft =$topLeft, bottomRight = $bottomRight" }
         return ScreenRect(
-            topLeft = topLeft,
-            bottomRight = bottomRight,
+            topLeft,
+            bottomRight,
         )
     }
 
@@ -83,7 +83,7 @@ internal class MapProjector(
      * The engine gives the region as north-east and south-west corners, but GeoBoundingBox wants
      * top-left and bottom-right. The corners are rebuilt by mixing latitudes and longitudes.
      */
-    override fun getVisibleRegion(): Either<RegionCalculationFailure, GeoBoundingBox> {
+    override fun getBoundingBox(): Either<RegionCalculationFailure, GeoBoundingBox> {
         val coordinateRegion = map.bounds.coordinateRegion
         return if (coordinateRegion.isValid) {
             Logger.v { "mapBounds()" }

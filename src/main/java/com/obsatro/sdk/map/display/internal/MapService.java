@@ -65,7 +65,7 @@ public final class MapService implements DisplaySettings, MapRenderer, MapProjec
     }
 
     @Override
-    public final Rectangle2 getCamera() {
+    public final ScreenRect getCamera() {
         return this.mapProjection.getCamera();
     }
 

@@ -1,6 +1,6 @@
 /*
  * Adapts the surface adapter's draw callback to the map renderer: each requestDraw from the
- * surface calls draw on the wrapped MapLifecycleClient.
+ * surface calls requestDraw on the wrapped MapLifecycleClient.
  */
 package com.obsatro.sdk.map.display.internal;
 
@@ -15,6 +15,6 @@ public final class RendererSurfaceDelegate extends SurfaceAdapter.SurfaceAdapter
 
     @Override // com.obsatro.sdk.maps.display.engine.SurfaceAdapter.SurfaceAdapterDelegate
     public final void requestDraw() {
-        this.renderer.draw();
+        this.renderer.requestDraw();
     }
 }

@@ -42,8 +42,8 @@ internal class VisibleRegionCalculator(
         }
         // A corner could not be converted, so the region is built from the bounding box instead.
         Logger.d { "visibleRegion: invalid points, fallback to calculation from bounds" }
-        return when (val bounds = mapConverters.getVisibleRegion()) {
-            is Either.Left -> bounds
+        return when (val bounds = mapConverters.getBoundingBox()) {
+            is Either.Left -> Either.left(bounds.leftValue)
             is Either.Right -> {
                 val boundingBox = bounds.rightValue
                 val topLeft = boundingBox.topLeft
