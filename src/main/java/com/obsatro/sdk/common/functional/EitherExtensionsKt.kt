@@ -1,6 +1,8 @@
 /*
  * Converts an Either into the project's Result type.
  */
+@file:JvmName("EitherExtensionsKt")
+
 package com.obsatro.sdk.common.functional
 
 import com.obsatro.sdk.annotations.InternalTomTomSdkApi

@@ -38,7 +38,7 @@ public final class MapControllerImpl implements MapController {
 
     @Override
     public Result<VisibleRegion, RegionCalculationFailure> getVisibleRegion() {
-        return EitherExtensionsKt.toResult(mapService.getVisibleRegion2());
+        return EitherExtensionsKt.toResult(mapService.getVisibleRegion());
     }
 
     @Override
