@@ -32,6 +32,18 @@ public sealed class Result<out T, out F> {
         is Success -> throw IllegalStateException("Result is a success: $successValue")
     }
 
+    /** Runs [action] with the value when this is a success; returns this result. */
+    public fun onSuccess(action: (T) -> Unit): Result<T, F> {
+        if (this is Success) action(successValue)
+        return this
+    }
+
+    /** Runs [action] with the failure when this is a failure; returns this result. */
+    public fun onFailure(action: (F) -> Unit): Result<T, F> {
+        if (this is Failure) action(failureValue)
+        return this
+    }
+
     public companion object {
         public fun <T> success(value: T): Result<T, Nothing> = Success(value)
 

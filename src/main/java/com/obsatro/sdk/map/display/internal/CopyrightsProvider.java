@@ -12,7 +12,7 @@ public final class CopyrightsProvider {
     public final CopyrightsFetcher copyrightsServer;
     public final LicenseTemplateReader licenseProvider;
 
-    public CopyrightsProvider(CopyrightsServer copyrightsServer, ThirdPartyLicenseProvider thirdPartyLicenseProvider, LicenseTextReplacer copyrightsComposer) {
+    public CopyrightsProvider(CopyrightsFetcher copyrightsServer, LicenseTemplateReader thirdPartyLicenseProvider, LicenseTextReplacer copyrightsComposer) {
         this.copyrightsServer = copyrightsServer;
         this.licenseProvider = thirdPartyLicenseProvider;
         this.composer = copyrightsComposer;
@@ -38,16 +38,15 @@ public final class CopyrightsProvider {
                 Either.Companion companion = Either.Companion;
                 String template = ((ThirdPartyLicenseTemplate) ((Either.Right) licenseEither).getRightValue()).getContent();
                 String copyrights = ((TomTomMapCopyrights) rightValue).getContent();
-                either = companion.right(CompoundCopyrights.box(this.composer.replacePlaceholder(template, copyrights)));
+                either = companion.right(this.composer.replacePlaceholder(template, copyrights));
             }
         }
         if (!(either instanceof Either.Left)) {
             if (!(either instanceof Either.Right)) {
                 throw new NoWhenBranchMatchedException();
             }
-            // Unboxes the CompoundCopyrights back to its String; a Left from either fetch passes
-            // through unchanged.
-            either = Either.Companion.right(((CompoundCopyrights) ((Either.Right) either).getRightValue()).getValue());
+            // The combined copyrights text; a Left from either fetch passes through unchanged.
+            either = Either.Companion.right((String) ((Either.Right) either).getRightValue());
         }
         // Left becomes the failure and Right the success of the returned Result.
         return EitherExtensionsKt.toResult(either);
