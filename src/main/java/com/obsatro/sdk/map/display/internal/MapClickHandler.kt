@@ -17,7 +17,7 @@ internal class MapClickHandler(
     override fun accept(event: GestureEvent) = event is DoubleClickGestureEvent
 
     override fun dispatch(event: GestureEvent) {
-        Logger.v { "handle(event=$event), viewport=${mapService.converters.viewport()}" }
+        Logger.v { "handle(event=$event), viewport=${mapService.camera}" }
 
         // The cast depends on accept having admitted only DoubleClickGestureEvent.
         val clickPoint = (event as DoubleClickGestureEvent).point
@@ -35,20 +35,18 @@ internal class MapClickHandler(
             // The adjustment uses both map and camera state before the point becomes the zoom
             // anchor.
             val adjustedClickPoint = ClickPointAdjuster.adjustClickPoint(
-                point = clickPoint,
-                mapService = mapService,
-                cameraService = cameraService
+                clickPoint,
+                mapService,
+                cameraService
             )
             CameraOptions(
-                zoom = 2.0,
-                zoomLocation = adjustedClickPoint,
-                animateZoom = true,
+                scaleFactor = 2.0,
+                focus = adjustedClickPoint,
             )
         } else {
-            // Without zoomLocation the zoom is not tied to the tapped point.
+            // Without a focus the zoom is not tied to the tapped point.
             CameraOptions(
-                zoom = 2.0,
-                animateZoom = true,
+                scaleFactor = 2.0,
             )
         }
 
