@@ -3,5 +3,5 @@
  */
 package com.obsatro.sdk.map.display.internal
 
-internal class ByNameFilter(private val name: String) : (Layer) -> kotlin.Boolean { override fun invoke(layer: Layer) =
+internal class ByNameFilter(private val name: String) : (Layer2) -> kotlin.Boolean { override fun invoke(layer: Layer2) =
     layer.name == name }

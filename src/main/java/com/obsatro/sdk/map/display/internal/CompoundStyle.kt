@@ -5,6 +5,8 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.common.UniqueId
+
 internal data class CompoundStyle(
     val main: MapStyle,
     val dark: MapStyle?,
@@ -22,7 +24,7 @@ internal data class CompoundStyle(
      * Main wins when both styles hold a layer with this id.
      */
     fun findLayerById(layerId: LayerId) =
-        main.findLayerById(layerId) ?: dark?.findLayerById(layerId)
+        main.findLayerById(layerId.value.value) ?: dark?.findLayerById(layerId.value.value)
 
     fun filterStyles(predicate: LayerIdMatcher) = CompoundStyle(
         main.withMatchingLayersLight(predicate),
@@ -37,7 +39,7 @@ internal data class CompoundStyle(
     /**
      * Returns only the layers named position-marker, dark ones first.
      */
-    fun getLayers(): List<Layer> = filterLayers { it.name == "position-marker" }
+    fun getLayers(): List<Layer2> = filterLayers { it.name == "position-marker" }
 
     /**
      * Falls back to main when dark is requested but absent.
@@ -46,17 +48,17 @@ internal data class CompoundStyle(
         if (useDark) dark ?: main else main
 
     fun removeLayers(layerIds: Iterable<LayerId>) = CompoundStyle(
-        main.withMatchingLayersDark { layer -> layer.id in layerIds },
-        dark?.withMatchingLayersDark { layer -> layer.id in layerIds },
+        main.withMatchingLayersDark { layer -> LayerId(UniqueId(layer.id)) in layerIds },
+        dark?.withMatchingLayersDark { layer -> LayerId(UniqueId(layer.id)) in layerIds },
     )
 
     fun getVisibleLayers() = filterLayers(VisibleLayerPredicate)
 
     fun retainLayers(layerIds: Iterable<LayerId>) = CompoundStyle(
-        main.withMatchingLayersLight { layer -> layer.id in layerIds },
-        dark?.withMatchingLayersLight { layer -> layer.id in layerIds },
+        main.withMatchingLayersLight { layer -> LayerId(UniqueId(layer.id)) in layerIds },
+        dark?.withMatchingLayersLight { layer -> LayerId(UniqueId(layer.id)) in layerIds },
     )
 
-    fun filterLayers(predicate: (Layer) -> Boolean): ArrayList<Layer> =
+    fun filterLayers(predicate: (Layer2) -> Boolean): ArrayList<Layer2> =
         layersList.filterTo(ArrayList(), predicate)
 }

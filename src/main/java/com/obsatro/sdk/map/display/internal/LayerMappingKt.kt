@@ -8,13 +8,13 @@ import com.obsatro.sdk.map.display.style.infrastructure.model.LayerMappingJsonMo
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-internal fun createLayerMapping(style: Style): StyleHolder {
+internal fun createLayerMapping(style: MapStyle): StyleHolder {
     val json = Json
     return StyleHolder(
-        style = style,
-        value = json.encodeToString<LayerMappingJsonModel>(
+        style,
+        json.encodeToString<LayerMappingJsonModel>(
             StyleJsonMapper.toLayerMappingJson(style),
         ),
-        isDarkStyle = style.isDarkStyle,
+        style.isDarkStyle,
     )
 }

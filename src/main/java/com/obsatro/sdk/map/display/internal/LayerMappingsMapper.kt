@@ -9,8 +9,8 @@ import com.obsatro.sdk.map.display.style.infrastructure.model.LayerJsonModel
 import com.obsatro.sdk.map.display.style.infrastructure.model.LayerMappingRuleJsonModel
 
 internal class LayerMappingsMapper(private val layerMappingRules: List<LayerMappingRuleJsonModel>) :
-    (LayerJsonModel) -> Any {
-    override fun invoke(layerJsonModel: LayerJsonModel): Any {
+    (LayerJsonModel) -> List<Layer2> {
+    override fun invoke(layerJsonModel: LayerJsonModel): List<Layer2> {
         val layer = StyleJsonMapper.toLayer(layerJsonModel)
         val after = layerMappingRules
             .filter { it.afterLayer == layer.name }

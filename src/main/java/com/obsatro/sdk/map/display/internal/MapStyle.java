@@ -10,7 +10,7 @@ package com.obsatro.sdk.map.display.internal;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
-import zr.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,7 +112,7 @@ public final class MapStyle {
         return this.isDarkStyle;
     }
 
-    public final MapStyle withMatchingLayersDark(k_2 predicate) {
+    public final MapStyle withMatchingLayersDark(Function1<Layer2, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable iterable = this.layers;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -120,9 +120,9 @@ public final class MapStyle {
         while (it.hasNext()) {
             Layer2 layer = (Layer2) it.next();
             // Non-matching layers stay as the same objects; matching layers are replaced by
-            // Layer2.copy(layer, true).
+            // Layer2.copyWithVisibility(layer, true).
             if (((Boolean) predicate.invoke(layer)).booleanValue()) {
-                layer = Layer2.copy(layer, true);
+                layer = Layer2.copyWithVisibility(layer, true);
             }
             arrayList.add(layer);
         }
@@ -131,7 +131,7 @@ public final class MapStyle {
         return copy$default(this, arrayList, null, 29);
     }
 
-    public final MapStyle withMatchingLayersLight(k_2 predicate) {
+    public final MapStyle withMatchingLayersLight(Function1<Layer2, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Iterable iterable = this.layers;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -139,9 +139,9 @@ public final class MapStyle {
         while (it.hasNext()) {
             Layer2 layer = (Layer2) it.next();
             // Same mapping as withMatchingLayersDark, except that matching layers get
-            // Layer2.copy(layer, false).
+            // Layer2.copyWithVisibility(layer, false).
             if (((Boolean) predicate.invoke(layer)).booleanValue()) {
-                layer = Layer2.copy(layer, false);
+                layer = Layer2.copyWithVisibility(layer, false);
             }
             arrayList.add(layer);
         }

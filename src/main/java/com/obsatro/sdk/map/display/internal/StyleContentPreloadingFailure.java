@@ -1,5 +1,5 @@
 /*
- * Style event reporting that preloading a style's content failed; the failing Style is its only
+ * MapStyle event reporting that preloading a style's content failed; the failing MapStyle is its only
  * field and decides equality, hash code and text form.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Represents failure that occurred during preloading the style content. */
 public final class StyleContentPreloadingFailure implements StyleEvent {
-  public final Style style;
+  public final MapStyle style;
 
-  public StyleContentPreloadingFailure(Style style) {
+  public StyleContentPreloadingFailure(MapStyle style) {
     Intrinsics.checkNotNullParameter(style, "style");
     this.style = style;
   }
 
-  public final Style getStyle() {
+  public final MapStyle getStyle() {
     return this.style;
   }
 

@@ -1,5 +1,5 @@
 /*
- * A value bundling a Style with its mapping data string and a dark-style flag, with equality and
+ * A value bundling a MapStyle with its mapping data string and a dark-style flag, with equality and
  * hashing over all three.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -10,9 +10,9 @@ import java.util.Objects;
 public final class StyleHolder {
     public final boolean isDarkStyle;
     public final String mappingData;
-    public final Style style;
+    public final MapStyle style;
 
-    public StyleHolder(Style style, String mappingData, boolean isDarkStyle) {
+    public StyleHolder(MapStyle style, String mappingData, boolean isDarkStyle) {
         this.style = style;
         this.mappingData = mappingData;
         this.isDarkStyle = isDarkStyle;
@@ -22,7 +22,7 @@ public final class StyleHolder {
         return this.mappingData;
     }
 
-    public final Style getStyle() {
+    public final MapStyle getStyle() {
         return this.style;
     }
 

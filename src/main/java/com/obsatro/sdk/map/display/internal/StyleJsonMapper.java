@@ -28,7 +28,7 @@ public final class StyleJsonMapper {
      * with different ids. A missing source becomes an empty string and missing metadata becomes
      * "{}".
      */
-    public static final Layer toLayer(LayerJsonModel model) {
+    public static final Layer2 toLayer(LayerJsonModel model) {
         long id = LayerId.createDefault();
         String name = model.getId();
         String source = model.getSource();
@@ -39,11 +39,11 @@ public final class StyleJsonMapper {
         // A missing layout or visibility yields null, which is not NONE, so the layer counts as
         // visible; only an explicit NONE hides it.
         boolean isVisible = (layout != null ? layout.getVisibility() : null) != LayoutJsonModel.VisibilityType.NONE;
-        return new Layer(id, name, sourceOrEmpty, metadata, false, isVisible, 0);
+        return new Layer2(id, name, sourceOrEmpty, metadata, false, isVisible, 0);
     }
 
-    public static final Layer toLayerMappingRule(LayerMappingRuleJsonModel model) {
-        return new Layer(LayerId.createDefault(), model.getPrimitiveLayer());
+    public static final Layer2 toLayerMappingRule(LayerMappingRuleJsonModel model) {
+        return new Layer2(LayerId.createDefault(), model.getPrimitiveLayer());
     }
 
     public static final SourceTiles toSource(SourceJsonModel model) {
@@ -54,10 +54,10 @@ public final class StyleJsonMapper {
      * Keeps layer order and writes visibility back as VISIBLE or NONE. The metadata string is
      * parsed back into a JSON element before it is stored.
      */
-    public static final StyleJsonModel toStyleJson(Style style) {
-        List<Layer> layers = style.getLayers();
+    public static final StyleJsonModel toStyleJson(MapStyle style) {
+        List<Layer2> layers = style.getLayers();
         ArrayList<LayerJsonModel> layerModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers, 10));
-        for (Layer layer : layers) {
+        for (Layer2 layer : layers) {
             String name = layer.getName();
             String source = layer.getSource();
             kotlinx.serialization.json.JsonElement metadata = kotlinx.serialization.json.Json.Default.parseToJsonElement(layer.getMetadata());
@@ -72,7 +72,7 @@ public final class StyleJsonMapper {
         // A LinkedHashMap keeps the sources in the style's iteration order.
         LinkedHashMap<String, SourceJsonModel> sourceModels = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(sources.size()));
         for (Map.Entry<String, SourceTiles> entry : sources.entrySet()) {
-            sourceModels.put(entry.getKey(), new SourceJsonModel(pv.c_2.y(entry.getValue().getTiles())));
+            sourceModels.put(entry.getKey(), new SourceJsonModel(CollectionsKt.toList(entry.getValue().getTiles())));
         }
         return new StyleJsonModel(layerModels, sprite, sourceModels);
     }
@@ -83,33 +83,33 @@ public final class StyleJsonMapper {
      * back to A with code 4. A style whose layers are all primitive throws
      * IllegalArgumentException.
      */
-    public static final LayerMappingJsonModel toLayerMappingJson(Style style) {
+    public static final LayerMappingJsonModel toLayerMappingJson(MapStyle style) {
         ArrayList<LayerMappingRuleJsonModel> layerMappingRules = new ArrayList<>();
         int index = 0;
-        for (Layer layer : style.getLayers()) {
+        for (Layer2 layer : style.getLayers()) {
             LayerMappingRuleJsonModel layerMappingRule = null;
             boolean isPrimitive = layer.isPrimitive();
             if (isPrimitive) {
                 // A primitive layer is tied to the closest preceding non-primitive layer,
                 // or else to the closest following one.
-                List<Layer> precedingLayers = style.getLayers().subList(0, index);
+                List<Layer2> precedingLayers = style.getLayers().subList(0, index);
                 // Starts the iterator at the end of the preceding layers so the backward walk
                 // reaches the nearest one first.
-                ListIterator<Layer> iterator = precedingLayers.listIterator(precedingLayers.size());
-                Layer previousNonPrimitive = null;
+                ListIterator<Layer2> iterator = precedingLayers.listIterator(precedingLayers.size());
+                Layer2 previousNonPrimitive = null;
                 while (iterator.hasPrevious()) {
-                    Layer candidate = iterator.previous();
+                    Layer2 candidate = iterator.previous();
                     if (!candidate.isPrimitive) {
                         previousNonPrimitive = candidate;
                         break;
                     }
                 }
                 if (previousNonPrimitive == null) {
-                    List<Layer> allLayers = style.getLayers();
-                    Layer nextNonPrimitive = null;
+                    List<Layer2> allLayers = style.getLayers();
+                    Layer2 nextNonPrimitive = null;
                     // The sublist starts at the current layer itself; that layer is primitive and
                     // is skipped, so the search finds the next non-primitive layer.
-                    for (Layer candidate : allLayers.subList(index, allLayers.size())) {
+                    for (Layer2 candidate : allLayers.subList(index, allLayers.size())) {
                         if (!candidate.isPrimitive) {
                             nextNonPrimitive = candidate;
                             break;
@@ -118,9 +118,9 @@ public final class StyleJsonMapper {
                     if (nextNonPrimitive == null) {
                         throw new IllegalArgumentException("Cannot recreate mapping model");
                     }
-                    layerMappingRule = new LayerMappingRuleJsonModel(layer.getName(), null, nextNonPrimitive.getName(), 2);
+                    layerMappingRule = new LayerMappingRuleJsonModel(layer.getName(), null, nextNonPrimitive.getName());
                 } else {
-                    layerMappingRule = new LayerMappingRuleJsonModel(layer.getName(), previousNonPrimitive.getName(), null, 4);
+                    layerMappingRule = new LayerMappingRuleJsonModel(layer.getName(), previousNonPrimitive.getName(), null);
                 }
             } else if (isPrimitive) {
                 throw new NoWhenBranchMatchedException();

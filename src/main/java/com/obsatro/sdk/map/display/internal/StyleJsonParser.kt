@@ -11,6 +11,9 @@ package com.obsatro.sdk.map.display.internal
 
 import android.net.Uri
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.common.functional.flatMap
+import com.obsatro.sdk.common.functional.map
+import com.obsatro.sdk.common.functional.mapLeft
 import com.obsatro.sdk.common.functional.toEither
 import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.map.display.style.LoadingStyleFailure
@@ -48,7 +51,7 @@ internal class StyleJsonParser : StyleResolver {
         }
 
         // Inserts the id of the first style layer into the template
-        val template = style.mapRight {
+        val template = style.map {
             // replace substitutes every occurrence; for example, if the first layer id is
             // "background", each placeholder in the template becomes "background".
             primitiveLayerDataTemplate.replace(
@@ -59,8 +62,8 @@ internal class StyleJsonParser : StyleResolver {
         // A style decode failure returns at once, since the mapping steps need the filled template
         // string.
         val jsonString = when (template) {
-            is Either.Left -> return Either.leftWith(template.leftValue)
-            is Either.Right -> template.rightValue
+            is Either.Left<LoadingStyleFailure.InternalFailure, String> -> return Either.leftWith(template.leftValue)
+            is Either.Right<LoadingStyleFailure.InternalFailure, String> -> template.rightValue
         }
 
         val layerMapping = runCatching {
@@ -74,7 +77,7 @@ internal class StyleJsonParser : StyleResolver {
                 this.json.decodeFromString<List<LayerMappingRuleJsonModel>>(jsonString)
             }
                 .toEither()
-                .mapRight { LayerMappingJsonModel(it) }
+                .map { LayerMappingJsonModel(it) }
         } else {
             layerMapping
         }
@@ -124,13 +127,13 @@ internal class StyleJsonParser : StyleResolver {
                             // value converted by StyleJsonMapper.toSource.
                             Either.right(
                                 MapStyle(
-                                    styleId = styleId,
-                                    layers = st.layers.asSequence().flatMap(LayerMappingsMapper(mp.mixed)).toList(),
-                                    sprites = sp,
-                                    sources = st.sources.mapValuesTo(mutableMapOf()) { (_, source) ->
+                                    styleId,
+                                    st.layers.asSequence().flatMap(LayerMappingsMapper(mp.mixed)).toList(),
+                                    sp,
+                                    st.sources.mapValuesTo(mutableMapOf()) { (_, source) ->
                                         StyleJsonMapper.toSource(source)
                                     },
-                                    isDarkStyle = isDarkStyle,
+                                    isDarkStyle,
                                 ),
                             )
                         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class LayerJsonModel(
-    @SerialName("id") val name: String,
+    @SerialName("id") val id: String,
     val source: String? = null,
     val layout: LayoutJsonModel? = null,
     val metadata: JsonElement? = null,
