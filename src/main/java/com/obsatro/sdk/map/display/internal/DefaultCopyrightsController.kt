@@ -66,8 +66,8 @@ internal class DefaultCopyrightsController(
             // The Result is either success or failure, so exactly one of the two callbacks fires
             // for a completed fetch.
             withContext(dispatcher) { copyrightsService.getCopyrights() }.apply {
-                onSuccess { callback.onSuccess(it) }
-                onFailure { callback.onFailure(it) }
+                ifSuccess { callback.onSuccess(it) }
+                ifFailure { callback.onFailure(it) }
             }
         }
 
