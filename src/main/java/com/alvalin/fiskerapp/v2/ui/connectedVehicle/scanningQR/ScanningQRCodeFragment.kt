@@ -63,6 +63,7 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicle.permission.PairVehicleViewMo
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.permission.PermissionStatus
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.utils.Constants
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.utils.QRCodeImageAnalyzer
+import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.widgets.camera.CameraWidget
 import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -236,6 +237,8 @@ class ScanningQRCodeFragment : BaseFragment<ScanningQRCodeViewModel, ScanQRCodeU
             // The overlay is drawn only for GRANTED. For any other status the scaffold stays empty
             // and transparent.
             if (permissionStatus == PermissionStatus.GRANTED) {
+                // The camera preview feeds each frame to the analyzer; the overlay is drawn on top.
+                CameraWidget(modifier = Modifier.fillMaxSize(), analyzer = imageAnalyzer)
                 BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
                     // The frame is a square half the available width, centred both ways. Example:
                     // on a 360×640 dp box the frame is 180 dp, offsetX is 90 dp and offsetY is 230
