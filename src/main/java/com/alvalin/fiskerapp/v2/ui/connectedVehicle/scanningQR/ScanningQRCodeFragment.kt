@@ -234,8 +234,8 @@ class ScanningQRCodeFragment : BaseFragment<ScanningQRCodeViewModel, ScanQRCodeU
             snackbarHost = { SnackbarHost(it) },
             backgroundColor = Color.Transparent
         ) {
-            // The overlay is drawn only for GRANTED. For any other status the scaffold stays empty
-            // and transparent.
+            // The camera and overlay are drawn only for GRANTED. For any other status the scaffold
+            // stays empty and transparent.
             if (permissionStatus == PermissionStatus.GRANTED) {
                 // The camera preview feeds each frame to the analyzer; the overlay is drawn on top.
                 CameraWidget(modifier = Modifier.fillMaxSize(), analyzer = imageAnalyzer)
