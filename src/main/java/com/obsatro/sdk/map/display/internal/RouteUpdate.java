@@ -4,17 +4,18 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
+import app.units.Distance;
 import com.obsatro.sdk.map.display.route.Instruction;
 
 import java.util.List;
 
 public final class RouteUpdate {
     public final Integer color;
-    public final yq.k_2 progress;
+    public final Distance progress;
     public final List<Instruction> instructions;
     public final Boolean followable;
 
-    public RouteUpdate(Integer color, yq.k_2 progress, List<Instruction> instructions,
+    public RouteUpdate(Integer color, Distance progress, List<Instruction> instructions,
             Boolean followable) {
 
         this.color = color;
@@ -27,7 +28,7 @@ public final class RouteUpdate {
      * Bits of mask force arguments to null: 1 color, 2 progress, 4 instructions, 8 followable. For
      * example, mask 6 keeps color and followable and drops progress and instructions.
      */
-    public RouteUpdate(Integer integer, yq.k_2 distance, List list, Boolean bool, int mask) {
+    public RouteUpdate(Integer integer, Distance distance, List list, Boolean bool, int mask) {
         this((mask & 1) != 0 ? null : integer, (mask & 2) != 0 ? null : distance,
                 (mask & 4) != 0 ? null : list, (mask & 8) != 0 ? null : bool);
     }
@@ -47,7 +48,7 @@ public final class RouteUpdate {
         return instructions;
     }
 
-    public final yq.k_2 getProgress() {
+    public final Distance getProgress() {
 
         return progress;
     }
