@@ -17,16 +17,19 @@ import com.obsatro.sdk.common.event.EventPublisher
 import com.obsatro.sdk.common.event.SyncEventMessenger
 import com.obsatro.sdk.common.fileloader.FileLoader
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.common.functional.flatMap
+import com.obsatro.sdk.common.functional.ifLeft
 import com.obsatro.sdk.common.functional.left
+import com.obsatro.sdk.common.functional.map
 import com.obsatro.sdk.common.functional.right
 import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.map.display.style.LoadingStyleFailure
 import java.io.File
 
-public class StylePreloader(
+internal class StylePreloader(
     private val context: Context,
     private val fileLoader: FileLoader,
-    styleEventChannel: SyncEventMessenger,
+    styleEventChannel: SyncEventMessenger<StyleEvent>,
 ) : StyleLoader2 {
 
     private val styleEventChannel: EventPublisher<StyleEvent> = styleEventChannel
@@ -41,20 +44,20 @@ public class StylePreloader(
 
     override fun loadStyle(style: CompoundStyle): Either<LoadingStyleFailure, CompoundStyle> {
         check(!closed) { "Instance has been closed." }
-        val mainStyleEither = resolveSprites(style.mainStyle)
+        val mainStyleEither = resolveSprites(style.main)
         // A null dark style becomes Right(null), so a style without a dark variant never fails
         // here.
-        val darkStyleEither = style.darkStyle?.let(::resolveSprites) ?: style.darkStyle.right()
+        val darkStyleEither = style.dark?.let(::resolveSprites) ?: style.dark.right()
         // The main style's failure takes precedence over the dark style's. resolveSprites already
         // turns its failures into a Right of the unchanged style, so both calls reach the Right
         // case.
         return when (mainStyleEither) {
-            is Either.Left -> mainStyleEither
-            is Either.Right -> when (darkStyleEither) {
-                is Either.Left -> darkStyleEither
-                is Either.Right -> CompoundStyle(
-                    mainStyle = mainStyleEither.rightValue,
-                    darkStyle = darkStyleEither.rightValue,
+            is Either.Left<LoadingStyleFailure, MapStyle> -> Either.leftWith(mainStyleEither.leftValue)
+            is Either.Right<LoadingStyleFailure, MapStyle> -> when (darkStyleEither) {
+                is Either.Left<LoadingStyleFailure, MapStyle?> -> Either.leftWith(darkStyleEither.leftValue)
+                is Either.Right<LoadingStyleFailure, MapStyle?> -> CompoundStyle(
+                    main = mainStyleEither.rightValue,
+                    dark = darkStyleEither.rightValue,
                 ).right()
             }
         }
@@ -63,8 +66,8 @@ public class StylePreloader(
     override fun applyStyle(style: CompoundStyle) {
         check(!closed) { "Instance has been closed." }
         // unload acts only on styles whose sprite is neither a file nor an asset URI.
-        unload(style.mainStyle)
-        style.darkStyle?.let(::unload)
+        unload(style.main)
+        style.dark?.let(::unload)
     }
 
     // Downloads the remote sprite files into the cache folder and points the style at the local copy.
@@ -77,11 +80,11 @@ public class StylePreloader(
                 ?.takeIf { it.scheme != ContentResolver.SCHEME_FILE && it.scheme != "asset" }
             if (oldSprite != null) {
                 val localStylePath =
-                    cacheDir.resolveCachedFile(style.id.uri)
+                    UriFileResolver.resolveCachedFile(cacheDir, style.id.uri)
                 val spriteUri = Uri.parse(oldSprite.toString())
                 // The sprite folder is nested under the style's folder and created up front, so
                 // the loader can write into it.
-                val cacheFolder = localStylePath.resolveCachedFile(spriteUri).apply { mkdirs() }
+                val cacheFolder = UriFileResolver.resolveCachedFile(localStylePath, spriteUri).apply { mkdirs() }
                 val spriteFilePrefix = spriteUri.lastPathSegment
                     ?: return@run LoadingStyleFailure.InternalFailure("invalid sprite uri $spriteUri").left()
                 val densitySuffix = if (context.resources.displayMetrics.densityDpi >= DisplayMetrics.DENSITY_HIGH) "@2x" else ""
@@ -96,13 +99,13 @@ public class StylePreloader(
                 // The PNG is fetched only after the JSON succeeds. Any failure deletes the whole
                 // sprite folder, so no half-downloaded pair stays behind.
                 val result = fileLoader.loadFileFromUri(spriteJsonUri, spriteJsonFile).toEither()
-                    .onLeft { exception ->
+                    .ifLeft { exception ->
                         Logger.e { "failed to download sprite index file to $spriteJsonFile" }
                     }
                     .flatMap {
                         fileLoader.loadFileFromUri(spritePngUri, spritePngFile).toEither()
                     }
-                    .onLeft {
+                    .ifLeft {
                         Logger.e { "failed to download sprite image file to $spritePngFile" }
                     }
                     .map {
@@ -112,11 +115,11 @@ public class StylePreloader(
                             Logger.d { "sprites preloaded to $it" }
                         }
                     }
-                    .onLeft {
+                    .ifLeft {
                         cacheFolder.deleteRecursively()
                     }
                     .map {
-                        style.copy(sprite = Uri.parse(it))
+                        MapStyle(style.id, style.layers, Uri.parse(it), style.sources, style.isDarkStyle)
                     }
                 result
             } else {
@@ -126,12 +129,12 @@ public class StylePreloader(
             // Failures are logged and published as StyleContentPreloadingFailure, and the original
             // style is returned, so loading goes on with the remote sprite.
             when (it) {
-                is Either.Left -> {
+                is Either.Left<LoadingStyleFailure, MapStyle> -> {
                     Logger.e { "Sprites failed to reload due to ${it.leftValue.message}. Skipping preloading step." }
                     styleEventChannel.publish(StyleContentPreloadingFailure(style))
                     style.right()
                 }
-                is Either.Right -> it
+                is Either.Right<LoadingStyleFailure, MapStyle> -> it
             }
         }
 
