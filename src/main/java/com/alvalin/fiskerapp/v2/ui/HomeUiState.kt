@@ -7,6 +7,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui
 
+import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickControlWidgetState
 import com.alvalin.fiskerapp.v2.ui.models.OrderAndUserConfiguration
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import com.alvalin.connectivitysdk.model.CarSettingsUpdateModel
@@ -54,6 +55,9 @@ data class HomeUiState(
     val latestNonReservedConfiguration: OrderAndUserConfiguration? = null,
     val hasSavedConfiguration: Boolean = false,
     val isConnectedVehicle: Boolean = false,
+    // The launcher's doors and tailgate states, for the home widget icons.
+    val homeDoorsWidgetState: QuickControlWidgetState = QuickControlWidgetState.Disabled,
+    val homeTrunkWidgetState: QuickControlWidgetState = QuickControlWidgetState.Disabled,
     val userItemsLoading: Boolean = false,
     val userItemsReady: Boolean = false,
 ) : UiState

@@ -19,6 +19,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui
 
+import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickControlWidgetState
 import android.app.Application
 import android.content.res.Resources
 import java.text.NumberFormat
@@ -1074,6 +1075,14 @@ class HomeViewModel(
 
     fun switchConnectedVehicleLauncherIcon(isConnectedVehicle: Boolean) {
         updateUiState { it.copy(isConnectedVehicle = isConnectedVehicle) }
+    }
+
+    fun switchHomeDoorWidgetsIcon(doorsState: QuickControlWidgetState) {
+        updateUiState { it.copy(homeDoorsWidgetState = doorsState) }
+    }
+
+    fun switchHomeTrunkWidgetIcon(trunkState: QuickControlWidgetState) {
+        updateUiState { it.copy(homeTrunkWidgetState = trunkState) }
     }
 
     inner class ReservationsLoader {

@@ -1,7 +1,7 @@
 /*
  * The car picture of the launcher with the state of its openings drawn over it: a lock or unlock
- * icon for the doors, and, where the car has them, the tailgate and the rear bed cover as open or
- * closed. A quick-control state of Active means unlocked or open, as in the quick controls.
+ * icon for the doors and the tailgate as open or closed. A quick-control state of Active means
+ * unlocked or open, as in the quick controls.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
@@ -27,9 +27,6 @@ fun CarHero(
     modifier: Modifier = Modifier,
     doorsState: QuickControlWidgetState,
     tailgateState: QuickControlWidgetState,
-    isTailgateVisible: Boolean,
-    rearBedCoverState: QuickControlWidgetState,
-    rearBedCoverVisibility: Boolean,
 ) {
     Box(modifier = modifier) {
         Image(
@@ -47,12 +44,7 @@ fun CarHero(
                 contentDescription = null,
                 tint = Color.White,
             )
-            if (isTailgateVisible) {
-                OpeningIcon(tailgateState)
-            }
-            if (rearBedCoverVisibility) {
-                OpeningIcon(rearBedCoverState)
-            }
+            OpeningIcon(tailgateState)
         }
     }
 }

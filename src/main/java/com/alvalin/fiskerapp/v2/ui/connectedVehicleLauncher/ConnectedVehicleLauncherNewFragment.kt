@@ -153,19 +153,15 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                         end.linkTo(parent.end)
                     }
                     .fillMaxWidth(),
-                doorsState = state.doorsLockDefinedState,
-                tailgateState = state.tailgateDefinedState,
-                isTailgateVisible = state.isTailgateVisible,
-                rearBedCoverState = state.rearBedCoverDefinedState,
-                rearBedCoverVisibility = state.rearBedCoverVisibility,
+                doorsState = state.doorsState,
+                tailgateState = state.tailgateState,
             )
             // These three state fields feed handleCarStatus, which picks the single status line
             // shown under the car image.
-            val batteryLevelInfo = state.batteryWidgetState
+            val batteryLevelInfo = state.batteryState
             val vehicleStatus = state.carStatusWidgetState
-            val vehiclePowerState = state.vehiclePowerState
-            // isInPark is true only when the power state is ForcedPark; every other power state
-            // counts as driving for an online car.
+            val vehiclePowerState = state.vehicleGearStateInPark
+            // isInPark follows the gear state; any other gear counts as driving for an online car.
             CarStatus(
                 modifier = Modifier.constrainAs(carStatus) {
                     top.linkTo(carHero.bottom)
@@ -176,7 +172,7 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                     content = content,
                     state = vehicleStatus,
                     state1 = batteryLevelInfo,
-                    isInPark = vehiclePowerState == SystemPowerState.ForcedPark
+                    isInPark = vehiclePowerState
                 )
             )
             BatteryStatus(
@@ -187,24 +183,24 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                         end.linkTo(parent.end)
                     }
                     .padding(top = 10.dp))
-            // prevDoorsState is always the opposite of the current doors state: LOCKED gives
-            // UNLOCKED, and any other value gives LOCKED.
+            // prevDoorsState is always the opposite of the current doors state: Inactive (locked)
+            // gives Active (unlocked), and any other value gives Inactive.
             QuickControls(
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(top = 24.dp, bottom = 15.dp),
-                isOffline = state.isOfflineStateVisible,
+                isOffline = state.carStatusWidgetState is CarStatusWidgetState.Offline,
                 isDisplayCaliforniaModeOption = state.isDisplayCaliforniaModeOption,
-                doorsState = state.doorsQuickControlWidgetState,
-                prevDoorsState = if (state.doorsQuickControlWidgetState == QuickControlWidgetState.LOCKED)
-                    QuickControlWidgetState.UNLOCKED else QuickControlWidgetState.LOCKED,
+                doorsState = state.doorsState,
+                prevDoorsState = if (state.doorsState == QuickControlWidgetState.Inactive)
+                    QuickControlWidgetState.Active else QuickControlWidgetState.Inactive,
                 onDoorsSwitchChanged = onDoorsSwitchChanged,
-                offlineLockDoorsState = state.doorsOfflineQuickControlLockWidgetState,
-                offlineUnLockDoorsState = state.doorsOfflineQuickControlUnLockWidgetState,
+                offlineLockDoorsState = state.offlineLockDoorsState,
+                offlineUnLockDoorsState = state.offlineUnLockDoorsState,
                 onOfflineDoorsSwitchChanged = onOfflineDoorsSwitchChanged,
-                tailgateState = state.tailgateQuickControlWidgetState,
+                tailgateState = state.tailgateState,
                 onTailgateSwitchChanged = onTailgateSwitchChanged,
-                californiaModeState = state.isCaliforniaModeEnabledState,
+                californiaModeState = state.californiaModeState,
                 onCaliforniaModeSwitchChanged = openCaliforniaModeBottomSheet
             )
         }
@@ -277,12 +273,12 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                 if (isDisplayCaliforniaModeOption) {
                     QuickCircularControlWidget(
                         title = "",
-                        defaultState = californiaModeState,
-                        values = AnimatedCircularControllerValues(
-                            locked = painterResource(R.drawable.enable_california_mode),
-                            unlock = painterResource(R.drawable.disable_california_mode),
-                            lockedTitle = stringResource(id = R.string.error),
-                            unlockedTitle = stringResource(id = R.string.error),
+                        state = californiaModeState,
+                        switchValues = AnimatedCircularControllerValues(
+                            inactiveImage = painterResource(R.drawable.enable_california_mode),
+                            activeImage = painterResource(R.drawable.disable_california_mode),
+                            inactiveText = stringResource(id = R.string.error),
+                            activeText = stringResource(id = R.string.error),
                         ),
                         onSwitchChanged = onCaliforniaModeSwitchChanged,
                         modifier = Modifier.size(70.dp)
@@ -290,19 +286,19 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                 }
                 // This runs during composition, so the shared HomeViewModel gets the current
                 // offline flag on every recomposition of this row, not only when the flag changes.
-                getSharedHomeViewModel().switchConnectedVehicleLauncherIcon(isOffline)
+                sharedHomeViewModel.switchConnectedVehicleLauncherIcon(isOffline)
                 if (isOffline) {
 
                     // Both painters are the same lock icon, so this button looks the same in
                     // either state. Its callback always sends true, whatever the widget reports.
                     QuickCircularControlWidget(
                         title = "",
-                        defaultState = offlineLockDoorsState,
-                        values = AnimatedCircularControllerValues(
-                            locked = painterResource(R.drawable.ic_lock),
-                            unlock = painterResource(R.drawable.ic_lock),
-                            lockedTitle = stringResource(id = R.string.error),
-                            unlockedTitle = stringResource(id = R.string.error),
+                        state = offlineLockDoorsState,
+                        switchValues = AnimatedCircularControllerValues(
+                            inactiveImage = painterResource(R.drawable.ic_lock),
+                            activeImage = painterResource(R.drawable.ic_lock),
+                            inactiveText = stringResource(id = R.string.error),
+                            activeText = stringResource(id = R.string.error),
                         ),
                         onSwitchChanged = { onOfflineDoorsSwitchChanged(true) },
                         modifier = Modifier.size(70.dp)
@@ -312,12 +308,12 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                     // unlock by this flag alone.
                     QuickCircularControlWidget(
                         title = "",
-                        defaultState = offlineUnLockDoorsState,
-                        values = AnimatedCircularControllerValues(
-                            locked = painterResource(R.drawable.unlock),
-                            unlock = painterResource(R.drawable.unlock),
-                            lockedTitle = stringResource(id = R.string.error),
-                            unlockedTitle = stringResource(id = R.string.error),
+                        state = offlineUnLockDoorsState,
+                        switchValues = AnimatedCircularControllerValues(
+                            inactiveImage = painterResource(R.drawable.unlock),
+                            activeImage = painterResource(R.drawable.unlock),
+                            inactiveText = stringResource(id = R.string.error),
+                            activeText = stringResource(id = R.string.error),
                         ),
                         onSwitchChanged = { onOfflineDoorsSwitchChanged(false) },
                         modifier = Modifier.size(70.dp)
@@ -330,13 +326,13 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                     // state from Content.
                     QuickControlWidget(
                         title = "",
-                        defaultState = doorsState,
+                        state = doorsState,
                         prevState = prevDoorsState,
-                        values = AnimatedSwitchValues(
-                            locked = painterResource(R.drawable.ic_lock),
-                            unlock = painterResource(R.drawable.unlock),
-                            lockedTitle = stringResource(id = R.string.error),
-                            unlockedTitle = stringResource(id = R.string.error),
+                        switchValues = AnimatedSwitchValues(
+                            inactiveImage = painterResource(R.drawable.ic_lock),
+                            activeImage = painterResource(R.drawable.unlock),
+                            inactiveText = stringResource(id = R.string.error),
+                            activeText = stringResource(id = R.string.error),
                         ),
                         modifier = Modifier.size(140.dp, 70.dp),
                         onSwitchChanged = onDoorsSwitchChanged
@@ -349,12 +345,12 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                 // straight to the caller.
                 QuickCircularControlWidget(
                     title = "",
-                    defaultState = tailgateState,
-                    values = AnimatedCircularControllerValues(
-                        locked = painterResource(R.drawable.icon_open_tailgate),
-                        unlock = painterResource(R.drawable.icon_close_tailgate),
-                        lockedTitle = stringResource(id = R.string.error),
-                        unlockedTitle = stringResource(id = R.string.error),
+                    state = tailgateState,
+                    switchValues = AnimatedCircularControllerValues(
+                        inactiveImage = painterResource(R.drawable.icon_open_tailgate),
+                        activeImage = painterResource(R.drawable.icon_close_tailgate),
+                        inactiveText = stringResource(id = R.string.error),
+                        activeText = stringResource(id = R.string.error),
                     ),
                     onSwitchChanged = onTailgateSwitchChanged,
                     modifier = Modifier.size(70.dp)
@@ -398,20 +394,20 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
         BottomSheetLayout(
             coroutineScope = coroutineScope,
             modalSheetState = modalSheetState,
-            title = cancelBtnTitle,
-            imageRes = californiaModeImage,
-            bottomSheetTitle = dialogTitle,
-            bottomSheetSubTitle = dialogSubTitle,
-            confirmActionBtnText = confirmBtnTitle,
-            onConfirmClicked = {
+            cancelButton = cancelBtnTitle,
+            drawableResId = californiaModeImage,
+            header = dialogTitle,
+            description = dialogSubTitle,
+            primaryButtonText = confirmBtnTitle,
+            onPrimaryButtonClicked = {
                 showConnectedVehicleBottomMenu()
                 viewModel.onConfirmCaliforniaModeDialogClicked()
             },
-            onDismissClicked = {
+            onSecondaryButtonClicked = {
                 showConnectedVehicleBottomMenu()
                 viewModel.onDismissCaliforniaModeDialogClicked()
             },
-            defaultContent = {
+            content = {
                 BottomSheetScaffold(
                     scaffoldState = bottomSheetScaffoldState,
                     sheetContent = {},
@@ -432,10 +428,10 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                             content = uiState.connectedCarContent,
                             state = uiState,
                             openCaliforniaModeBottomSheet = { coroutineScope.launch { modalSheetState.show() } },
-                            onOfflineDoorsSwitchChanged = { viewModel.onOfflineDoorsSwitchChanged(it) },
-                            onDoorsSwitchChanged = { viewModel.onDoorsSwitchChanged() },
-                            onTailgateSwitchChanged = { viewModel.onTailgateSwitchChanged() },
-                            onCaliforniaModeSwitchChanged = { viewModel.onCaliforniaModeSwitchChanged(uiState.isCaliforniaModeEnabledState) },
+                            onOfflineDoorsSwitchChanged = { viewModel.onOfflineDoorsSwitchClicked(it) },
+                            onDoorsSwitchChanged = { viewModel.onDoorsSwitchClicked(it) },
+                            onTailgateSwitchChanged = { viewModel.onTailgateSwitchClicked(it) },
+                            onCaliforniaModeSwitchChanged = { viewModel.onCaliforniaModeSwitchClicked(it) },
                         )
                     }
                 }
@@ -498,7 +494,7 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
         // Example: a 2400 px content view with a 96 px status bar leaves 2304 px, which is
         // converted to dp for the Box height.
         val contentInPx = contentView.height - topContentOffsetInPx
-        val contentInDp = contentInPx.convertPixelsToDp(requireActivity()).dp
+        val contentInDp = convertPixelsToDp(contentInPx, requireActivity()).dp
         // The cast requires the host activity to be HomeActivity; any other host throws here.
         val topOffset = (requireActivity() as HomeActivity).getTopContentOffset()
         return ComposeView(requireContext()).apply {
@@ -559,8 +555,8 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                     // Every uiState emission copies the door lock and tailgate states to the
                     // shared HomeViewModel, which switches the matching home widget icons.
                     viewModel.uiState.onEach {
-                        sharedHomeViewModel.switchHomeDoorWidgetsIcon(it.doorsLockDefinedState)
-                        sharedHomeViewModel.switchHomeTrunkWidgetIcon(it.tailgateDefinedState)
+                        sharedHomeViewModel.switchHomeDoorWidgetsIcon(it.doorsState)
+                        sharedHomeViewModel.switchHomeTrunkWidgetIcon(it.tailgateState)
                     }.collect()
                 }
 
@@ -572,7 +568,7 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
         // into the current uiState; when that content is null, getUser is called on the shared
         // view model instead.
         sharedHomeViewModel.uiState.value.connectedCarContent?.let {
-            viewModel.uiState.value.setConnectedCarContent(it)
+            viewModel.uiState.value.connectedCarContent = it
         } ?: sharedHomeViewModel.getUser()
 
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.AnimatedSwitch
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.AnimatedSwitchValues
-import layout.Alignments
+import androidx.compose.ui.Alignment
 
 @Composable
 fun QuickControlWidget(
@@ -44,8 +44,9 @@ fun QuickControlWidget(
         val animatedState = state.toAnimatedSwitchState()
         val animatedPrevState = prevState.toAnimatedSwitchState()
         // This shadows the parameter. The caller's modifier styles the outer box, and this one
-        // only places the switch at the shared switch alignment.
-        val modifier = Modifier.align(Alignments.switchAlignment)
+        // only places the switch at the shared switch alignment (TopCenter, as
+        // in QuickCircularControlWidget).
+        val modifier = Modifier.align(Alignment.TopCenter)
         // Keyed on state and onSwitchChanged, so the callback is rebuilt and sees the latest state
         // whenever either one changes.
         val onChange = remember(state, onSwitchChanged) {
@@ -60,7 +61,7 @@ fun QuickControlWidget(
             values = switchValues,
             state = animatedState,
             prevState = animatedPrevState,
-            onStateChanged = onChange,
+            onCheckedChange = onChange,
             modifier = modifier,
         )
 
@@ -79,10 +80,10 @@ private fun QuickControlWidgetPreview() {
         state = QuickControlWidgetState.ActiveBlocked,
         prevState = QuickControlWidgetState.ActiveBlocked,
         switchValues = AnimatedSwitchValues(
-            activeIcon = painterResource(R.drawable.ic_lock),
-            inactiveIcon = painterResource(R.drawable.unlock),
-            activeText = stringResource(R.string.error),
+            inactiveImage = painterResource(R.drawable.ic_lock),
+            activeImage = painterResource(R.drawable.unlock),
             inactiveText = stringResource(R.string.error),
+            activeText = stringResource(R.string.error),
         ),
         onSwitchChanged = {}
     )

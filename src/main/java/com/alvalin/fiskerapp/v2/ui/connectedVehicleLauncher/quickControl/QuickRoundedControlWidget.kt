@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import app.util2.AppUtils
+import androidx.compose.ui.Alignment
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.AnimatedRoundedController
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets.AnimatedRoundedControllerValues
@@ -29,10 +29,10 @@ private fun QuickControlWidgetPreview() {
         title = "Tailgate",
         state = QuickControlWidgetState.ActiveBlocked,
         switchValues = AnimatedRoundedControllerValues(
-            iconOn = painterResource(id = R.drawable.icon_open_tailgate),
-            iconOff = painterResource(id = R.drawable.icon_close_tailgate),
-            textOn = stringResource(id = R.string.error),
-            textOff = stringResource(id = R.string.error),
+            activeImage = painterResource(id = R.drawable.icon_open_tailgate),
+            inactiveImage = painterResource(id = R.drawable.icon_close_tailgate),
+            activeText = stringResource(id = R.string.error),
+            inactiveText = stringResource(id = R.string.error),
         ),
         onSwitchChanged = {},
     )
@@ -58,9 +58,9 @@ fun QuickRoundedControlWidget(
         // Worked out again on each recomposition, so a new state from the caller changes the
         // controller's look at once.
         val animatedControllerState = state.toAnimatedRoundedControllerState()
-        // Modifier.align only resolves inside the BoxWithConstraints scope. The alignment itself
-        // comes from AppUtils.switchAlignment.
-        val modifierSwitch = Modifier.align(alignment = AppUtils.switchAlignment)
+        // Modifier.align only resolves inside the BoxWithConstraints scope. The alignment is the
+        // shared switch alignment, TopCenter as in QuickCircularControlWidget.
+        val modifierSwitch = Modifier.align(alignment = Alignment.TopCenter)
         AnimatedRoundedController(
             values = switchValues,
             state = animatedControllerState,

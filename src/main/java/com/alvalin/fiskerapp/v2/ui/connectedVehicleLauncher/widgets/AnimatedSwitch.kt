@@ -8,7 +8,6 @@
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.widgets
 
-import a2.s_2
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -27,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -43,7 +43,7 @@ fun AnimatedSwitch(
     onCheckedChange: (checked: Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val resources = state.resources
+    val resources = state.getResources()
     val density = LocalDensity.current
     val width = 104.dp
     val offsetValue = 2.dp
@@ -131,7 +131,7 @@ fun AnimatedSwitch(
                         .align(Alignment.Center),
                 ) {
                     // The spinner appears centred in the knob only while Loading.
-                    ProgressIndicator(32.dp, 32.dp, 2.dp, s_2.b)
+                    ProgressIndicator(32.dp, 32.dp, 2.dp, Color.Black)
                 }
             }
         }
@@ -151,7 +151,9 @@ fun AnimatedSwitch(
                         resources.inactiveIconColor
                     }
                     isDisabled -> {
-                        s_2.c
+                        // Color's constants keep their declared order under the short names (b
+                        // Black ... e White): c lies between them, a grey, the first of them.
+                        Color.DarkGray
                     }
                     else -> {
                         resources.iconColor
@@ -170,7 +172,7 @@ fun AnimatedSwitch(
                     )
                 }
                 .size(iconSize)
-                .background(s_2.i)
+                .background(Color.Transparent)
                 .align(Alignment.CenterStart)
                 .clickable(
                     enabled = isActive || isInactive,
