@@ -125,7 +125,7 @@ fun ConnectedVehicleBottomSheet(
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .padding(top = 16.dp),
-                    onButtonClick = { onLocateVehicle() }
+                    buttonClick = { onLocateVehicle() }
                 )
 
                 // The vehicle trim is shown as given, even when it is empty.
@@ -156,7 +156,7 @@ fun ConnectedVehicleBottomSheet(
                     header = content?.carStatusMileagetitle
                         ?: stringResource(id = R.string.vehicle_mileage),
                     value = when {
-                        batteryWidgetState.totalMileageOdometer.isEmpty() -> stringResource(id = R.string.unknown)
+                        batteryWidgetState.totalMileageOdometer.isEmpty -> stringResource(id = R.string.unknown)
                         // The raw odometer string goes through asDistance with the same unit
                         // before it fills the format argument.
                         distanceUnit == DistanceUnit.KILOMETERS -> stringResource(id = R.string.odometer_kilometers, batteryWidgetState.totalMileageOdometer.asDistance(distanceUnit))
