@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 internal class InertiaHandler(
     private val cameraService: CameraFacade,
-    private val inertiaEventsProcessor: GestureConfig,
+    private val inertiaEventsProcessor: GestureConverter,
     mainDispatcher: CoroutineDispatcher,
 ) : AutoCloseable {
 
@@ -46,7 +46,7 @@ internal class InertiaHandler(
 
     constructor(
         cameraService: CameraFacade,
-        inertiaEventsProcessor: GestureConfig,
+        inertiaEventsProcessor: GestureConverter,
     ) : this(
         cameraService = cameraService,
         inertiaEventsProcessor = inertiaEventsProcessor,
@@ -72,7 +72,7 @@ internal class InertiaHandler(
     ) {
         check(!closed) { "Instance has been closed." }
         // Take the last 20 gestures from the gesture history and sum their sizes per gesture type.
-        val sourceAdapter =
+        val sourceAdapter: Grouping<InertiaModel, GestureType> =
             GestureSourceAdapter(gestures.takeLast(20))
 
         // Example: entries A(2), A(3), B(4) give {A=5, B=4}; getOrElse starts each new key at 0
@@ -113,8 +113,8 @@ internal class InertiaHandler(
             // gestures recorded during that wait.
             scope.launch {
                 cameraService.moveCamera(
-                    cameraOptions = cameraOptions,
-                    duration = duration,
+                    cameraOptions,
+                    duration,
                 )
 
                 // Wait for an animation to finish and cleanup the gesture history.
