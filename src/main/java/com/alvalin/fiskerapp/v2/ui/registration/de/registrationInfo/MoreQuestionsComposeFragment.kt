@@ -8,6 +8,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 
+import androidx.compose.ui.unit.dp
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -94,7 +95,7 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
     override suspend fun observeUiState(uiState: StateFlow<MoreQuestionsUiState>) {
         super.observeUiState(uiState)
         uiState.map {
-            it.isLoading()
+            it.isLoading
         }.distinctUntilChanged().onEach { showProgressDialog(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -114,12 +115,12 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
                         val uiState by viewModel.uiState.collectAsState()
                         // Runs on every recomposition, so the progress bar follows whatever the
                         // latest collected state is.
-                        when (uiState.isLoading()) {
+                        when (uiState.isLoading) {
                             true -> showAlvalinProgressBar()
                             false -> hideAlvalinProgressBar()
                         }
                         MoreQuestionsComposeScreen(
-                            topAppBarOffset = topContentOffset,
+                            topContentOffset = topContentOffset.dp,
                             uiState = uiState,
                             { cprNumber -> viewModel.onCPRNumberChanged(cprNumber) },
                             { viewModel.onCPRMoreInfoIconClicked(it) },
@@ -173,9 +174,8 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
         // screen's state. Otherwise a user load is requested, and its result arrives through the
         // collectors in observeHomeUIState.
         if (sharedHomeViewModel.uiState.value.creditAppCommonContent != null) {
-            viewModel.uiState.value.setCreditAppCommonContent(
+            viewModel.uiState.value.creditAppCommonContent =
                 sharedHomeViewModel.uiState.value.creditAppCommonContent
-            )
         } else sharedHomeViewModel.getUser()
     }
 

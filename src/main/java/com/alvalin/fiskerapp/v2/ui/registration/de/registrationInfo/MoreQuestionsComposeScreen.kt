@@ -182,8 +182,8 @@ private fun Content(
                     .fillMaxWidth()
                     .padding(top = 32.dp),
                 label = creditAppCommonContent?.labelCoBuyerCpr ?: stringResource(id = R.string.co_buyer_cpr_number),
-                singleLine = true,
-                error = validationMoreQuestions.cprNumberValidationErrorMessage,
+                isRequired = true,
+                errorMessage = validationMoreQuestions.cprNumberValidationErrorMessage,
                 visualTransformation = MaskTextVisualTransformation(6, 'X'),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 value = TextFieldValue(cprText, TextRange(cprText.length)),
@@ -228,9 +228,9 @@ private fun Content(
                     // Dismissing calls back with false so the state holder can clear the flag.
                     // Otherwise the dialog would be drawn again on the next recomposition.
                     ToolTipModal(
-                        title = stringResource(R.string.cpr_number),
-                        text = creditAppCommonContent.tooltipBuyerCpr ?: "",
-                        onDismiss = { onCPRMoreInfoIconClicked(false) }
+                        headerText = stringResource(R.string.cpr_number),
+                        bodyText = creditAppCommonContent.tooltipBuyerCpr ?: "",
+                        dismissCallback = { onCPRMoreInfoIconClicked(false) }
                     )
                 }
             }
@@ -242,13 +242,13 @@ private fun Content(
                     .padding(top = 32.dp),
                 selectedInsuranceCompany,
                 false,
-                companies = insuranceCompaniesList,
+                items = insuranceCompaniesList,
                 label = creditAppCommonContent?.labelInsurancePreferenceFormCompany
                     ?: stringResource(R.string.preferred_insurance_company),
                 null,
                 expanded = isInsuranceCompanyDropDownExpanded,
                 onExpandedChange = { isInsuranceCompanyDropDownExpanded = !isInsuranceCompanyDropDownExpanded },
-                onCompanyChanged = onInsuranceCompanyChanged
+                onValueChange = onInsuranceCompanyChanged
             )
 
             //Insurance company name if it is missing in dropdown list
@@ -260,8 +260,8 @@ private fun Content(
                         .padding(top = 32.dp),
                     label = creditAppCommonContent?.labelInsurancePreferenceFormOther
                         ?: stringResource(R.string.preferred_insurance_company_name),
-                    singleLine = false,
-                    error = null,
+                    isRequired = false,
+                    errorMessage = null,
                     value = insuranceCompanyText,
                     onValueChange = {
                         insuranceCompanyText = it
@@ -276,8 +276,8 @@ private fun Content(
                     .padding(top = 32.dp, bottom = 48.dp),
                 label = creditAppCommonContent?.labelInsurancePreferenceFormPolicyNumber
                     ?: stringResource(R.string.policy_number),
-                singleLine = false,
-                error = null,
+                isRequired = false,
+                errorMessage = null,
                 value = policyText,
                 onValueChange = { policyText = it }
             )
