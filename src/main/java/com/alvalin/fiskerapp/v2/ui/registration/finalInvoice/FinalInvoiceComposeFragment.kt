@@ -80,7 +80,7 @@ class FinalInvoiceComposeFragment :
                     // dialog under its bundle key; the dialog uses the child fragment manager so
                     // it is tied to this fragment.
                     FinalInvoiceComposeScreen(
-                        topContentOffset = topContentOffset.dp,
+                        topContentOffset = topContentOffset,
                         sharedHomeUIState = sharedHomeUiState,
                         uiState = uiState,
                         onDisclaimerButtonClicked = {

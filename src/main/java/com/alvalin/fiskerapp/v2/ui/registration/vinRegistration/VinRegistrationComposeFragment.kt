@@ -79,7 +79,7 @@ class VinRegistrationComposeFragment : BaseFragment<VinRegistrationViewModel, Vi
                     hideAlvalinProgressBar()
                 }
                 VinRegistrationComposeScreen(
-                    topContentOffset = topContentOffset.dp,
+                    topContentOffset = topContentOffset,
                     homeUiState = homeState,
                     reservationItem = args.reservation,
                     uiState = state,

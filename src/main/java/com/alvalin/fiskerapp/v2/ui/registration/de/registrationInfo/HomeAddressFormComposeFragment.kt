@@ -84,7 +84,7 @@ class HomeAddressFormComposeFragment :
                         hideAlvalinProgressBar()
                     }
                     HomeAddressFormComposeScreen(
-                        topContentOffset = topContentOffset.dp,
+                        topContentOffset = topContentOffset,
                         uiState = uiState,
                         onAddressOneChanged = viewModel::onAddressOneChanged,
                         onCityChanged = viewModel::onCityChanged,

@@ -8,7 +8,6 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 
-import androidx.compose.ui.unit.dp
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -120,7 +119,7 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
                             false -> hideAlvalinProgressBar()
                         }
                         MoreQuestionsComposeScreen(
-                            topContentOffset = topContentOffset.dp,
+                            topContentOffset = topContentOffset,
                             uiState = uiState,
                             { cprNumber -> viewModel.onCPRNumberChanged(cprNumber) },
                             { viewModel.onCPRMoreInfoIconClicked(it) },
