@@ -1,6 +1,6 @@
 /*
- * The reservation home ("Add new") as the program joins it: the fragment, its view model declared as
- * di/ViewModules.kt declares it, and the app's own use case, repository, content API and REST client,
+ * The reservation home ("Add new") as the program joins it: the fragment, and its view model, use
+ * case, repository, content API and REST client from the app's Koin modules,
  * whose requests a test interceptor sends to a local server (the content API names its own host).
  * When the card content cannot be loaded the screen lists its five local vehicle cards.
  * Test-only stand-ins: plain SharedPreferences (no Android keystore here) and a FirebaseApp with
@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -67,7 +66,6 @@ class ReservationHomeFragmentTest {
                     }
                     provideRetrofit(get<OkHttpClient>().newBuilder().addInterceptor(toLocal).build(), baseUrl)
                 }
-                viewModelOf(::ReservationHomeViewModel)
             }
         )
     }
