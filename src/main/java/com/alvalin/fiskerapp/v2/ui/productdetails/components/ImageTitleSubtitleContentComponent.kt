@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.c_2
+import androidx.compose.ui.graphics.RectangleShape
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.alvalin.data.api.utils.AssetUtils
@@ -34,7 +34,7 @@ import com.alvalin.domain.models.PowerHouseSectionModel
 @Composable
 fun ImageTitleSubtitleContentComponent(background: Color, content: Content, contentColor: Color) {
     Column(
-        modifier = Modifier.background(background, c_2.d).padding(24.dp),
+        modifier = Modifier.background(background, RectangleShape).padding(24.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.c_2
+import androidx.compose.ui.graphics.RectangleShape
 import com.alvalin.domain.models.Content
 import com.alvalin.domain.models.WarrantyModel
 import com.alvalin.fiskerapp.R
@@ -31,7 +31,7 @@ import com.alvalin.fiskerapp.R
 @Composable
 fun TitleSubtitleContentComponent(background: Color, content: Content, contentColor : Color) {
     Column(
-        modifier = Modifier.background(background, c_2.d).padding(24.dp),
+        modifier = Modifier.background(background, RectangleShape).padding(24.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
