@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CoBuyerSelectionComposeFragment :
-    BaseFragment<CoBuyerSelectionViewModel, CoBuyerSelectionUiState>() {
+    BaseFragment<CoBuyerSelectionViewModel, CoBuyerSelectionUiState>(0) {
 
     /**
      * Assigned in onViewCreated; while null, the safe-call navigate in observeEvent silently does
@@ -134,13 +134,13 @@ class CoBuyerSelectionComposeFragment :
                         topContentOffset = topContentOffset,
                         uiState = uiState,
                         preferences = preferences,
-                        onCoBuyerAddressChecked = { isChecked ->
+                        onCoBuyerAddressCheckChanged = { isChecked ->
                             viewModel.onCoBuyerAddressChecked(
                                 isChecked,
                                 args.registrationData
                             )
                         },
-                        onYesButtonClick = { initialScreenData ->
+                        onLeftPillClicked = { initialScreenData ->
                             viewModel.updateCoBuyerSelection(true)
                             viewModel.validateDataOnPillSelection(
                                 initialScreenData.coBuyerName.orEmpty(),
@@ -152,7 +152,7 @@ class CoBuyerSelectionComposeFragment :
                                 initialScreenData.isSameAddressAsBuyer ?: true
                             )
                         },
-                        onNoButtonClick = { initialScreenData ->
+                        onRightPillClicked = { initialScreenData ->
                             viewModel.updateCoBuyerSelection(false)
                             viewModel.validateDataOnPillSelection(
                                 initialScreenData.coBuyerName.orEmpty(),
@@ -167,28 +167,28 @@ class CoBuyerSelectionComposeFragment :
                         onCoBuyerNameChanged = { coBuyerName ->
                             viewModel.onCoBuyerNameChanged(coBuyerName)
                         },
-                        onCoBuyerFamilyNameChanged = { coBuyerFamilyName ->
+                        onCoBuyerLastNameChanged = { coBuyerFamilyName ->
                             viewModel.onCoBuyerLastNameChanged(coBuyerFamilyName)
                         },
-                        onCoBuyerCPRNumberChanged = { cprNumber ->
+                        onCPRNumberChanged = { cprNumber ->
                             viewModel.onCPRNumberChanged(cprNumber)
                         },
-                        onCoBuyerAddressOneChanged = { addressOne ->
+                        onAddressOneChanged = { addressOne ->
                             viewModel.onAddressOneChanged(addressOne)
                         },
-                        onCoBuyerAddressTwoChanged = { addressTwo ->
+                        onAddressTwoChanged = { addressTwo ->
                             viewModel.onAddressTwoChanged(addressTwo)
                         },
-                        onCoBuyerAddressCityChanged = { addressCity ->
+                        onCityChanged = { addressCity ->
                             viewModel.onCityChanged(addressCity)
                         },
-                        onCoBuyerAddressPostCodeChanged = { postalCode ->
+                        onPostalCodeChanged = { postalCode ->
                             viewModel.onPostalCodeChanged(postalCode)
                         },
-                        onCoBuyerAddressCountryChanged = { country ->
+                        onCountryChanged = { country ->
                             viewModel.onCountryChanged(country)
                         },
-                        privacyPolicyPopup = {
+                        onDisclaimerButtonClicked = {
                             val privacyPolicyUrl = getPrivacyUrl(preferences.country)
                             val dialogFragment = TermsDialogFragment()
                             dialogFragment.arguments = Bundle().apply {
@@ -199,7 +199,7 @@ class CoBuyerSelectionComposeFragment :
                             }
                             dialogFragment.show(childFragmentManager, "TermsDialogFragment")
                         },
-                        onNextButtonClick = { initialScreenData ->
+                        onNextButtonClicked = { initialScreenData ->
                             val isSameAddress = initialScreenData.isSameAddressAsBuyer == true
                             val isInputDataValid = viewModel.validateCoBuyerDetails(
                                 isSameAddress,
@@ -216,15 +216,15 @@ class CoBuyerSelectionComposeFragment :
                                 // and address line two and country are passed without being
                                 // validated.
                                 viewModel.onNextButtonClick(
-                                    buyerFirstName = initialScreenData.coBuyerName.orEmpty(),
-                                    buyerLastName = initialScreenData.coBuyerFamilyName.orEmpty(),
-                                    cprNumber = initialScreenData.cprNumber.orEmpty(),
-                                    addressOne = initialScreenData.address1.orEmpty(),
-                                    addressTwo = initialScreenData.address2.orEmpty(),
+                                    coBuyerName = initialScreenData.coBuyerName.orEmpty(),
+                                    coBuyerFamilyName = initialScreenData.coBuyerFamilyName.orEmpty(),
+                                    coBuyerCPRNumber = initialScreenData.cprNumber.orEmpty(),
+                                    address1 = initialScreenData.address1.orEmpty(),
+                                    address2 = initialScreenData.address2.orEmpty(),
                                     city = initialScreenData.city.orEmpty(),
                                     postalCode = initialScreenData.postalCode.orEmpty(),
                                     country = initialScreenData.country.orEmpty(),
-                                    isSameAddress = initialScreenData.isSameAddressAsBuyer
+                                    isSameAddressAsBuyer = initialScreenData.isSameAddressAsBuyer
                                         ?: false
                                 )
                             }

@@ -218,15 +218,15 @@ private fun CoBuyerSelectionFormContent(
             // No Co Buyer / Co Buyer
             PillView(
                 modifier = maxWidth.padding(top = 32.dp),
-                leftText = stringResource(id = R.string.yes),
-                rightText = stringResource(id = R.string.no),
-                onLeftClick = {
+                leftPillText = stringResource(id = R.string.yes),
+                rightPillText = stringResource(id = R.string.no),
+                onLeftPillClicked = {
                     onLeftPillClicked(data)
                 },
-                onRightClick = {
+                onRightPillClicked = {
                     onRightPillClicked(data)
                 },
-                selected = isHavingCoBuyer
+                initialLeftPillSelected = isHavingCoBuyer
             )
 
             // Main Content
@@ -237,7 +237,7 @@ private fun CoBuyerSelectionFormContent(
                     label = content?.labelCoBuyerFirstName ?: stringResource(
                         id = R.string.co_buyer_name,
                     ),
-                    required = true,
+                    isRequired = true,
                     errorMessage = validation.firstNameValidationErrorMessage,
                     onValueChange = {
                         onCoBuyerNameChanged(it)
@@ -251,7 +251,7 @@ private fun CoBuyerSelectionFormContent(
                     label = content?.labelCoBuyerLastName ?: stringResource(
                         id = R.string.co_buyer_family_name,
                     ),
-                    required = true,
+                    isRequired = true,
                     errorMessage = validation.lastNameValidationErrorMessage,
                     onValueChange = {
                         onCoBuyerLastNameChanged(it)
@@ -270,9 +270,9 @@ private fun CoBuyerSelectionFormContent(
                     label = content?.labelCoBuyerCpr ?: stringResource(
                         id = R.string.co_buyer_cpr_number
                     ),
-                    required = true,
+                    isRequired = true,
                     errorMessage = validation.cprNumberValidationErrorMessage,
-                    visualTransmisstion = MaskTextVisualTransformation(6, 'X'),
+                    visualTransformation = MaskTextVisualTransformation(6, 'X'),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.None,
                         keyboardType = KeyboardType.Number
@@ -301,11 +301,11 @@ private fun CoBuyerSelectionFormContent(
                 // Has the same address checkbox
                 InputFormCheckboxWidget(
                     modifier = maxWidth.padding(top = 32.dp),
-                    checked = data.isSameAddressAsBuyer,
-                    label = content?.labelCoBuyerCheckbox ?: stringResource(
+                    initialState = data.isSameAddressAsBuyer,
+                    text = content?.labelCoBuyerCheckbox ?: stringResource(
                         id = R.string.co_buyer_same_as_home_address
                     ),
-                    onCheckedChange = {
+                    onCheckChanged = {
                         isCountryDropDownEnabled = !it
                         onCoBuyerAddressCheckChanged(it)
                     }
@@ -317,13 +317,13 @@ private fun CoBuyerSelectionFormContent(
                     label = content?.labelAddressFormAddress1 ?: stringResource(
                         id = R.string.address_line_one
                     ),
-                    required = true,
+                    isRequired = true,
                     errorMessage = validation.addressOneValidationErrorMessage,
                     onValueChange = {
                         onAddressOneChanged(it)
                     },
                     value = data.address1 ?: "",
-                    enabled = data.isAddressOneTextFieldEnabled
+                    isEnabled = data.isAddressOneTextFieldEnabled
                 )
 
                 // Address Two
@@ -332,13 +332,13 @@ private fun CoBuyerSelectionFormContent(
                     label = content?.labelAddressFormAddress2 ?: stringResource(
                         id = R.string.address_line_two
                     ),
-                    required = false,
+                    isRequired = false,
                     errorMessage = null,
                     onValueChange = {
                         onAddressTwoChanged(it)
                     },
                     value = data.address2 ?: "",
-                    enabled = data.isAddressTwoTextFieldEnabled
+                    isEnabled = data.isAddressTwoTextFieldEnabled
                 )
 
                 // City
@@ -347,13 +347,13 @@ private fun CoBuyerSelectionFormContent(
                     label = content?.labelAddressFormCity ?: stringResource(
                         id = R.string.address_label_city
                     ),
-                    required = true,
+                    isRequired = true,
                     errorMessage = validation.cityValidationErrorMessage,
                     onValueChange = {
                         onCityChanged(it)
                     },
                     value = data.city ?: "",
-                    enabled = data.isCityTextFieldEnabled
+                    isEnabled = data.isCityTextFieldEnabled
                 )
 
                 //Postal Code / Country
@@ -368,13 +368,13 @@ private fun CoBuyerSelectionFormContent(
                         label = content?.labelAddressFormZipCode ?: stringResource(
                             id = R.string.postal_code
                         ),
-                        required = true,
+                        isRequired = true,
                         errorMessage = validation.postalCodeValidationErrorMessage,
                         onValueChange = {
                             onPostalCodeChanged(it)
                         },
                         value = data.postalCode ?: "",
-                        enabled = data.isPostalCodeTextFieldEnabled
+                        isEnabled = data.isPostalCodeTextFieldEnabled
                     )
 
                     // Empty space
@@ -383,16 +383,16 @@ private fun CoBuyerSelectionFormContent(
                     // When the same-address box is checked, `isCountryDropDownEnabled` is false.
                     // The dropdown then uses the plain input-field colors, receives false for
                     // `enabled`, and onExpandedChange forces `isCountryDropDownExpanded` to false.
-                    // While enabled, each expand request flips the open state and `enabled`
+                    // While enabled, each expand request flips the open state and `expanded`
                     // mirrors that state. The widget has no error message, and the Next button
                     // does not check the country.
                     ExposedDropdownMenuWidget(
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(0.5f),
-                        value = data.country ?: "",
-                        required = true,
-                        options = countries,
+                        initialValue = data.country ?: "",
+                        isRequired = true,
+                        items = countries,
                         onValueChange = {
                             onCountryChanged(it)
                         },
@@ -400,8 +400,8 @@ private fun CoBuyerSelectionFormContent(
                             id = R.string.country
                         ),
                         errorMessage = null,
-                        colors = if (isCountryDropDownEnabled) FormFieldColors.DROPDOWN else FormFieldColors.INPUT_FIELD,
-                        enabled = if (isCountryDropDownEnabled) isCountryDropDownExpanded else false,
+                        formFieldColors = if (isCountryDropDownEnabled) FormFieldColors.DROPDOWN else FormFieldColors.INPUT_FIELD,
+                        expanded = if (isCountryDropDownEnabled) isCountryDropDownExpanded else false,
                         onExpandedChange = {
                             isCountryDropDownExpanded = if (isCountryDropDownEnabled) !isCountryDropDownExpanded else false
                         }
