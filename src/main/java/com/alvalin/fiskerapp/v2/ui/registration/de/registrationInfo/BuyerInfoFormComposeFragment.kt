@@ -100,7 +100,7 @@ class BuyerInfoFormComposeFragment : BaseFragment<BuyerInfoFormViewModel, BuyerI
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
             View {
         // The hosting activity must be HomeActivity, or this cast throws a ClassCastException.
-        val topContentOffset = (requireActivity() as HomeActivity).topContentOffset
+        val topContentOffset = (requireActivity() as HomeActivity).getTopContentOffset()
         val registrationData = args.registrationData
         return ComposeView(requireContext()).apply {
             setContent {
@@ -114,16 +114,16 @@ class BuyerInfoFormComposeFragment : BaseFragment<BuyerInfoFormViewModel, BuyerI
                         hideAlvalinProgressBar()
                     }
                     BuyerInfoFormComposeScreen(
-                        paddingTop = topContentOffset,
+                        topContentOffset = topContentOffset,
                         uiState = uiState,
-                        onChangeTitle = { viewModel.onTitleChanged(it) },
-                        onChangeFirstName = { viewModel.onFirstNameChanged(it) },
-                        onChangeLastName = { viewModel.onLastNameChanged(it) },
-                        onChangeStreetName = { viewModel.onAddressOneChanged(it) },
-                        onChangeCity = { viewModel.onCityChanged(it) },
-                        onChangePostCode = { viewModel.onPostalCodeChanged(it) },
-                        onChangeCountry = { viewModel.onCountryChanged(it) },
-                        onClickPrivacyPolicy = {
+                        onTitleChanged = { viewModel.onTitleChanged(it) },
+                        onFirstNameChanged = { viewModel.onFirstNameChanged(it) },
+                        onLastNameChanged = { viewModel.onLastNameChanged(it) },
+                        onAddressOneChanged = { viewModel.onAddressOneChanged(it) },
+                        onCityChanged = { viewModel.onCityChanged(it) },
+                        onPostalCodeChanged = { viewModel.onPostalCodeChanged(it) },
+                        onCountryChanged = { viewModel.onCountryChanged(it) },
+                        onDisclaimerButtonClicked = {
                             val url = getPrivacyUrl(preferences.country)
                             TermsDialogFragment().apply {
                                 arguments = Bundle().apply {
@@ -134,7 +134,7 @@ class BuyerInfoFormComposeFragment : BaseFragment<BuyerInfoFormViewModel, BuyerI
                                 "TermsDialogFragment"
                             )
                         },
-                        onClickNext = { title, legalFirstName, legalLastName, addressOne, addressTwo, addressCity, postalCode, country, companyName, agreePrivacy ->
+                        onSubmitButtonClick = { title, legalFirstName, legalLastName, addressOne, addressTwo, addressCity, postalCode, country, companyName, agreePrivacy ->
                             viewModel.onSubmitButtonClick(
                                 title,
                                 legalFirstName,

@@ -258,14 +258,14 @@ private fun BuyerInfoFormContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(0.35f),
-                    title = title,
-                    isEditable = true,
+                    initialValue = title,
+                    isRequired = true,
                     items = titles,
                     label = creditAppCommonContent?.labelAddressFormSalutation ?: stringResource(R.string.title),
                     errorMessage = validationBuyerDetails.nameTitleValidationErrorMessage,
-                    isExpanded = isTitleDropDownExpanded,
-                    onExpandedChanged = { isTitleDropDownExpanded = !isTitleDropDownExpanded },
-                    onValueChanged = {
+                    expanded = isTitleDropDownExpanded,
+                    onExpandedChange = { isTitleDropDownExpanded = !isTitleDropDownExpanded },
+                    onValueChange = {
                         title = it
                         onTitleChanged(title)
                     }
@@ -277,11 +277,11 @@ private fun BuyerInfoFormContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(0.65f),
-                    title = creditAppCommonContent?.labelAddressFormFirstName
+                    label = creditAppCommonContent?.labelAddressFormFirstName
                         ?: stringResource(R.string.legal_first_name),
-                    isEditable = true,
+                    isRequired = true,
                     errorMessage = validationBuyerDetails.firstNameValidationErrorMessage,
-                    textRequest = legalFirstName
+                    value = legalFirstName
                 ) {
                     // Local state is written before the callback, so the caller receives the same
                     // value the field will show on recomposition. The same order is used for every
@@ -294,11 +294,11 @@ private fun BuyerInfoFormContent(
             InputFormTextField(
                 modifier = modifier
                     .padding(top = 32.dp),
-                title = creditAppCommonContent?.labelAddressFormLastName
+                label = creditAppCommonContent?.labelAddressFormLastName
                     ?: stringResource(R.string.legal_last_name),
-                isEditable = true,
+                isRequired = true,
                 errorMessage = validationBuyerDetails.lastNameValidationErrorMessage,
-                textRequest = legalLastName
+                value = legalLastName
             ) {
                 legalLastName = it
                 onLastNameChanged(legalLastName)
@@ -307,11 +307,11 @@ private fun BuyerInfoFormContent(
             InputFormTextField(
                 modifier = modifier
                     .padding(top = 32.dp),
-                title = creditAppCommonContent?.labelAddressFormAddress1
+                label = creditAppCommonContent?.labelAddressFormAddress1
                     ?: stringResource(R.string.address_line_one),
-                isEditable = true,
+                isRequired = true,
                 errorMessage = validationBuyerDetails.addressOneValidationErrorMessage,
-                textRequest = addressOne
+                value = addressOne
             ) {
                 addressOne = it
                 onAddressOneChanged(addressOne)
@@ -322,11 +322,11 @@ private fun BuyerInfoFormContent(
             InputFormTextField(
                 modifier = modifier
                     .padding(top = 32.dp),
-                title = creditAppCommonContent?.labelAddressFormAddress2
+                label = creditAppCommonContent?.labelAddressFormAddress2
                     ?: stringResource(R.string.address_line_two),
-                isEditable = false,
+                isRequired = false,
                 errorMessage = null,
-                textRequest = addressTwo
+                value = addressTwo
             ) {
                 addressTwo = it
             }
@@ -334,11 +334,11 @@ private fun BuyerInfoFormContent(
             InputFormTextField(
                 modifier = modifier
                     .padding(top = 32.dp),
-                title = creditAppCommonContent?.labelAddressFormCity
+                label = creditAppCommonContent?.labelAddressFormCity
                     ?: stringResource(R.string.address_label_city),
-                isEditable = true,
+                isRequired = true,
                 errorMessage = validationBuyerDetails.cityValidationErrorMessage,
-                textRequest = addressCity
+                value = addressCity
             ) {
                 addressCity = it
                 onCityChanged(addressCity)
@@ -353,11 +353,11 @@ private fun BuyerInfoFormContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(0.5f),
-                    title = creditAppCommonContent?.labelAddressFormZipCode
+                    label = creditAppCommonContent?.labelAddressFormZipCode
                         ?: stringResource(R.string.postal_code),
-                    isEditable = true,
+                    isRequired = true,
                     errorMessage = validationBuyerDetails.postalCodeValidationErrorMessage,
-                    textRequest = postalCode
+                    value = postalCode
                 ) {
                     postalCode = it
                     onPostalCodeChanged(postalCode)
@@ -373,21 +373,21 @@ private fun BuyerInfoFormContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(0.5f),
-                    title = country,
-                    isEditable = true,
+                    initialValue = country,
+                    isRequired = true,
                     items = countries,
                     label = creditAppCommonContent?.labelAddressFormCountry
                         ?: stringResource(R.string.country),
                     errorMessage = null,
                     // The country can only be picked when no initial country was provided
-                    isExpanded = initialRegistrationAddressHolderData.country.isNullOrEmpty()
+                    expanded = initialRegistrationAddressHolderData.country.isNullOrEmpty()
                             && isCountryDropDownExpanded,
-                    onExpandedChanged = {
+                    onExpandedChange = {
                         isCountryDropDownExpanded =
                             initialRegistrationAddressHolderData.country.isNullOrEmpty()
                                     && !isCountryDropDownExpanded
                     },
-                    onValueChanged = {
+                    onValueChange = {
                         country = it
                         onCountryChanged(country)
                     }
@@ -399,11 +399,11 @@ private fun BuyerInfoFormContent(
             InputFormTextField(
                 modifier = modifier
                     .padding(top = 32.dp),
-                title = creditAppCommonContent?.labelAddressFormCompany
+                label = creditAppCommonContent?.labelAddressFormCompany
                     ?: stringResource(R.string.company_name),
-                isEditable = false,
+                isRequired = false,
                 errorMessage = null,
-                textRequest = companyName
+                value = companyName
             ) {
                 companyName = it
             }
@@ -413,8 +413,8 @@ private fun BuyerInfoFormContent(
             InputFormCheckboxWidget(
                 modifier = modifier
                     .padding(top = 32.dp, bottom = 48.dp),
-                isCheckBoxChecked = isSameAsHomeAddress,
-                label = creditAppCommonContent?.labelAddressFormCheckboxIsHome
+                initialState = isSameAsHomeAddress,
+                text = creditAppCommonContent?.labelAddressFormCheckboxIsHome
                     ?: stringResource(R.string.same_as_home_address),
             ) {
                 isSameAsHomeAddress = it
@@ -432,11 +432,11 @@ private fun BuyerInfoFormContent(
                 modifier = Modifier
                     .fillMaxWidth(),
                 enabled = updateNextButtonState(validationNextButtonBuyerDetails),
-                label = creditAppCommonContent?.labelFlowButtonNext
+                text = creditAppCommonContent?.labelFlowButtonNext
                     ?: stringResource(R.string.next),
                 size = Size.Large,
                 strokeStyle = StrokeStyle.Solid,
-                color = ColorTheme.White
+                colorTheme = ColorTheme.White
             ) {
                 // The arguments are positional and mostly Strings, so swapping two of them still
                 // compiles but sends values under the wrong meaning. The order must match the
@@ -468,7 +468,7 @@ private fun BuyerInfoFormContent(
                         .padding(),
                     text = stringResource(id = R.string.view_disclaimers),
                     scale = TextLinkScale.Small,
-                    textLinkColor = TextLinkColor.White
+                    color = TextLinkColor.White
                 ) {
                     onDisclaimerButtonClicked()
                 }
