@@ -94,7 +94,7 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
     override suspend fun observeUiState(uiState: StateFlow<MoreQuestionsUiState>) {
         super.observeUiState(uiState)
         uiState.map {
-            it.isLoading()
+            it.isLoading
         }.distinctUntilChanged().onEach { showProgressDialog(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -114,12 +114,12 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
                         val uiState by viewModel.uiState.collectAsState()
                         // Runs on every recomposition, so the progress bar follows whatever the
                         // latest collected state is.
-                        when (uiState.isLoading()) {
+                        when (uiState.isLoading) {
                             true -> showAlvalinProgressBar()
                             false -> hideAlvalinProgressBar()
                         }
                         MoreQuestionsComposeScreen(
-                            topAppBarOffset = topContentOffset,
+                            topContentOffset = topContentOffset,
                             uiState = uiState,
                             { cprNumber -> viewModel.onCPRNumberChanged(cprNumber) },
                             { viewModel.onCPRMoreInfoIconClicked(it) },
@@ -173,9 +173,8 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
         // screen's state. Otherwise a user load is requested, and its result arrives through the
         // collectors in observeHomeUIState.
         if (sharedHomeViewModel.uiState.value.creditAppCommonContent != null) {
-            viewModel.uiState.value.setCreditAppCommonContent(
+            viewModel.uiState.value.creditAppCommonContent =
                 sharedHomeViewModel.uiState.value.creditAppCommonContent
-            )
         } else sharedHomeViewModel.getUser()
     }
 
