@@ -6,6 +6,8 @@ package com.obsatro.sdk.map.display.internal;
 
 import com.obsatro.sdk.location.GeoLocation;
 import com.obsatro.sdk.maps.display.engine.Position;
+
+import app.units.TurnAngle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,11 +20,11 @@ public final class GeoLocationMapper {
         double courseValue = 0.0d;
         double latitude = location.getPosition().getLatitude();
         double longitude = location.getPosition().getLongitude();
-        yq.c_2 course = location.getCourse();
+        TurnAngle course = location.getCourse();
         // A missing course becomes 0.0. An isActive value of true maps to kValid and false maps to
         // kInvalid, so an inactive location is still converted.
         if (course != null) {
-            courseValue = course.i();
+            courseValue = course.getInDegrees();
         }
         return new Position(latitude, longitude, courseValue, isActive ? Position.GpsFixStatus.kValid : Position.GpsFixStatus.kInvalid);
     }
