@@ -6,12 +6,15 @@ package com.obsatro.sdk.map.display.internal;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Runs the callback once, on the next global layout of the view. */
 public final class GlobalLayoutCallback implements ViewTreeObserver.OnGlobalLayoutListener {
   public final View view;
-  public final zr.a_2 callback;
+  public final Function0<Unit> callback;
 
-  public GlobalLayoutCallback(LayoutAction callback, View view) {
+  public GlobalLayoutCallback(Function0<Unit> callback, View view) {
     this.view = view;
     this.callback = callback;
   }

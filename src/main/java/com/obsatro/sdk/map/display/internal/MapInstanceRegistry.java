@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import com.obsatro.sdk.map.display.MapOptions;
 import kotlin.jvm.internal.Intrinsics;
-import or.MapFactory;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
@@ -29,7 +29,7 @@ public final class MapInstanceRegistry {
         // On a hit, the context, options and registry passed in are ignored, and the instance is
         // returned exactly as it was first built.
         if (instances.containsKey(id)) {
-            return (MapInstance) MapFactory.getValue(instances, id);
+            return (MapInstance) MapsKt.getValue(instances, id);
         } else {
             // Only the application context is handed on, while the view configuration and display
             // metrics are read from the context that was passed in.

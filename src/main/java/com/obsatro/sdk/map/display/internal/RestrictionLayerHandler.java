@@ -7,7 +7,7 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.vehicle.Vehicle;
 
 import kotlin.jvm.internal.Intrinsics;
-import ou.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class RestrictionLayerHandler {
         ArrayList destination = new ArrayList();
         for (Object element : iterable) {
             Layer2 it = (Layer2) element;
-            if (StringsKt.u2(it.getMetadata(), "restriction", false) || StringsKt.u2(it.getName(), "Road restrictions", false)) {
+            if (StringsKt.contains(it.getMetadata(), "restriction", false) || StringsKt.contains(it.getName(), "Road restrictions", false)) {
                 destination.add(element);
             }
         }
