@@ -11,7 +11,6 @@ import android.net.Uri;
 import com.obsatro.sdk.map.display.dataprovider.DataProvider;
 import com.obsatro.sdk.map.display.dataprovider.DataProviderListener;
 
-import closeables.NoOpCloseable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DataProviderRouter implements AutoCloseable {
@@ -37,7 +36,7 @@ public final class DataProviderRouter implements AutoCloseable {
             return dataProvider.requestResource(uri, flag, listener);
         }
         listener.getOnFailure().invoke(uri, "Data provider cannot handle the Uri(" + uri + ')');
-        return new NoOpCloseable();
+        return DataProviderRouter::noOp;
     }
 
     // Intentionally empty.

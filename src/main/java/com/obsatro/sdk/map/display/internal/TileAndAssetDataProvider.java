@@ -1,6 +1,6 @@
 /*
  * Serves the map engine's requests for tile and asset resources by forwarding them to a
- * DataProviderManager and keeping one handle per registration. Tile handles live in tileHandles
+ * DataProviderRouter and keeping one handle per registration. Tile handles live in tileHandles
  * and asset handles in assetHandles, both in registration order. Registering adds a handle and
  * starts a request unless stopped, and unregistering closes that request and drops the handle.
  * notifyChanged re-requests every tile, stop closes all outstanding requests but keeps the
@@ -23,7 +23,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
     /**
      * Owned by this instance: close() closes it after both handle sets have been emptied.
      */
-    public final DataProviderManager manager;
+    public final DataProviderRouter manager;
     /**
      * Nothing in this class sets it back to false. While it is true, new registrations report
      * failure at once and unregistrations skip closing.
@@ -41,7 +41,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
      */
     public boolean isClosed;
 
-    public TileAndAssetDataProvider(DataProviderManager manager) {
+    public TileAndAssetDataProvider(DataProviderRouter manager) {
         Intrinsics.checkNotNullParameter(manager, "manager");
         this.manager = manager;
     }
@@ -70,7 +70,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
                 result = kotlin.ResultKt.createFailure(th);
             }
             // A failed request leaves the handle without a closeable.
-            if (nr.k_2.a(result) != null) {
+            if (result instanceof kotlin.Result.Failure) {
                 tileInterestHandle.replaceCloseable(null);
             }
         }
@@ -104,7 +104,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
         if (this.isStopped) {
             assetDataProvider.getListener().getOnFailure().invoke(Uri.parse(uri), "MichiDataSource is stopped");
         } else {
-            DataProviderManager dataProviderManager = this.manager;
+            DataProviderRouter dataProviderManager = this.manager;
             Uri uri3 = Uri.parse(uri);
             Intrinsics.checkNotNullExpressionValue(uri3, "parse(uri)");
             // The request gets its own listener built from the same callbacks. The AutoCloseable
@@ -130,7 +130,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
         if (this.isStopped) {
             tileInterestHandle.getListener().getOnFailure().invoke(Uri.parse(uri), "MichiDataSource is stopped");
         } else {
-            DataProviderManager dataProviderManager = this.manager;
+            DataProviderRouter dataProviderManager = this.manager;
             Uri uri3 = Uri.parse(uri);
             Intrinsics.checkNotNullExpressionValue(uri3, "parse(uri)");
             // The handle was built with a null closeable, so setCloseableIfAbsent stores this
