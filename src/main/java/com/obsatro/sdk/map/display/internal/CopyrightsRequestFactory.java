@@ -4,27 +4,30 @@ import com.obsatro.sdk.common.net.header.RequestHeader;
 
 import java.net.URL;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 public final class CopyrightsRequestFactory {
-    public static ov.v0_2 createCopyrightsRequest(MapCopyrightsApiConfig config) {
+    public static Request createCopyrightsRequest(MapCopyrightsApiConfig config) {
         try {
             // Any scheme, port or path in the endpoint is dropped; a malformed endpoint throws
             // MalformedURLException.
             String host = new URL(config.getEndpoint()).getHost();
-            ov.j0_2 urlBuilder = new ov.j0_2();
-            urlBuilder.r("https");
-            urlBuilder.h(host);
-            urlBuilder.b("map");
-            urlBuilder.b(config.getApiVersion());
-            urlBuilder.b("copyrights");
-            urlBuilder.d("key", config.getApiKey());
-            ov.k0_2 url = urlBuilder.e();
-            ov.u0_2 requestBuilder = new ov.u0_2();
-            requestBuilder.d();
-            requestBuilder.a = url;
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder.scheme("https");
+            urlBuilder.host(host);
+            urlBuilder.addPathSegment("map");
+            urlBuilder.addPathSegment(config.getApiVersion());
+            urlBuilder.addPathSegment("copyrights");
+            urlBuilder.addQueryParameter("key", config.getApiKey());
+            HttpUrl url = urlBuilder.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.get();
+            requestBuilder.url(url);
             for (RequestHeader header : config.getRequestHeaderProvider().getRequestHeaders()) {
-                requestBuilder.a(header.getName(), header.getContent());
+                requestBuilder.addHeader(header.getName(), header.getContent());
             }
-            return requestBuilder.b();
+            return requestBuilder.build();
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
