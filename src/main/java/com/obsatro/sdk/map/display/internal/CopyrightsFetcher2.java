@@ -4,16 +4,16 @@ import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.common.functional.EitherKt;
 import com.obsatro.sdk.map.display.copyright.CopyrightsFetchingFailure;
 
-import http.HttpCallFactory;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.HttpResponseBody;
 import kotlin.NoWhenBranchMatchedException;
-import result.ResultKt;
+import kotlin.ResultKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyrightsFetcher2 {
-    public final HttpCallFactory client;
+    public final OkHttpClient client;
     public final MapCopyrightsApiConfig config;
     public final CopyrightsRequestFactory requestFactory;
 
@@ -21,14 +21,14 @@ public final class CopyrightsFetcher2 {
         Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         this.requestFactory = new CopyrightsRequestFactory();
-        this.client = new HttpCallFactory();
+        this.client = new OkHttpClient();
     }
 
     public final Either<CopyrightsFetchingFailure, String> fetchCopyrights() {
         CopyrightsRequestFactory copyrightsRequestFactory = this.requestFactory;
         MapCopyrightsApiConfig mapCopyrightsApiConfig = this.config;
         copyrightsRequestFactory.getClass();
-        HttpRequest request = CopyrightsRequestFactory.createCopyrightsRequest(mapCopyrightsApiConfig);
+        Request request = CopyrightsRequestFactory.createCopyrightsRequest(mapCopyrightsApiConfig);
         Either.Companion companion = Either.Companion;
         Object outcome;
         try {
@@ -53,12 +53,12 @@ public final class CopyrightsFetcher2 {
             if (!(either instanceof Either.Right)) {
                 throw new NoWhenBranchMatchedException();
             }
-            HttpResponse httpResponse = (HttpResponse) ((Either.Right) either).getRightValue();
-            HttpResponseBody body;
+            Response httpResponse = (Response) ((Either.Right) either).getRightValue();
+            ResponseBody body;
             // A response counts only if isSuccessful is true and a body is present. A success
             // status with a null body also yields the Response failed failure, which keeps the
             // whole response for inspection.
-            if (httpResponse.isSuccessful() && (body = httpResponse.body) != null) {
+            if (httpResponse.isSuccessful() && (body = httpResponse.body()) != null) {
                 either = EitherKt.right(body);
             } else {
                 either = EitherKt.left(new CopyrightsFetchingFailure("Response failed", httpResponse));
@@ -69,8 +69,17 @@ public final class CopyrightsFetcher2 {
                 throw new NoWhenBranchMatchedException();
             }
             // The final stage reads the body out as its string content.
-            either = Either.Companion.right(((HttpResponseBody) ((Either.Right) either).getRightValue()).string());
+            try {
+                either = Either.Companion.right(((ResponseBody) ((Either.Right) either).getRightValue()).string());
+            } catch (java.io.IOException thrown) {
+                throw rethrowUnchecked(thrown);
+            }
         }
         return either;
+    }
+
+    // Rethrows the body's read failure as it is, without declaring it, as the Kotlin caller expects.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
