@@ -1,7 +1,7 @@
 /*
- * The account screens under Robolectric, reached from the drawer's global action in the app's own
- * navigation: account settings shows the signed-in user and the delivery address, and its edit
- * buttons open the edit screens filled with what is to be edited. The user and the address come from
+ * The account screens under Robolectric, in the app's own navigation: account settings (the
+ * drawer's global action) shows the signed-in user and opens edit personal details filled with it
+ * and password help; account details shows the delivery address and opens its edit screen filled. The user and the address come from
  * test stand-ins (no backend here); stand-ins as in the start test: plain SharedPreferences, a local
  * FirebaseApp, an online network.
  */
@@ -46,8 +46,8 @@ class AccountFragmentTest {
     @After
     fun tearDown() = FirebaseApp.getInstance().delete()
 
-    @Test
-    fun accountShowsTheUserAndItsEditButtonsOpenTheFilledEditScreens() {
+    // HomeActivity with the user signed in and the address stored.
+    private fun start(): HomeActivity {
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
             context,
@@ -77,7 +77,12 @@ class AccountFragmentTest {
                 }
             }
         })
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun accountShowsTheUserAndItsEditButtonsOpenTheFilledEditScreens() {
+        val activity = start()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         navController.navigate(R.id.action_global_account)
         ShadowLooper.idleMainLooper()
@@ -99,5 +104,22 @@ class AccountFragmentTest {
         activity.findViewById<TextView>(R.id.edit_password_btn).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.passwordHelpCollectUsernameFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun accountDetailsShowsTheAddressAndOpensItsEditScreenFilled() {
+        val activity = start()
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        navController.navigate(R.id.navigation_account_details_v2)
+        ShadowLooper.idleMainLooper()
+        val address = activity.findViewById<TextView>(R.id.delivery_address_tv)
+        repeat(100) { if (address.text.isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+
+        assertEquals("1 Main St, Berlin,  10115, DE", address.text.toString())
+
+        activity.findViewById<TextView>(R.id.edit_delivery_details_btn).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.navigation_account_edit_delivery_details, navController.currentDestination?.id)
+        assertEquals("1 Main St", activity.findViewById<EditText>(R.id.address_one_et).text.toString())
     }
 }
