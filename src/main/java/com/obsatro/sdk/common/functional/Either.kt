@@ -264,7 +264,7 @@ fun <L, R, T, U> Either<L, R>.bimap(
  */
 @InternalTomTomSdkApi
 @Suppress("UNCHECKED_CAST")
-fun <L, R, R2> Either<L, R>.flatMap(fRight: (R) -> Either<L, R2>): Either<L, R2> =
+inline fun <L, R, R2> Either<L, R>.flatMap(fRight: (R) -> Either<L, R2>): Either<L, R2> =
     when (this) {
         is Either.Left -> this as Either<L, R2>
         is Either.Right -> fRight.invoke(this.rightValue)
@@ -289,7 +289,7 @@ fun <L, R, L2> Either<L, R>.flatMapLeft(fLeft: (L) -> Either<L2, R>): Either<L2,
  * @return this [Either].
  */
 @InternalTomTomSdkApi
-inline fun <L, R> Either<L, R>.ifLeft(crossinline fLeft: (L) -> Unit): Either<L, R> =
+inline fun <L, R> Either<L, R>.ifLeft(fLeft: (L) -> Unit): Either<L, R> =
     also {
         // The when only runs fLeft for its side effect and its result is discarded. `also` then
         // returns the original receiver, so the same instance continues to the next call in the
@@ -306,7 +306,7 @@ inline fun <L, R> Either<L, R>.ifLeft(crossinline fLeft: (L) -> Unit): Either<L,
  * @return this [Either].
  */
 @InternalTomTomSdkApi
-inline fun <L, R> Either<L, R>.ifRight(crossinline fRight: (R) -> Unit): Either<L, R> =
+inline fun <L, R> Either<L, R>.ifRight(fRight: (R) -> Unit): Either<L, R> =
     also {
         // Same pattern as ifLeft with the branches reversed. A Left does nothing here and is
         // returned as it is.

@@ -3,4 +3,4 @@
  */
 package com.obsatro.sdk.map.display.internal
 
-internal val AnimationResultSelector = { style: CompoundStyle -> style.visibleLayers }
+internal val AnimationResultSelector = { style: CompoundStyle -> style.getVisibleLayers() }

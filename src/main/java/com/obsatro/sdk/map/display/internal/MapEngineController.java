@@ -13,7 +13,7 @@ public interface MapEngineController {
 
     void addImage(Uri uri, double d);
 
-    Either<LoadingStyleFailure, nr.w_2> loadStyle(MapStyle mapStyle);
+    Either<LoadingStyleFailure, kotlin.Unit> loadStyle(MapStyle mapStyle);
 
     void reset();
 

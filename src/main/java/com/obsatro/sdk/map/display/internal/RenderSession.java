@@ -1,12 +1,12 @@
 /*
- * AutoCloseable session with a replaceable ValueHolder config and an explicit release method.
+ * AutoCloseable session with a replaceable CompoundStyle config and an explicit release method.
  */
 package com.obsatro.sdk.map.display.internal;
 
 public interface RenderSession extends AutoCloseable {
-    ValueHolder getConfig();
+    CompoundStyle getConfig();
 
     void release();
 
-    void setConfig(ValueHolder config);
+    void setConfig(CompoundStyle config);
 }

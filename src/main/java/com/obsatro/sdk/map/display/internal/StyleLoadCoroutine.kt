@@ -7,33 +7,36 @@ package com.obsatro.sdk.map.display.internal
 
 import android.net.Uri
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.common.functional.flatMap
+import com.obsatro.sdk.common.functional.ifRight
+import com.obsatro.sdk.map.display.style.LoadingStyleFailure
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun StyleService.getStyle(
     mainStyleUri: Uri,
-    mainStyleMetadataUri: Uri,
+    mainStyleMetadataUri: Uri?,
     darkStyleUri: Uri?,
     suspendableSession: SuspendableSession,
     darkStyleMetadataUri: Uri?,
-): Either<StyleLoadError, CompoundStyle> = coroutineScope {
-    val mainStyle = styleLoader.a(
+): Either<LoadingStyleFailure, CompoundStyle> = coroutineScope {
+    val mainStyle = styleLoader.loadStyle(
         mainStyleUri,
         mainStyleMetadataUri,
         false,
-    ).onRight {
+    ).ifRight {
         suspendableSession.addAction {
-            styleLoader.a(it)
+            styleLoader.unloadStyle(it)
         }
     }
     // Without a dark URI, the dark side is a right null, so the result holds only the main style.
     val darkStyle = darkStyleUri?.let {
-        styleLoader.a(
+        styleLoader.loadStyle(
             darkStyleUri,
             darkStyleMetadataUri,
             true,
-        ).onRight { darkStyle ->
+        ).ifRight { darkStyle ->
             suspendableSession.addAction {
-                styleLoader.a(darkStyle)
+                styleLoader.unloadStyle(darkStyle)
             }
         }
     } ?: Either.right(null)

@@ -5,19 +5,20 @@
 package com.obsatro.sdk.map.display.internal
 
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.map.display.style.LoadingStyleFailure
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.preloadStyleContent(
     styleService: StyleService,
     styleDescriptor: CompoundStyle,
     session: SuspendableSession,
-): Either<StyleContentPreloadError, *> {
-    val result = styleService.styleContentPreloader.preload(styleDescriptor)
+): Either<LoadingStyleFailure, CompoundStyle> {
+    val result = styleService.styleContentPreloader.loadStyle(styleDescriptor)
     // On an error result no action is queued.
     if (result is Either.Right) {
         val compoundStyle = result.rightValue
         session.addAction {
-            styleService.styleContentPreloader.applyPreloaded(compoundStyle)
+            styleService.styleContentPreloader.applyStyle(compoundStyle)
         }
     }
     return result

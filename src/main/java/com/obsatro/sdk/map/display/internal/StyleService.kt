@@ -11,9 +11,13 @@ package com.obsatro.sdk.map.display.internal
 
 import android.net.Uri
 import com.obsatro.sdk.common.CompositeAutoCloseable
+import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.event.EventPublisher
 import com.obsatro.sdk.common.event.SyncEventMessenger
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.common.functional.flatMap
+import com.obsatro.sdk.common.functional.ifLeft
+import com.obsatro.sdk.common.functional.ifRight
 import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.map.display.style.LoadingStyleFailure
 import com.obsatro.sdk.map.display.style.StyleDescriptor
@@ -40,11 +44,11 @@ private const val HTTP_TOO_MANY_REQUESTS = 429
  * a single-threaded executor owned by this instance.
  */
 internal class StyleService @JvmOverloads constructor(
-    private val styleClient: StyleSourceHolder,
-    private val styleLoader: StyleLoader,
-    private val styleContentPreloader: StyleContentPreloader,
+    private val styleClient: MapEngineController,
+    val styleLoader: StyleLoader,
+    val styleContentPreloader: StyleLoader2,
     private val styleRepository: RenderSession,
-    styleEventPublisher: SyncEventMessenger,
+    styleEventPublisher: SyncEventMessenger<StyleEvent>,
     dispatcher: CoroutineDispatcher? = null,
 ) : AutoCloseable {
     /**
@@ -87,13 +91,13 @@ internal class StyleService @JvmOverloads constructor(
      * Keeps in the config only the layers the provider returns and starts animation for each of
      * them; with no loaded config nothing happens.
      */
-    fun addLayers(provider: LoadedStyle.() -> Iterable<StyleLayer>) {
+    fun addLayers(provider: CompoundStyle.() -> Iterable<Layer2>) {
         checkNotClosed()
         checkNotClosed()
         styleRepository.config?.let { style ->
-            val layerIdSet = provider.invoke(style).map { it.id }
+            val layerIdSet = provider.invoke(style).map { LayerId(UniqueId(it.id)) }
             styleRepository.config = style.retainLayers(layerIdSet)
-            layerIdSet.forEach { layerId -> styleClient.startAnimation(layerId) }
+            layerIdSet.forEach { layerId -> styleClient.startAnimation(layerId.value.value) }
         }
     }
 
@@ -115,7 +119,7 @@ internal class StyleService @JvmOverloads constructor(
 
     fun removeAllLayers() =
         checkNotClosed().run {
-            removeLayers { layers }
+            removeLayers { layersList }
         }
 
     fun setModelPath(modelPath: Uri, scaleFactor: Double) =
@@ -127,13 +131,13 @@ internal class StyleService @JvmOverloads constructor(
      * Drops the provider's layers from the config and stops their animation; with no loaded config
      * nothing happens.
      */
-    fun removeLayers(provider: LoadedStyle.() -> Iterable<StyleLayer>) {
+    fun removeLayers(provider: CompoundStyle.() -> Iterable<Layer2>) {
         checkNotClosed()
         checkNotClosed()
         styleRepository.config?.let { style ->
-            val layerIdSet = provider.invoke(style).map { it.id }
+            val layerIdSet = provider.invoke(style).map { LayerId(UniqueId(it.id)) }
             styleRepository.config = style.removeLayers(layerIdSet)
-            layerIdSet.forEach { layerId -> styleClient.stopAnimation(layerId) }
+            layerIdSet.forEach { layerId -> styleClient.stopAnimation(layerId.value.value) }
         }
     }
 
@@ -188,16 +192,16 @@ internal class StyleService @JvmOverloads constructor(
         val session = SuspendableSession()
         try {
             val result = withContext(dispatcher) {
-                styleLoader.loadStyle(
+                getStyle(
                     mainStyleUri,
                     mainStyleMetadataUri,
                     darkStyleUri,
-                    darkStyleMetadataUri,
                     session,
+                    darkStyleMetadataUri,
                 )
             }.flatMap { style ->
                 withContext(dispatcher) {
-                    styleContentPreloader.preload(style, session)
+                    preloadStyleContent(this@StyleService, style, session)
                 }
             }.flatMap { newStyle ->
                 val oldStyle = styleRepository.config
@@ -212,9 +216,13 @@ internal class StyleService @JvmOverloads constructor(
                 }
                 // The old style is unloaded only after the new one has loaded, so a failure here
                 // can still roll back to it.
-                styleClient.loadStyle(newStyle.getStyleFor(inForeground)).onRight {
+                styleClient.loadStyle(newStyle.getStyleFor(inForeground)).ifRight {
                     withContext(dispatcher) {
-                        styleLoader.unloadStyle(oldStyle)
+                        oldStyle?.let {
+                            styleContentPreloader.applyStyle(it)
+                            styleLoader.unloadStyle(it.main)
+                            it.dark?.let(styleLoader::unloadStyle)
+                        }
                     }
                     Logger.d { "Style loading was successful, clear rollback actions" }
                     // Must run before the finally block's rollback check, or a successful load
@@ -224,20 +232,20 @@ internal class StyleService @JvmOverloads constructor(
                     if (useDarkStyle) {
                         checkNotClosed()
                         useDarkStyle = true
-                        removeLayers(DarkStyleLayersProvider)
+                        removeLayers(ValueSelector)
                     } else {
                         checkNotClosed()
                         useDarkStyle = false
-                        addLayers(LightStyleLayersProvider)
+                        addLayers(AnimationResultSelector)
                     }
                     // Publishes the config as it stands after the layer selection is re-applied.
                     styleRepository.config?.let { events.publish(StyleChanged(it)) }
                 }
-            }.handleLeft { failure ->
+            }.ifLeft { failure ->
                 when (failure) {
                     is LoadingStyleFailure.HttpFailure -> when (failure.httpCode) {
-                        HTTP_FORBIDDEN -> events.publish(DefaultEvent)
-                        HTTP_TOO_MANY_REQUESTS -> events.publish(DefaultVersionProvider)
+                        HTTP_FORBIDDEN -> events.publish(DefaultEvent.instance)
+                        HTTP_TOO_MANY_REQUESTS -> events.publish(DefaultVersionProvider.INSTANCE)
                         else -> Unit
                     }
 
