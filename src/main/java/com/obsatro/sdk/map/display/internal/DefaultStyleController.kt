@@ -1,5 +1,5 @@
 /*
- * Drives map style changes by delegating to a StyleManager. Style loads run as coroutines on one
+ * Drives map style changes by delegating to a StyleService. Style loads run as coroutines on one
  * scope bound to the given dispatcher. Each new load cancels the previous one and waits for it
  * before starting. Every public call first checks a closed flag, and close cancels the whole scope
  * along with any pending load.
@@ -7,6 +7,7 @@
 package com.obsatro.sdk.map.display.internal
 
 import com.obsatro.sdk.common.Cancellable
+import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.common.functional.Either
 import com.obsatro.sdk.map.display.style.Layer
 import com.obsatro.sdk.map.display.style.StyleController
@@ -26,12 +27,12 @@ import kotlinx.coroutines.plus
 /**
  * The default implementation of [StyleController].
  *
- * @property styleService An instance of [StyleManager].
+ * @property styleService An instance of [StyleService].
  * @property mainDispatcher Main dispatcher executing the loading process.
  * Default: [Dispatchers.Main]
  */
 internal class DefaultStyleController constructor(
-    private val styleService: StyleManager,
+    private val styleService: StyleService,
     mainDispatcher: CoroutineDispatcher,
 ) : StyleController, AutoCloseable {
     private val scope: CoroutineScope =
@@ -40,10 +41,10 @@ internal class DefaultStyleController constructor(
     private var isClosed: Boolean = false
     private var currentJob: Job? = null
 
-    constructor(styleService: StyleManager) : this(styleService, Dispatchers.Main)
+    constructor(styleService: StyleService) : this(styleService, Dispatchers.Main)
 
-    override fun getLayers(): List<Layer> = checkNotClosed {
-        styleService.getLayers().map { Layer(it.id, styleService) }
+    override val layers: List<Layer> get() = checkNotClosed {
+        styleService.getLayers().map { Layer(LayerId(UniqueId(it.id)), styleService) }
     }
 
     override fun loadStyle(style: StyleDescriptor, callback: StyleLoadingCallback): Cancellable {
@@ -79,13 +80,13 @@ internal class DefaultStyleController constructor(
     override fun showHillShading() = checkNotClosed {
         styleService.checkNotClosed()
         styleService.useDarkStyle = true
-        styleService.addHillShading(ItemValueExtractor)
+        styleService.addLayers(ItemValueExtractor)
     }
 
     override fun hideHillShading() = checkNotClosed {
         styleService.checkNotClosed()
         styleService.useDarkStyle = false
-        styleService.removeHillShading(AnimationResultSelector)
+        styleService.removeLayers(AnimationResultSelector)
     }
 
     override fun close() {

@@ -3,5 +3,5 @@
  */
 package com.obsatro.sdk.map.display.internal
 
-internal object ItemValueExtractor : (CompoundStyle) -> Any { override fun invoke(it: CompoundStyle) =
-    it.visible }
+internal object ItemValueExtractor : (CompoundStyle) -> List<Layer2> { override fun invoke(it: CompoundStyle) =
+    it.getVisibleLayers() }

@@ -44,10 +44,10 @@ private const val HTTP_TOO_MANY_REQUESTS = 429
  * a single-threaded executor owned by this instance.
  */
 internal class StyleService @JvmOverloads constructor(
-    private val styleClient: MapEngineController,
+    internal val styleClient: MapEngineController,
     val styleLoader: StyleLoader,
     val styleContentPreloader: StyleLoader2,
-    private val styleRepository: RenderSession,
+    internal val styleRepository: RenderSession,
     styleEventPublisher: SyncEventMessenger<StyleEvent>,
     dispatcher: CoroutineDispatcher? = null,
 ) : AutoCloseable {
@@ -73,7 +73,7 @@ internal class StyleService @JvmOverloads constructor(
      * every style load.
      */
     private var inForeground = false
-    private var useDarkStyle = false
+    internal var useDarkStyle = false
     private var isClosed = false
 
     /**
@@ -101,7 +101,7 @@ internal class StyleService @JvmOverloads constructor(
         }
     }
 
-    private fun checkNotClosed() {
+    internal fun checkNotClosed() {
         check(!isClosed) { "Instance has been closed." }
     }
 
@@ -232,11 +232,11 @@ internal class StyleService @JvmOverloads constructor(
                     if (useDarkStyle) {
                         checkNotClosed()
                         useDarkStyle = true
-                        removeLayers(ValueSelector)
+                        removeLayers(AnimationResultSelector)
                     } else {
                         checkNotClosed()
                         useDarkStyle = false
-                        addLayers(AnimationResultSelector)
+                        addLayers(ItemValueExtractor)
                     }
                     // Publishes the config as it stands after the layer selection is re-applied.
                     styleRepository.config?.let { events.publish(StyleChanged(it)) }

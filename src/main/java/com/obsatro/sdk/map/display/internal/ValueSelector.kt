@@ -3,6 +3,6 @@
  */
 package com.obsatro.sdk.map.display.internal
 
-internal object ValueSelector : (CompoundStyle) -> List<Layer2> {
-    override fun invoke(chain: CompoundStyle) = chain.getLayers()
+internal object ValueSelector : (CompoundStyle) -> List<Any?> {
+    override fun invoke(chain: CompoundStyle) = chain.layers
 }

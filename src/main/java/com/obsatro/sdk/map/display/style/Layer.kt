@@ -7,15 +7,16 @@
 package com.obsatro.sdk.map.display.style
 
 import com.obsatro.sdk.map.display.internal.ByNameFilter
+import com.obsatro.sdk.map.display.internal.LayerId
 import com.obsatro.sdk.map.display.internal.LayerIdMatcher
-import com.obsatro.sdk.map.display.internal.StyleManager
+import com.obsatro.sdk.map.display.internal.StyleService
 
 /**
  * Represents a layer of the map style.
  */
 class Layer internal constructor(
     val id: LayerId,
-    val controller: StyleManager,
+    internal val controller: StyleService,
 ) {
 
     /**
@@ -41,12 +42,12 @@ class Layer internal constructor(
      */
     fun show() {
         controller.checkNotClosed()
-        val currentStyle = controller.styleRepository.currentStyle()
+        val currentStyle = controller.styleRepository.config
         // With no current style, nothing changes and the style client is never called.
         if (currentStyle != null) {
             val layerName = currentStyle.findLayerById(id)?.name ?: ""
-            controller.styleRepository.setStyle(currentStyle.filterStyles(ByNameFilter(layerName)))
-            controller.styleClient.showLayer(id)
+            controller.styleRepository.config = currentStyle.excludeStyleLayers(ByNameFilter(layerName))
+            controller.styleClient.stopAnimation(id.value.value)
         }
     }
 
@@ -55,13 +56,13 @@ class Layer internal constructor(
      */
     fun hide() {
         controller.checkNotClosed()
-        val currentStyle = controller.styleRepository.currentStyle()
+        val currentStyle = controller.styleRepository.config
         if (currentStyle != null) {
             // The name is looked up in the current style snapshot, not through the manager's
             // findLayerById.
             val layerName = currentStyle.findLayerById(id)?.name ?: ""
-            controller.styleRepository.setStyle(currentStyle.filterStyles(LayerIdMatcher(layerName)))
-            controller.styleClient.hideLayer(id)
+            controller.styleRepository.config = currentStyle.filterStyles(LayerIdMatcher(layerName))
+            controller.styleClient.startAnimation(id.value.value)
         }
     }
 }
