@@ -42,10 +42,10 @@ public final class LocationMarkerController2 implements AutoCloseable {
     public long lastUpdateTime;
     public final LocationMarkerController locationClient;
     public LocationMarker locationMarker;
-    public final StyleManager styleService;
+    public final StyleService styleService;
     public final SystemTimeProvider timeProvider;
 
-    public LocationMarkerController2(MapLocationMarkerController locationClient, StyleManager styleService, LocationMarkerImpl locationMarker) {
+    public LocationMarkerController2(MapLocationMarkerController locationClient, StyleService styleService, LocationMarkerImpl locationMarker) {
         this(locationClient, styleService, locationMarker, new SystemClockTimeProvider());
     }
 
@@ -53,7 +53,7 @@ public final class LocationMarkerController2 implements AutoCloseable {
      * Takes the time source as a parameter, so the delay computation reads time from whatever
      * provider is passed in.
      */
-    public LocationMarkerController2(MapLocationMarkerController locationClient, StyleManager styleService, LocationMarkerImpl locationMarker, SystemTimeProvider systemTimeProvider) {
+    public LocationMarkerController2(MapLocationMarkerController locationClient, StyleService styleService, LocationMarkerImpl locationMarker, SystemTimeProvider systemTimeProvider) {
         Intrinsics.checkNotNullParameter(locationClient, "locationClient");
         Intrinsics.checkNotNullParameter(styleService, "styleService");
         Intrinsics.checkNotNullParameter(locationMarker, "locationMarker");
@@ -110,7 +110,7 @@ public final class LocationMarkerController2 implements AutoCloseable {
         } else if (LocationMarkerOptions.Type.equals_impl0(type_zE3qZZw, companion.getPointer_zE3qZZw())) {
             this.styleService.addMarkerModel(POINTER_MODEL_URI, newLocationMarker.getParams().getMarkerMagnification());
         } else if (LocationMarkerOptions.Type.equals_impl0(type_zE3qZZw, companion.getCustom_zE3qZZw())) {
-            StyleManager styleManager = this.styleService;
+            StyleService styleManager = this.styleService;
             Uri customModel = newLocationMarker.getParams().getCustomModel();
             if (customModel == null) {
                 throw new IllegalArgumentException("Custom model is null");

@@ -71,7 +71,7 @@ internal class MapDisplayComponents(
 
     private val mapHolder: MapHolder
 
-    override val styleController: StyleManager
+    override val styleController: StyleService
     override val cameraController: MapService
     override val cameraHandler: CameraFacade
     private val gestureHandler: MapGestureDispatcher
@@ -286,7 +286,7 @@ internal class MapDisplayComponents(
         context: Context,
         mapOptions: MapOptions,
         vehicleHolder: VehicleHolder
-    ): StyleManager {
+    ): StyleService {
         val styleJsonParser = StyleJsonParser()
         // The repository's mode is fixed when it is built, from the toggle state at that moment.
         val repository = StyleRepository(
@@ -295,7 +295,7 @@ internal class MapDisplayComponents(
         val urlResolver = StyleUrlResolver(mapOptions.mapKey)
         val processor = StyleProcessor(mapOptions.mapKey, styleJsonParser, vehicleHolder)
         // The loader and the repository are each passed to both the position marker controller and
-        // the returned StyleManager, so style loads and marker updates see the same stored styles.
+        // the returned StyleService, so style loads and marker updates see the same stored styles.
         val loader = ReferenceCountedStyleLoader(
             fileLoader,
             styleJsonParser,
@@ -304,7 +304,7 @@ internal class MapDisplayComponents(
             processor,
         )
         // The preloader reads through the shared fileLoader and reports on styleMessenger, the
-        // same messenger StyleManager receives.
+        // same messenger StyleService receives.
         val cacheStatusUpdater = StylePreloader(context, fileLoader, styleMessenger)
         val markerController = PositionMarkerController(
             mapHolder.map,
@@ -313,7 +313,7 @@ internal class MapDisplayComponents(
             mapState,
             styleMessenger
         )
-        return StyleManager(markerController, loader, cacheStatusUpdater, repository, styleMessenger)
+        return StyleService(markerController, loader, cacheStatusUpdater, repository, styleMessenger)
     }
 
     private fun createRouteSource(
@@ -465,7 +465,7 @@ internal class MapDisplayComponents(
         }
 
         private fun createMapSession(
-            styleController: StyleManager,
+            styleController: StyleService,
             cameraController: MapService,
             overlaySource: RenderedFeatureService
         ) = TrafficIncidentProvider2(

@@ -38,7 +38,7 @@ import kotlinx.coroutines.plus
 public class MapInitializer @JvmOverloads constructor(
     private val mapOptions: MapOptions,
     private val mapService: MapService,
-    private val styleService: StyleManager,
+    private val styleService: StyleService,
     private val trafficService: TrafficIncidentProvider2,
     private val cameraService: CameraFacade,
     mapEventPublisher: AdaptationThreadEventMessenger<MapDisplayEvent>,

@@ -12,10 +12,10 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
 public final class RestrictionLayerHandler {
-    public final StyleManager styleService;
+    public final StyleService styleService;
     public final VehicleProvider vehicleHandler;
 
-    public RestrictionLayerHandler(StyleManager styleService, VehicleHolder vehicleRepository) {
+    public RestrictionLayerHandler(StyleService styleService, VehicleHolder vehicleRepository) {
         Intrinsics.checkNotNullParameter(styleService, "styleService");
         Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
         this.styleService = styleService;

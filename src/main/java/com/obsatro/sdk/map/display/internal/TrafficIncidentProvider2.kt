@@ -17,7 +17,7 @@ import com.obsatro.sdk.map.display.traffic.TrafficIncident
  * and shows or hides the traffic layers.
  */
 internal class TrafficIncidentProvider2(
-    private val styleService: StyleManager,
+    private val styleService: StyleService,
     private val renderedFeatureService: RenderedFeatureService,
     mapService: MapService,
     trafficIncidentIncidentParser: TrafficIncidentMapper,

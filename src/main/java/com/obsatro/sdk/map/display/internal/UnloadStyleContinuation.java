@@ -1,5 +1,5 @@
 /*
- * Coroutine body that unloads a CompoundStyle through a StyleManager, releasing it first from the
+ * Coroutine body that unloads a CompoundStyle through a StyleService, releasing it first from the
  * manager's content preloader and then from its style loader. create gives each invocation a fresh
  * instance holding the same manager and style, and invoke runs that instance at once with Unit as
  * input.
@@ -19,9 +19,9 @@ import suspension.SuspendLambda;
 @DebugMetadata(c = "com.obsatro.sdk.map.display.style.application.StyleService$unloadStyle$2", f = "StyleService.kt", l = {}, m = "invokeSuspend")
 public final class UnloadStyleContinuation extends SuspendLambda implements Function2 {
     public final CompoundStyle style;
-    public final StyleManager styleService;
+    public final StyleService styleService;
 
-    public UnloadStyleContinuation(StyleManager styleManager, CompoundStyle compoundStyle, Continuation continuation) {
+    public UnloadStyleContinuation(StyleService styleManager, CompoundStyle compoundStyle, Continuation continuation) {
         super(2, continuation);
         this.style = compoundStyle;
         this.styleService = styleManager;
@@ -46,9 +46,9 @@ public final class UnloadStyleContinuation extends SuspendLambda implements Func
         // With no style there is nothing to unload, and the body yields null instead of Unit. It
         // never returns the suspended marker, so it always completes in one step.
         if (this.style != null) {
-            StyleManager styleManager = this.styleService;
-            StyleManager.getStyleContentPreloader(styleManager).unload(this.style);
-            StyleLoaderExtensions.unload(StyleManager.getStyleLoader(styleManager), this.style);
+            StyleService styleManager = this.styleService;
+            StyleService.getStyleContentPreloader(styleManager).unload(this.style);
+            StyleLoaderExtensions.unload(StyleService.getStyleLoader(styleManager), this.style);
             unit = Unit.INSTANCE;
         }
         return unit;

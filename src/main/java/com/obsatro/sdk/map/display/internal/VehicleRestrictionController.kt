@@ -16,7 +16,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 internal class VehicleRestrictionController(
-    private val styleService: StyleManager,
+    private val styleService: StyleService,
     private val vehicleRestrictionService: VehicleRestrictionService,
 ) : VehicleRestrictionsController,
     AutoCloseable {

@@ -1,5 +1,5 @@
 /*
- * Acts as a handle to one style layer by id: its properties are read from the StyleManager on each
+ * Acts as a handle to one style layer by id: its properties are read from the StyleService on each
  * access and throw LayerNotFoundException once the layer is missing. Showing or hiding checks the
  * manager is open, stores a filtered copy of the current style, then asks the style client to
  * change the layer's visibility.
