@@ -6,11 +6,11 @@ package com.obsatro.sdk.map.display.internal;
 public interface MapRenderer2 {
     NavigationRoute addRoute(NavigationRoute route);
 
-    void clearRoutes();
+    void clear();
 
     void bringRouteToTop(long routeId);
 
     void updateRoute(NavigationRoute route, RouteUpdate update);
 
-    void removeRoute(long routeId);
+    void removeRoute2(long routeId);
 }

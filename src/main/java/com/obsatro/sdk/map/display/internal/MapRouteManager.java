@@ -63,7 +63,7 @@ public final class MapRouteManager implements MapRenderer2 {
         for (Object item : values) {
             ((Collection) routeList).add(((RouteWithLayer) item).getRoute());
         }
-        michiRouteEventPublisher.publish(new ActiveRoutesChanged((List)
+        michiRouteEventPublisher.publish(new ActiveRoutesChanged((ArrayList)
                 routeList));
     }
 
@@ -80,19 +80,19 @@ public final class MapRouteManager implements MapRenderer2 {
             }
         }
         RouteBuilder routeBuilderWithoutInstructions =
-                RouteMapper2.toRouteBuilderWithoutInstructions(route);
+                RouteMapper2Kt.toRouteBuilderWithoutInstructions(route);
         // Each main layer gets a fresh child layer for this route, so the route can later be
         // removed or raised on its own without moving the others.
         Object mainRouteLayer3 = mainRouteLayer.getValue();
         Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
         Layer layerWithoutInstructions = ((Layer) mainRouteLayer3).addLayer();
         RouteBuilder routeBuilderWithInstructions =
-                RouteMapper2.toRouteBuilderWithInstructions(route);
+                RouteMapper2Kt.toRouteBuilderWithInstructions(route);
         Object mainRouteInstructionLayer3 = mainRouteInstructionLayer.getValue();
         Intrinsics.checkNotNullExpressionValue((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
         Layer layerWithInstructions = ((Layer) mainRouteInstructionLayer3).addLayer();
         RouteBuilder routeBuilderForMarkersAtStopsAndBlockages =
-                RouteMapper2.toRouteBuilder(route);
+                RouteMapper2Kt.toRouteBuilder(route);
         Object mainMarkerLayer3 = mainMarkerLayer.getValue();
         Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
         Layer layerForMarkersAtStopsAndBlockages = ((Layer) mainMarkerLayer3).addLayer();
@@ -101,7 +101,7 @@ public final class MapRouteManager implements MapRenderer2 {
         Route routeForMarkersAtStopsAndBlockages = layerForMarkersAtStopsAndBlockages.addRoute(
                 routeBuilderForMarkersAtStopsAndBlockages);
         // If the same id is already stored, put replaces its entry.
-        routes.put(RouteId2.box(route.getId()),
+        routes.put(Long.valueOf(route.getId()),
                 new RouteWithLayer(routeWithoutInstructions, routeWithInstructions,
                         routeForMarkersAtStopsAndBlockages, layerWithoutInstructions,
                         layerWithInstructions, layerForMarkersAtStopsAndBlockages));
@@ -116,7 +116,7 @@ public final class MapRouteManager implements MapRenderer2 {
     @Override
     public final void removeRoute2(long id) {
 
-        RouteWithLayer mapLibreRoute = (RouteWithLayer) routes.get(new RouteId2(id));
+        RouteWithLayer mapLibreRoute = (RouteWithLayer) routes.get(Long.valueOf(id));
         // For an unknown id it returns without touching any layer and without publishing.
         if (mapLibreRoute == null) {
             return;
@@ -139,7 +139,7 @@ public final class MapRouteManager implements MapRenderer2 {
         Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
         ((Layer) mainMarkerLayer3).removeLayer(mapLibreRoute.getMarkerRouteLayer());
 
-        routes.remove(new RouteId2(id));
+        routes.remove(Long.valueOf(id));
         publishRoutesChanged();
     }
 
@@ -148,9 +148,9 @@ public final class MapRouteManager implements MapRenderer2 {
         // Unknown ids are ignored. All three child layers are raised, each within its own main
         // layer, so a route's plain line, instructions and markers move together; the main layers
         // themselves are not moved.
-        if (routes.containsKey(RouteId2.box(id))) {
+        if (routes.containsKey(Long.valueOf(id))) {
             RouteWithLayer routeWithSourceIds=
-                    (RouteWithLayer) kotlin.collections.MapsKt.getValue(routes, RouteId2.box(id));
+                    (RouteWithLayer) kotlin.collections.MapsKt.getValue(routes, Long.valueOf(id));
 
             Object mainRouteLayer3 = mainRouteLayer.getValue();
             Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
@@ -198,7 +198,7 @@ public final class MapRouteManager implements MapRenderer2 {
         // A null field of routeUpdate leaves the matching property unchanged. Color goes to the
         // plain route only, instructions to the instruction route only, and progress to both. An
         // unknown id skips all of these steps.
-        RouteWithLayer routeWithLayer = (RouteWithLayer) routes.get(RouteId2.box(route.getId()));
+        RouteWithLayer routeWithLayer = (RouteWithLayer) routes.get(Long.valueOf(route.getId()));
         if (routeWithLayer != null) {
             Route route2 = routeWithLayer.getRoute();
             if (route2 != null) {
@@ -206,28 +206,28 @@ public final class MapRouteManager implements MapRenderer2 {
                 if (color != null) {
                     route2.setColor(ArgbColorConverter.toColor(color.intValue()));
                 }
-                yq.k_2 progress = routeUpdate.getProgress();
+                app.units.Distance progress = routeUpdate.getProgress();
                 if (progress != null) {
-                    route2.setProgress(progress.i());
+                    route2.setProgress(progress.getInMeters());
                 }
                 // The listener now captures the route object passed here rather than the one given
                 // to addRoute; the instruction part gets the same below.
                 route2.setClickListener(new RouteClickListenerImpl(this, route));
             }
         }
-        RouteWithLayer routeWithLayer2 = (RouteWithLayer) routes.get(RouteId2.box(route.getId()));
+        RouteWithLayer routeWithLayer2 = (RouteWithLayer) routes.get(Long.valueOf(route.getId()));
         if (routeWithLayer2 != null) {
             Route route2 = routeWithLayer2.getRouteInstruction();
             if (route2 != null) {
-                yq.k_2 progress = routeUpdate.getProgress();
+                app.units.Distance progress = routeUpdate.getProgress();
                 if (progress != null) {
-                    route2.setProgress(progress.i());
+                    route2.setProgress(progress.getInMeters());
                 }
                 List<Instruction> instructions = routeUpdate.getInstructions();
                 if (instructions != null) {
                     // Instructions are converted by RouteMapper2 and paired with an empty
                     // WaypointIndexVector.
-                    route2.setInstructions(RouteMapper2.toRouteInstructionVector(instructions),
+                    route2.setInstructions(RouteMapper2Kt.toRouteInstructionVector(instructions),
                             new WaypointIndexVector());
                 }
                 route2.setClickListener(new RouteClickListenerImpl(this, route));
@@ -245,7 +245,7 @@ public final class MapRouteManager implements MapRenderer2 {
                     other.getRouteInstruction().setFollowable(false);
                 }
             }
-            RouteWithLayer routeWithLayer3 = (RouteWithLayer) routes.get(RouteId2.box(route.getId()));
+            RouteWithLayer routeWithLayer3 = (RouteWithLayer) routes.get(Long.valueOf(route.getId()));
             Route route3 =
                     routeWithLayer3 == null ? null : routeWithLayer3.getRouteInstruction();
             if (route3 != null) {

@@ -1,6 +1,6 @@
 /*
  * Keeps the list of routes shown on the map and forwards each addition, removal, update and clear
- * to the route client. Adding turns options into a Route2: pin images are registered with the
+ * to the route client. Adding turns options into a NavigationRoute: pin images are registered with the
  * image service, a missing offset is computed from the geometry, and sections become geometry
  * indices and segment types. The camera service supplies the zoom for route width and moves the
  * camera to fit routes.
@@ -25,21 +25,21 @@ import kotlin.time.Duration.Companion.milliseconds
  * @property widthSpanSelector Compute the appropriate width for route given current camera position.
  */
 internal class RouteManager(
-    private val routeClient: MapRouteManager,
-    private val imageService: ImageService,
+    val routeClient: MapRouteManager,
+    private val imageService: ImageDescriptorFactory,
     private val cameraService: CameraFacade,
-    private val widthSpanSelector: ZoomRangeFinder = ZoomRangeFinder,
+    private val widthSpanSelector: ZoomRangeFinder = ZoomRangeFinder.instance,
 ) : AutoCloseable {
     private var closed = false
     /**
      * Returns a copy, so callers cannot modify the tracked routes.
      */
-    val routes: List<Route2>
+    val routes: List<NavigationRoute>
         get() {
             checkNotClosed()
             return mutableRoutes.toList()
         }
-    private val mutableRoutes = mutableListOf<Route2>()
+    private val mutableRoutes = mutableListOf<NavigationRoute>()
 
     /**
      * Adds a route to the map display.
@@ -47,9 +47,9 @@ internal class RouteManager(
      * @param routeOptions Route to add.
      * @return The added route.
      */
-    fun addRoute(routeOptions: RouteOptions): Route2 {
+    fun addRoute(routeOptions: RouteOptions): NavigationRoute {
         checkNotClosed()
-        val routeId = RouteId()
+        val routeId = RouteId2.createId()
         val departureMarkerPinImage = routeOptions.departureMarkerPinImage?.let {
             imageService.describeImage(
                 "${routeId}_pin",
@@ -68,10 +68,10 @@ internal class RouteManager(
             .takeUnless { it.isEmpty() }
             ?: calculateRouteOffset(routeOptions.geometry)
 
-        val route = Route2(
+        val route = NavigationRoute(
             routeId,
             routeOptions.geometry,
-            outlineColor = routeOptions.color,
+            color = routeOptions.color,
             outlineWidth = routeOptions.outlineWidth,
             widths = routeOptions.widths,
             isVisible = routeOptions.visible,
@@ -98,8 +98,8 @@ internal class RouteManager(
                         },
                     )
                 },
-            departureMarkerImage = departureMarkerPinImage,
-            destinationMarkerImage = destinationMarkerPinImage,
+            departureMarker = departureMarkerPinImage,
+            destinationMarker = destinationMarkerPinImage,
         )
         // The client is called first and the route is tracked afterwards, so if the client throws,
         // the local list is unchanged.
@@ -113,14 +113,14 @@ internal class RouteManager(
      *
      * @param routeId The route identifier.
      */
-    fun removeRoute(routeId: RouteId) {
+    fun removeRoute(routeId: RouteId2) {
         checkNotClosed()
         // Uses the same pin key that addRoute built from this id, before the client removes the
         // route.
         imageService.cacheImageFile(
             "${routeId}_pin",
         )
-        routeClient.removeRoute2(routeId)
+        routeClient.removeRoute2(routeId.value.value)
 
         mutableRoutes.removeAll(
             predicate = { existingRoute ->
@@ -136,7 +136,7 @@ internal class RouteManager(
      * @param routeUpdate The changes to apply to the route.
      * @return The updated route or null if the route could not be updated.
      */
-    fun updateRoute(routeId: RouteId, routeUpdate: RouteUpdate): Route2? {
+    fun updateRoute(routeId: RouteId2, routeUpdate: RouteUpdate): NavigationRoute? {
         checkNotClosed()
         checkNotClosed()
         // An unknown id returns null with no client call. Otherwise the old entry is dropped and
@@ -147,7 +147,7 @@ internal class RouteManager(
             // Only color, progress, instructions and followable are applied locally. Null fields
             // keep the current value.
             val updatedRoute = route.copy(
-                outlineColor = routeUpdate.color ?: route.outlineColor,
+                color = routeUpdate.color ?: route.color,
                 progress = routeUpdate.progress ?: route.progress,
                 instructions = routeUpdate.instructions ?: route.instructions,
                 isFollowable = routeUpdate.followable ?: route.isFollowable,
@@ -165,7 +165,7 @@ internal class RouteManager(
      *
      * @param route Route to compute width of.
      */
-    fun calculateRouteWidth(route: Route2): Double {
+    fun calculateRouteWidth(route: NavigationRoute): Double {
         checkNotClosed()
         // An empty width list throws IllegalArgumentException.
         require(route.widths.isNotEmpty())
@@ -193,7 +193,7 @@ internal class RouteManager(
         }
     }
 
-    private fun checkNotClosed() {
+    fun checkNotClosed() {
         check(!closed) { "Instance has been closed." }
     }
 
@@ -224,7 +224,7 @@ internal class RouteManager(
                         val coordinateJ = geometry[index + 1]
                         // Each step adds the length of the segment from point index to point
                         // index+1 to the running total.
-                        distanceFromOrigin += GeoLineSegment(coordinateI, coordinateJ).distance
+                        distanceFromOrigin += GeoLineSegment(coordinateI, coordinateJ).getDistance()
                         distanceFromOrigin
                     }.toMutableList()
             // The first point lies at the origin.
@@ -244,7 +244,7 @@ internal class RouteManager(
      * Moves the camera to the bounds of every point of every given route, with optional padding,
      * over DEFAULT_DURATION.
      */
-    fun fitCameraToRoutes(routes: List<Route2>, padding: Int?) {
+    fun fitCameraToRoutes(routes: List<NavigationRoute>, padding: Int?) {
         CameraOptions(
             bounds = GeoBounds(routes.flatMap { route -> route.geometry }),
             padding = padding,
@@ -253,3 +253,9 @@ internal class RouteManager(
         }
     }
 }
+
+/**
+ * Linear interpolation: the value lying at fraction of the way from start to end.
+ */
+private fun interpolateInZoomRange(start: Double, end: Double, fraction: Double): Double =
+    start + (end - start) * fraction

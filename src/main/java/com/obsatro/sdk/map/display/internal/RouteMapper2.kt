@@ -1,6 +1,6 @@
 /*
  * Converts a NavigationRoute and its instructions into engine route builders. Building the
- * geometry splits the route's coordinates into typed segments: sections are sorted, and the
+ * geometry splits the route's geometry into typed segments: sections are sorted, and the
  * stretches before, between and after them become regular segments, each sliced together with the
  * matching distance values. Two builder variants share that geometry, color, width-by-zoom and
  * progress setup, and differ in whether instructions are attached and shown. toRouteBuilder
@@ -25,9 +25,9 @@ internal fun toRouteBuilder(route: NavigationRoute): RouteBuilder {
     val routeBuilder = RouteBuilder()
         .setRouteGeometry(routeGeometryBuilder.build())
         .setVisible(route.isVisible)
-        .setDeparture(route.departure.toCoordinate())
+        .setDeparture(GeoConversionsKt.toCoordinate(route.departure))
         .setDepartureMarkerVisible(route.isDepartureMarkerVisible)
-        .setDestination(route.destination.toCoordinate())
+        .setDestination(GeoConversionsKt.toCoordinate(route.destination))
         .setDestinationMarkerVisible(route.isDestinationMarkerVisible)
 
     // Each marker image is set only when present; a null marker skips its setter entirely.
@@ -47,7 +47,7 @@ private fun RouteGeometryBuilder.addSegments(
 ) {
     // One call yields exactly one engine segment, and every coordinate goes into it with the
     // distance at the same index. So distances must hold at least as many entries as geoPoints, or
-    // indexing throws. With empty geoPoints the segment is added with no coordinates and no type.
+    // indexing throws. With empty geoPoints the segment is added with no geometry and no type.
     val builder = addSegment()
     geoPoints.forEachIndexed { index, geoPoint ->
         builder.setSegmentType(
@@ -58,8 +58,8 @@ private fun RouteGeometryBuilder.addSegments(
             },
         )
         builder.addCoordinate(
-            geoPoint.toCoordinate(),
-            distances[index].meters,
+            GeoConversionsKt.toCoordinate(geoPoint),
+            distances[index].inMeters,
         )
     }
 }
@@ -72,8 +72,8 @@ internal fun toRouteInstructionVector(instructions: List<Instruction>): RouteIns
     RouteInstructionVector(
         instructions.map {
             RouteInstruction().apply {
-                setDistanceAlongRouteMeters(it.routeOffset.meters)
-                setLengthAlongRouteMeters(it.length.meters)
+                setDistanceAlongRouteMeters(it.routeOffset.inMeters)
+                setLengthAlongRouteMeters(it.length.inMeters)
                 setCombineWithNext(it.combineWithNext)
             }
         },
@@ -83,13 +83,13 @@ internal fun toRouteBuilderWithoutInstructions(route: NavigationRoute): RouteBui
     RouteBuilder()
         .setRouteGeometry(route.buildRouteGeometry())
         .setOutlineWidth(route.outlineWidth)
-        .setColor(route.color.toColor())
+        .setColor(ArgbColorConverter.toColor(route.color))
         .setVisible(route.isVisible)
-        .setProgress(route.progress.meters)
+        .setProgress(route.progress.inMeters)
         .setInstructionsVisible(false)
         .apply {
             // Widths are added in list order, one call per zoom entry.
-            route.widthByZoom.forEach {
+            route.widths.forEach {
                 addWidth(it.zoom, it.width)
             }
         }
@@ -99,8 +99,8 @@ private fun NavigationRoute.buildRouteGeometry(): RouteGeometry {
     if (sections.isEmpty()) {
         geometryBuilder.addSegments(
             segmentType = RouteSegmentType.REGULAR,
-            geoPoints = coordinates,
-            distances = distances,
+            geoPoints = geometry,
+            distances = routeOffset,
         )
     } else {
         // Sections ordered by start index, then end index; gaps around them become regular segments.
@@ -108,41 +108,41 @@ private fun NavigationRoute.buildRouteGeometry(): RouteGeometry {
             compareBy<RouteSection3>({ it.startIndex }, { it.endIndex }),
         )
 
-        // Leading gap: when the first section starts at 3, coordinates 0..3 become a regular
+        // Leading gap: when the first section starts at 3, geometry 0..3 become a regular
         // segment. The slice is inclusive, so coordinate 3 both ends this segment and starts the
         // section.
         if (sortedSections.first().startIndex > 0) {
             val offset = sortedSections.first().startIndex
             geometryBuilder.addSegments(
                 segmentType = RouteSegmentType.REGULAR,
-                geoPoints = coordinates.slice(0..offset),
-                distances = distances.slice(0..offset),
+                geoPoints = geometry.slice(0..offset),
+                distances = routeOffset.slice(0..offset),
             )
         }
         // A regular filler is added only when a section starts after the previous one ends;
-        // adjacent or overlapping sections get none. Example with 10 coordinates and sections 2..4
+        // adjacent or overlapping sections get none. Example with 10 geometry and sections 2..4
         // and 6..8: regular 0..2, section 2..4, regular 4..6, section 6..8, regular 8..9.
         sortedSections.forEachIndexed { index, section ->
             if (index > 0 && section.startIndex > sortedSections[index - 1].endIndex) {
                 geometryBuilder.addSegments(
                     segmentType = RouteSegmentType.REGULAR,
-                    geoPoints = coordinates.slice(sortedSections[index - 1].endIndex..section.startIndex),
-                    distances = distances.slice(sortedSections[index - 1].endIndex..section.startIndex),
+                    geoPoints = geometry.slice(sortedSections[index - 1].endIndex..section.startIndex),
+                    distances = routeOffset.slice(sortedSections[index - 1].endIndex..section.startIndex),
                 )
             }
             geometryBuilder.addSegments(
                 segmentType = section.type,
-                geoPoints = coordinates.slice(section.startIndex..section.endIndex),
-                distances = distances.slice(section.startIndex..section.endIndex),
+                geoPoints = geometry.slice(section.startIndex..section.endIndex),
+                distances = routeOffset.slice(section.startIndex..section.endIndex),
             )
         }
         // The trailing gap runs from the last section's end to the final coordinate, and is
         // skipped when the last section already reaches it.
-        if (sortedSections.last().endIndex < coordinates.lastIndex) {
+        if (sortedSections.last().endIndex < geometry.lastIndex) {
             geometryBuilder.addSegments(
                 segmentType = RouteSegmentType.REGULAR,
-                geoPoints = coordinates.slice(sortedSections.last().endIndex..coordinates.lastIndex),
-                distances = distances.slice(sortedSections.last().endIndex..coordinates.lastIndex),
+                geoPoints = geometry.slice(sortedSections.last().endIndex..geometry.lastIndex),
+                distances = routeOffset.slice(sortedSections.last().endIndex..geometry.lastIndex),
             )
         }
     }
@@ -153,9 +153,9 @@ internal fun toRouteBuilderWithInstructions(route: NavigationRoute): RouteBuilde
     return RouteBuilder()
         .setRouteGeometry(route.buildRouteGeometry())
         .setOutlineWidth(route.outlineWidth)
-        .setColor(route.color.toColor())
+        .setColor(ArgbColorConverter.toColor(route.color))
         .setVisible(route.isVisible)
-        .setProgress(route.progress.meters)
+        .setProgress(route.progress.inMeters)
         .setInstructionsVisible(true)
         .setFollowable(route.isFollowable)
         .setRouteTubeVisible(false).also {
@@ -163,15 +163,15 @@ internal fun toRouteBuilderWithInstructions(route: NavigationRoute): RouteBuilde
             // to the builder one by one rather than wrapped in a vector.
             val instructions = route.instructions.map { instruction ->
                 RouteInstruction().apply {
-                    setDistanceAlongRouteMeters(instruction.routeOffset.meters)
-                    setLengthAlongRouteMeters(instruction.length.meters)
+                    setDistanceAlongRouteMeters(instruction.routeOffset.inMeters)
+                    setLengthAlongRouteMeters(instruction.length.inMeters)
                     setCombineWithNext(instruction.combineWithNext)
                 }
             }
             instructions.forEach { instruction ->
                 it.addInstruction(instruction)
             }
-            route.widthByZoom.forEach { widthByZoom ->
+            route.widths.forEach { widthByZoom ->
                 it.addWidth(
                     widthByZoom.zoom,
                     widthByZoom.width,

@@ -19,7 +19,7 @@ public final class ZoomRangeFinder {
 
     // Returns the pair of neighbouring widths whose zooms enclose zoomLevel,
     // or the lowest/highest width twice when zoomLevel lies outside them.
-    public static kotlin.Pair findZoomRange(List<WidthByZoom> widths, double zoomLevel) {
+    public kotlin.Pair<WidthByZoom, WidthByZoom> findZoomRange(List<WidthByZoom> widths, double zoomLevel) {
         WidthByZoom minWidth;
         WidthByZoom maxWidth;
         Iterable pairs;

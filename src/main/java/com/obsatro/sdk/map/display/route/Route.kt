@@ -13,7 +13,7 @@ import app.units.Distance
 import com.obsatro.sdk.location.GeoBoundingBox
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.internal.NavigationRoute
-import com.obsatro.sdk.map.display.internal.RouteId
+import com.obsatro.sdk.map.display.internal.RouteId2
 import com.obsatro.sdk.map.display.internal.RouteManager
 import com.obsatro.sdk.map.display.internal.RouteUpdate
 
@@ -24,13 +24,13 @@ import com.obsatro.sdk.map.display.internal.RouteUpdate
  * The route is identified in the [TomTomMap] route collection by [id].
  */
 class Route internal constructor(
-    private val routeId: RouteId,
+    private val routeId: RouteId2,
     private val routeStore: RouteManager
 ) {
     /**
      * The identifier of the route.
      */
-    val id: RouteId = routeId
+    val id: RouteId2 = routeId
 
     /**
      * Brings the route to the front of the route collection.
@@ -40,7 +40,7 @@ class Route internal constructor(
         // the id is still in the collection is not checked by this method.
         routeStore.checkNotClosed()
         // Delegates to the client by id; the handle itself keeps no ordering state.
-        routeStore.routeClient.bringToFront(id)
+        routeStore.routeClient.bringRouteToTop(id.value.value)
     }
 
     /**
@@ -67,7 +67,7 @@ class Route internal constructor(
         set(value) {
             // The update sets only color; a null result means the store has no route with this id,
             // which is reported as RouteNotFoundException.
-            routeStore.updateRoute(id, RouteUpdate(color = value))
+            routeStore.updateRoute(id, RouteUpdate(value, null, null, null))
                 ?: throw RouteNotFoundException(id)
         }
 
@@ -107,7 +107,7 @@ class Route internal constructor(
         set(value) {
             // Instructions go through updateRouteOptions rather than updateRoute, in a RouteUpdate
             // that sets only the list; null from the store means the id is unknown.
-            routeStore.updateRouteOptions(id, RouteUpdate(instructions = value))
+            routeStore.updateRoute(id, RouteUpdate(null, null, value, null))
                 ?: throw RouteNotFoundException(id)
         }
 
@@ -126,7 +126,7 @@ class Route internal constructor(
         set(value) {
             // Progress takes the same updateRouteOptions path as instructions, with the distance
             // as the only field set; a null result means the route is missing.
-            routeStore.updateRouteOptions(id, RouteUpdate(progress = value))
+            routeStore.updateRoute(id, RouteUpdate(null, value, null, null))
                 ?: throw RouteNotFoundException(id)
         }
 
@@ -152,7 +152,7 @@ class Route internal constructor(
      *
      * @throws RouteNotFoundException If the route is not present in the collection.
      */
-    val tag: String
+    val tag: String?
         get() = findRoute(id).tag
 
     /**
@@ -171,7 +171,7 @@ class Route internal constructor(
     fun follow() {
         // Followability is changed through updateRoute with only followable set; null from the
         // store means no route has this id.
-        routeStore.updateRoute(id, RouteUpdate(followable = true))
+        routeStore.updateRoute(id, RouteUpdate(null, null, null, true))
             ?: throw RouteNotFoundException(id)
     }
 
@@ -181,7 +181,7 @@ class Route internal constructor(
     fun unfollow() {
         // Mirror of follow that sends followable = false, with the same null result turned into
         // RouteNotFoundException.
-        routeStore.updateRoute(id, RouteUpdate(followable = false))
+        routeStore.updateRoute(id, RouteUpdate(null, null, null, false))
             ?: throw RouteNotFoundException(id)
     }
 
@@ -200,12 +200,12 @@ class Route internal constructor(
      * Shared lookup behind every getter: it searches the store's current routes rather than a
      * cached copy, so each property access costs a linear scan.
      */
-    private fun findRoute(routeId: RouteId): NavigationRoute {
+    private fun findRoute(routeId: RouteId2): NavigationRoute {
         // Runs before the search so that a closed store is reported by checkNotClosed rather than
         // as a missing route.
         routeStore.checkNotClosed()
         // firstOrNull picks the first route whose routeId equals the given id; if none matches,
         // for example after removal, the exception carries that id.
-        return routeStore.routes.firstOrNull { it.routeId == routeId } ?: throw RouteNotFoundException(routeId)
+        return routeStore.routes.firstOrNull { it.id == routeId } ?: throw RouteNotFoundException(routeId)
     }
 }
