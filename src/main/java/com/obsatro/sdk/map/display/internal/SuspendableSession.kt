@@ -5,14 +5,16 @@
 package com.obsatro.sdk.map.display.internal
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 internal class SuspendableSession {
     private val actions = mutableListOf<suspend () -> Unit>()
 
     suspend fun addAction(rollbackAction: suspend () -> Unit) {
-        val context = coroutineContext
-        // Runs the action in the context it was registered from.
+        // Runs the action in the context it was registered from, less its Job: that scope has
+        // usually completed by the time a rollback runs.
+        val context = coroutineContext.minusKey(Job)
         actions.add { withContext(context) { rollbackAction() } }
     }
 
