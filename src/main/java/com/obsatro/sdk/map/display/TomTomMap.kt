@@ -13,6 +13,7 @@ import com.obsatro.sdk.map.display.diagnostics.DiagnosticsController
 import com.obsatro.sdk.map.display.gesture.GesturesController
 import com.obsatro.sdk.map.display.internal.DataProviderRegistry
 import com.obsatro.sdk.map.display.internal.VehicleRestrictionsController
+import com.obsatro.sdk.map.display.lanelevelsegment.ExperimentalLaneLevelSegmentApi
 import com.obsatro.sdk.map.display.lanelevelsegment.LaneLevelSegmentController
 import com.obsatro.sdk.map.display.location.LocationController
 import com.obsatro.sdk.map.display.map.MapController
@@ -29,6 +30,7 @@ import com.obsatro.sdk.map.display.traffic.TrafficController
  * [TomTomMap] class is the entry point to interact with a displayed map.
  * Every controller interface is implemented by delegating to the matching constructor argument.
  */
+@OptIn(ExperimentalLaneLevelSegmentApi::class)
 public class TomTomMap @Suppress("LongParameterList") public constructor(
     routeController: RouteController,
     mapController: MapController,
