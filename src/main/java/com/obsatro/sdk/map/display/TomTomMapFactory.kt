@@ -12,12 +12,12 @@ import android.content.Context
 import com.obsatro.sdk.common.event.EventListener
 import com.obsatro.sdk.common.event.EventPublisher
 import com.obsatro.sdk.map.display.dataprovider.DataProvider
-import com.obsatro.sdk.map.display.gesture.domain.GestureEvent
 import com.obsatro.sdk.map.display.internal.DataProviderRegistry2
 import com.obsatro.sdk.map.display.internal.DefaultInstance
 import com.obsatro.sdk.map.display.internal.Defaults
 import com.obsatro.sdk.map.display.internal.DisplayEvent
 import com.obsatro.sdk.map.display.internal.GestureDetectorManager
+import com.obsatro.sdk.map.display.internal.GestureEvent
 import com.obsatro.sdk.map.display.internal.MapAdapterImpl
 import com.obsatro.sdk.map.display.internal.MapDisplayEvent
 import com.obsatro.sdk.map.display.internal.MapFacade
@@ -48,10 +48,10 @@ class TomTomMapFactory internal constructor(
      */
     private val mapComponent: MapInstance by lazy {
         MapInstanceRegistry.getOrCreate(
-            mapId = mapId,
-            context = context,
-            mapOptions = mapOptions,
-            dataProviderRegistry2 = dataProviderController
+            mapId,
+            context,
+            mapOptions,
+            dataProviderController
         )
     }
     /**
@@ -66,25 +66,25 @@ class TomTomMapFactory internal constructor(
         // shared by the adapter and the facade built below.
         val gesturesManager = GestureDetectorManager(
             context,
-            mapComponent.gestureEventMessenger() as EventPublisher<GestureEvent>
+            mapComponent.interactionEventMessenger as EventPublisher<GestureEvent>
         )
         return mapComponent.run {
             MapFacade(
-                mapInstance = mapComponent,
-                mapAdapter = MapAdapterImpl(mapService = mapService(), gesturesManager),
-                dataProviderRegistry2 = dataProviderController,
-                gestureDetectorManager = gesturesManager
+                mapContext = mapComponent,
+                mapAdapter = MapAdapterImpl(cameraController, gesturesManager),
+                dataProviderController = dataProviderController,
+                gesturesManager = gesturesManager
             )
         }.also {
             // Listeners are registered only after the facade exists, so the client callback gets
             // events from this point on.
-            mapComponent.mapEventPublisher().register(mapEventListener)
-            mapComponent.renderEventPublisher().register(renderEventListener)
+            mapComponent.overlayMessenger.register(mapEventListener)
+            mapComponent.adaptationMessenger.register(renderEventListener)
 
             // Because of this state check, a second create() call, or an instance that is already
             // initialized, does not start the lifecycle again.
-            if (mapComponent.mapService().getState().mapState == MapSettings.MapState.NOT_INITIALIZED) {
-                mapComponent.lifecycle().start()
+            if (mapComponent.cameraController.state.mapState == MapSettings.MapState.NOT_INITIALIZED) {
+                mapComponent.markerSource.startMapInitialization()
             }
         }
     }
@@ -131,8 +131,8 @@ class TomTomMapFactory internal constructor(
      */
     override fun close() {
         if (closed) return
-        mapComponent.mapEventPublisher().unregister(mapEventListener)
-        mapComponent.renderEventPublisher().unregister(renderEventListener)
+        mapComponent.overlayMessenger.unregister(mapEventListener)
+        mapComponent.adaptationMessenger.unregister(renderEventListener)
         mapComponent.close()
 
         MapInstanceRegistry.remove(mapId)

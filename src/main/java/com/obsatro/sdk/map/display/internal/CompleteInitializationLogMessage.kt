@@ -4,6 +4,6 @@
  */
 package com.obsatro.sdk.map.display.internal
 
-private val CompleteInitializationLogMessage: () -> String = {
+internal val CompleteInitializationLogMessage: () -> String = {
     "completeInitialization()"
 }

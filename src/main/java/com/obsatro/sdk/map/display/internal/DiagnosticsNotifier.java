@@ -14,25 +14,30 @@ import com.obsatro.sdk.map.display.diagnostics.DiagnosticsListener;
 
 import java.util.Iterator;
 
-import zr.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@tr.e_2(c = "com.obsatro.sdk.map.display.diagnostics.DefaultDiagnosticsController$notifyDiagnosticsListeners$1", f = "DefaultDiagnosticsController.kt", l = {}, m = "invokeSuspend")
-public final class DiagnosticsNotifier extends tr.h_2 implements Function2 {
+@DebugMetadata(c = "com.obsatro.sdk.map.display.diagnostics.DefaultDiagnosticsController$notifyDiagnosticsListeners$1", f = "DefaultDiagnosticsController.kt", l = {}, m = "invokeSuspend")
+public final class DiagnosticsNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiagnosticsEvent $event;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DiagnosticsNotifier) create((qu.d0_2) coroutineScope, (rr.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DiagnosticsNotifier) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public DiagnosticsNotifier(DiagnosticsEvent diagnosticsEvent, rr.d_2<? super DiagnosticsNotifier> continuation) {
-        super(2, continuation);
+    public DiagnosticsNotifier(DiagnosticsEvent diagnosticsEvent, Continuation<? super DiagnosticsNotifier> continuation) {
+        super(2, (Continuation) continuation);
         this.$event = diagnosticsEvent;
     }
 
     @Override
-    public final rr.d_2<nr.w_2> create(Object obj, rr.d_2<?> continuation) {
-        return new DiagnosticsNotifier(this.$event, (rr.d_2) continuation);
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new DiagnosticsNotifier(this.$event, (Continuation) continuation);
     }
 
     @Override

@@ -14,5 +14,5 @@ internal class InitialCameraSteadyCollector(
      * is in a steady state.
      */
     suspend fun collect() =
-        mapInitializer.cameraEventChannel.awaitEvent(CameraEvent.Steady.DefaultMapOption.instance)
+        mapInitializer.cameraEventChannel.awaitEvent(DefaultMapEvent.INSTANCE)
 }

@@ -24,7 +24,7 @@ public final class MapAdapterImpl implements MapAdapter {
 
     @Override // com.obsatro.sdk.map.display.MapAdapter
     public final void draw() {
-        this.mapService.lifecycle.draw();
+        this.mapService.draw();
     }
 
     @Override // com.obsatro.sdk.map.display.MapAdapter
@@ -36,12 +36,12 @@ public final class MapAdapterImpl implements MapAdapter {
 
     @Override // com.obsatro.sdk.map.display.MapAdapter
     public final void pause() {
-        this.mapService.lifecycle.pause();
+        this.mapService.pause();
     }
 
     @Override // com.obsatro.sdk.map.display.MapAdapter
     public final void resume() {
-        this.mapService.lifecycle.resume();
+        this.mapService.resume();
     }
 
     @Override // com.obsatro.sdk.map.display.MapAdapter

@@ -499,7 +499,7 @@ internal class MapDisplayComponents(
                 OnlineCachePolicy.Default -> CacheConfig(directory = context.cacheDir)
                 is OnlineCachePolicy.Custom -> CacheConfig(
                     directory = context.cacheDir,
-                    sizeLimit = cachePolicy.sizeLimit
+                    maxSizeInBytes = cachePolicy.sizeLimit
                 )
 
                 else -> throw UnknownError("Unknown online cache policy: ${options.onlineCachePolicy}")

@@ -20,6 +20,7 @@ import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.map.display.MapAdapter
 import com.obsatro.sdk.map.display.TomTomMap
 import com.obsatro.sdk.map.display.TomTomMapInteraction
+import com.obsatro.sdk.map.display.lanelevelsegment.ExperimentalLaneLevelSegmentApi
 import com.obsatro.sdk.map.display.ui.MapReadyCallback
 import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArraySet
@@ -35,7 +36,7 @@ internal class MapFacade(
      * The constructor's MapAdapterImpl is stored as a MapAdapter. draw, pause, resume and the
      * surface calls go to it, while this facade is the adapter that getMapAdapter hands out.
      */
-    private val mapAdapter: MapAdapter = mapAdapter
+    private val adapter: MapAdapter = mapAdapter
 
     /**
      * Set as the last step of close. interceptMotionEvent, getMapAsync, getMapAdapter and
@@ -44,7 +45,7 @@ internal class MapFacade(
      */
     private var closed = false
 
-    private val eventChannel: EventChannel<MapDisplayEvent> = mapContext.eventChannel()
+    private val eventChannel: EventChannel<MapDisplayEvent> = mapContext.adaptationMessenger
 
     /**
      * Callbacks waiting for readiness. The queue is polled from the head, so callbacks run in the
@@ -65,8 +66,8 @@ internal class MapFacade(
      * remove entries while other calls read isEmpty.
      */
     private val blockingEvents = CopyOnWriteArraySet<MapDisplayEvent>().apply {
-        add(MapDisplayEvent.Defaults.instance)
-        add(MapDisplayEvent.ExternalMapProvider.instance)
+        add(Defaults.INSTANCE)
+        add(ExternalMapProvider.INSTANCE)
     }
 
     /**
@@ -81,10 +82,10 @@ internal class MapFacade(
 
     init {
         (eventChannel as AdaptationThreadEventMessenger<MapDisplayEvent>).register(eventListener)
-        if (mapContext.mapClient().initializationStatus().state() == MapSettings.MapState.INITIALIZED) { // map is already initialized, no need to wait for that event
+        if (mapContext.cameraController.state.mapState == MapSettings.MapState.INITIALIZED) { // map is already initialized, no need to wait for that event
             // The map client already reports INITIALIZED, so the Defaults event is not awaited.
             // Only ExternalMapProvider remains blocking.
-            blockingEvents.remove(MapDisplayEvent.Defaults.instance)
+            blockingEvents.remove(Defaults.INSTANCE)
         }
     }
 
@@ -102,12 +103,12 @@ internal class MapFacade(
     }
 
     override fun draw() {
-        mapAdapter.draw()
+        adapter.draw()
     }
 
-    override fun pause() = mapAdapter.pause()
+    override fun pause() = adapter.pause()
 
-    override fun resume() = mapAdapter.resume()
+    override fun resume() = adapter.resume()
 
     override fun getMapAsync(callback: MapReadyCallback): Cancellable {
         MainThreadChecker.checkMainThread()
@@ -131,21 +132,22 @@ internal class MapFacade(
         return Cancellable { cancelMapReadyCallback(this, callback) }
     }
 
-    override fun getMapAdapter(): MapAdapter {
-        check(!closed) { "Instance has been closed." }
-        // Returns the facade itself, not the inner adapter, so touch input passes through the
-        // readiness gate in interceptMotionEvent.
-        return this
-    }
+    override val mapAdapter: MapAdapter
+        get() {
+            check(!closed) { "Instance has been closed." }
+            // Returns the facade itself, not the inner adapter, so touch input passes through the
+            // readiness gate in interceptMotionEvent.
+            return this
+        }
 
     override fun surfaceCreated() {
-        mapAdapter.surfaceCreated()
+        adapter.surfaceCreated()
     }
 
     override fun surfaceChanged(
         width: Int,
         height: Int,
-    ) = mapAdapter.surfaceChanged(width, height)
+    ) = adapter.surfaceChanged(width, height)
 
     override fun removeOnMapReadyCallback(callback: MapReadyCallback) {
         check(!closed) { "Instance has been closed." }
@@ -177,84 +179,85 @@ internal class MapFacade(
      * trafficController and renderedFeatureController are never added, so close does not release
      * them.
      */
+    @OptIn(ExperimentalLaneLevelSegmentApi::class)
     private fun createTomTomMap(mapContext: MapInstance): TomTomMap {
         val routeController =
-            DefaultRouteController(mapContext.routeClient(), mapContext.routeLayerClient()).also {
+            DefaultRouteController(mapContext.routeSource, mapContext.routeMessenger).also {
                 closeables.add(it)
             }
         val markersManager =
-            MarkerController(mapContext.markerClient(), mapContext.markerLayerClient(), mapContext.eventChannel()).also {
+            MarkerController2(mapContext.routeHandler, mapContext.cameraMessenger, mapContext.adaptationMessenger).also {
                 closeables.add(it)
             }
-        val mapControllerImpl = MapControllerImpl(mapContext.mapClient())
+        val mapControllerImpl = MapControllerImpl(mapContext.cameraController)
         val circleController =
-            CircleControllerImpl(mapContext.circleClient(), mapContext.circleLayerClient()).also {
+            CircleControllerImpl(mapContext.trafficSource, mapContext.trafficMessenger).also {
                 closeables.add(it)
             }
         val polygonController =
-            DefaultPolygonController(mapContext.polygonClient(), mapContext.polygonLayerClient()).also {
+            DefaultPolygonController(mapContext.gestureController, mapContext.gestureMessenger).also {
                 closeables.add(it)
             }
         val polygonOverlayController =
-            PolygonOverlayControllerImpl(mapContext.polygonOverlayClient()).also {
+            PolygonOverlayControllerImpl(mapContext.cameraSource).also {
                 closeables.add(it)
             }
         val polylineController =
-            PolylineManager(mapContext.polylineClient(), mapContext.polylineLayerClient()).also {
+            PolylineManager(mapContext.layerHandler, mapContext.layerMessenger).also {
                 closeables.add(it)
             }
         val cameraController =
-            CameraControllerImpl(mapContext.cameraClient(), mapContext.cameraLayerClient()).also {
+            CameraControllerImpl(mapContext.cameraHandler, mapContext.mainThreadMessenger).also {
                 closeables.add(it)
             }
         val styleController =
-            DefaultStyleController(mapContext.styleClient()).also {
+            DefaultStyleController(mapContext.styleController).also {
                 closeables.add(it)
             }
         val locationController =
             LocationControllerImpl(
-                mapContext.locationClient(),
-                mapContext.mapClient(),
-                mapContext.locationLayerClient(),
+                mapContext.locationMarker,
+                mapContext.cameraController,
+                mapContext.interactionMessenger,
             ).also {
                 closeables.add(it)
             }
         val gesturesController =
             DefaultGesturesController(
                 gesturesManager,
-                mapContext.mapClient(),
-                mapContext.settingsClient(),
+                mapContext.cameraController,
+                mapContext.interactionEventMessenger,
             ).also {
                 closeables.add(it)
             }
         val copyrightsController =
-            DefaultCopyrightsController(mapContext.copyrightsClient()).also {
+            DefaultCopyrightsController(mapContext.styleSource).also {
                 closeables.add(it)
             }
 
         val trafficController =
             TrafficControllerImpl(
-                mapContext.settingsClient(),
-                mapContext.renderClient(),
-                mapContext.trafficClient(),
-                mapContext.mapClient(),
+                mapContext.interactionEventMessenger,
+                mapContext.styleMessenger,
+                mapContext.mapSession,
+                mapContext.cameraController,
             )
         val renderedFeatureController =
             RenderedFeatureControllerImpl(
-                mapContext.renderedFeatureClient(),
+                mapContext.overlaySource,
             )
         val laneLevelSegmentController =
-            LaneLevelSegmentControllerImpl(mapContext.laneLevelClient()).also {
+            LaneLevelSegmentControllerImpl(mapContext.mapDataSource).also {
                 closeables.add(it)
             }
         val diagnosticsController =
-            DefaultDiagnosticsController(mapContext.eventChannel(), mapContext.renderClient()).also {
+            DefaultDiagnosticsController(mapContext.adaptationMessenger, mapContext.styleMessenger).also {
                 closeables.add(it)
             }
         val vehicleRestrictionController =
             VehicleRestrictionController(
-                mapContext.styleClient(),
-                mapContext.vehicleRestrictionClient(),
+                mapContext.styleController,
+                mapContext.mapRouteController,
             ).also { closeables.add(it) }
         return TomTomMap(
             routeController,
@@ -321,7 +324,7 @@ internal class MapFacade(
             mapFacade: MapFacade,
             event: MapDisplayEvent,
         ) {
-            if (event == MapDisplayEvent.Defaults.instance || event == MapDisplayEvent.ExternalMapProvider.instance) {
+            if (event == Defaults.INSTANCE || event == ExternalMapProvider.INSTANCE) {
                 mapFacade.blockingEvents.remove(event)
             }
             if (mapFacade.blockingEvents.isEmpty()) {

@@ -5,6 +5,6 @@ package com.obsatro.sdk.map.display.internal
 
 internal class MapInitTimeMessage(
     private val initializer: MapInitializer,
-) : () -> Any {
+) : () -> String {
     override fun invoke() = "Map initialized in ${initializer.elapsedMillis} ms"
 }

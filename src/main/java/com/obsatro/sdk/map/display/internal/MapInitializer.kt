@@ -35,7 +35,7 @@ import kotlinx.coroutines.plus
  * Orchestrates the initialization of the map and handles failure on style load, scheduling
  * a delayed retry of styles load operation.
  */
-public class MapInitializer @JvmOverloads constructor(
+internal class MapInitializer @JvmOverloads constructor(
     private val mapOptions: MapOptions,
     private val mapService: MapService,
     private val styleService: StyleService,
@@ -51,7 +51,7 @@ public class MapInitializer @JvmOverloads constructor(
      * to publish, the next one to await events.
      */
     private val mapEventPublisher: EventPublisher<MapDisplayEvent> = mapEventPublisher
-    private val cameraEventChannel: EventChannel<MapGestureEvent> = cameraEventChannel
+    internal val cameraEventChannel: EventChannel<MapGestureEvent> = cameraEventChannel
 
     private val scope = CoroutineScope(mainDispatcher) + CoroutineName("MapInitializer")
 
@@ -71,7 +71,7 @@ public class MapInitializer @JvmOverloads constructor(
      * Measured from the moment the launched coroutine begins, so it is only meaningful inside that
      * coroutine after startTimeMillis is set.
      */
-    private val elapsedMillis: Long get() = timeProvider.elapsedRealtime() - startTimeMillis
+    internal val elapsedMillis: Long get() = timeProvider.elapsedRealtime() - startTimeMillis
 
     public fun startMapInitialization() {
         // Throws IllegalStateException once close has run, because the cancelled scope could not
@@ -132,7 +132,7 @@ public class MapInitializer @JvmOverloads constructor(
             cameraService.moveCameraTo(cameraOptions)
             // Suspends until the gesture channel delivers DefaultMapEvent, so onMapReady runs only
             // after the camera move has been reported.
-            cameraEventChannel.awaitEvent(DefaultMapEvent)
+            cameraEventChannel.awaitEvent(DefaultMapEvent.INSTANCE)
         }
     }
 
@@ -142,7 +142,7 @@ public class MapInitializer @JvmOverloads constructor(
         trafficService.hideMinorLayers()
         mapService.resume()
         mapService.initialize()
-        mapEventPublisher.publish(Defaults)
+        mapEventPublisher.publish(Defaults.INSTANCE)
         Logger.d(message = MapInitTimeMessage(this))
     }
 

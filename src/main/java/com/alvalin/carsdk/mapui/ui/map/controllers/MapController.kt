@@ -103,7 +103,7 @@ internal class MapController(
 
     init {
         with(tomTomMap) {
-            setLocationProvider(locationEngine)
+            locationProvider = locationEngine
 
             // Marker tags hold a JSON-encoded MarkerTag
             addMarkerClickListener { marker ->
