@@ -64,11 +64,11 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
             diagnosticsEvent = new LayerNotFoundFailure(((LayerNotFound) styleEvent).getLayerName());
         } else if (styleEvent instanceof StyleContentPreloadingFailure) {
             StyleContentPreloadingFailure styleContentPreloadingFailure = (StyleContentPreloadingFailure) styleEvent;
-            // The style id value is converted with toString, and a style without a URI reports
-            // null for it.
+            // The style id value is converted with toString; the resource is the style's sprite,
+            // and a style without one reports null for it.
             String styleId = styleContentPreloadingFailure.getStyle().getId().getUri().toString();
             Intrinsics.checkNotNullExpressionValue(styleId, "styleEvent.style.id.value.toString()");
-            Uri uri = styleContentPreloadingFailure.getStyle().getId().getUri();
+            Uri uri = styleContentPreloadingFailure.getStyle().getSprite();
             diagnosticsEvent = new StyleResourcePreloadingFailure(styleId, uri != null ? uri.toString() : null);
         } else if (styleEvent instanceof DefaultEvent) {
             diagnosticsEvent = InvalidApiKey.INSTANCE;
@@ -78,8 +78,8 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
         if (diagnosticsEvent != null) {
             CoroutineScope scope = this$0.scope;
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            // A new DiagnosticsNotifier is created for each event and launched in the scope on the
-            // main dispatcher.
+            // A new DiagnosticsNotifier is created for each event and launched in the scope on
+            // the main dispatcher.
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DiagnosticsNotifier(diagnosticsEvent, null));
         }
     }

@@ -292,14 +292,16 @@ internal class MapDisplayComponents(
         val repository = StyleRepository(
             FeatureToggleController.isEnabled(SmoothStyleReloadFeature)
         )
+        val styleStore = MichiStyleRepository()
         val urlResolver = StyleUrlResolver(mapOptions.mapKey)
         val processor = StyleProcessor(mapOptions.mapKey, styleJsonParser, vehicleHolder)
-        // The loader and the repository are each passed to both the position marker controller and
-        // the returned StyleService, so style loads and marker updates see the same stored styles.
+        // The loader and the style store are each passed to both the position marker controller and
+        // the style loader, so style loads and marker updates see the same stored styles; the
+        // repository holds the applied style for the returned StyleService.
         val loader = ReferenceCountedStyleLoader(
             fileLoader,
             styleJsonParser,
-            repository,
+            styleStore,
             urlResolver,
             processor,
         )
@@ -309,7 +311,7 @@ internal class MapDisplayComponents(
         val markerController = PositionMarkerController(
             mapHolder.map,
             loader,
-            repository,
+            styleStore,
             mapState,
             styleMessenger
         )
