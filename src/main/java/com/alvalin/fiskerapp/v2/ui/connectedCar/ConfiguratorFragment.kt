@@ -251,29 +251,29 @@ class ConfiguratorFragment :
         when {
             args.isEditBuild -> {
                 viewModel.updateConfigurationDetails(
-                    preOrderedConfigurationData = preOrderedConfigurationData,
+                    data = preOrderedConfigurationData,
                     configuration = viewModel.configuration,
-                    isEuropeEnabled = null,
+                    country = null,
                     context = requireContext(),
-                    isReserve = preOrder
+                    isStartOrder = preOrder
                 )
             }
             args.reservation == null && preOrderedConfigurationData != null -> {
                 viewModel.updateConfigurationDetails(
-                    preOrderedConfigurationData = preOrderedConfigurationData,
+                    data = preOrderedConfigurationData,
                     configuration = viewModel.configuration,
-                    isEuropeEnabled = args.country,
+                    country = args.country,
                     context = requireContext(),
-                    isReserve = preOrder
+                    isStartOrder = preOrder
                 )
             }
             preOrderedConfigurationData != null -> {
                 viewModel.updateConfigurationDetails(
-                    preOrderedConfigurationData = preOrderedConfigurationData,
+                    data = preOrderedConfigurationData,
                     configuration = viewModel.configuration,
-                    isEuropeEnabled = args.country,
+                    country = args.country,
                     context = requireContext(),
-                    isReserve = preOrder
+                    isStartOrder = preOrder
                 )
             }
             else -> {
@@ -287,7 +287,7 @@ class ConfiguratorFragment :
     }
 
     /**
-     * Shows a confirmation dialog before leaving for the web view; the dialog reads its texts from
+     * Shows a confirmation dialog before leaving for a browser tab; the dialog reads its texts from
      * the TITLE_PARAM, MESSAGE_PARAM and ACTION_NAME_PARAM bundle keys.
      */
     private fun showSpeedBump(autoLoginEndPoint: String) {
@@ -303,21 +303,7 @@ class ConfiguratorFragment :
 
         dialogFragment.arguments = bundle
 
-        dialogFragment.setClickListener {
-            // Navigation waits until the fragment is resumed, and runCatching drops any failure,
-            // for example when the controller is no longer on a graph where that action exists.
-            lifecycleScope.launchWhenResumed {
-                runCatching {
-                    findNavController().navigate(
-                        MobileNavigationDirections.actionGlobalWebViewFragment(
-                            WebViewModel(autoLoginEndPoint)
-                        )
-                    )
-                }
-
-            }
-
-        }
+        dialogFragment.clickListener = SpeedBumpDialogListener(dialogFragment, this, autoLoginEndPoint)
         dialogFragment.show(childFragmentManager, "MainDialogFragment")
     }
 
@@ -486,14 +472,14 @@ class ConfiguratorFragment :
                 showSpeedBump(
                     createAutologinUrl(
                         relativePath = ("/account/order/ocean"),
-                        userToken = preferences.token
+                        token = preferences.token
                     )
                 )
             } else {
                 showSpeedBump(
                     createAutologinUrl(
                         relativePath = getFirstReservationOrderRelativePath(sharedHomeViewModel.uiState.value.launcherItemHamburgerList),
-                        userToken = preferences.token
+                        token = preferences.token
                     )
                 )
             }
@@ -510,16 +496,22 @@ class ConfiguratorFragment :
                 val action = MobileNavigationDirections.actionPriceEstimatorStepOneEUFragment(
                     country = args.country,
                     reservation = args.reservation,
-                    financeModel = viewModel.uiState.value.quote,
-                    configurationTotalPrice = viewModel.getConfigurationTotalPrice()
+                    quote = viewModel.uiState.value.quote,
+                    orderDetails = null,
+                    estimatedOrderDetails = null,
+                    isFromEstPriceFlow = false,
+                    configurationTotalPrice = viewModel.configurationTotalPrice
                 )
                 findNavController().navigate(action)
             } ?: run {
                 val action = MobileNavigationDirections.actionPriceEstimatorStepOneFragment(
                     country = args.country,
                     reservation = args.reservation,
-                    financeModel = viewModel.uiState.value.quote,
-                    configurationTotalPrice = viewModel.getConfigurationTotalPrice()
+                    quote = viewModel.uiState.value.quote,
+                    orderDetails = null,
+                    estimatedOrderDetails = null,
+                    isFromEstPriceFlow = false,
+                    configurationTotalPrice = viewModel.configurationTotalPrice
                 )
                 findNavController().navigate(action)
             }
@@ -535,14 +527,14 @@ class ConfiguratorFragment :
                 val action = OrderNavigationDirections.actionPriceEstimatorStepOneEUFragment(
                     country = args.country,
                     reservation = args.reservation,
-                    financeModel = viewModel.uiState.value.quote
+                    quote = viewModel.uiState.value.quote
                 )
                 findNavController().navigate(action)
             } ?: run {
                 val action = OrderNavigationDirections.actionPriceEstimatorStepOneFragment(
                     country = args.country,
                     reservation = args.reservation,
-                    financeModel = viewModel.uiState.value.quote
+                    quote = viewModel.uiState.value.quote
                 )
                 findNavController().navigate(action)
             }
@@ -557,11 +549,11 @@ class ConfiguratorFragment :
             .distinctUntilChanged()
             .onEach(::updateProgressBar)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        uiState.map { it.cars3DData }
+        uiState.map { it.configuration }
             .distinctUntilChanged()
             .onEach(::update3DConfigurator)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        uiState.map { it.savedPreOrdersConfiguration }
+        uiState.map { it.preOrderedConfiguration }
             .distinctUntilChanged()
             .onEach(::updatePreOrderedConfiguration)
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -574,7 +566,7 @@ class ConfiguratorFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The trim must reach the view model before the player can call back and request data.
-        viewModel.setTrimId(args.trim)
+        viewModel.trimId = args.trim
         initializeUnityPlayer()
         // Registers this fragment as the receiver of the player's native callbacks, replacing
         // whatever the previous instance registered.
@@ -751,8 +743,8 @@ class ConfiguratorFragment :
     override fun onSharePhoto(photo: String?, message: String?) {
         lifecycleScope.launch {
             try {
-                // Hands this fragment and the photo to the view model; a failure is only logged.
-                viewModel.update3DModel(this@ConfiguratorFragment, photo);
+                // SharePhotoAction decodes the photo and shares it; a failure is only logged.
+                SharePhotoAction(photo!!, this@ConfiguratorFragment).invoke(this)
             } catch (e: Exception) {
                 Timber.tag("ConfiguratorFragment").e(e)
             }
@@ -797,7 +789,7 @@ class ConfiguratorFragment :
         Timber.i("Unity onUpdateConfig: $configuration")
         // The raw string is stored first, so that saveConfig and the completion handler read this
         // latest configuration, and then the update for the current country is requested.
-        viewModel.setConfiguration(configuration)
+        viewModel.configuration = configuration
         viewModel.updateConfiguration(
             country = args.country,
             configuration = configuration,

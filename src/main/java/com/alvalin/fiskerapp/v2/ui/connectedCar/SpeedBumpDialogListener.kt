@@ -15,7 +15,7 @@ class SpeedBumpDialogListener(
     override fun onAction() {
         // dismiss is skipped when the dialog is null, yet navigation below still proceeds.
         dialogFragment.dialog?.dismiss()
-        fragment.navigateToChromeFallback(url, callback = fragment.navigateToWebFragmentResultCallback)
+        fragment.navigateToChromeFallback(url, intentResult = fragment.navigateToWebFragmentResultCallback)
     }
 
     override fun onCancel() {
