@@ -112,15 +112,16 @@ class Configurator3DViewModel(
 
     /**
      * isLoading is set synchronously before the launch, so the loading state shows at once. A null
-     * country falls back to UNITED_STATES's userLocale. A null repository result is stored as an
-     * empty string rather than leaving the previous configuration in place.
+     * country falls back to UNITED_STATES's userLocale. A null trimId falls back to the trim the
+     * screen set on this view model. A null repository result is stored as an empty string rather
+     * than leaving the previous configuration in place.
      */
     fun getConfiguration(country: Country?, model: String, flow: String, trimId: String?) {
         setIsLoading(true)
 
         viewModelScope.launch(dispatcherProvider.io()) {
 
-             configurationRepository.get3DConfiguration((country ?: Country.UNITED_STATES).userLocale,model,flow,trimId.orEmpty())?.let {
+             configurationRepository.get3DConfiguration((country ?: Country.UNITED_STATES).userLocale,model,flow,(trimId ?: this@Configurator3DViewModel.trimId).orEmpty())?.let {
                  updateUiState { uiState ->
                      uiState.copy(configuration = it, isLoading = false)
                  }
