@@ -8,6 +8,7 @@ package com.alvalin.fiskerapp.v2.ui.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alvalin.fiskerapp.v2.ui.myOrder.MyOrderEvent
 
 data class OrderConfiguration(
     val total: String?,
@@ -22,6 +23,15 @@ data class OrderConfiguration(
     val modelYear: Int? = null,
     val model: String? = null
 ) : Parcelable {
+
+    // A build of the Ocean model; a build with no model counts as one, as the app's model
+    // lookups default to "ocean".
+    val isOcean: Boolean get() = (model ?: "ocean").equals("ocean", ignoreCase = true)
+
+    // The saved-configuration card's second button: an Ocean build goes on to start an order,
+    // any other build to a reservation.
+    val navigationEvent: MyOrderEvent
+        get() = if (isOcean) MyOrderEvent.NavigateToStartOrder(this) else MyOrderEvent.NavigateToUserReservation(this)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(total)

@@ -55,12 +55,10 @@ import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
 import com.alvalin.ui.widgets.DecisionModal
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
-import e9.b_2
-import or.v_2
+import com.datadog.android.Datadog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qa.a_2
 import timber.log.Timber
 
 /**
@@ -117,11 +115,11 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
             // though this.url is set to null in the same callback.
             url?.let { url ->
                 DecisionModal(
-                    title = stringResource(R.string.detour_alert_title),
-                    description = stringResource(R.string.detour_alert_message),
-                    confirmText = stringResource(R.string.detour_alert_cta),
-                    onConfirm = {
-                        navigateToChromeFallback(url, launcher = navigateToWebFragmentResultCallback)
+                    headerText = stringResource(R.string.detour_alert_title),
+                    bodyText = stringResource(R.string.detour_alert_message),
+                    primaryButtonText = stringResource(R.string.detour_alert_cta),
+                    onClick1 = {
+                        navigateToChromeFallback(url, intentResult = navigateToWebFragmentResultCallback)
                         showDialog.value = false
                         this.url = null
                     },
@@ -147,14 +145,14 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                 // Starting an order goes through the SpeedBump confirmation: the autologin URL for
                 // the order path is stored first, then the flag is raised so the next composition
                 // renders the modal.
-                url = createAutologinUrl("/account/order/ocean", preferences.getToken())
+                url = createAutologinUrl("/account/order/ocean", preferences.token)
                 showDialog.value = true
             }
 
             is MyOrderEvent.NavigateToEstimatePriceFlow ->
                 navigateToWebFragment(
                     createAutologinUrl(
-                        "/account/my-orders", preferences.getToken()
+                        "/account/my-orders", preferences.token
                     )
                 )
 
@@ -196,7 +194,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                 // opened in the in-app web fragment, not in the external browser.
                 navigateToWebFragment(
                     createAutologinUrl(
-                        "/account/my-orders", preferences.getToken()
+                        "/account/my-orders", preferences.token
                     )
                 )
             }
@@ -216,11 +214,8 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                 findNavController().navigate(
                     MobileNavigationDirections.actionConfigurator(
                         country = event.country,
-                        productItem = event.reservationItem,
-                        selectedTrims = event.selectedTrim,
-                        buildConfig = null,
-                        uspSessionId = null,
-                        isIRAOrder = false,
+                        reservation = event.reservationItem,
+                        trim = event.selectedTrim,
                         isEditBuild = event.isEditBuild
                     )
                 )
@@ -235,10 +230,10 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                 navigateToChromeFallback(
                     if (!url.isValidUrl())
                         createAutologinUrl(
-                            "/account/my-orders", preferences.getToken()
+                            "/account/my-orders", preferences.token
                         )
                     else url,
-                    launcher = navigateToWebFragmentResultCallback
+                    intentResult = navigateToWebFragmentResultCallback
                 )
             }
 
@@ -259,7 +254,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
             is LauncherEvent.NavigateToEstimatePriceFlow -> {
                 navigateToWebFragment(
                     createAutologinUrl(
-                        "/account/my-orders", preferences.getToken()
+                        "/account/my-orders", preferences.token
                     )
                 )
             }
@@ -272,7 +267,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
     private fun navigateReservation(productItem: ProductId) {
         findNavController().navigate(
             MyOrderFragmentDirections.actionReservationFragment(
-                productId = productItem
+                productToReserve = productItem
             )
         )
     }
@@ -293,7 +288,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
             MyOrderFragmentDirections.actionCancelOrder(
                 cancelOrder = cancelOrder,
                 alvalinCountry,
-                totalRefund = totalRefundAmount,
+                refundAmount = totalRefundAmount,
                 reservation,
                 cancellationLimitMessage
             )
@@ -310,7 +305,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
     ) {
         findNavController().navigate(
             MyOrderFragmentDirections.actionCancelReservation(
-                reservationItem = reservationItem,
+                reservation = reservationItem,
                 country
             )
         )
@@ -381,7 +376,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                         ?: ""
                                 )
                             }
-                            b_2.a.track { a_2.b().f(v_2.d, this@apply, screenName) }
+                            Datadog.track { startView(this@apply, screenName, emptyMap()) }
                         } else {
                             // Reservation case: the name uses the product name, or Unknown Trim
                             // when it is missing, giving for example My Order | Reservation |
@@ -403,7 +398,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                             ?: ""
                                     )
                                 }
-                                b_2.a.track { a_2.b().f(v_2.d, this@apply, screenName) }
+                                Datadog.track { startView(this@apply, screenName, emptyMap()) }
                             } else if (uiState.nonReservedConfiguration != null) {
                                 // The saved-configuration case logs no order id parameter; its
                                 // name uses the trim, or Unknown Trim when the trim is missing.
@@ -417,7 +412,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                     param(FirebaseAnalytics.Param.SCREEN_CLASS, "MyOrderFragment")
 
                                 }
-                                b_2.a.track { a_2.b().f(v_2.d, this@apply, screenName) }
+                                Datadog.track { startView(this@apply, screenName, emptyMap()) }
 
                             }
                         }
@@ -438,14 +433,14 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                 launcherItem = args.launcherItem,
                                 orderContent = args.orderContent,
                                 ownersPageContent = args.ownersPageContent,
-                                ownersPageDocuments = { index ->
+                                getFileDownloaderTitle = { index ->
                                     viewModel.getFileDownloaderTitle(
                                         args.ownersPageContent,
                                         index
                                     )
                                 },
-                                clickable = { updateUiState(it) },
-                                downloadDocument = { link ->
+                                eventCallback = { updateUiState(it) },
+                                downloadFile = { link ->
                                     val intent = Intent(Intent.ACTION_VIEW, link.toUri())
                                     this@apply.context?.let { ContextCompat.startActivity(it, intent, Bundle()) }
                                 }
@@ -459,19 +454,19 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                 uiState = uiState,
                                 launcherItem = args.launcherItem,
                                 orderContent = args.orderContent,
-                                ownersPageDocuments = { index ->
+                                getFileDownloaderTitle = { index ->
                                     viewModel.getFileDownloaderTitle(
                                         args.ownersPageContent,
                                         index
                                     )
                                 },
-                                downloadDocument = { link ->
+                                downloadFile = { link ->
                                     val intent = Intent(Intent.ACTION_VIEW, link.toUri())
                                     this@apply.context?.let { ContextCompat.startActivity(it, intent, Bundle()) }
                                 },
                                 ownersPageContent = args.ownersPageContent,
                                 preferences = preferences,
-                                clickable = { event ->
+                                eventCallback = { event ->
                                     updateUiState(event)
                                     when (event) {
                                         is MyOrderEvent.NavigateToCancelPreOrder -> {
@@ -556,10 +551,10 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                                 if (!url.isValidUrl())
                                                     createAutologinUrl(
                                                         "/account/my-orders",
-                                                        preferences.getToken()
+                                                        preferences.token
                                                     )
                                                 else url,
-                                                launcher = navigateToWebFragmentResultCallback
+                                                intentResult = navigateToWebFragmentResultCallback
                                             )
                                         }
 
@@ -579,7 +574,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                 launcherItem = args.launcherItem,
                                 orderContent = args.orderContent,
                                 preferences = preferences,
-                                clickable = { event ->
+                                eventCallback = { event ->
                                     updateUiState(event)
                                     when (event) {
                                         is MyOrderEvent.NavigateToCancelReservation -> {
@@ -616,9 +611,9 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                 topContentOffset = topContentOffset,
                                 uiState = uiState,
                                 launcherItem = args.launcherItem,
-                                currencyFormat = currencyFormat,
+                                buildPriceAmountValue = currencyFormat,
                                 preferences = preferences,
-                                clickable = { updateUiState(it) }
+                                eventCallback = { updateUiState(it) }
                             )
                         }
                     }

@@ -58,7 +58,7 @@ fun DeliveredScreen(
     launcherItem: LauncherItem?,
     orderContent: OrderContent?,
     ownersPageContent: OwnersPageContent?,
-    getFileDownloaderTitle: (String) -> String,
+    getFileDownloaderTitle: (Int?) -> String,
     eventCallback: (MyOrderEvent) -> Unit,
     downloadFile: (String) -> Unit
 ) {
@@ -122,52 +122,52 @@ fun DeliveredScreen(
         // resource, and the value falls back to an empty string.
         item {
             Stat(
-                eyebrow = orderContent?.model ?: stringResource(R.string.model),
-                body = launcherItem?.reservationItem?.reservation?.productName ?: "",
+                label = orderContent?.model ?: stringResource(R.string.model),
+                text = launcherItem?.reservationItem?.reservation?.productName ?: "",
             )
         }
         item {
             Stat(
-                eyebrow = orderContent?.trim ?: stringResource(R.string.trim),
-                body = launcherItem?.reservationItem?.orderConfiguration?.trim ?: "",
+                label = orderContent?.trim ?: stringResource(R.string.trim),
+                text = launcherItem?.reservationItem?.orderConfiguration?.trim ?: "",
             )
         }
         // The comparison with true is needed because the safe-call chain gives a nullable Boolean,
         // so a missing pre-order counts as false.
-        if (launcherItem?.reservationItem?.preOrder?.isOceanOne() == true) {
+        if (launcherItem?.reservationItem?.preOrder?.isOceanOne == true) {
             // The edition cell appears only for that model and only once vehicle details carry a
             // digitalId, so the cells after it shift by one grid position when it is absent.
             uiState.vehicleDetails?.digitalId?.let {
                 item {
                     Stat(
-                        eyebrow = orderContent?.edition ?: stringResource(R.string.edition),
-                        body = "$it/${ALVALIN_EDITION_DIGITAL_ID}",
+                        label = orderContent?.edition ?: stringResource(R.string.edition),
+                        text = "$it/${ALVALIN_EDITION_DIGITAL_ID}",
                     )
                 }
             }
         }
         item {
             Stat(
-                eyebrow = orderContent?.color ?: stringResource(R.string.color),
-                body = launcherItem?.reservationItem?.orderConfiguration?.color ?: "",
+                label = orderContent?.color ?: stringResource(R.string.color),
+                text = launcherItem?.reservationItem?.orderConfiguration?.exterior ?: "",
             )
         }
         item {
             Stat(
-                eyebrow = orderContent?.wheels ?: stringResource(R.string.wheel),
-                body = launcherItem?.reservationItem?.orderConfiguration?.wheels ?: "",
+                label = orderContent?.wheels ?: stringResource(R.string.wheel),
+                text = launcherItem?.reservationItem?.orderConfiguration?.wheels ?: "",
             )
         }
         item {
             Stat(
-                eyebrow = orderContent?.interior ?: stringResource(R.string.interior),
-                body = launcherItem?.reservationItem?.orderConfiguration?.interior ?: "",
+                label = orderContent?.interior ?: stringResource(R.string.interior),
+                text = launcherItem?.reservationItem?.orderConfiguration?.interior ?: "",
             )
         }
         item {
             Stat(
-                eyebrow = orderContent?.referralCode ?: stringResource(R.string.reservation_referral_code),
-                body = launcherItem?.reservationItem?.userReferralCode ?: "",
+                label = orderContent?.referralCode ?: stringResource(R.string.reservation_referral_code),
+                text = launcherItem?.reservationItem?.userReferralCode ?: "",
             )
         }
         // The VIN cell is added only when vehicle details exist; a null vin inside them still
@@ -175,8 +175,8 @@ fun DeliveredScreen(
         uiState.vehicleDetails?.let {
             item {
                 Stat(
-                    eyebrow = orderContent?.vin ?: stringResource(R.string.vin),
-                    body = it.vin ?: "",
+                    label = orderContent?.vin ?: stringResource(R.string.vin),
+                    text = it.vin ?: "",
                 )
             }
         }
@@ -202,7 +202,7 @@ fun DeliveredScreen(
                             // A null document URL is passed to downloadFile as an empty string, so
                             // the caller has to handle an empty path.
                             FileDownloader(
-                                title = getFileDownloaderTitle(it.documentcode),
+                                text = getFileDownloaderTitle(it.documentcode),
                                 onClick = {
                                     downloadFile(it.documenturl ?: "")
                                 }
@@ -219,8 +219,8 @@ fun DeliveredScreen(
                         .align(Alignment.CenterHorizontally)
                         .padding(top = 16.dp),
                     text = stringResource(R.string.view_disclaimers),
-                    textLinkScale = TextLinkScale.Small,
-                    textLinkColor = TextLinkColor.White,
+                    scale = TextLinkScale.Small,
+                    color = TextLinkColor.White,
                     onClick = {
                         eventCallback(
                             MyOrderEvent.NavigateToViewDisclaimer(

@@ -28,10 +28,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -73,8 +73,8 @@ fun OrderScreen(
     uiState: MyOrderUiState,
     launcherItem: LauncherItem?,
     orderContent: OrderContent?,
-    getFileDownloaderTitle: (id: String) -> String?,
-    downloadFile: (path: String?) -> Unit,
+    getFileDownloaderTitle: (id: Int?) -> String,
+    downloadFile: (path: String) -> Unit,
     ownersPageContent: OwnersPageContent?,
     preferences: Preferences,
     eventCallback: (event: MyOrderEvent) -> Unit,
@@ -115,9 +115,9 @@ fun OrderScreen(
                 // item is part of the composition.
                 if (isShowingMoreInfo) {
                     ToolTipModal(
-                        title = moreInfoTitle,
-                        toolTipBody = moreInfoBody.orEmpty(),
-                        onDismiss = {
+                        headerText = moreInfoTitle,
+                        bodyText = moreInfoBody.orEmpty(),
+                        dismissCallback = {
                             isShowingMoreInfo = false
                         },
                     )
@@ -144,13 +144,12 @@ fun OrderScreen(
                     style = appHeader3,
                 )
 
-                // The second argument is passed by position as null, ahead of the named
-                // contentDescription.
+                // The image is loaded from the launcher item's URL; no disclaimer is drawn over it.
                 VehicleImage(
                     modifier = Modifier.padding(top = 48.dp),
-                    imageUri = painterResource(id = launcherItem.vehicleImage),
-                    null,
-                    contentDescription = reservationItem.reservation.productName,
+                    vehicleImage = rememberAsyncImagePainter(launcherItem.vehicleImage),
+                    disclaimer = null,
+                    vehicleImageDescription = reservationItem.reservation.productName,
                 )
 
                 Text(
@@ -173,7 +172,7 @@ fun OrderScreen(
                         StepUi(
                             step = step,
                             tradeIn = uiState.orderIdPriceEstimator?.tradeIn?.selected,
-                            eventCallback = eventCallback,
+                            event = eventCallback,
                             preferences = preferences,
                         )
                     }
@@ -185,8 +184,8 @@ fun OrderScreen(
 
                         upSells.forEach { upSell ->
                             UpSell(
-                                upSell = upSell,
-                                eventCallback = eventCallback,
+                                upsell = upSell,
+                                event = eventCallback,
                                 preferences = preferences,
                             )
                         }
@@ -198,7 +197,7 @@ fun OrderScreen(
                         StepUi(
                             step = nextStep,
                             tradeIn = uiState.orderIdPriceEstimator?.tradeIn?.selected,
-                            eventCallback = eventCallback,
+                            event = eventCallback,
                             preferences = preferences,
                         )
                     }
@@ -236,10 +235,10 @@ fun OrderScreen(
         orderItems1?.let {
             items(orderItems1.count()) {
                 Stat(
-                    header = orderItems1[it].header,
-                    body = orderItems1[it].subHeader,
-                    hasMoreInfoButton = orderItems1[it].moreInfo != null,
-                    onMoreInfoClicked = {
+                    label = orderItems1[it].header,
+                    text = orderItems1[it].subHeader,
+                    showInfoIcon = orderItems1[it].moreInfo != null,
+                    showInfoOnClick = {
                         isShowingMoreInfo = true
                         moreInfoBody = orderItems1[it].moreInfo
                     },
@@ -258,9 +257,9 @@ fun OrderScreen(
                     modifier = Modifier.fillMaxWidth(1f),
                 ) {
                     OrderItem(
-                        text = orderItems2[it].header,
+                        title = orderItems2[it].header,
                         modifier = Modifier,
-                        subtext = orderItems2[it].subHeader,
+                        content = orderItems2[it].subHeader,
                     )
                 }
             }
@@ -269,10 +268,10 @@ fun OrderScreen(
         orderItems3?.let {
             items(orderItems3.count()) {
                 Stat(
-                    header = orderItems3[it].header,
-                    body = orderItems3[it].subHeader,
-                    hasMoreInfoButton = orderItems3[it].moreInfo != null,
-                    onMoreInfoClicked = {
+                    label = orderItems3[it].header,
+                    text = orderItems3[it].subHeader,
+                    showInfoIcon = orderItems3[it].moreInfo != null,
+                    showInfoOnClick = {
                         isShowingMoreInfo = true
                         moreInfoBody = orderItems3[it].moreInfo
                     },
@@ -288,10 +287,10 @@ fun OrderScreen(
                 span = { GridItemSpan(2) },
             ) {
                 Stat(
-                    header = orderItems4[it].header,
-                    body = orderItems4[it].subHeader,
-                    hasMoreInfoButton = orderItems4[it].moreInfo != null,
-                    onMoreInfoClicked = {
+                    label = orderItems4[it].header,
+                    text = orderItems4[it].subHeader,
+                    showInfoIcon = orderItems4[it].moreInfo != null,
+                    showInfoOnClick = {
                         isShowingMoreInfo = true
                         moreInfoBody = orderItems4[it].moreInfo
                     },
@@ -314,8 +313,8 @@ fun OrderScreen(
                     )
 
                     OptionItems(
-                        header = LocalContext.current.resources.getQuantityString(R.plurals.numberOfOptions, optionItems.size, optionItems.size),
-                        optionItems = optionItems,
+                        title = LocalContext.current.resources.getQuantityString(R.plurals.numberOfOptions, optionItems.size, optionItems.size),
+                        options = optionItems,
                     )
                 }
 
@@ -331,8 +330,8 @@ fun OrderScreen(
                     )
 
                     OptionItems(
-                        header = LocalContext.current.resources.getQuantityString(R.plurals.numberOfOptions, optionItems.size, optionItems.size),
-                        optionItems = optionItems,
+                        title = LocalContext.current.resources.getQuantityString(R.plurals.numberOfOptions, optionItems.size, optionItems.size),
+                        options = optionItems,
                     )
                 }
 
@@ -372,7 +371,7 @@ fun OrderScreen(
                         size = Size.Large,
                         strokeStyle = StrokeStyle.Solid,
                         colorTheme = ColorTheme.White,
-                        onButtonClicked = {
+                        onClick = {
                             val country = reservationItem.reservation.configCountry
                                 ?: Country.UNITED_STATES
 
@@ -390,8 +389,8 @@ fun OrderScreen(
                                 MyOrderEvent.NavigateToConfigurator(
                                     reservationItem = reservationItem,
                                     country = country,
-                                    startingTrim = trim,
-                                    isFromMyOrder = true,
+                                    selectedTrim = trim,
+                                    isEditBuild = true,
                                 ),
                             )
                         },
@@ -410,7 +409,7 @@ fun OrderScreen(
                         text = orderContent?.estimatePrice ?: stringResource(R.string.view_price_summary),
                         strokeStyle = StrokeStyle.Stroke,
                         colorTheme = ColorTheme.White,
-                        onButtonClicked = {
+                        onClick = {
                             eventCallback(MyOrderEvent.PriceEstClickEvent(reservationItem = reservationItem))
                         },
                     )
@@ -429,15 +428,15 @@ fun OrderScreen(
                                 .padding(top = 20.dp),
                         text = uiState.orderContent?.cancelOrder ?: stringResource(R.string.cancel_order),
                         scale = TextLinkScale.Large,
-                        textColor = TextLinkColor.Grey,
-                        onTextClicked = {
+                        color = TextLinkColor.Grey,
+                        onClick = {
                             uiState.reservation?.preOrder?.let { preOrder ->
                                 eventCallback(
                                     MyOrderEvent.NavigateToCancelPreOrder(
                                         CancelOrder(
                                             orderId = preOrder.orderId,
-                                            reservationId = preOrder.reservationId,
-                                            preOrderFeeAmount = preOrder.preOrderFee,
+                                            orderReservationId = preOrder.reservationId,
+                                            totalRefundAmount = preOrder.preOrderFee,
                                             deliveryCountry = preOrder.deliveryCountry,
                                             trim = preOrder.trim,
                                         ),
@@ -465,8 +464,8 @@ fun OrderScreen(
                     uiState.invoiceInfoDataList.map { invoiceInfo ->
                         Column {
                             FileDownloader(
-                                title = getFileDownloaderTitle(invoiceInfo.documentcode),
-                                onDownloadClicked = {
+                                text = getFileDownloaderTitle(invoiceInfo.documentcode),
+                                onClick = {
                                     downloadFile(invoiceInfo.documenturl ?: "")
                                 },
                             )
@@ -485,8 +484,8 @@ fun OrderScreen(
                             .padding(top = 48.dp),
                     text = stringResource(R.string.view_disclaimers),
                     scale = TextLinkScale.Small,
-                    textColor = TextLinkColor.White,
-                    onTextClicked = {
+                    color = TextLinkColor.White,
+                    onClick = {
                         eventCallback(
                             MyOrderEvent.NavigateToViewDisclaimer(orderContent?.disclaimerContent.toString()),
                         )

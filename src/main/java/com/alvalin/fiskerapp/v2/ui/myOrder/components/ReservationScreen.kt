@@ -24,15 +24,16 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.ProductId
+import com.alvalin.domain.models.order.OrderContent
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.LauncherItem
@@ -104,13 +105,13 @@ fun ReservationScreen(
                                 .align(Alignment.CenterHorizontally),
                             color = Color.White,
                         )
-                        // launcherItem.vehicleImage goes through painterResource, so it must be a
-                        // drawable resource id. The product name is passed as the image title.
+                        // launcherItem.vehicleImage is loaded as an image URL. The product name is
+                        // passed as the image description.
                         VehicleImage(
                             modifier = Modifier.padding(top = 48.dp),
-                            vehicleImageUrl = painterResource(launcherItem.vehicleImage),
-                            contentScale = null,
-                            title = reservationItem.reservation.productName
+                            vehicleImage = rememberAsyncImagePainter(launcherItem.vehicleImage),
+                            disclaimer = null,
+                            vehicleImageDescription = reservationItem.reservation.productName
                         )
                         // The elvis on the UNKNOWN branch binds only to that branch. UNKNOWN shows
                         // imageOcean or, failing that, the optional_features_shown resource. A
@@ -141,7 +142,7 @@ fun ReservationScreen(
                                     Spacer(modifier = Modifier.height(48.dp))
                                     StepUi(
                                         step = currentStep,
-                                        eventCallback = eventCallback,
+                                        event = eventCallback,
                                         preferences = preferences
                                     )
                                 }
@@ -156,7 +157,7 @@ fun ReservationScreen(
                                         upsellList.forEach { upsell ->
                                             UpSell(
                                                 upsell = upsell,
-                                                eventCallback = eventCallback,
+                                                event = eventCallback,
                                                 preferences = preferences
                                             )
                                         }
@@ -165,7 +166,7 @@ fun ReservationScreen(
                                     Spacer(modifier = Modifier.height(48.dp))
                                     StepUi(
                                         step = nextStep,
-                                        eventCallback = eventCallback,
+                                        event = eventCallback,
                                         preferences = preferences
                                     )
                                 }
@@ -208,8 +209,8 @@ fun ReservationScreen(
             // column.
             items(count = orderDetailsList.size) { index ->
                 Stat(
-                    header = orderDetailsList[index].header,
-                    subheader = orderDetailsList[index].subHeader,
+                    label = orderDetailsList[index].header,
+                    text = orderDetailsList[index].subHeader,
                 )
             }
             // The footer is a second full-width item, so the actions always sit below the last
@@ -225,8 +226,7 @@ fun ReservationScreen(
                         // On click, the country defaults to UNITED_STATES when configCountry is
                         // null. The trim becomes "trim-" plus the lowercased pre-order trim, so
                         // "Extreme" gives "trim-extreme". With no pre-order or no trim, trim stays
-                        // null. The navigation event always sets isCustomerJourneyStarting to
-                        // true.
+                        // null. The navigation event always sets isEditBuild to true.
                         PillButton(
                             text = orderContent?.editBuild ?: stringResource(R.string.edit_build),
                             size = Size.Large,
@@ -246,8 +246,8 @@ fun ReservationScreen(
                                     MyOrderEvent.NavigateToConfigurator(
                                         reservationItem = launcherItem.reservationItem,
                                         country = country,
-                                        trim = trim,
-                                        isCustomerJourneyStarting = true
+                                        selectedTrim = trim,
+                                        isEditBuild = true
                                     )
                                 )
                             }

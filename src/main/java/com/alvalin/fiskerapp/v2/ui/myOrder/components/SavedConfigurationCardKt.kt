@@ -91,12 +91,12 @@ fun SavedConfigurationScreen(
                     // painter is given a null model.
                     VehicleImage(
                         modifier = Modifier.padding(top = 48.dp),
-                        image = rememberAsyncImagePainter(launcherItem?.vehicleImage),
-                        contentDescription = null,
-                        subtitle = uiState.orderContent?.imageOcean ?: stringResource(R.string.optional_features_shown)
+                        vehicleImage = rememberAsyncImagePainter(launcherItem?.vehicleImage),
+                        disclaimer = null,
+                        vehicleImageDescription = uiState.orderContent?.imageOcean ?: stringResource(R.string.optional_features_shown)
                     )
                     // The same `imageOcean` text, or its resource fallback, is used both as the
-                    // image subtitle and here as a centered grey caption.
+                    // image description and here as a centered grey caption.
                     Text(
                         text = uiState.orderContent?.imageOcean ?: stringResource(R.string.optional_features_shown),
                         modifier = Modifier.padding(top = 8.dp),
@@ -120,25 +120,25 @@ fun SavedConfigurationScreen(
             item {
                 Stat(
                     label = uiState.orderContent?.trim ?: stringResource(R.string.trim),
-                    value = it.trim ?: ""
+                    text = it.trim ?: ""
                 )
             }
             item {
                 Stat(
                     label = uiState.orderContent?.color ?: stringResource(R.string.color),
-                    value = it.color ?: ""
+                    text = it.exterior ?: ""
                 )
             }
             item {
                 Stat(
                     label = uiState.orderContent?.wheels ?: stringResource(R.string.wheel),
-                    value = it.wheels ?: ""
+                    text = it.wheels ?: ""
                 )
             }
             item {
                 Stat(
                     label = uiState.orderContent?.interior ?: stringResource(R.string.interior),
-                    value = it.interior ?: ""
+                    text = it.interior ?: ""
                 )
             }
             // Spanning both columns puts the build price alone on its own row under the four
@@ -146,7 +146,7 @@ fun SavedConfigurationScreen(
             item(span = { GridItemSpan(2) }) {
                 Stat(
                     label = uiState.orderContent?.buildPrice ?: stringResource(R.string.build_price),
-                    value = buildPriceAmountValue
+                    text = buildPriceAmountValue
                 )
             }
 
@@ -157,7 +157,7 @@ fun SavedConfigurationScreen(
                     uiState.reservation?.preOrder?.configuration?.country ?: preferences.country
                 // For example, a pre-order trim of "Sport" yields "trim-sport". The result is null
                 // when there is no reservation, pre-order or trim, and it is passed on as
-                // `laneCode`.
+                // `selectedTrim`.
                 val trimSelected = uiState.reservation?.preOrder?.trim?.let { trim ->
                     "trim-" + trim.lowercase()
                 }
@@ -184,17 +184,17 @@ fun SavedConfigurationScreen(
                         primaryLabel = editBuild,
                         secondaryLabel = buttonLabel,
                         size = Size.Large,
-                        strokeStyle = StrokeStyle.Stroke,
+                        style = StrokeStyle.Stroke,
                         secondaryStyle = StrokeStyle.Solid,
-                        colorTheme = ColorTheme.White,
+                        theme = ColorTheme.White,
                         secondaryTheme = ColorTheme.White,
                         onPrimaryClick = {
                             eventCallback(
                                 MyOrderEvent.NavigateToConfigurator(
-                                    reservation = uiState.reservation,
+                                    reservationItem = uiState.reservation,
                                     country = country,
-                                    laneCode = trimSelected,
-                                    isSavedConfiguration = true,
+                                    selectedTrim = trimSelected,
+                                    isEditBuild = true,
                                 )
                             )
                         },

@@ -24,6 +24,7 @@ import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.graphql.Step
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.bladeItemClickable
+import com.alvalin.fiskerapp.v2.ui.myOrder.MyOrderEvent
 import com.alvalin.ui.widgets.ColorTheme
 import com.alvalin.ui.widgets.PillButton
 import com.alvalin.ui.widgets.Scale
@@ -46,7 +47,7 @@ fun StepUi(
     step: Step,
     modifier: Modifier = Modifier,
     tradeIn: Boolean? = null,
-    event: (Boolean) -> Unit,
+    event: (MyOrderEvent) -> Unit,
     preferences: Preferences
 ) {
     Column(modifier = modifier) {
@@ -56,9 +57,9 @@ fun StepUi(
         // JSONObject throws JSONException on invalid JSON, and eventName is given a no-op.
         SectionHeader(
             modifier = modifier,
-            title = step.title,
-            subtitle = step.subTitle,
-            body = if (body != null) {
+            headerText = step.title,
+            supportText = step.subTitle,
+            supportContent = if (body != null) {
                 { textColorPrimary, _ ->
                     RichContentRootRenderer(
                         jsonObject = JSONObject(body),
@@ -101,7 +102,7 @@ fun StepUi(
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
                     enabled = item.disabled.not(),
-                    title = item.label
+                    text = item.label
                         .replace("[SANTANDERSTATUS]", "")
                         .replace(
                             "[trade-in-config]", ""
@@ -119,8 +120,8 @@ fun StepUi(
                             }
                         ),
                     status = status,
-                    hasToolTip = item.informationTooltip != null,
-                    tooltipClick = {
+                    showInfoIcon = item.informationTooltip != null,
+                    onClick = {
                         clickBtnInfo.value = true
                     },
                     content = if (!item.actionItems.isNullOrEmpty()) {
@@ -149,7 +150,7 @@ fun StepUi(
                                         text = it.label,
                                         size = Size.Medium,
                                         scale = Scale.TextFill,
-                                        style = if (it.variant == "PRIMARY") StrokeStyle.Solid else StrokeStyle.Stroke,
+                                        strokeStyle = if (it.variant == "PRIMARY") StrokeStyle.Solid else StrokeStyle.Stroke,
                                         colorTheme = if (it.variant == "PRIMARY") ColorTheme.Orange else ColorTheme.Black,
                                         onClick = {
                                             if (bladeItemClickable(item, it)) {
@@ -167,8 +168,8 @@ fun StepUi(
                                     if (clickBtn1.value) {
                                         if (actionItems.isNotEmpty()) {
                                             ClickComposableBtnEvent(
-                                                buttonItem = actionItems[0],
-                                                clickBtn1 = clickBtn1,
+                                                item = actionItems[0],
+                                                btnState = clickBtn1,
                                                 event = event,
                                                 preferences = preferences
                                             )
@@ -181,23 +182,23 @@ fun StepUi(
                                     // comes from its own action's disabled flag, not from the
                                     // blade's.
                                     SideBySidePillButtons(
-                                        mainButtonEnabled = actionItems[0].disabled.not(),
-                                        ghostButtonEnabled = actionItems[1].disabled.not(),
-                                        mainButtonText = actionItems[0].label,
-                                        ghostButtonText = actionItems[1].label,
+                                        confirmEnabled = actionItems[0].disabled.not(),
+                                        secondaryEnabled = actionItems[1].disabled.not(),
+                                        confirmLabel = actionItems[0].label,
+                                        secondaryLabel = actionItems[1].label,
                                         size = Size.Medium,
-                                        mainBtnStyle = if (actionItems[0].variant == "PRIMARY") StrokeStyle.Solid else StrokeStyle.Stroke,
-                                        mainBtnColorTheme = if (actionItems[0].variant == "PRIMARY") ColorTheme.Orange else ColorTheme.Black,
-                                        ghostBtnStyle = if (actionItems[1].variant == "PRIMARY") StrokeStyle.Solid else StrokeStyle.Stroke,
-                                        ghostBtnColorTheme = if (actionItems[1].variant == "PRIMARY") ColorTheme.Orange else ColorTheme.Black,
-                                        onClickMainBtn = {
+                                        confirmStrokeStyle = if (actionItems[0].variant == "PRIMARY") StrokeStyle.Solid else StrokeStyle.Stroke,
+                                        confirmColorTheme = if (actionItems[0].variant == "PRIMARY") ColorTheme.Orange else ColorTheme.Black,
+                                        secondaryStrokeStyle = if (actionItems[1].variant == "PRIMARY") StrokeStyle.Solid else StrokeStyle.Stroke,
+                                        secondaryColorTheme = if (actionItems[1].variant == "PRIMARY") ColorTheme.Orange else ColorTheme.Black,
+                                        onConfirm = {
                                             if (
                                                 bladeItemClickable(item, actionItems[0])
                                             ) {
                                                 clickBtn1.value = true
                                             }
                                         },
-                                        onClickGhostBtn = {
+                                        onSecondary = {
                                             if (
                                                 bladeItemClickable(item, actionItems[1])
                                             ) {
@@ -211,21 +212,20 @@ fun StepUi(
                                     if (clickBtn1.value) {
                                         if (actionItems.isNotEmpty()) {
                                             ClickComposableBtnEvent(
-                                                buttonItem = actionItems[0],
-                                                clickBtn1 = clickBtn1,
+                                                item = actionItems[0],
+                                                btnState = clickBtn1,
                                                 event = event,
                                                 preferences = preferences
                                             )
                                         }
                                     }
-                                    // The second handler receives clickBtn2 through the parameter
-                                    // named clickBtn1, so the state it holds belongs to the ghost
-                                    // button.
+                                    // The second handler receives clickBtn2 as its btnState, so the
+                                    // state it holds belongs to the ghost button.
                                     if (clickBtn2.value) {
                                         if (actionItems.isNotEmpty()) {
                                             ClickComposableBtnEvent(
-                                                buttonItem = actionItems[1],
-                                                clickBtn1 = clickBtn2,
+                                                item = actionItems[1],
+                                                btnState = clickBtn2,
                                                 event = event,
                                                 preferences = preferences
                                             )
@@ -248,11 +248,11 @@ fun StepUi(
                         val clickable = JSONObject(item.informationTooltip ?: "")
 
                         AlertDialog(
-                            jsonObject = clickable,
-                            event = {
+                            richTextItem = clickable,
+                            dismissCallback = {
                                 clickBtnInfo.value = it
                             },
-                            rootEvent = event,
+                            event = event,
                             preferences = preferences
                         )
                     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.graphql.Upsell
+import com.alvalin.fiskerapp.v2.ui.myOrder.MyOrderEvent
 import com.alvalin.ui.theme.Colors
 import com.alvalin.ui.theme.appHeader3
 import org.json.JSONArray
@@ -35,7 +36,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun UpSell(
     upsell: Upsell,
-    event: (value: ValueMap) -> Unit,
+    event: (value: MyOrderEvent) -> Unit,
     preferences: Preferences
 ) {
     Card(
