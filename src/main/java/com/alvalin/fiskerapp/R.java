@@ -449,6 +449,8 @@ public final class R {
         public static int ic_lock = 2131231203;
         public static int ic_lock_on = 2131231204;
         public static int ic_logo = 2131231205;
+        public static int ic_native_go_back = 2131231211;
+        public static int ic_native_go_next = 2131231212;
         public static int ic_nav_connected_car = 2131231213;
         public static int ic_nav_connected_car_select = 2131231214;
         public static int ic_nav_discover = 2131231215;
@@ -463,6 +465,7 @@ public final class R {
         public static int ic_password_toggle = 2131231224;
         public static int ic_phone = 2131231225;
         public static int ic_phone_service_and_help = 2131231226;
+        public static int ic_notice = 2131231227;
         public static int ic_play_button = 2131231228;
         public static int ic_profile = 2131231229;
         public static int ic_push_icon = 2131231230;
@@ -1095,6 +1098,7 @@ public final class R {
         public static int get_started = 2132017859;
         public static int get_trim_selector_error = 2132017860;
         public static int go_to_settings = 2132017861;
+        public static int go_to_warranty_and_policies = 2132017858;
         public static int google_api_key = 2132017862;
         public static int google_app_id = 2132017863;
         public static int google_crash_reporting_api_key = 2132017864;
@@ -1370,6 +1374,7 @@ public final class R {
         public static int prize_milestone = 2132018413;
         public static int prize_milestone_v2 = 2132018414;
         public static int prize_points_amount = 2132018415;
+        public static int product_disclaimer = 2132018416;
         public static int processing_fee = 2132018417;
         public static int profile_image = 2132018418;
         public static int project_id = 2132018419;

@@ -87,12 +87,12 @@ class OceanDetailsFragment : BaseFragment<OceanDetailsViewModel, OceanDetailsUiS
                                 it.cover?.let { cover -> CoverSectionComponent(cover) }
                                 // run makes the section the receiver, so title below is the
                                 // section's own title. toString converts it to the String that
-                                // descriptionText expects.
+                                // title expects.
                                 it.reservationSection?.run {
                                     TitleSectionComponent(
-                                        titleColor = Colors.alvalinGrey1000,
-                                        descriptionText = title.toString(),
-                                        descriptionColor = Colors.alvalinGreySecondary
+                                        background = Colors.alvalinGrey1000,
+                                        title = title.toString(),
+                                        titleColor = Colors.alvalinGreySecondary
                                     )
                                 }
                                 // The video section object is passed through unchanged.
@@ -103,79 +103,79 @@ class OceanDetailsFragment : BaseFragment<OceanDetailsViewModel, OceanDetailsUiS
                                 // straight from the model instead.
                                 it.rangeDescription?.let { rangeDescription ->
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGrey1000,
-                                        content = Content().apply {
+                                        background = Colors.alvalinGrey1000,
+                                        content = com.alvalin.domain.models.Content().apply {
                                             // These titles are literal strings, while the screen
                                             // title comes from a string resource.
                                             title = "Range"
                                             description = rangeDescription
                                         },
-                                        dividerColor = Color.e,
+                                        contentColor = Color.White,
                                     )
                                 }
                                 // x060 is shown under the title Performance. The lambda parameter
                                 // reuses the name rangeDescription, but it holds x060.
                                 it.x060?.let { rangeDescription ->
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGrey1000,
-                                        content = Content().apply {
+                                        background = Colors.alvalinGrey1000,
+                                        content = com.alvalin.domain.models.Content().apply {
                                             title = "Performance"
                                             description = rangeDescription
                                         },
-                                        dividerColor = Color.e,
+                                        contentColor = Color.White,
                                     )
                                 }
                                 // horsepower is shown under the title Control. The parameter is
                                 // again named rangeDescription but holds horsepower.
                                 it.horsepower?.let { rangeDescription ->
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGrey1000,
-                                        content = Content().apply {
+                                        background = Colors.alvalinGrey1000,
+                                        content = com.alvalin.domain.models.Content().apply {
                                             title = "Control"
                                             description = rangeDescription
                                         },
-                                        dividerColor = Color.e,
+                                        contentColor = Color.White,
                                     )
                                 }
                                 // From here on, it inside a parameterless let is the section being
                                 // checked (here tractionSection), not modelData.
                                 it.tractionSection?.let {
                                     ImageTitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGrey1000,
-                                        data = it,
-                                        dividerColor = Color.e
+                                        background = Colors.alvalinGrey1000,
+                                        content = it,
+                                        contentColor = Color.White
                                     )
                                 }
                                 // The header for this group uses alvalinGreySecondary for its
-                                // title. The three image blocks that follow use the same title
-                                // color with alvalinGrey1000 dividers.
+                                // background. The three image blocks that follow use the same
+                                // background with alvalinGrey1000 text.
                                 it.howItMade?.run {
                                     TitleSectionComponent(
-                                        titleColor = Colors.alvalinGreySecondary,
-                                        descriptionText = title.toString(),
-                                        descriptionColor = Color.b
+                                        background = Colors.alvalinGreySecondary,
+                                        title = title.toString(),
+                                        titleColor = Color.Black
                                     )
                                 }
                                 // Each image-and-text section object is passed whole as data.
                                 it.sustainableMaterials?.let {
                                     ImageTitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGreySecondary,
-                                        data = it,
-                                        dividerColor = Colors.alvalinGrey1000
+                                        background = Colors.alvalinGreySecondary,
+                                        content = it,
+                                        contentColor = Colors.alvalinGrey1000
                                     )
                                 }
                                 it.solarSkySection?.let {
                                     ImageTitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGreySecondary,
-                                        data = it,
-                                        dividerColor = Colors.alvalinGrey1000
+                                        background = Colors.alvalinGreySecondary,
+                                        content = it,
+                                        contentColor = Colors.alvalinGrey1000
                                     )
                                 }
                                 it.powerHouseSection?.let {
                                     ImageTitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGreySecondary,
-                                        data = it,
-                                        dividerColor = Colors.alvalinGrey1000
+                                        background = Colors.alvalinGreySecondary,
+                                        content = it,
+                                        contentColor = Colors.alvalinGrey1000
                                     )
                                 }
                                 // driverCentric feeds a header, a carousel and two content blocks.
@@ -183,16 +183,16 @@ class OceanDetailsFragment : BaseFragment<OceanDetailsViewModel, OceanDetailsUiS
                                 // with a null imageCarousel still shows its other parts.
                                 it.driverCentric?.run {
                                     TitleSectionComponent(
-                                        titleColor = Colors.alvalinBluePrimary,
-                                        descriptionText = title.toString(),
-                                        descriptionColor = Color.e
+                                        background = Colors.alvalinBluePrimary,
+                                        title = title.toString(),
+                                        titleColor = Color.White
                                     )
                                 }
                                 // CarouselComponent is the only component here that receives the
                                 // view model rather than plain data.
                                 it.driverCentric?.imageCarousel?.let {
                                     CarouselComponent(
-                                        imageCarousel = it,
+                                        images = it,
                                         viewModel = viewModel
                                     )
                                 }
@@ -200,41 +200,41 @@ class OceanDetailsFragment : BaseFragment<OceanDetailsViewModel, OceanDetailsUiS
                                 // they are passed through without wrapping.
                                 it.driverCentric?.spaciousInterior?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinBluePrimary,
+                                        background = Colors.alvalinBluePrimary,
                                         content = it,
-                                        dividerColor = Color.e,
+                                        contentColor = Color.White,
                                     )
                                 }
                                 it.driverCentric?.modernSuv?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinBluePrimary,
+                                        background = Colors.alvalinBluePrimary,
                                         content = it,
-                                        dividerColor = Color.e,
+                                        contentColor = Color.White,
                                     )
                                 }
                                 // revolveSection sits at the top level of modelData, not inside
                                 // driverCentric. It still shares that group's alvalinBluePrimary
-                                // title color.
+                                // background.
                                 it.revolveSection?.let {
                                     ImageTitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinBluePrimary,
-                                        data = it,
-                                        dividerColor = Color.e
+                                        background = Colors.alvalinBluePrimary,
+                                        content = it,
+                                        contentColor = Color.White
                                     )
                                 }
                                 // featureForwardSection produces a header from its title, an image
                                 // from its imageUrl, three text blocks and one image block.
                                 it.featureForwardSection?.run {
                                     TitleSectionComponent(
-                                        titleColor = Color.e,
-                                        descriptionText = title.toString(),
-                                        descriptionColor = Color.b
+                                        background = Color.White,
+                                        title = title.toString(),
+                                        titleColor = Color.Black
                                     )
                                 }
                                 // The section image is shown through an otherwise empty cover model
                                 it.featureForwardSection?.let { section ->
                                     ImageSectionComponent(
-                                        image = CoverModel("").apply {
+                                        coverModel = CoverModel("").apply {
                                             // Only imageUrl is copied from the section into the
                                             // cover model.
                                             imageUrl = section.imageUrl
@@ -242,96 +242,96 @@ class OceanDetailsFragment : BaseFragment<OceanDetailsViewModel, OceanDetailsUiS
                                     )
                                 }
                                 // hyperSound, parkMyCar and limoMode share alvalinGreyPrimary
-                                // titles and the same divider color.
+                                // backgrounds and the same text color.
                                 it.featureForwardSection?.hyperSound?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGreyPrimary,
+                                        background = Colors.alvalinGreyPrimary,
                                         content = it,
-                                        dividerColor = Color.b
+                                        contentColor = Color.Black
                                     )
                                 }
                                 it.featureForwardSection?.parkMyCar?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGreyPrimary,
+                                        background = Colors.alvalinGreyPrimary,
                                         content = it,
-                                        dividerColor = Color.b
+                                        contentColor = Color.Black
                                     )
                                 }
                                 // These blocks are emitted in the order written, regardless of how
                                 // the fields are declared in the model.
                                 it.featureForwardSection?.limoMode?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGreyPrimary,
+                                        background = Colors.alvalinGreyPrimary,
                                         content = it,
-                                        dividerColor = Color.b
+                                        contentColor = Color.Black
                                     )
                                 }
                                 // californiaMode is the one child of this section drawn with the
                                 // image-and-text component instead of the text-only one.
                                 it.featureForwardSection?.californiaMode?.let {
                                     ImageTitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinGreyPrimary,
-                                        data = it,
-                                        dividerColor = Color.b
+                                        background = Colors.alvalinGreyPrimary,
+                                        content = it,
+                                        contentColor = Color.Black
                                     )
                                 }
                                 // This group repeats the header, image and text-block pattern of
-                                // the previous group, with alvalinOrange500 titles.
+                                // the previous group, with alvalinOrange500 backgrounds.
                                 it.alvalinIsYoursSection?.run {
                                     TitleSectionComponent(
-                                        titleColor = Colors.alvalinOrange500,
-                                        descriptionText = title.toString(),
-                                        descriptionColor = Color.b
+                                        background = Colors.alvalinOrange500,
+                                        title = title.toString(),
+                                        titleColor = Color.Black
                                     )
                                 }
                                 // The section's imageUrl is shown through ImageSectionComponent,
                                 // using the same cover-model wrapping as above.
                                 it.alvalinIsYoursSection?.let { section ->
                                     ImageSectionComponent(
-                                        image = CoverModel("").apply {
+                                        coverModel = CoverModel("").apply {
                                             imageUrl = section.imageUrl
                                         }
                                     )
                                 }
                                 // zeroEmission, financingOcean, serviceForYou and warranty each
-                                // render only if present. All four use the same title and divider
-                                // colors.
+                                // render only if present. All four use the same background and
+                                // text colors.
                                 it.alvalinIsYoursSection?.zeroEmission?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinOrange500,
+                                        background = Colors.alvalinOrange500,
                                         content = it,
-                                        dividerColor = Color.b
+                                        contentColor = Color.Black
                                     )
                                 }
                                 it.alvalinIsYoursSection?.financingOcean?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinOrange500,
+                                        background = Colors.alvalinOrange500,
                                         content = it,
-                                        dividerColor = Color.b
+                                        contentColor = Color.Black
                                     )
                                 }
                                 it.alvalinIsYoursSection?.serviceForYou?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinOrange500,
+                                        background = Colors.alvalinOrange500,
                                         content = it,
-                                        dividerColor = Color.b
+                                        contentColor = Color.Black
                                     )
                                 }
                                 it.alvalinIsYoursSection?.warranty?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Colors.alvalinOrange500,
+                                        background = Colors.alvalinOrange500,
                                         content = it,
-                                        dividerColor = Color.b
+                                        contentColor = Color.Black
                                     )
                                 }
                                 // The colors of this header are inverted compared with the groups
-                                // above: Color.b is the title color and alvalinOrangeSecondary the
-                                // description color.
+                                // above: Color.Black is the background and alvalinOrangeSecondary
+                                // the title color.
                                 it.extremeLuxury?.run {
                                     TitleSectionComponent(
-                                        titleColor = Color.b,
-                                        descriptionText = title.toString(),
-                                        descriptionColor = Colors.alvalinOrangeSecondary
+                                        background = Color.Black,
+                                        title = title.toString(),
+                                        titleColor = Colors.alvalinOrangeSecondary
                                     )
                                 }
                                 // Unlike the two groups above, this image goes through
@@ -339,19 +339,19 @@ class OceanDetailsFragment : BaseFragment<OceanDetailsViewModel, OceanDetailsUiS
                                 // rather than ImageSectionComponent.
                                 it.extremeLuxury?.let { section ->
                                     CoverSectionComponent(
-                                        model = CoverModel("").apply {
+                                        coverModel = CoverModel("").apply {
                                             imageUrl = section.imageUrl
                                         }
                                     )
                                 }
                                 // This is the last item in the column, so anything added after it
-                                // appears at the bottom of the scroll. Its divider uses
-                                // alvalinOrangeSecondary, matching this group's header description.
+                                // appears at the bottom of the scroll. Its text uses
+                                // alvalinOrangeSecondary, matching this group's header title.
                                 it.extremeLuxury?.alvalinExtremeModel?.let {
                                     TitleSubtitleContentComponent(
-                                        titleColor = Color.b,
+                                        background = Color.Black,
                                         content = it,
-                                        dividerColor = Colors.alvalinOrangeSecondary
+                                        contentColor = Colors.alvalinOrangeSecondary
                                     )
                                 }
                             }

@@ -56,7 +56,7 @@ class PearDetailsFragment : BaseFragment<PearDetailsViewModel, OceanDetailsUiSta
                                 // Each section is optional and is simply left out when its data is
                                 // null.
                                 modelDetails.cover?.let { cover ->
-                                    CoverSectionComponent(cover = cover)
+                                    CoverSectionComponent(coverModel = cover)
                                 }
                                 modelDetails.reservationSection?.let {
                                     TitleSubtitleContentComponent(

@@ -18,7 +18,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import a2.ViewMargins
+import constants.ColorConstants
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.BaseFragment
 import com.alvalin.fiskerapp.v2.ui.productdetails.components.CoverSectionComponent
@@ -68,11 +68,11 @@ class RoninDetailsFragment :
                                 CoverSectionComponent(cover)
                             }
 
-                            // The reservation section uses default margins and white as its colour
-                            // argument.
+                            // The reservation section uses the default section background and
+                            // white as its text colour.
                             productDetails.reservationSection?.let { section ->
                                 TitleSubtitleContentComponent(
-                                    ViewMargins.Default,
+                                    ColorConstants.Default,
                                     section,
                                     Colors.white
                                 )

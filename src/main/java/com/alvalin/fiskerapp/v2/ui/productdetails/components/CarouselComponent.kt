@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.alvalin.data.api.utils.AssetUtils
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.productdetails.OceanDetailsViewModel
-import com.google.android.material.textfield.d
+import androidx.compose.ui.graphics.asImageBitmap
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import kotlinx.coroutines.launch
@@ -80,8 +80,8 @@ fun CarouselComponent(images: List<String>, viewModel: OceanDetailsViewModel) {
                 ) {
                     // The pager only asks for page indexes from 0 up to images.size minus 1, so
                     // images[page] stays in range.
-                    d(
-                        AssetUtils.getAssetImage(images[page]),
+                    Image(
+                        AssetUtils.getAssetImage(images[page])!!.asImageBitmap(),
                         images[page],
                         Modifier
                             .fillMaxWidth()

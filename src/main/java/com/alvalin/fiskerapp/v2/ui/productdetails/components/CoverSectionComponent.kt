@@ -5,6 +5,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.productdetails.components
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,16 +17,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import com.alvalin.data.api.utils.AssetUtils
 import com.alvalin.domain.models.Content
-import com.google.android.material.textfield.q_2
 
 @Composable
 fun CoverSectionComponent(
@@ -47,12 +47,10 @@ fun CoverSectionComponent(
 
         // Cover image loaded from the bundled assets
         val assetImage = AssetUtils.getAssetImage(coverModel.imageUrl)
-        q_2.d(
-            assetImage,
+        Image(
+            assetImage!!.asImageBitmap(),
             coverModel.title,
-            Modifier.fillMaxWidth().fillMaxHeight(),
-            currentComposer,
-            1769864
+            Modifier.fillMaxWidth().fillMaxHeight()
         )
 
         // Dark gradient over the top half of the image

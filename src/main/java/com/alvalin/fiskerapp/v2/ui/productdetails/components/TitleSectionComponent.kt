@@ -13,11 +13,11 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import app.util2.g_2
 
 @Composable
 fun TitleSectionComponent(background : Color, title : String, titleColor : Color) {
@@ -27,7 +27,7 @@ fun TitleSectionComponent(background : Color, title : String, titleColor : Color
             .background(color = background)
             .wrapContentHeight()
             .padding(PaddingValues(start = 24.dp,top = 24.dp, end = 24.dp, bottom = 24.dp)),
-        contentAlignment = g_2.j
+        contentAlignment = Alignment.TopStart
     ){
         Text (
             text = title,

@@ -2,7 +2,7 @@
  * Renders the trim-highlight parts of a product details screen from a list of Content items. Each
  * item shows its title as a caption and its value as a larger heading, and adds a tooltip button
  * when it has a description. The horizontal and vertical variants share the same background, 24 dp
- * side padding, header text and closing q_2.j call with the dividerSecondary colour, and differ
+ * side padding, header text and closing Divider in the dividerSecondary colour, and differ
  * only in how the items are arranged. TrimHeader uses the same pattern with a fixed heading. Items
  * are drawn in list order, and a null list draws only the header and the closing call.
  */
@@ -15,7 +15,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.LocalTypography
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -23,7 +24,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.alvalin.domain.models.Content
 import com.alvalin.ui.theme.Colors
-import com.google.android.material.textfield.q_2
 
 @Composable
 fun ContentItem(
@@ -36,14 +36,14 @@ fun ContentItem(
         text = content.title.toString(),
         modifier = Modifier.padding(top = 8.dp),
         color = contentColor,
-        style = LocalTypography.current.caption
+        style = MaterialTheme.typography.caption
     )
     Row {
         Text(
             text = content.value.toString(),
             modifier = Modifier.padding(vertical = 4.dp),
             color = contentColor,
-            style = LocalTypography.current.h6
+            style = MaterialTheme.typography.h6
         )
         // The tooltip button appears only when description is non-null, and it receives that
         // description as text. A null description leaves the value alone in its Row.
@@ -69,7 +69,7 @@ fun AlvalinTrimValuesHorizontal(
         Text(
             text = header,
             modifier = Modifier.padding(top = 8.dp),
-            style = LocalTypography.current.subtitle2
+            style = MaterialTheme.typography.subtitle2
         )
 
         Row(
@@ -87,7 +87,7 @@ fun AlvalinTrimValuesHorizontal(
             }
         }
 
-        q_2.j(
+        Divider(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp)
@@ -114,7 +114,7 @@ fun AlvalinTrimValuesVertical(
         Text(
             text = header,
             modifier = Modifier.padding(top = 8.dp),
-            style = LocalTypography.current.subtitle2
+            style = MaterialTheme.typography.subtitle2
         )
 
         // Items stack top to bottom, and each adds a title line followed by a value row.
@@ -122,7 +122,7 @@ fun AlvalinTrimValuesVertical(
             ContentItem(content, contentColor)
         }
 
-        q_2.j(
+        Divider(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp)
@@ -141,10 +141,10 @@ fun TrimHeader(background: Color) {
         Text(
             text = "Trim Highlights",
             modifier = Modifier.padding(top = 8.dp),
-            style = LocalTypography.current.h5
+            style = MaterialTheme.typography.h5
         )
 
-        q_2.j(
+        Divider(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)

@@ -1,17 +1,19 @@
 /*
  * Shows a media section exactly one screen tall. The image resolved from imageUrl by AssetUtils is
- * passed with the section title to q_2.d, and a circular play button is centred over it when a
+ * passed with the section title to Image, and a circular play button is centred over it when a
  * video URL exists. Box draws its children in order, so the button, emitted last, sits above the
  * image.
  */
 package com.alvalin.fiskerapp.v2.ui.productdetails.components
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
@@ -25,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.alvalin.data.api.utils.AssetUtils
 import com.alvalin.domain.models.VideoSectionModel
 import com.alvalin.ui.theme.Colors
-import com.google.android.material.textfield.q_2
+import androidx.compose.ui.graphics.asImageBitmap
 
 @Composable
 fun VideoSectionComponent(videoSection: VideoSectionModel) {
@@ -38,8 +40,8 @@ fun VideoSectionComponent(videoSection: VideoSectionModel) {
             .height(screenHeight)
     ) {
         val image = AssetUtils.getAssetImage(videoSection.imageUrl)
-        q_2.d(
-            image,
+        Image(
+            image!!.asImageBitmap(),
             videoSection.title,
             modifier = Modifier
                 .fillMaxWidth()
@@ -47,7 +49,7 @@ fun VideoSectionComponent(videoSection: VideoSectionModel) {
         )
         // Play button
         videoSection.videoUrl?.let {
-            q_2.e(
+            Button(
                 onClick = {},
                 modifier = Modifier
                     .align(Alignment.Center)
