@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.alvalin.data.di.provideRetrofit
 import com.alvalin.data.preferences.Preferences
@@ -25,6 +26,7 @@ import com.alvalin.fiskerapp.v2.ui.HomeActivity
 import com.alvalin.unity.UnityNativeInterface
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.gson.JsonParser
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
@@ -46,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 import java.util.Collections
@@ -76,6 +79,9 @@ class ConfiguratorFragmentTest {
                 return when (request.requestUrl?.encodedPath) {
                     "/content/v2/configurator/OCEAN" -> MockResponse().setBody("""{"cta":"Estimate your price"}""")
                     "/finance-quote/monthly" -> MockResponse().setBody("""{"monthlyInstallment":899.5,"estimatedTotalFinance":64764.0}""")
+                    "/marketing-codes/mapping" -> MockResponse().setBody(MAPPING)
+                    "/configuration/non-reserved" -> MockResponse().setBody("[$SAVED_BUILD]")
+                    "/configuration" -> MockResponse().setBody(SAVED_BUILD)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -126,14 +132,19 @@ class ConfiguratorFragmentTest {
         }
     }
 
-    @Test
-    fun `the configurator opens from the app's navigation, loads the chosen trim and prices the built car`() {
+    /** Starts the app and opens the configurator for a US sport trim with the app's own navigation. */
+    private fun openConfigurator(): Pair<HomeActivity, NavController> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val navController = activity.findNavController(R.id.nav_host_fragment)
-
         navController.navigate(MobileNavigationDirections.actionConfiguratorFragment(Country.UNITED_STATES, trim = "trim-sport"))
         ShadowLooper.idleMainLooper()
+        return activity to navController
+    }
+
+    @Test
+    fun `the configurator opens from the app's navigation, loads the chosen trim and prices the built car`() {
+        val (activity, navController) = openConfigurator()
 
         assertEquals(R.id.configuratorFragment, navController.currentDestination?.id)
         val player = UnityHolderObject.instance.mUnityPlayer!!
@@ -155,5 +166,62 @@ class ConfiguratorFragmentTest {
         assertEquals("US", quote.requestUrl?.queryParameter("country"))
         assertEquals(listOf("""initData[{"cta":"Estimate your price"}]""", "setMonthlyPrice[899.5]"),
             engine.filter { it.startsWith("initData") || it.startsWith("setMonthlyPrice") })
+    }
+
+    @Test
+    fun `the user's saved build starts the player in configurator ids, with the trim chosen on the way in`() {
+        openConfigurator()
+
+        engineCalls("onRequestConfiguration")
+        idleUntil { UnityHolderObject.instance.unityConfigString.isNotEmpty() }
+
+        // Saved codes become the mapping's ids; accessories follow the four parts, then packages.
+        assertEquals(
+            """{"configuration":[{"id":"color-night-drive"},{"id":"interior-eco-suede"},{"id":"trim-sport"},""" +
+                """{"id":"wheels-aerostealth"},{"id":"acc-roof-rack"},{"id":"package-tech"}]}""",
+            UnityHolderObject.instance.unityConfigString
+        )
+    }
+
+    @Test
+    fun `saving a build posts the marketing codes of its parts and goes home, but a build missing a part is not sent`() {
+        val (_, navController) = openConfigurator()
+        val visited = mutableListOf<Pair<Int, Boolean?>>()
+        navController.addOnDestinationChangedListener { _, destination, args ->
+            visited += destination.id to args?.getBoolean("isFromConfigurator")
+        }
+
+        // No wheels: the save stops after reading the mapping.
+        engineCalls("onUpdateConfig", """{"plateName":"Ocean","totalPrice":1.0,"configuration":[{"id":"color-night-drive"},{"id":"interior-eco-suede"},{"id":"trim-sport"}]}""")
+        engineCalls("onClickID", "save-button", null)
+        idleUntil { requests.any { it.requestUrl?.encodedPath == "/marketing-codes/mapping" } }
+        engineCalls("onUpdateConfig", """{"plateName":"Ocean","totalPrice":1.0,"configuration":[{"id":"color-night-drive"},""" +
+            """{"id":"interior-eco-suede"},{"id":"trim-sport"},{"id":"wheels-aerostealth"},{"id":"package-tech"},{"id":"acc-roof-rack"},{"id":"other"}]}""")
+        engineCalls("onClickID", "save-button", null)
+        idleUntil { visited.any { it.first == R.id.fragment_home } }
+
+        val posts = requests.filter { it.method == "POST" && it.requestUrl?.encodedPath == "/configuration" }
+        assertEquals(1, posts.size)
+        val body = JsonParser.parseString(posts[0].body.readUtf8()).asJsonObject
+        assertEquals(listOf("TS", "C1", "I1", "W1", "US", "OC"), listOf("trim", "color", "interior", "wheels", "country", "model").map { body[it].asString })
+        assertEquals("""["A1"]""", body["accessories"].toString())
+        assertEquals("""["P1"]""", body["packages"].toString())
+        assertEquals("Your build has been saved.", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.fragment_home to true, visited[1])
+    }
+
+    private companion object {
+        val MAPPING = listOf(
+            "trim-sport" to "TS", "trim-ultra" to "TU", "color-night-drive" to "C1", "interior-eco-suede" to "I1",
+            "wheels-aerostealth" to "W1", "package-tech" to "P1", "acc-roof-rack" to "A1"
+        ).joinToString(",", "[", "]") { (uid, code) -> """{"uid":"$uid","marketingCode":"$code","name":"$uid","description":""}""" }
+
+        fun part(code: String) = """{"id":"$code-id","code":"$code","category":"c","quantity":1,"quantityUnit":"u",""" +
+            """"createdAt":"","updatedAt":"","categoryCode":null,"description":"","price":0.0}"""
+
+        // A build the user saved earlier, in marketing codes, with the ultra trim.
+        val SAVED_BUILD = """{"id":"cfg-1","uniqueCode":"u-1","userId":"user","vin":null,"vehiclePriceConfigId":null,""" +
+            """"model":"OC","modelYear":2023,"color":"C1","interior":"I1","trim":"TU","wheels":"W1","countryCode":"US",""" +
+            """"countryName":"United States","currencyCode":"USD","accessories":[${part("A1")}],"packages":[${part("P1")}]}"""
     }
 }
