@@ -48,7 +48,7 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
     public static final PointF ZERO = new PointF();
 
     public MoveGestureDetector(Context context, MoveGestureListener listener) {
-        super(context, 0, 2, null);
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
         this.delta = new PointF();
@@ -83,7 +83,7 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
                 if (getPrevEvent() == null || (!this.allowMultiTouch && event.getPointerCount() > 1)) {
                     return;
                 }
-                updateStateByEvent$gesture_detectors_release(event);
+                updateStateByEvent(event);
                 // Compares the stored current and previous pressures. A drop such as 0.5 after 1.0
                 // gives a ratio of 0.5, which is at or below 0.67, so the event is skipped and the
                 // previous event is not advanced.
@@ -93,14 +93,12 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
                 // Movement of 0.1 or less on both axes is not reported.
                 if (isGestureInProgress() && (Math.abs(this.delta.x) > 0.1F || Math.abs(this.delta.y) > 0.1F)) {
                     PointF delta = this.delta;
-                    // touches Duration so that its static state is initialised
-                    Duration.Companion durationCompanion = Duration.Companion;
-                    listener.onMove(new MoveGestureInfo(delta.x, delta.y, 0L, null));
-                    addToVelocity$gesture_detectors_release(event);
+                    listener.onMove(new MoveGestureInfo(delta.x, delta.y, durationOfMillis(0L)));
+                    addToVelocity(event);
                 } else if (!isGestureInProgress()) {
                     // The first qualifying move asks the listener, and its return value decides
                     // whether the gesture is now in progress.
-                    setGestureInProgress$gesture_detectors_release(listener.onMoveBegin());
+                    setGestureInProgress(listener.onMoveBegin());
                 }
                 // The baseline advances only while a gesture is in progress, so before the gesture
                 // begins, delta keeps measuring from the older stored event. The old copy is
@@ -121,13 +119,13 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
         // The end callback fires only for a gesture that was in progress, but the state is reset
         // either way.
         if (isGestureInProgress()) {
-            stopTrackingVelocity$gesture_detectors_release(event);
+            stopTrackingVelocity(event);
             float inertialOffsetX = getInertialOffsetX();
             float inertialOffsetY = getInertialOffsetY();
-            long inertiaDuration_UwyO8pc = getInertiaDuration_UwyO8pc();
-            listener.onMoveEnd(new MoveGestureInfo(inertialOffsetX, inertialOffsetY, inertiaDuration_UwyO8pc, null));
+            Duration inertiaDuration = getInertiaDuration();
+            listener.onMoveEnd(new MoveGestureInfo(inertialOffsetX, inertialOffsetY, inertiaDuration));
         }
-        resetState$gesture_detectors_release();
+        resetState();
     }
 
     @Override
@@ -164,7 +162,7 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
                             distance = (float) Math.sqrt((dy * dy) + (dx * dx));
                         }
                         if (distance > this.touchSlop) {
-                            setGestureDetected$gesture_detectors_release(true);
+                            setGestureDetected(true);
                             return;
                         }
                         return;
@@ -174,22 +172,22 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
                 // On down the detector clears its state and stores a copy of the event as the
                 // baseline. It then zeroes the time delta, computes centroids against that
                 // baseline (which gives a zero delta) and seeds velocity tracking.
-                resetState$gesture_detectors_release();
+                resetState();
                 setPrevEvent(MotionEvent.obtain(event));
                 setTimeDelta(0L);
-                updateStateByEvent$gesture_detectors_release(event);
-                addToVelocity$gesture_detectors_release(event);
+                updateStateByEvent(event);
+                addToVelocity(event);
                 return;
             }
             // Up and pointer up reset the state while no gesture has been detected.
-            resetState$gesture_detectors_release();
+            resetState();
         }
     }
 
     @Override
-    public final void updateStateByEvent$gesture_detectors_release(MotionEvent curr) {
+    public final void updateStateByEvent(MotionEvent curr) {
         Intrinsics.checkNotNullParameter(curr, "curr");
-        super.updateStateByEvent$gesture_detectors_release(curr);
+        super.updateStateByEvent(curr);
         MotionEvent prevEvent = getPrevEvent();
         // A previous event is required here, and checkNotNull fails without one. The delta is ZERO
         // when a finger has been added or lifted, which avoids a jump.

@@ -15,14 +15,12 @@ import com.obsatro.sdk.map.gesture.models.RotationGestureInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.time.Duration;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
 
 public final class RotateGestureDetector extends TwoFingerGestureDetector {
     /**
      * A 48 ms inertia duration that is sent with the begin event and the first rotate.
      */
-    public static final long defaultInertiaDuration;
+    public static final Duration defaultInertiaDuration;
 
     public final RotateGestureListener listener;
     /**
@@ -38,9 +36,7 @@ public final class RotateGestureDetector extends TwoFingerGestureDetector {
     public boolean sloppy;
 
     static {
-        // touches Duration so that its static state is initialised
-        Duration.Companion durationCompanion = Duration.Companion;
-        defaultInertiaDuration = DurationKt.toDuration(48, DurationUnit.MILLISECONDS);
+        defaultInertiaDuration = durationOfMillis(48L);
     }
 
     public RotateGestureDetector(Context context, RotateGestureListener listener, float minSpan) {
@@ -56,18 +52,18 @@ public final class RotateGestureDetector extends TwoFingerGestureDetector {
         // The angle is computed before updateStateByEvent runs, so it uses the finger vectors
         // stored by the previous update. For example, a previous vector of (1,0) and a current
         // vector of (0,1) give 0 minus 90, which is -90 degrees.
-        float angle = (float) Math.toDegrees(Math.atan2(this.getPrevFingerDiffY$gesture_detectors_release(), this.getPrevFingerDiffX$gesture_detectors_release()) - Math.atan2(this.getCurrFingerDiffY$gesture_detectors_release(), this.getCurrFingerDiffX$gesture_detectors_release()));
+        float angle = (float) Math.toDegrees(Math.atan2(this.getPrevFingerDiffY(), this.getPrevFingerDiffX()) - Math.atan2(this.getCurrFingerDiffY(), this.getCurrFingerDiffX()));
         RotateGestureListener listener = this.listener;
         if (actionCode != 2) {
             // Code 3 is cancel and 6 is pointer up. On pointer up the state and velocity are
             // brought up to date before the end is reported.
             if (actionCode == 3 || actionCode == 6) {
                 if (actionCode == 6) {
-                    this.updateStateByEvent$gesture_detectors_release(event);
-                    this.stopTrackingVelocity$gesture_detectors_release(event);
+                    this.updateStateByEvent(event);
+                    this.stopTrackingVelocity(event);
                 }
                 if (this.sloppy || !this.isGestureInProgress()) {
-                    this.resetState$gesture_detectors_release();
+                    this.resetState();
                     return;
                 }
                 // Turns the linear inertial offset into an angle, using half the diagonal of the
@@ -77,29 +73,29 @@ public final class RotateGestureDetector extends TwoFingerGestureDetector {
                 float radius = (float) Math.hypot(this.getPointersBounds().height(), this.getPointersBounds().width()) / 2;
                 float abs = Math.abs((float) Math.hypot(this.getInertialOffsetX(), this.getInertialOffsetY()) / radius);
                 float degrees = (float) Math.toDegrees(Math.signum(angle) * abs);
-                long inertiaDuration_UwyO8pc = this.getInertiaDuration_UwyO8pc();
-                listener.onRotateEnd(new RotationGestureInfo(this.getFocalPoint(), degrees, inertiaDuration_UwyO8pc, null));
-                this.resetState$gesture_detectors_release();
+                Duration inertiaDuration = this.getInertiaDuration();
+                listener.onRotateEnd(new RotationGestureInfo(this.getFocalPoint(), degrees, inertiaDuration));
+                this.resetState();
                 return;
             }
             return;
         }
-        this.updateStateByEvent$gesture_detectors_release(event);
+        this.updateStateByEvent(event);
         // A small span would make the angle noisy, so it is not added to the total.
         if (this.getCurrentSpan() > this.minSpan) {
             this.accumulatedAngle += angle;
         }
         // Angles of 0.05 degrees or less per event are not reported.
         if (this.isGestureInProgress() && Math.abs(angle) > 0.05F) {
-            long inertiaDuration_UwyO8pc = this.getInertiaDuration_UwyO8pc();
-            RotationGestureInfo rotationGestureInfo = new RotationGestureInfo(this.getFocalPoint(), angle, inertiaDuration_UwyO8pc, null);
+            Duration inertiaDuration = this.getInertiaDuration();
+            RotationGestureInfo rotationGestureInfo = new RotationGestureInfo(this.getFocalPoint(), angle, inertiaDuration);
             listener.onRotate(rotationGestureInfo);
-            this.addToVelocity$gesture_detectors_release(event);
+            this.addToVelocity(event);
         } else if (!this.isGestureInProgress() && Math.abs(this.accumulatedAngle) > 3.5F) {
             float accumulatedAngle = this.accumulatedAngle;
-            long inertiaDuration = defaultInertiaDuration;
-            RotationGestureInfo info = new RotationGestureInfo(this.getFocalPoint(), accumulatedAngle, inertiaDuration, null);
-            this.setGestureInProgress$gesture_detectors_release(listener.onRotateBegin(info));
+            Duration inertiaDuration = defaultInertiaDuration;
+            RotationGestureInfo info = new RotationGestureInfo(this.getFocalPoint(), accumulatedAngle, inertiaDuration);
+            this.setGestureInProgress(listener.onRotateBegin(info));
             if (this.isGestureInProgress()) {
                 listener.onRotate(info);
             }
@@ -119,10 +115,10 @@ public final class RotateGestureDetector extends TwoFingerGestureDetector {
         // A second pointer going down restarts everything with this event as the baseline, and
         // sloppiness is judged from it.
         if (actionCode == 5) {
-            this.resetState$gesture_detectors_release();
+            this.resetState();
             this.setPrevEvent(MotionEvent.obtain(event));
             this.setTimeDelta(0L);
-            this.updateStateByEvent$gesture_detectors_release(event);
+            this.updateStateByEvent(event);
             this.sloppy = this.isSloppyGesture(event);
         } else if (actionCode == 2 && this.sloppy) {
             // re-check a gesture that was sloppy so far
@@ -133,14 +129,14 @@ public final class RotateGestureDetector extends TwoFingerGestureDetector {
         // This is reached on pointer down, or on a move while the touch is still sloppy. Detection
         // is flagged once the touch is no longer sloppy.
         if (!sloppy) {
-            this.setGestureDetected$gesture_detectors_release(true);
+            this.setGestureDetected(true);
         }
     }
 
     @Override
-    public final void resetState$gesture_detectors_release() {
+    public final void resetState() {
         // The angle and the sloppy flag are also cleared, so the next gesture starts fresh.
-        super.resetState$gesture_detectors_release();
+        super.resetState();
         this.accumulatedAngle = 0.0f;
         this.sloppy = false;
     }

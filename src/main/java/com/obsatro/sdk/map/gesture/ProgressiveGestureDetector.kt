@@ -26,7 +26,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
 @InternalTomTomSdkApi
-abstract class ProgressiveGestureDetector(
+abstract class ProgressiveGestureDetector @JvmOverloads constructor(
     context: Context,
     private val maxAnimationDurationInFrames: Int = DEFAULT_ANIMATION_DURATION_IN_FRAMES,
 ) :
@@ -35,9 +35,8 @@ abstract class ProgressiveGestureDetector(
     /**
      * Chooses which subclass handler receives events; subclasses set it and resetState clears it.
      */
-    internal var isGestureDetected: Boolean = false
+    var isGestureDetected: Boolean = false
     var isGestureInProgress: Boolean = false
-        internal set
     var inertialOffsetX = 0f
         private set
     var inertialOffsetY = 0f
@@ -50,6 +49,8 @@ abstract class ProgressiveGestureDetector(
         internal set
     var pointersBounds = RectF()
         private set
+    @OptIn(ExperimentalStdlibApi::class)
+    @get:JvmExposeBoxed
     var inertiaDuration: Duration = Duration.ZERO
     /**
      * The maximum caps the computed velocity; at or below the minimum an axis counts as no fling.
@@ -93,7 +94,7 @@ abstract class ProgressiveGestureDetector(
      *
      * @param ev final event of tracking movement which velocity is calculated from.
      */
-    internal fun stopTrackingVelocity(ev: MotionEvent? = null) {
+    fun stopTrackingVelocity(ev: MotionEvent? = null) {
         // The final event is added first, so the release movement counts toward the velocity.
         ev?.let { addToVelocity(it) }
         velocityTracker?.let {
@@ -137,7 +138,7 @@ abstract class ProgressiveGestureDetector(
         inertialOffsetY = 0f
     }
 
-    internal fun addToVelocity(ev: MotionEvent) {
+    fun addToVelocity(ev: MotionEvent) {
         velocityTracker?.addMovement(ev)
     }
 
@@ -145,7 +146,7 @@ abstract class ProgressiveGestureDetector(
      * Keeps its own copy, because the caller's MotionEvent may be recycled; the time and pressure
      * values are computed only once a previous event exists.
      */
-    internal open fun updateStateByEvent(curr: MotionEvent) {
+    open fun updateStateByEvent(curr: MotionEvent) {
         currEvent?.recycle()
         currEvent = MotionEvent.obtain(curr)
         val prevEvent = prevEvent ?: return
@@ -183,7 +184,7 @@ abstract class ProgressiveGestureDetector(
      * Inertial offsets, focal point and bounds keep their last values; only the duration is
      * zeroed.
      */
-    internal open fun resetState() {
+    open fun resetState() {
         prevEvent?.recycle()
         prevEvent = null
         currEvent?.recycle()
@@ -224,5 +225,14 @@ abstract class ProgressiveGestureDetector(
         private const val FRAME_DURATION_IN_MILLISECONDS = 16
         private const val BASE_DECELERATION = 0.2f
         private const val VELOCITY_IN_PIXEL_PER_SECOND = 1000
+
+        /**
+         * A duration of the given milliseconds, boxed, for the Java detectors, which cannot build a
+         * kotlin.time.Duration themselves.
+         */
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmStatic
+        @JvmExposeBoxed
+        fun durationOfMillis(millis: Long): Duration = millis.milliseconds
     }
 }

@@ -32,5 +32,9 @@ interface GesturesController {
 
     fun removeMapPanningListener(listener: MapPanningListener)
 
+    // Named for the JVM so that the Java implementation can override it; the value-class
+    // parameter would otherwise give it a compiled name Java cannot write.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("changeGestureExclusions")
     fun changeGestureExclusions(gesture: GestureType, exclusions: Set<GestureType>)
 }

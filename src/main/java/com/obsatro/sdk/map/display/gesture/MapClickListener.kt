@@ -6,6 +6,6 @@ package com.obsatro.sdk.map.display.gesture
 
 import com.obsatro.sdk.location.GeoPoint
 
-fun interface MapClickListener {
+fun interface MapClickListener : MapGestureListener {
     fun onMapClicked(coordinate: GeoPoint): Boolean
 }

@@ -6,6 +6,6 @@ package com.obsatro.sdk.map.display.gesture
 
 import com.obsatro.sdk.location.GeoPoint
 
-fun interface MapDoubleClickListener {
+fun interface MapDoubleClickListener : MapGestureListener {
     fun onMapDoubleClicked(coordinate: GeoPoint): Boolean
 }

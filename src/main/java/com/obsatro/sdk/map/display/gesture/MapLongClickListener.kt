@@ -6,6 +6,6 @@ package com.obsatro.sdk.map.display.gesture
 
 import com.obsatro.sdk.location.GeoPoint
 
-fun interface MapLongClickListener {
+fun interface MapLongClickListener : MapGestureListener {
     fun onMapLongClicked(coordinate: GeoPoint): Boolean
 }

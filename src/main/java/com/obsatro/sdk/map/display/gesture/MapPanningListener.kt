@@ -3,7 +3,7 @@
  */
 package com.obsatro.sdk.map.display.gesture
 
-interface MapPanningListener {
+interface MapPanningListener : MapGestureListener {
     fun onMapPanningStarted()
 
     fun onMapPanningOngoing()

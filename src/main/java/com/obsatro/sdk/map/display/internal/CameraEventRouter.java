@@ -10,14 +10,16 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.common.event.AdaptationThreadEventMessenger;
 import com.obsatro.sdk.common.event.EventPublisher;
 
-import coroutines.BackgroundJob;
-import coroutines.CoroutineScopeLike;
-import coroutines.DispatcherDefaults;
-import coroutines.ScopeName;
-import coroutines.TaskDispatcher;
-import pu.Duration2;
-import scopes.CoroutineScopeHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Routes camera events to the [EventPublisher]. While interacting, publishing of the default map event
@@ -26,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CameraEventRouter implements AutoCloseable, InteractionStateHandler {
 
     /**
-     * Delay after which the debounced event is published.
+     * Delay, in milliseconds, after which the debounced event is published.
      */
     @Deprecated
     public static final long DEBOUNCE_DELAY;
 
-    public final CameraClient cameraClient;
+    public final EngineCameraController cameraClient;
 
     public final EventPublisher<MapGestureEvent> cameraEventPublisher;
 
@@ -49,13 +51,11 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
      * The deferred publish still waiting, or null; at most one exists because setEnabled and
      * handleEvent both cancel it first.
      */
-    public BackgroundJob pendingJob;
-    public final CoroutineScopeLike scope;
+    public Job pendingJob;
+    public final CoroutineScope scope;
 
     static {
-        int init = Duration2.STATIC_INIT;
-        // Computed once at class initialization from 50 and the milliseconds unit.
-        DEBOUNCE_DELAY = hr.j_2.Z0(50, pu.c_2.MILLISECONDS);
+        DEBOUNCE_DELAY = 50L;
     }
 
     /**
@@ -66,7 +66,7 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
      @param gestureHandlers Gesture Dispatcher.
      */
     public CameraEventRouter(EngineCameraController cameraClient, AdaptationThreadEventMessenger cameraEventPublisher, MapGestureDispatcher gestureHandlers) {
-        this(cameraClient, cameraEventPublisher, gestureHandlers, DispatcherDefaults.DEFAULT);
+        this(cameraClient, cameraEventPublisher, gestureHandlers, Dispatchers.getDefault());
     }
 
     /**
@@ -77,7 +77,7 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
      @param gestureHandlers Gesture Dispatcher.
      @param dispatcher Dispatcher that runs the debounce coroutine.
      */
-    public CameraEventRouter(EngineCameraController cameraClient, AdaptationThreadEventMessenger cameraEventPublisher, MapGestureDispatcher gestureHandlers, TaskDispatcher dispatcher) {
+    public CameraEventRouter(EngineCameraController cameraClient, AdaptationThreadEventMessenger cameraEventPublisher, MapGestureDispatcher gestureHandlers, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(cameraClient, "cameraClient");
         Intrinsics.checkNotNullParameter(cameraEventPublisher, "cameraEventPublisher");
         Intrinsics.checkNotNullParameter(gestureHandlers, "gestureHandlers");
@@ -87,7 +87,7 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
         this.gestureHandlers = gestureHandlers;
         // The named scope belongs to this router alone, so close can cancel every deferred publish
         // with one call.
-        this.scope = CoroutineScopeHolder.createScope(dispatcher.plus(new ScopeName("CameraEventRouter")));
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(new CoroutineName("CameraEventRouter")));
         cameraClient.addListener(this);
     }
 
@@ -110,7 +110,7 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
         } else {
             // Changing interaction state drops any deferred publish; ending an interaction within
             // the delay discards the pending default event unpublished.
-            BackgroundJob job = pendingJob;
+            Job job = pendingJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -126,7 +126,7 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
         if (!(!closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         } else {
-            BackgroundJob job = pendingJob;
+            Job job = pendingJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -137,7 +137,7 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
             // last coroutine to publish.
             if (Intrinsics.areEqual(mapEvent, DefaultMapEvent.INSTANCE)) {
                 if (interacting) {
-                    pendingJob = c0.h_2.p0(scope, null, null, new DebounceEventCoroutine(this, DefaultMapEvent.INSTANCE, null), 3);
+                    pendingJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DebounceEventCoroutineKt.debounceEvent(this, DefaultMapEvent.INSTANCE, continuation));
                 } else {
                     cameraEventPublisher.publish(DefaultMapEvent.INSTANCE);
                 }
@@ -154,7 +154,7 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
         }
         cameraClient.setCameraListener(this);
         // Cancelling the scope ends any deferred publish still waiting before closed is set.
-        CoroutineScopeHolder.cancelScope(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         closed = true;
     }
 }

@@ -12,10 +12,10 @@ internal suspend fun debounceEvent(
     event: MapGestureEvent,
 ) {
     // If the calling coroutine is cancelled during this delay, the event is dropped.
-    delay(CameraEventRouter.defaultDelay.inWholeMilliseconds)
+    delay(CameraEventRouter.getDebounceDelay())
     with(handler) {
         // The event is only forwarded once the debounce delay has passed and publishing is still wanted
-        if (gestureHandlers.shouldPublish()) {
+        if (gestureHandlers.isIdle()) {
             Logger.v { "sending - $event" }
             cameraEventPublisher.publish(event)
         }

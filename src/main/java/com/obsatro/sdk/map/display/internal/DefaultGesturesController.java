@@ -295,7 +295,7 @@ public final class DefaultGesturesController implements GesturesController, Even
     }
 
     @Override
-    public final void changeGestureExclusions__djxONk(int i, Set<GestureType> set) {
+    public final void changeGestureExclusions(int i, Set<GestureType> set) {
         checkNotClosed();
         // No checking happens here; the int and the exclusion set reach the manager unchanged.
         this.gesturesManager.setGestureExclusions(i, set);

@@ -19,7 +19,10 @@ import com.obsatro.sdk.map.gesture.QuickScaleGestureDetector;
 import com.obsatro.sdk.map.gesture.ScaleGestureDetector;
 import com.obsatro.sdk.map.gesture.TwoFingerClickDetector;
 
-import compat.CompatGestureDetector;
+import androidx.core.view.GestureDetectorCompat;
+import app.gesture.MoveGestureDetector;
+import app.gesture.RotateGestureDetector;
+import app.gesture.ShoveGestureDetector;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,10 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
  Creates the map gesture detectors and forwards touch events to them.
  */
 public final class GestureDetectorManager {
-    public final n7.d_2 moveDetector;
-    public final n7.f_2 rotateDetector;
-    public final n7.g_2 shoveDetector;
-    public final CompatGestureDetector panDetector;
+    public final MoveGestureDetector moveDetector;
+    public final RotateGestureDetector rotateDetector;
+    public final ShoveGestureDetector shoveDetector;
+    public final GestureDetectorCompat panDetector;
     public final DoubleClickDetector doubleClickDetector;
 
     public final ScaleGestureDetector scaleDetector;
@@ -44,7 +47,7 @@ public final class GestureDetectorManager {
      * Shared by every listener except the two-finger click listener; setGestureExclusions and the
      * detector list given at construction both feed into it.
      */
-    public final GestureConflictResolver exclusionState;
+    public final GestureExclusionChecker exclusionState;
 
     /**
      * Both are read once at construction, so setMultiPointerEnabled can switch between them
@@ -62,18 +65,18 @@ public final class GestureDetectorManager {
     public GestureDetectorManager(Context context, EventPublisher<? super GestureEvent> gesturePublisher) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(gesturePublisher, "gesturePublisher");
-        GestureConflictResolver gestureConflictResolver = new GestureConflictResolver();
+        GestureExclusionChecker gestureConflictResolver = new GestureExclusionChecker();
         this.exclusionState = gestureConflictResolver;
-        n7.d_2 moveGestureDetector = new n7.d_2(context, new MoveGestureHandler(gesturePublisher, gestureConflictResolver));
+        MoveGestureDetector moveGestureDetector = new MoveGestureDetector(context, new MoveGestureHandler(gesturePublisher, gestureConflictResolver));
         // Starts with the same resource value that is later kept in moveThreshold, so it matches
         // what setMultiPointerEnabled(true) restores.
-        moveGestureDetector.b = context.getResources().getDimension(R.dimen.default_move_threshold);
+        moveGestureDetector.touchSlop = context.getResources().getDimension(R.dimen.default_move_threshold);
         this.moveDetector = moveGestureDetector;
-        n7.f_2 rotateGestureDetector = new n7.f_2(context, new RotationGestureListener(gesturePublisher, gestureConflictResolver), context.getResources().getDimension(R.dimen.default_rotation_span_threshold));
+        RotateGestureDetector rotateGestureDetector = new RotateGestureDetector(context, new RotationGestureListener(gesturePublisher, gestureConflictResolver), context.getResources().getDimension(R.dimen.default_rotation_span_threshold));
         this.rotateDetector = rotateGestureDetector;
-        n7.g_2 shoveGestureDetector = new n7.g_2(context, new GestureShoveListener(gesturePublisher, gestureConflictResolver), context.getResources().getDimension(R.dimen.default_shove_threshold));
+        ShoveGestureDetector shoveGestureDetector = new ShoveGestureDetector(context, new GestureShoveListener(gesturePublisher, gestureConflictResolver), context.getResources().getDimension(R.dimen.default_shove_threshold));
         this.shoveDetector = shoveGestureDetector;
-        CompatGestureDetector compatGestureDetector = new CompatGestureDetector(context, new MapGestureListener2(gesturePublisher, gestureConflictResolver));
+        GestureDetectorCompat compatGestureDetector = new GestureDetectorCompat(context, new MapGestureListener(gesturePublisher, gestureConflictResolver));
         this.panDetector = compatGestureDetector;
         DoubleClickDetector doubleClickDetector = new DoubleClickDetector(context, new DoubleTapGestureListener(gesturePublisher, gestureConflictResolver));
         this.doubleClickDetector = doubleClickDetector;
@@ -102,7 +105,7 @@ public final class GestureDetectorManager {
         // Passed straight to the shared resolver, so the exclusions reach every listener wired to
         // it.
         Intrinsics.checkNotNullParameter(exclusions, "exclusions");
-        this.exclusionState.setExclusions(clazz, exclusions);
+        this.exclusionState.setExclusions(new GestureType(clazz), exclusions);
     }
 
     /**
@@ -185,8 +188,8 @@ public final class GestureDetectorManager {
         // Enabled selects the default_move_threshold value and disabled selects the
         // move_threshold_multi_pointer_disabled value; the flag and the value are always written
         // together.
-        this.moveDetector.f = enabled;
-        moveDetector.b = (enabled ? moveThreshold : multiPointerMoveThreshold);
+        this.moveDetector.allowMultiTouch = enabled;
+        moveDetector.touchSlop = (enabled ? moveThreshold : multiPointerMoveThreshold);
     }
 
 
@@ -198,6 +201,6 @@ public final class GestureDetectorManager {
     public boolean isMultiPointerEnabled() {
         // Reads back the flag written by setMultiPointerEnabled; before any such call it holds the
         // move detector's starting value.
-        return moveDetector.f;
+        return moveDetector.allowMultiTouch;
     }
 }

@@ -39,62 +39,62 @@ public final class GestureExclusionChecker {
         // with no key here is never blocked.
         exclusionsByGesture = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 new kotlin.Pair(
-                        GestureType.box_impl(companion.getShove_bsbVUig()),
-                        d1.k1_2.U1(new GestureType[] {
-                                GestureType.box_impl(companion.getRotation_bsbVUig()),
-                                GestureType.box_impl(companion.getScale_bsbVUig()),
-                                GestureType.box_impl(companion.getQuickScale_bsbVUig()),
+                        new GestureType(companion.getShove()),
+                        kotlin.collections.SetsKt.setOf(new GestureType[] {
+                                new GestureType(companion.getRotation()),
+                                new GestureType(companion.getScale()),
+                                new GestureType(companion.getQuickScale()),
                         })),
                 new kotlin.Pair(
-                        GestureType.box_impl(companion.getRotation_bsbVUig()),
-                        d1.k1_2.U1(new GestureType[] {
-                                GestureType.box_impl(companion.getShove_bsbVUig()),
-                                GestureType.box_impl(companion.getScale_bsbVUig()),
-                                GestureType.box_impl(companion.getQuickScale_bsbVUig()),
+                        new GestureType(companion.getRotation()),
+                        kotlin.collections.SetsKt.setOf(new GestureType[] {
+                                new GestureType(companion.getShove()),
+                                new GestureType(companion.getScale()),
+                                new GestureType(companion.getQuickScale()),
                         })),
                 new kotlin.Pair(
-                        GestureType.box_impl(companion.getScale_bsbVUig()),
-                        d1.k1_2.U1(new GestureType[] {
-                                GestureType.box_impl(companion.getShove_bsbVUig()),
-                                GestureType.box_impl(companion.getQuickScale_bsbVUig()),
+                        new GestureType(companion.getScale()),
+                        kotlin.collections.SetsKt.setOf(new GestureType[] {
+                                new GestureType(companion.getShove()),
+                                new GestureType(companion.getQuickScale()),
                         })),
                 new kotlin.Pair(
-                        GestureType.box_impl(companion.getQuickScale_bsbVUig()),
-                        d1.k1_2.U1(new GestureType[] {
-                                GestureType.box_impl(companion.getShove_bsbVUig()),
-                                GestureType.box_impl(companion.getScale_bsbVUig()),
+                        new GestureType(companion.getQuickScale()),
+                        kotlin.collections.SetsKt.setOf(new GestureType[] {
+                                new GestureType(companion.getShove()),
+                                new GestureType(companion.getScale()),
                         })),
                 new kotlin.Pair(
-                        GestureType.box_impl(companion.getMove_bsbVUig()),
-                        d1.k1_2.U1(new GestureType[] {
-                                GestureType.box_impl(companion.getShove_bsbVUig()),
-                                GestureType.box_impl(companion.getQuickScale_bsbVUig()),
+                        new GestureType(companion.getMove()),
+                        kotlin.collections.SetsKt.setOf(new GestureType[] {
+                                new GestureType(companion.getShove()),
+                                new GestureType(companion.getQuickScale()),
                         })),
                 new kotlin.Pair(
-                        GestureType.box_impl(companion.getLongPress_bsbVUig()),
-                        d1.k1_2.U1(new GestureType[] {
-                                GestureType.box_impl(companion.getRotation_bsbVUig()),
-                                GestureType.box_impl(companion.getScale_bsbVUig()),
-                                GestureType.box_impl(companion.getQuickScale_bsbVUig()),
-                                GestureType.box_impl(companion.getShove_bsbVUig()),
-                                GestureType.box_impl(companion.getDoubleTap_bsbVUig()),
+                        new GestureType(companion.getLongPress()),
+                        kotlin.collections.SetsKt.setOf(new GestureType[] {
+                                new GestureType(companion.getRotation()),
+                                new GestureType(companion.getScale()),
+                                new GestureType(companion.getQuickScale()),
+                                new GestureType(companion.getShove()),
+                                new GestureType(companion.getDoubleTap()),
                         })),
                 new kotlin.Pair(
-                        GestureType.box_impl(companion.getDoubleTap_bsbVUig()),
-                        d1.k1_2.U1(new GestureType[] {
-                                GestureType.box_impl(companion.getScale_bsbVUig()),
-                                GestureType.box_impl(companion.getQuickScale_bsbVUig()),
+                        new GestureType(companion.getDoubleTap()),
+                        kotlin.collections.SetsKt.setOf(new GestureType[] {
+                                new GestureType(companion.getScale()),
+                                new GestureType(companion.getQuickScale()),
                         })),
         });
-        detectors = or.u_2.d;
+        detectors = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
      * Replaces the whole blocking set for that gesture rather than merging it, and adds a key if
-     * none existed; detectorType is the raw int form of a GestureType.
+     * none existed.
      */
-    public final void setExclusions(int detectorType, Set<GestureType> exclusions) {
-        exclusionsByGesture.put(GestureType.box_impl(detectorType), exclusions);
+    public final void setExclusions(GestureType detectorType, Set<GestureType> exclusions) {
+        exclusionsByGesture.put(detectorType, exclusions);
     }
 
     public final void setDetectors(List<? extends ProgressiveGestureDetector> detectors) {
@@ -107,14 +107,14 @@ public final class GestureExclusionChecker {
      * detector reports a gesture in progress. Example: for Scale with a Shove detector
      * mid-gesture, the answer is false.
      */
-    public final boolean canGestureStart(int detectorType) {
-        Set<GestureType> exclusions = exclusionsByGesture.get(GestureType.box_impl(detectorType));
+    public final boolean canGestureStart(GestureType detectorType) {
+        Set<GestureType> exclusions = exclusionsByGesture.get(detectorType);
         if (exclusions == null) {
             return true;
         }
         List<ProgressiveGestureDetector> excludingDetectors = new ArrayList<>();
         for (GestureType type : exclusions) {
-            ProgressiveGestureDetector detector = findDetector(type.unbox_impl());
+            ProgressiveGestureDetector detector = findDetector(type);
             if (detector != null) {
                 excludingDetectors.add(detector);
             }
@@ -133,14 +133,14 @@ public final class GestureExclusionChecker {
      * then finds nothing. The match uses class equality, so a subclass of a listed detector is not
      * found.
      */
-    public final ProgressiveGestureDetector findDetector(int presetType) {
+    public final ProgressiveGestureDetector findDetector(GestureType presetType) {
         GestureType.Companion companion = GestureType.Companion;
-        Class<?> ownerClass = GestureType.equals_impl0(presetType, companion.getRotation_bsbVUig()) ? RotateGestureDetector.class
-                : GestureType.equals_impl0(presetType, companion.getScale_bsbVUig()) ? ScaleGestureDetector.class
-                : GestureType.equals_impl0(presetType, companion.getQuickScale_bsbVUig()) ? QuickScaleGestureDetector.class
-                : GestureType.equals_impl0(presetType, companion.getShove_bsbVUig()) ? ShoveGestureDetector.class
-                : GestureType.equals_impl0(presetType, companion.getMove_bsbVUig()) ? MoveGestureDetector.class
-                : GestureType.equals_impl0(presetType, companion.getDoubleTap_bsbVUig()) ? DoubleClickDetector.class : null;
+        Class<?> ownerClass = presetType.equals(new GestureType(companion.getRotation())) ? RotateGestureDetector.class
+                : presetType.equals(new GestureType(companion.getScale())) ? ScaleGestureDetector.class
+                : presetType.equals(new GestureType(companion.getQuickScale())) ? QuickScaleGestureDetector.class
+                : presetType.equals(new GestureType(companion.getShove())) ? ShoveGestureDetector.class
+                : presetType.equals(new GestureType(companion.getMove())) ? MoveGestureDetector.class
+                : presetType.equals(new GestureType(companion.getDoubleTap())) ? DoubleClickDetector.class : null;
         for (ProgressiveGestureDetector detector : detectors) {
             if (Objects.equals(detector.getClass(), ownerClass)) {
                 return detector;
@@ -152,7 +152,7 @@ public final class GestureExclusionChecker {
     /**
      * Does nothing when no registered detector matches the type.
      */
-    public final void interruptDetector(int detectorType) {
+    public final void interruptDetector(GestureType detectorType) {
         ProgressiveGestureDetector detector = findDetector(detectorType);
         if (detector != null) {
             detector.interrupt();

@@ -1,6 +1,6 @@
 /*
  * Translates shove detector callbacks into gesture events on a shared publisher. A shove starts
- * only if the conflict resolver allows GestureType.Shove. After that, the start publishes
+ * only if the conflict resolver allows GestureType.shove. After that, the start publishes
  * IdleGestureEvent, each update publishes a ShoveOngoingGestureEvent and the end publishes
  * EmptyEvent.
  */
@@ -9,13 +9,13 @@ package com.obsatro.sdk.map.display.internal
 import com.obsatro.sdk.common.event.EventPublisher
 import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.map.display.gesture.GestureType
-import app.gesture.g_2
-import qu.f0_2
+import app.gesture.ShoveGestureDetector
+import app.gesture.ShoveGestureListener
 
 internal class GestureShoveListener(
     gesturePublisher: EventPublisher<in GestureEvent>,
-    private val excludedGestureChecker: GestureConflictResolver,
-) : f0_2() {
+    private val excludedGestureChecker: GestureExclusionChecker,
+) : ShoveGestureListener {
 
     /**
      * The constructor accepts a publisher of any supertype of GestureEvent, and the unchecked cast
@@ -23,24 +23,24 @@ internal class GestureShoveListener(
      */
     private val publisher = gesturePublisher as EventPublisher<GestureEvent>
 
-    override fun onShove(detector: g_2): Boolean {
+    override fun onShove(detector: ShoveGestureDetector): Boolean {
         Logger.d { "onShove()" }
-        publisher.publish(ShoveOngoingGestureEvent(shoveVector = detector.d - detector.c))
+        publisher.publish(ShoveOngoingGestureEvent(detector.currAverageY - detector.prevAverageY))
         return true
     }
 
-    override fun onShoveBegin(detector: g_2): Boolean {
-        if (!excludedGestureChecker.canGestureStart(GestureType.Shove)) {
+    override fun onShoveBegin(detector: ShoveGestureDetector): Boolean {
+        if (!excludedGestureChecker.canGestureStart(GestureType.shove)) {
             Logger.d { "onShoveBegin(): false" }
             return false
         }
         Logger.d { "onShoveBegin(): true" }
-        publisher.publish(IdleGestureEvent)
+        publisher.publish(IdleGestureEvent.INSTANCE)
         return true
     }
 
-    override fun onShoveEnd(detector: g_2) {
+    override fun onShoveEnd(detector: ShoveGestureDetector) {
         Logger.d { "onShoveEnd()" }
-        publisher.publish(EmptyEvent)
+        publisher.publish(EmptyEvent.INSTANCE)
     }
 }

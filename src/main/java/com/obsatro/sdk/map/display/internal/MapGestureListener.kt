@@ -24,18 +24,18 @@ internal class MapGestureListener(
     override fun onDown(e: MotionEvent): Boolean = true
 
     override fun onLongPress(event: MotionEvent) {
-        if (!excludedGestureChecker.canGestureStart(excludedGestureType = GestureType.longPress)) {
+        if (!excludedGestureChecker.canGestureStart(GestureType.longPress)) {
             Logger.d { "onLongPress() - blocked" }
             return
         }
         Logger.d { "onLongPress()" }
         // Float coordinates are truncated toward zero, so x=12.9 becomes 12.
-        gestureEventPublisher.publish(LongClickGestureEvent(point = Point(event.x.toInt(), event.y.toInt())))
+        gestureEventPublisher.publish(LongClickGestureEvent(Point(event.x.toInt(), event.y.toInt())))
     }
 
     override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
         Logger.d { "onSingleTapConfirmed on point x=${event.x} y=${event.y}" }
-        gestureEventPublisher.publish(SingleClickGestureEvent(point = Point(event.x.toInt(), event.y.toInt())))
+        gestureEventPublisher.publish(SingleClickGestureEvent(Point(event.x.toInt(), event.y.toInt())))
         return true
     }
 }

@@ -15,12 +15,12 @@ import app.gesture.MoveGestureListener
 
 internal class MoveGestureHandler(
     private val gesturePublisher: EventPublisher<GestureEvent>,
-    private val excludedGestureChecker: GestureConflictResolver,
+    private val excludedGestureChecker: GestureExclusionChecker,
 ) : MoveGestureListener {
 
     override fun onMove(gestureInfo: MoveGestureInfo): Boolean {
         val (deltaX, deltaY) = gestureInfo
-        val canMove = excludedGestureChecker.canGestureStart(GestureType.Move)
+        val canMove = excludedGestureChecker.canGestureStart(GestureType.move)
         Logger.d { "onMove(deltaX: $deltaX, deltaY: $deltaY): $canMove" }
         if (canMove) {
             val displacement = PointF(deltaX, deltaY)
@@ -30,10 +30,10 @@ internal class MoveGestureHandler(
     }
 
     override fun onMoveBegin(): Boolean {
-        val canStart = excludedGestureChecker.canGestureStart(GestureType.Move)
+        val canStart = excludedGestureChecker.canGestureStart(GestureType.move)
         if (canStart) {
             Logger.d { "onMoveBegin(): true" }
-            gesturePublisher.publish(PanningStartedEvent)
+            gesturePublisher.publish(PanningStartedEvent.INSTANCE)
         } else {
             Logger.d { "onMoveBegin(): false" }
         }

@@ -24,9 +24,9 @@ internal class RotationGestureListener(
 
         gesturePublisher.publish(
             RotateOngoingGestureEvent(
-                rotation = gestureInfo.rotationDegreesDelta,
-                screenFocusPoint = gestureInfo.focalPoint.toDomainModel(),
-                panDuration = gestureInfo.duration,
+                gestureInfo.rotationDegreesDelta.toDouble(),
+                gestureInfo.focalPoint.toDomainModel(),
+                gestureInfo.duration,
             ),
         )
         // Returning true reports every update as handled.
@@ -35,9 +35,9 @@ internal class RotationGestureListener(
 
     override fun onRotateBegin(gestureInfo: RotationGestureInfo): Boolean {
         // When rotation is excluded, nothing is published.
-        return if (excludedGestureChecker.canGestureStart(GestureType.Rotation)) {
+        return if (excludedGestureChecker.canGestureStart(GestureType.rotation)) {
             // MapIdleEvent goes out before any rotation update from this gesture.
-            gesturePublisher.publish(MapIdleEvent)
+            gesturePublisher.publish(MapIdleEvent.INSTANCE)
             Logger.d { "onRotateBegin(): true" }
             true
         } else {
@@ -53,9 +53,9 @@ internal class RotationGestureListener(
         // duration rather than panDuration.
         gesturePublisher.publish(
             RotateEndedGestureEvent(
-                screenFocusPoint = gestureInfo.focalPoint.toDomainModel(),
-                rotation = gestureInfo.rotationDegreesDelta,
-                duration = gestureInfo.duration,
+                gestureInfo.focalPoint.toDomainModel(),
+                gestureInfo.rotationDegreesDelta.toDouble(),
+                gestureInfo.duration,
             ),
         )
     }

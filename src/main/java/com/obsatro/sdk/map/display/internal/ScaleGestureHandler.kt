@@ -27,9 +27,9 @@ internal class ScaleGestureHandler(
         Logger.d { "onScale()" }
 
         val event = ScaleOngoingGestureEvent(
-            focalPoint = PointF(gestureInfo.focusX, gestureInfo.focusY),
-            scaleFactor = gestureInfo.scaleFactor,
-            duration = gestureInfo.duration,
+            PointF(gestureInfo.focusX, gestureInfo.focusY),
+            gestureInfo.scaleFactor,
+            gestureInfo.duration,
         )
         gesturePublisher.publish(event)
 
@@ -37,11 +37,11 @@ internal class ScaleGestureHandler(
     }
 
     override fun onScaleBegin(gestureInfo: ScaleGestureInfo): Boolean {
-        if (excludedGestureChecker.canGestureStart(GestureType.Scale) && gestureInfo.currentEvent != null) {
+        if (excludedGestureChecker.canGestureStart(GestureType.scale) && gestureInfo.currentEvent != null) {
             // Stopping double-tap detection here keeps a pinch from also being read as a double
             // tap.
-            excludedGestureChecker.interruptDetector(GestureType.DoubleTap)
-            gesturePublisher.publish(NoOpGestureEvent)
+            excludedGestureChecker.interruptDetector(GestureType.doubleTap)
+            gesturePublisher.publish(NoOpGestureEvent.INSTANCE)
             Logger.d { "onScaleBegin(): true" }
             return true
         }
@@ -55,10 +55,10 @@ internal class ScaleGestureHandler(
         val focalPoint = PointF(gestureInfo.focusX, gestureInfo.focusY)
         val event = ScaleEndedGestureEvent(
             gestureInfo.scaleFactor,
-            inertiaOffsetX = gestureInfo.inertiaOffsetX,
-            inertiaOffsetY = gestureInfo.inertiaOffsetY,
-            focalPoint = focalPoint,
-            duration = gestureInfo.duration,
+            gestureInfo.inertiaOffsetX,
+            gestureInfo.inertiaOffsetY,
+            focalPoint,
+            gestureInfo.duration,
         )
         gesturePublisher.publish(event)
     }

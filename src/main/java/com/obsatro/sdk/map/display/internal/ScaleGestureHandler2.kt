@@ -69,10 +69,10 @@ internal class ScaleGestureHandler2(
         // passes the inertia offsets and duration through unchanged.
         val scaleEnd =
             QuickScaleEndedGestureEvent(
-                scaleFactor = gestureInfo.scaleFactor,
-                inertiaOffsetX = gestureInfo.inertiaOffsetX,
-                inertiaOffsetY = gestureInfo.inertiaOffsetY,
-                duration = gestureInfo.duration,
+                gestureInfo.scaleFactor,
+                gestureInfo.inertiaOffsetX,
+                gestureInfo.inertiaOffsetY,
+                gestureInfo.duration,
             )
         gesturePublisher.publish(scaleEnd)
     }

@@ -7,6 +7,8 @@ import kotlin.time.Duration
  * Information about a move gesture.
  */
 @InternalTomTomSdkApi
+@OptIn(ExperimentalStdlibApi::class)
+@JvmExposeBoxed
 data class MoveGestureInfo(
     /**
      * The change in the x-axis for the gesture.

@@ -8,6 +8,8 @@ import kotlin.time.Duration
  * Information about the gesture which is used to calculate rotation angle.
  */
 @InternalTomTomSdkApi
+@OptIn(ExperimentalStdlibApi::class)
+@JvmExposeBoxed
 data class RotationGestureInfo(
     /**
      * Focal point of the gesture.
