@@ -1,7 +1,8 @@
 /*
  * Tests of the map's touch gestures as the map display joins them: motion events fed to the
  * gesture detector manager are published as gesture events, which the gesture dispatcher turns
- * into camera moves on the engine (a drag pans, a pinch zooms in). Then the rules the detectors
+ * into camera moves on the engine (a drag pans, a pinch zooms in), and the gestures controller
+ * into calls of the map's click and long-click listeners. Then the rules the detectors
  * rest on: the move threshold, multi-pointer panning switched off, a shove of two level fingers,
  * and the exclusion table that keeps one gesture from starting while another is in progress.
  */
@@ -10,16 +11,23 @@ package com.obsatro.sdk.map.display.internal
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
+import android.os.Looper
 import android.view.MotionEvent
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.gesture.MoveGestureDetector
 import app.gesture.ShoveGestureDetector
+import com.obsatro.sdk.common.event.AdaptationThreadEventMessenger
 import com.obsatro.sdk.common.event.Event
 import com.obsatro.sdk.common.event.EventListener
 import com.obsatro.sdk.common.event.SyncEventMessenger
+import com.obsatro.sdk.common.functional.orNull
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.R
 import com.obsatro.sdk.map.display.camera.CameraOptions
+import com.obsatro.sdk.map.display.common.screen.Point
+import com.obsatro.sdk.map.display.gesture.MapClickListener
+import com.obsatro.sdk.map.display.gesture.MapLongClickListener
 import com.obsatro.sdk.map.display.gesture.GestureType
 import com.obsatro.sdk.map.gesture.ScaleGestureDetector
 import com.obsatro.sdk.map.gesture.ScaleGestureListener
@@ -111,8 +119,10 @@ class GestureDetectorManagerTest {
         return events
     }
 
-    @Test
-    fun `a drag pans the engine camera and a pinch zooms it in`() {
+    /**
+     * The engine's camera and map service, on a 1000 x 800 surface.
+     */
+    private fun engine(): Pair<CameraFacade, MapService> {
         val holder = MapHolder.createInstance(environment, dataProvider)
         holder.surfaceAdapter.surfaceChanged(1000, 800)
         val camera = CameraFacade(
@@ -123,11 +133,14 @@ class GestureDetectorManagerTest {
             MapHolderDisplayController(holder),
             MapLifecycleClient(holder, SyncEventMessenger<DisplayEvent>()),
             MapProjector(holder.map),
-            com.obsatro.sdk.common.event.AdaptationThreadEventMessenger(
-                android.os.Looper.getMainLooper(),
-                SyncEventMessenger<MapDisplayEvent>(),
-            ),
+            AdaptationThreadEventMessenger(Looper.getMainLooper(), SyncEventMessenger<MapDisplayEvent>()),
         )
+        return camera to mapService
+    }
+
+    @Test
+    fun `a drag pans the engine camera and a pinch zooms it in`() {
+        val (camera, mapService) = engine()
         val gestures = SyncEventMessenger<GestureEvent>()
         GestureEventSubscriber(gestures, MapGestureDispatcher(camera, mapService, 100, 90f))
         val manager = GestureDetectorManager(context, gestures)
@@ -156,6 +169,41 @@ class GestureDetectorManagerTest {
             MotionEvent.ACTION_MOVE to listOf(70f to 200f, 250f to 200f),
         )
         assertTrue(camera.cameraPosition.zoom > 12.0)
+    }
+
+    @Test
+    fun `a tap and a long press reach the map's click listeners with the touched coordinate`() {
+        val (camera, mapService) = engine()
+        camera.moveCameraTo(CameraOptions(position = GeoPoint(52.37, 4.89), zoom = 12.0))
+        val gestures = SyncEventMessenger<GestureEvent>()
+        val manager = GestureDetectorManager(context, gestures)
+        val controller = DefaultGesturesController(manager, mapService, gestures)
+        val clicks = mutableListOf<GeoPoint>()
+        val longClicks = mutableListOf<GeoPoint>()
+        val clickListener = MapClickListener { clicks.add(it) }
+        controller.addMapClickListener(clickListener)
+        controller.addMapLongClickListener(MapLongClickListener { longClicks.add(it) })
+        val touched = mapService.pointToCoordinate(Point(100, 150)).orNull()!!
+
+        // A single tap is confirmed once the double-tap timeout has passed.
+        manager.touch(MotionEvent.ACTION_DOWN to listOf(100f to 150f), MotionEvent.ACTION_UP to listOf(100f to 150f))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(listOf(touched), clicks)
+        assertTrue(longClicks.isEmpty())
+
+        // A finger held still past the long-press timeout is a long click, not a click.
+        manager.touch(MotionEvent.ACTION_DOWN to listOf(100f to 150f))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        manager.touch(MotionEvent.ACTION_UP to listOf(100f to 150f))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(listOf(touched), longClicks)
+        assertEquals(1, clicks.size)
+
+        // A removed listener hears no more taps.
+        controller.removeMapClickListener(clickListener)
+        manager.touch(MotionEvent.ACTION_DOWN to listOf(100f to 150f), MotionEvent.ACTION_UP to listOf(100f to 150f))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(1, clicks.size)
     }
 
     @Test
