@@ -3,8 +3,8 @@
  * from a gesture event channel to registered listeners. The controller registers itself on the
  * channel when it is built and stays registered until close, which also drops every listener.
  * Every public method except close first calls checkNotClosed, so use after close throws
- * IllegalStateException. Bulk removal and zooming reach straight into the manager's routes,
- * markers and route layer.
+ * IllegalStateException. Bulk removal and zooming go to the manager's removeRoutes and
+ * fitCameraToRoutes.
  */
 package com.obsatro.sdk.map.display.internal;
 
@@ -16,7 +16,7 @@ import com.obsatro.sdk.map.display.route.RouteClickListener;
 import com.obsatro.sdk.map.display.route.RouteController;
 import com.obsatro.sdk.map.display.route.RouteOptions;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class DefaultRouteController implements RouteController, AutoClosea
         NavigationRoute navigationRoute = routeService.addRoute(options);
         // The returned Route carries only the new route's id and the manager; it holds no copy of
         // the route's data.
-        return new Route(navigationRoute.getId(), routeService, null);
+        return routeService.routeHandle(navigationRoute.getId());
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class DefaultRouteController implements RouteController, AutoClosea
         checkNotClosed();
         Iterable<NavigationRoute> routes = routeService.getRoutes();
         // The list is presized from routes, with 10 passed as the default.
-        ArrayList<Route> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(routes, 10));
+        ArrayList<Route> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes, 10));
         for (NavigationRoute navigationRoute : routes) {
-            result.add(new Route(navigationRoute.getId(), routeService, null));
+            result.add(routeService.routeHandle(navigationRoute.getId()));
         }
         return result;
     }
@@ -100,7 +100,7 @@ public final class DefaultRouteController implements RouteController, AutoClosea
 
             for (RouteClickListener routeClickListener : routeClickListeners) {
                 // Each listener gets its own new Route handle built from the clicked route's id.
-                routeClickListener.onRouteClick(new Route(routeHolder.route.id, routeService, null));
+                routeClickListener.onRouteClick(routeService.routeHandle(routeHolder.route.getId()));
             }
         }
     }
@@ -116,17 +116,9 @@ public final class DefaultRouteController implements RouteController, AutoClosea
         checkNotClosed();
         RouteManager routeService = this.routeService;
         // This checks the manager too, so removal throws if either the controller or the manager
-        // is closed.
-        routeService.checkNotClosed();
-        // Every route has a marker tagged "<id>_pin" that goes with it.
-        for (NavigationRoute navigationRoute : routeService.routes) {
-            long id = navigationRoute.id;
-            // For example, route id 42 drops the marker keyed "42_pin"; this must run before
-            // routes is cleared, because the ids come from that list.
-            routeService.markers.remove(id + "_pin");
-        }
-        routeService.routeLayer.clear();
-        routeService.routes.clear();
+        // is closed. The manager releases each route's "<id>_pin" image, clears the route client
+        // and forgets its routes.
+        routeService.removeRoutes();
     }
 
     @Override
@@ -134,8 +126,8 @@ public final class DefaultRouteController implements RouteController, AutoClosea
         checkNotClosed();
         RouteManager routeService = this.routeService;
         routeService.checkNotClosed();
-        // Passing null as the limit leaves the zoom level unbounded, unlike the overload below.
-        routeService.zoomToRoutes(routeService.routes, null);
+        // Passing null leaves the camera fit without padding, unlike the overload below.
+        routeService.fitCameraToRoutes(routeService.getRoutes(), null);
     }
 
     @Override
@@ -143,6 +135,6 @@ public final class DefaultRouteController implements RouteController, AutoClosea
         checkNotClosed();
         RouteManager routeService = this.routeService;
         routeService.checkNotClosed();
-        routeService.zoomToRoutes(routeService.routes, Integer.valueOf(maxZoom));
+        routeService.fitCameraToRoutes(routeService.getRoutes(), Integer.valueOf(maxZoom));
     }
 }

@@ -252,6 +252,26 @@ internal class RouteManager(
             cameraService.moveCamera(this, DEFAULT_DURATION)
         }
     }
+
+    /**
+     * A Route handle on [routeId] held by this manager, for Java callers (DefaultRouteController),
+     * which cannot reach Route's constructor: it takes the value-class id.
+     */
+    @JvmName("routeHandle")
+    fun routeHandle(routeId: RouteId2): com.obsatro.sdk.map.display.route.Route =
+        com.obsatro.sdk.map.display.route.Route(routeId, this)
+
+    /**
+     * Removes every route: releases each route's pin image under the key addRoute gave it (before
+     * the list is cleared, because the ids come from it), clears the route client, then forgets
+     * the routes.
+     */
+    fun removeRoutes() {
+        checkNotClosed()
+        mutableRoutes.forEach { route -> imageService.cacheImageFile("${route.id}_pin") }
+        routeClient.clear()
+        mutableRoutes.clear()
+    }
 }
 
 /**
