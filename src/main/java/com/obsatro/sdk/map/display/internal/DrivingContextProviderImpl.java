@@ -1,7 +1,8 @@
 /*
  * Pushes driving positions to the map engine. The engine installs a sink through
  * setDrivingContextSink, and dispatchDrivingContext turns each GeoLocation into an engine position
- * with GeoLocationMapper and hands it to that sink along with the converted timestamp.
+ * with GeoLocationMapper and hands it to that sink along with the animation duration in
+ * milliseconds.
  */
 package com.obsatro.sdk.map.display.internal;
 
@@ -20,7 +21,7 @@ public final class DrivingContextProviderImpl extends DrivingContextProvider {
         // sink even if it is replaced meanwhile. With no sink installed, the location is dropped.
         DrivingContextProvider.DrivingContextSink drivingContextSink = this.sink;
         if (drivingContextSink != null) {
-            drivingContextSink.onDrivingContextChange(new DrivingContext(GeoLocationMapper.toPosition(location, z), ""), pu.a_2.e(j));
+            drivingContextSink.onDrivingContextChange(new DrivingContext(GeoLocationMapper.toPosition(location, z), ""), j);
         }
     }
 

@@ -8,7 +8,6 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-import com.alvalin.carsdk.api.user.UserApiDispatchTask;
 import com.obsatro.sdk.common.MainThreadCallbackExecutor;
 import com.obsatro.sdk.common.event.Event;
 import com.obsatro.sdk.common.event.EventChannel;
@@ -42,12 +41,13 @@ public final class LocationControllerImpl implements LocationController, AutoClo
 
     /**
      * Called from the provider's update callback. It does no marker work itself; it hands the
-     * controller and the location to the main-thread callbackExecutor, wrapped in a dispatch task.
+     * controller and the location to the main-thread callbackExecutor, as a task that runs
+     * handleLocationUpdate.
      */
     public static final void onLocationUpdate(LocationControllerImpl locationControllerImpl, GeoLocation geoLocation) {
         Intrinsics.checkNotNullParameter(locationControllerImpl, "this$0");
         Intrinsics.checkNotNullParameter(geoLocation, "location");
-        locationControllerImpl.callbackExecutor.runOrPost(new UserApiDispatchTask(26, locationControllerImpl, geoLocation));
+        locationControllerImpl.callbackExecutor.runOrPost(() -> handleLocationUpdate(locationControllerImpl, geoLocation));
     }
 
     /**
@@ -56,8 +56,8 @@ public final class LocationControllerImpl implements LocationController, AutoClo
      */
     public static final boolean isAccurate(GeoLocation geoLocation) {
         Intrinsics.checkNotNullParameter(geoLocation, "location");
-        yq.k_2 accuracy = geoLocation.getAccuracy();
-        return (accuracy != null ? accuracy.i() : 0.0d) < 50.0d;
+        app.units.Distance accuracy = geoLocation.getAccuracy();
+        return (accuracy != null ? accuracy.getInMeters() : 0.0d) < 50.0d;
     }
 
     public static final void handleLocationUpdate(LocationControllerImpl locationControllerImpl, GeoLocation geoLocation) {
@@ -134,12 +134,8 @@ public final class LocationControllerImpl implements LocationController, AutoClo
         if (!(!locationService.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
-        LocationMarkerState markerState = locationService.markerState;
-        // The marker state is reset and moved to MarkerDisabled before the rendered marker with
-        // markerId is removed.
-        markerState.reset();
-        markerState.transition(MarkerDisabled.INSTANCE);
-        locationService.markerRenderer.remove(locationService.markerId);
+        // The current marker is taken off the map.
+        locationService.locationClient.removeMarker(locationService.locationMarker);
     }
 
     @Override
@@ -148,7 +144,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
         ensureOpen();
         // The new marker is seeded with the last known location, which may be null before any
         // update has arrived.
-        this.locationService.enableMarker(new LocationMarkerImpl(locationMarkerOptions, this.locationService.getLastKnownLocation()));
+        this.locationService.setLocationMarker(new LocationMarkerImpl(locationMarkerOptions, this.locationService.getLastKnownLocation()));
     }
 
     @Override
@@ -158,7 +154,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
         if (!(!locationService.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
-        return locationService.currentLocation;
+        return locationService.lastKnownLocation;
     }
 
     @Override
@@ -182,7 +178,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
         GeoLocation lastKnownLocation = this.locationService.getLastKnownLocation();
         boolean inBoundingBox = false;
         if (lastKnownLocation != null) {
-            Either either = this.mapService.getVisibleRegion2();
+            Either either = this.mapService.getVisibleRegion();
             // The first step maps a Right visible region to a Right Boolean and leaves a Left as
             // it is; the second step folds a Left to false.
             if (!(either instanceof Either.Left)) {

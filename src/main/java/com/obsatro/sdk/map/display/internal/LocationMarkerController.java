@@ -1,6 +1,6 @@
 /*
  * Contract for adding, removing and animating location markers, with the animation length passed
- * as a long.
+ * as a long (milliseconds).
  */
 package com.obsatro.sdk.map.display.internal;
 

@@ -1,8 +1,8 @@
 /*
  * Keeps one location marker on the map in step with incoming locations and manages its 3D model in
  * the style. setLocationMarker swaps the marker and loads the model chosen by its type.
- * updateLocation moves the marker with an animation duration derived from the timing of fixes, and
- * close clears the model. After close, every method except close itself throws
+ * updateLocation moves the marker with an animation duration (in milliseconds) derived from the
+ * timing of fixes, and close takes the marker off the map. After close, every method except close itself throws
  * IllegalStateException, and close may be called repeatedly.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -73,9 +73,7 @@ public final class LocationMarkerController2 implements AutoCloseable {
         if (!(!this.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
-        this.styleService.removeMarkerModel();
-        this.styleService.updateMarkerModel(EmptyMarkerModel.INSTANCE);
-        this.locationClient.addMarker(this.locationMarker);
+        this.locationClient.removeMarker(this.locationMarker);
         this.closed = true;
     }
 
@@ -94,37 +92,32 @@ public final class LocationMarkerController2 implements AutoCloseable {
         if (!(!this.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
-        // Before the new marker is stored, the current model is removed and replaced by the empty
-        // model, and the old marker is passed to locationClient.addMarker.
-        this.styleService.removeMarkerModel();
-        this.styleService.updateMarkerModel(EmptyMarkerModel.INSTANCE);
-        this.locationClient.addMarker(this.locationMarker);
+        // Before the new marker is stored, the old marker is passed to locationClient.removeMarker.
+        // The style always carries one marker model, which setModelPath below replaces at once.
+        this.locationClient.removeMarker(this.locationMarker);
         this.locationMarker = newLocationMarker;
-        int type_zE3qZZw = newLocationMarker.getParams().getType_zE3qZZw();
+        int type_zE3qZZw = newLocationMarker.getParams().getType();
         LocationMarkerOptions.Type.Companion companion = LocationMarkerOptions.Type.Companion;
         // Chevron and pointer use bundled asset models. Custom requires getCustomModel to be
-        // non-null, or it throws IllegalArgumentException. Any other type adds no model, but the
-        // commit below still runs.
-        if (LocationMarkerOptions.Type.equals_impl0(type_zE3qZZw, companion.getChevron_zE3qZZw())) {
-            this.styleService.addMarkerModel(CHEVRON_MODEL_URI, newLocationMarker.getParams().getMarkerMagnification());
-        } else if (LocationMarkerOptions.Type.equals_impl0(type_zE3qZZw, companion.getPointer_zE3qZZw())) {
-            this.styleService.addMarkerModel(POINTER_MODEL_URI, newLocationMarker.getParams().getMarkerMagnification());
-        } else if (LocationMarkerOptions.Type.equals_impl0(type_zE3qZZw, companion.getCustom_zE3qZZw())) {
+        // non-null, or it throws IllegalArgumentException. Any other type keeps the current model.
+        if (type_zE3qZZw == companion.getChevron()) {
+            this.styleService.setModelPath(CHEVRON_MODEL_URI, newLocationMarker.getParams().getMarkerMagnification());
+        } else if (type_zE3qZZw == companion.getPointer()) {
+            this.styleService.setModelPath(POINTER_MODEL_URI, newLocationMarker.getParams().getMarkerMagnification());
+        } else if (type_zE3qZZw == companion.getCustom()) {
             StyleService styleManager = this.styleService;
             Uri customModel = newLocationMarker.getParams().getCustomModel();
             if (customModel == null) {
                 throw new IllegalArgumentException("Custom model is null");
             }
-            styleManager.addMarkerModel(customModel, newLocationMarker.getParams().getMarkerMagnification());
+            styleManager.setModelPath(customModel, newLocationMarker.getParams().getMarkerMagnification());
         }
-        this.styleService.commitMarkerModel();
-        // The commit comes after the model is added, and the new marker is then passed to
-        // locationClient.removeMarker.
-        this.locationClient.removeMarker(this.locationMarker);
+        // After the model is set, the new marker is passed to locationClient.addMarker.
+        this.locationClient.addMarker(this.locationMarker);
     }
 
     public final void updateLocation(GeoLocation location, boolean isActive) {
-        pu.a_2 animationDuration;
+        Long animationDuration;
         Intrinsics.checkNotNullParameter(location, "location");
         if (!(!this.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
@@ -134,9 +127,9 @@ public final class LocationMarkerController2 implements AutoCloseable {
         this.locationMarker.updateLocation(location, isActive);
         // An explicit animation duration in the marker params is used as it is; a delay is
         // computed only when that duration is null.
-        if (this.locationMarker.getParams().getAnimationDuration_FghU774() == null) {
+        if (this.locationMarker.getParams().getAnimationDurationMillis() == null) {
             long delay;
-            if (LocationMarkerOptions.Type.equals_impl0(this.locationMarker.getParams().getType_zE3qZZw(), LocationMarkerOptions.Type.Companion.getPointer_zE3qZZw())) {
+            if (this.locationMarker.getParams().getType() == LocationMarkerOptions.Type.Companion.getPointer()) {
                 // Pointer markers are always moved with NO_DELAY.
                 delay = NO_DELAY;
             } else {
@@ -147,26 +140,25 @@ public final class LocationMarkerController2 implements AutoCloseable {
                 if (time <= 0) {
                     time = currentTimeMillis - this.lastUpdateTime;
                 }
-                // The chosen time is scaled by 1.1, so 1000 becomes 1100, and is passed to
-                // dj.a1_2.E together with MIN_DELAY and MAX_DELAY. On the first call
-                // lastUpdateTime is 0, so the interval is the whole clock value.
-                delay = hr.j_2.a1(kotlin.ranges.RangesKt.coerceIn((long) (time * 1.1d), pu.a_2.e(MIN_DELAY), pu.a_2.e(MAX_DELAY)), pu.c_2.MILLISECONDS);
+                // The chosen time is scaled by 1.1, so 1000 becomes 1100, and is kept between
+                // MIN_DELAY and MAX_DELAY. On the first call lastUpdateTime is 0, so the interval
+                // is the whole clock value.
+                delay = kotlin.ranges.RangesKt.coerceIn((long) (time * 1.1d), MIN_DELAY, MAX_DELAY);
             }
-            animationDuration = new pu.a_2(delay);
+            animationDuration = Long.valueOf(delay);
         } else {
-            animationDuration = this.locationMarker.getParams().getAnimationDuration_FghU774();
+            animationDuration = this.locationMarker.getParams().getAnimationDurationMillis();
         }
-        hr.j_2.C(animationDuration);
-        this.locationClient.animateMarker(this.locationMarker, animationDuration.d);
+        Intrinsics.checkNotNull(animationDuration);
+        this.locationClient.animateMarker(this.locationMarker, animationDuration.longValue());
         // Recorded after animating, so the next call measures its interval from this update.
         this.lastUpdateTime = currentTimeMillis;
     }
 
     static {
-        int ignored = pu.a_2.g;
-        // MIN_DELAY and NO_DELAY are both 0; MAX_DELAY is built from 3 with pu.c_2.SECONDS.
+        // The delays are in milliseconds: MIN_DELAY and NO_DELAY are both 0; MAX_DELAY is 3 seconds.
         MIN_DELAY = 0L;
-        MAX_DELAY = hr.j_2.a1(3L, pu.c_2.SECONDS);
+        MAX_DELAY = java.util.concurrent.TimeUnit.SECONDS.toMillis(3L);
         NO_DELAY = 0L;
         Uris uris = Uris.INSTANCE;
         CHEVRON_MODEL_URI = uris.forAssetFile("chevron.glb");

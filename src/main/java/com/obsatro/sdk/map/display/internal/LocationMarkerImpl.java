@@ -16,9 +16,8 @@ public final class LocationMarkerImpl implements LocationMarker {
     public LocationMarkerImpl(LocationMarkerOptions options, GeoLocation lastKnownLocation) {
         Intrinsics.checkNotNullParameter(options, "options");
         // Type, magnification, animation duration and custom model come from the options, and the
-        // location comes from the caller. The boolean is fixed at false, and the trailing 16 and
-        // null are passed as they stand.
-        this.params = new LocationMarkerParams(options.getType_zE3qZZw(), options.getMarkerMagnification(), options.getAnimationDuration_FghU774(), lastKnownLocation, false, options.getCustomModel(), 16, null);
+        // location comes from the caller; isAccurate keeps its default (true).
+        this.params = LocationMarkerParams.fromOptions(options, lastKnownLocation);
     }
 
     @Override

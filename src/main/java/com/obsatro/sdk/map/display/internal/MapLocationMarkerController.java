@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @suppress
  */
 public final class MapLocationMarkerController implements LocationMarkerController {
-    public final EventPublisher<LocationMarkerEvent> eventPublisher;
+    public final EventPublisher<DisplayEvent2> eventPublisher;
     public final DrivingContextProviderImpl drivingContextProvider;
     public final PositionMarkerClickForwarder positionMarkerClickListener;
     public final MapHolder mapHolder;

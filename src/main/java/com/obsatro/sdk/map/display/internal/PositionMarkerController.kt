@@ -12,6 +12,9 @@ import com.obsatro.sdk.common.android.Uris
 import com.obsatro.sdk.common.event.EventPublisher
 import com.obsatro.sdk.common.event.SyncEventMessenger
 import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.common.functional.ifLeft
+import com.obsatro.sdk.common.functional.ifRight
+import com.obsatro.sdk.common.functional.mapLeft
 import com.obsatro.sdk.common.functional.toEither
 import com.obsatro.sdk.logging.logger.Logger
 import com.obsatro.sdk.map.display.style.LoadingStyleFailure
@@ -30,10 +33,10 @@ import com.obsatro.sdk.maps.display.engine.StyleConfiguration
 
 internal class PositionMarkerController(
     private val map: Map,
-    private val styleLoader: StyleLoader,
-    michiStyleRepository: MichiStyleRepository,
+    val styleLoader: StyleLoader,
+    michiStyleRepository: StyleStore,
     private val polarCapClient: PolarCapRenderer,
-    styleEventPublisher: SyncEventMessenger,
+    styleEventPublisher: SyncEventMessenger<StyleEvent>,
 ) : MapEngineController {
 
     private val michiStyleRepository: StyleStore = michiStyleRepository
@@ -66,7 +69,7 @@ internal class PositionMarkerController(
     override fun loadStyle(style: MapStyle): Either<LoadingStyleFailure, Unit> = style
         .let(::createLayerMapping)
         .also { updateMarkerStyle(style.isDarkStyle) }
-        .let { styleHolder -> applyStyle(styleHolder).onRight { currentStyle = styleHolder } }
+        .let { styleHolder -> applyStyle(styleHolder).ifRight { currentStyle = styleHolder } }
 
     /**
      * Any exception from fetching the style JSON, building the configuration or map.setStyle is
@@ -87,13 +90,13 @@ internal class PositionMarkerController(
     }.mapCatching(map::setStyle)
         .map { }
         .toEither()
-        .onLeft { exception ->
+        .ifLeft { exception ->
             Logger.e(throwable = exception) { "Failed to set style" }
         }
         .mapLeft { exception ->
             LoadingStyleFailure.InternalFailure("Failure while setting style to map. ${exception.message}")
         }
-        .onRight {
+        .ifRight {
             polarCapClient.setDarkMode(styleHolder.isDarkStyle)
         }
 

@@ -26,6 +26,7 @@ interface LocationMarker {
      * @param isAccurate should be set to true, is location is not old.
      */
     data class LocationMarkerParams(
+        @get:JvmName("getType")
         val type: LocationMarkerOptions.Type,
         val markerMagnification: Double,
         val animationDuration: Duration? = null,
@@ -40,6 +41,30 @@ interface LocationMarker {
          */
         init {
             require(markerMagnification > 0f) { "markerMagnification must be > 0" }
+        }
+
+        /**
+         * [animationDuration] in whole milliseconds, or null, for Java callers, which cannot read
+         * a Duration.
+         */
+        val animationDurationMillis: Long?
+            get() = animationDuration?.inWholeMilliseconds
+
+        companion object {
+            /**
+             * For Java callers, which cannot reach the constructor (it takes value classes): type,
+             * magnification, animation duration and custom model from [options], and
+             * [lastKnownLocation]; isAccurate keeps its default.
+             */
+            @JvmStatic
+            fun fromOptions(options: LocationMarkerOptions, lastKnownLocation: GeoLocation?): LocationMarkerParams =
+                LocationMarkerParams(
+                    options.type,
+                    options.markerMagnification,
+                    options.animationDuration,
+                    lastKnownLocation,
+                    customModel = options.customModel,
+                )
         }
     }
 

@@ -16,6 +16,7 @@ import kotlin.time.Duration
  * @param customModel - Custom model, or null to use default.
  */
 data class LocationMarkerOptions(
+    @get:JvmName("getType")
     val type: Type,
     val markerMagnification: Double = DEFAULT_MAGNIFICATION,
     val animationDuration: Duration? = null,
@@ -45,17 +46,20 @@ data class LocationMarkerOptions(
             /**
              * Marker built out of the chevron image.
              */
+            @get:JvmName("getChevron")
             val Chevron = Type(0)
 
             /**
              * Marker built out of the chevron and location puck images.
              */
+            @get:JvmName("getPointer")
             val Pointer = Type(1)
 
             /**
              * Marker build out of external resource.
              * Use it e.g. for creating [LocationMarkerOptions] from saved state.
              */
+            @get:JvmName("getCustom")
             val Custom = Type(2)
         }
     }
