@@ -57,7 +57,7 @@ public final class LaneGroup {
 
     /**
      * Compares the fields in declaration order and stops at the first that differs. The id uses
-     * LaneGroupId.areEqual, and the list and width use Objects.equals, so null on both sides
+     * LaneGroupId.equalsImpl0, and the list and width use Objects.equals, so null on both sides
      * counts as equal.
      */
     @Override
@@ -69,7 +69,7 @@ public final class LaneGroup {
             return false;
         }
         LaneGroup other = (LaneGroup) o;
-        if (!LaneGroupId.areEqual(id, other.id)) {
+        if (!LaneGroupId.equalsImpl0(id, other.id)) {
             return false;
         }
         if (!Objects.equals(laneConnectivityElements, other.laneConnectivityElements)) {
@@ -112,13 +112,13 @@ public final class LaneGroup {
     public final int hashCode() {
         // Combines the same fields that equals compares, in the same order, each step scaling by
         // 31, so groups that are equal always hash the same.
-        int result = LaneGroupId.hashCodeOf(id) * 31;
+        int result = LaneGroupId.hashCodeImpl(id) * 31;
         result = HashUtils.combineHash(laneConnectivityElements, result, 31);
         result = (result + (isOnRoute ? 1 : 0)) * 31;
         result = HashUtils.combineHash(startOffset, result, 31);
         result = HashUtils.combineHash(endOffset, result, 31);
-        result = HashCodes.combine(boundaryColor, result, 31);
-        result = HashCodes.combine(laneColor, result, 31);
+        result = HashUtils.combineHash(boundaryColor, result, 31);
+        result = HashUtils.combineHash(laneColor, result, 31);
         // Width is added last without a further multiply, and it must not be null here, unlike in
         // equals.
         return width.hashCode() + result;
@@ -127,8 +127,8 @@ public final class LaneGroup {
     @Override
     public final String toString() {
         // Lists every field in declaration order, with the id written through
-        // LaneGroupId.toString.
-        return StringBuilderUtils.newStringBuilder("LaneGroup(id=").append(LaneGroupId.toString(id))
+        // LaneGroupId.toStringImpl.
+        return StringBuilderUtils.newStringBuilder("LaneGroup(id=").append(LaneGroupId.toStringImpl(id))
                 .append(", laneConnectivityElements=").append(laneConnectivityElements)
                 .append(", isOnRoute=").append(isOnRoute).append(", startOffset=").append(startOffset)
                 .append(", endOffset=").append(endOffset).append(", boundaryColor=").append(boundaryColor)

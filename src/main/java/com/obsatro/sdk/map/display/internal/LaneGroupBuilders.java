@@ -31,7 +31,7 @@ public final class LaneGroupBuilders {
      * for lane 0's middle side, 2 for lane 1's curb side and 3 for lane 2's curb side. An empty
      * element list adds no boundaries and no lane colors; only the group defaults are set.
      */
-    public static LaneGroupBuilder createLaneGroupBuilder(LaneGroup2 laneGroup) {
+    public static LaneGroupBuilder createLaneGroupBuilder(LaneGroup laneGroup) {
         LaneGroupBuilder laneGroupBuilder;
         int colWithAlpha = laneGroup.getBoundaryColor();
         LaneGroupBuilder builder = new LaneGroupBuilder();
@@ -77,12 +77,12 @@ public final class LaneGroupBuilders {
         // The group width value becomes the default boundary width; its unit is mapped separately
         // below.
         LaneGroupBuilder withBoundaryWidth = setDefaultLaneColor.setDefaultBoundaryWidth(laneGroup.getWidth().getValue());
-        int width = laneGroup.getWidth().getUnit_rZwxusc();
+        int width = laneGroup.getWidth().getUnit();
         // Meters map to kMeters; density pixels and any other unit map to kDps, so an unrecognised
         // unit is read as dps.
-        if (WidthUnit.equals_impl0(width, WidthUnit.Companion.getMeters_rZwxusc())) {
+        if (width == WidthUnit.Companion.getMeters()) {
             laneGroupBuilder = withBoundaryWidth.setBoundaryWidthUnit(Unit.kMeters);
-        } else if (WidthUnit.equals_impl0(width, WidthUnit.Companion.getDensityPixel_rZwxusc())) {
+        } else if (width == WidthUnit.Companion.getDensityPixel()) {
             laneGroupBuilder = withBoundaryWidth.setBoundaryWidthUnit(Unit.kDps);
         } else {
             laneGroupBuilder = withBoundaryWidth.setBoundaryWidthUnit(Unit.kDps);
@@ -120,23 +120,23 @@ public final class LaneGroupBuilders {
         // its id.
         builder.setBoundaryColor(id, new Color(ColorExtensionsKt.getRedFloat(color), ColorExtensionsKt.getGreenFloat(color), ColorExtensionsKt.getBlueFloat(color), ColorExtensionsKt.getAlphaFloat(color)));
         builder.setBoundaryWidth(id, laneBoundary.getWidth());
-        LaneBoundary.Type type = laneBoundary.getType_inB_yhs();
+        LaneBoundary.Type type = laneBoundary.getType();
         // A missing type is drawn as a single solid line.
         if (type == null) {
             isSingleSolidLine = true;
         } else {
-            isSingleSolidLine = LaneBoundary.Type.equals_impl0(type.unbox_impl(), LaneBoundary.Type.Companion.getSingleSolidLine_tv34DnA());
+            isSingleSolidLine = laneBoundary.hasType(LaneBoundary.Type.Companion.getSingleSolidLine());
         }
         if (isSingleSolidLine) {
             builder.setLaneDividerStyle(id, LaneGroupBuilder.LaneDividerStyle.kSingleSolidLine);
             return;
         }
         // Past the first check a null type never matches, so each later test reduces to comparing
-        // the unboxed type value.
+        // the type value (LaneBoundary.hasType).
         if (type == null) {
             isDoubleSolidLine = false;
         } else {
-            isDoubleSolidLine = LaneBoundary.Type.equals_impl0(type.unbox_impl(), LaneBoundary.Type.Companion.getDoubleSolidLine_tv34DnA());
+            isDoubleSolidLine = laneBoundary.hasType(LaneBoundary.Type.Companion.getDoubleSolidLine());
         }
         if (isDoubleSolidLine) {
             builder.setLaneDividerStyle(id, LaneGroupBuilder.LaneDividerStyle.kDoubleSolidLine);
@@ -145,7 +145,7 @@ public final class LaneGroupBuilders {
         if (type == null) {
             isShortDashedLine = false;
         } else {
-            isShortDashedLine = LaneBoundary.Type.equals_impl0(type.unbox_impl(), LaneBoundary.Type.Companion.getShortDashedLine_tv34DnA());
+            isShortDashedLine = laneBoundary.hasType(LaneBoundary.Type.Companion.getShortDashedLine());
         }
         if (isShortDashedLine) {
             builder.setLaneDividerStyle(id, LaneGroupBuilder.LaneDividerStyle.kShortDashedLine);
@@ -154,7 +154,7 @@ public final class LaneGroupBuilders {
         if (type == null) {
             isLongDashedLine = false;
         } else {
-            isLongDashedLine = LaneBoundary.Type.equals_impl0(type.unbox_impl(), LaneBoundary.Type.Companion.getLongDashedLine_tv34DnA());
+            isLongDashedLine = laneBoundary.hasType(LaneBoundary.Type.Companion.getLongDashedLine());
         }
         if (isLongDashedLine) {
             builder.setLaneDividerStyle(id, LaneGroupBuilder.LaneDividerStyle.kLongDashedLine);
@@ -163,7 +163,7 @@ public final class LaneGroupBuilders {
         if (type == null) {
             isDashedBlocks = false;
         } else {
-            isDashedBlocks = LaneBoundary.Type.equals_impl0(type.unbox_impl(), LaneBoundary.Type.Companion.getDashedBlocks_tv34DnA());
+            isDashedBlocks = laneBoundary.hasType(LaneBoundary.Type.Companion.getDashedBlocks());
         }
         if (isDashedBlocks) {
             builder.setLaneDividerStyle(id, LaneGroupBuilder.LaneDividerStyle.kDashedBlocks);
@@ -172,7 +172,7 @@ public final class LaneGroupBuilders {
         if (type == null) {
             isDoubleDashedLine = false;
         } else {
-            isDoubleDashedLine = LaneBoundary.Type.equals_impl0(type.unbox_impl(), LaneBoundary.Type.Companion.getDoubleDashedLine_tv34DnA());
+            isDoubleDashedLine = laneBoundary.hasType(LaneBoundary.Type.Companion.getDoubleDashedLine());
         }
         if (isDoubleDashedLine) {
             builder.setLaneDividerStyle(id, LaneGroupBuilder.LaneDividerStyle.kDoubleDashedLine);
@@ -181,7 +181,7 @@ public final class LaneGroupBuilders {
         if (type == null) {
             isSolidLineDashedLine = false;
         } else {
-            isSolidLineDashedLine = LaneBoundary.Type.equals_impl0(type.unbox_impl(), LaneBoundary.Type.Companion.getSolidLineDashedLine_tv34DnA());
+            isSolidLineDashedLine = laneBoundary.hasType(LaneBoundary.Type.Companion.getSolidLineDashedLine());
         }
         if (isSolidLineDashedLine) {
             builder.setLaneDividerStyle(id, LaneGroupBuilder.LaneDividerStyle.kSolidLineDashedLine);
@@ -190,7 +190,7 @@ public final class LaneGroupBuilders {
         if (type == null) {
             isDashedLineSolidLine = false;
         } else {
-            isDashedLineSolidLine = LaneBoundary.Type.equals_impl0(type.unbox_impl(), LaneBoundary.Type.Companion.getDashedLineSolidLine_tv34DnA());
+            isDashedLineSolidLine = laneBoundary.hasType(LaneBoundary.Type.Companion.getDashedLineSolidLine());
         }
         if (isDashedLineSolidLine) {
             builder.setLaneDividerStyle(id, LaneGroupBuilder.LaneDividerStyle.kDashedLineSolidLine);
@@ -199,7 +199,7 @@ public final class LaneGroupBuilders {
         if (type == null) {
             isNoMarking = false;
         } else {
-            isNoMarking = LaneBoundary.Type.equals_impl0(type.unbox_impl(), LaneBoundary.Type.Companion.getNoMarking_tv34DnA());
+            isNoMarking = laneBoundary.hasType(LaneBoundary.Type.Companion.getNoMarking());
         }
         if (isNoMarking) {
             builder.setLaneDividerStyle(id, LaneGroupBuilder.LaneDividerStyle.kNoMarking);

@@ -16,14 +16,14 @@ internal class LaneGroupManager(map: Map) : ViewportCallbacks {
     private val layer: Layer by lazy { map.addLayer("lanegroup-shape") }
     private val laneGroups = mutableMapOf<LaneGroupId, LaneGroup>()
 
-    override fun setCallback(laneGroup: LaneGroup2) {
-        val builder = createLaneGroupBuilder(laneGroup)
+    override fun setCallback(laneGroup: com.obsatro.sdk.map.display.internal.LaneGroup) {
+        val builder = LaneGroupBuilders.createLaneGroupBuilder(laneGroup)
         val michiLaneGroup = layer.addLaneGroup(builder)
-        laneGroups[LaneGroupId.of(laneGroup.id)] = michiLaneGroup
+        laneGroups[LaneGroupId(laneGroup.id)] = michiLaneGroup
     }
 
     override fun setTimeout(id: Long) {
-        val key = LaneGroupId.of(id)
+        val key = LaneGroupId(id)
         // An unknown id removes nothing from the layer.
         laneGroups[key]?.also(layer::removeLaneGroup)
         laneGroups.remove(LaneGroupId(id))
@@ -32,7 +32,7 @@ internal class LaneGroupManager(map: Map) : ViewportCallbacks {
     override fun clear() {
         // Lane groups are only removed from the layer here; the map is cleared once afterwards.
         laneGroups.keys.forEach { key ->
-            laneGroups[LaneGroupId.of(key.value)]?.also(layer::removeLaneGroup)
+            laneGroups[LaneGroupId(key.value)]?.also(layer::removeLaneGroup)
         }
         laneGroups.clear()
     }

@@ -1,7 +1,7 @@
 /*
  * Lets callers add and remove lane-level segments by forwarding to a LaneLevelSegmentManager until
  * the controller is closed. Once closed, every add or remove throws IllegalStateException. Removal
- * and closing both clear the manager's segments and laneGroups collections directly, rather than
+ * and closing both clear the manager's active lane group ids and its client directly, rather than
  * going through a manager method.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -43,8 +43,8 @@ public final class LaneLevelSegmentControllerImpl implements LaneLevelSegmentCon
         if (!(!laneLevelSegmentService.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
-        laneLevelSegmentService.segments.clear();
-        laneLevelSegmentService.laneGroups.clear();
+        laneLevelSegmentService.activeLaneGroupIds.clear();
+        laneLevelSegmentService.client.clear();
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class LaneLevelSegmentControllerImpl implements LaneLevelSegmentCon
         if (!(!laneLevelSegmentService.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
-        laneLevelSegmentService.segments.clear();
-        laneLevelSegmentService.laneGroups.clear();
+        laneLevelSegmentService.activeLaneGroupIds.clear();
+        laneLevelSegmentService.client.clear();
         // Set only after the clear succeeds, so if the manager is already closed, the exception
         // leaves this controller open.
         this.closed = true;

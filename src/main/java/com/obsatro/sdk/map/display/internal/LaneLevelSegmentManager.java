@@ -54,31 +54,31 @@ public final class LaneLevelSegmentManager implements AutoCloseable {
                 throw null;
             }
             LaneGroup laneGroup = (LaneGroup) item;
-            long laneGroupId = LaneGroupId.constructorImpl(laneGroup.getId_xYhCR1M());
+            long laneGroupId = LaneGroupId.constructorImpl(laneGroup.getId());
             // A group with an end offset of zero or less is never kept, so an active group whose
             // end offset drops to zero is left out of the new set.
             if (laneGroup.getEndOffset() > 0L) {
                 // An id that is already active is carried over without calling setCallback again
                 // and without checking isOnRoute.
-                if (this.activeLaneGroupIds.contains(LaneGroupId.boxImpl(laneGroupId))) {
-                    laneGroupIdSet.add(LaneGroupId.boxImpl(laneGroupId));
+                if (this.activeLaneGroupIds.contains(LaneGroupId.box(laneGroupId))) {
+                    laneGroupIdSet.add(LaneGroupId.box(laneGroupId));
                 } else if (laneGroup.isOnRoute()) {
                     // index follows the iterator, so get(index) returns the same entry as
                     // laneGroup.
                     LaneGroup original = (LaneGroup) options.getLaneGroups().get(index);
-                    StyledLaneGroup styledLaneGroup = new StyledLaneGroup(original.getId_xYhCR1M(), original.getLaneConnectivityElements(),
+                    com.obsatro.sdk.map.display.internal.LaneGroup styledLaneGroup = new com.obsatro.sdk.map.display.internal.LaneGroup(original.getId(), original.getLaneConnectivityElements(),
                             original.isOnRoute(), original.getStartOffset(), original.getEndOffset(),
                             options.getBoundaryColor(), options.getLaneColor(), options.getWidth());
-                    laneGroupIdSet.add(LaneGroupId.boxImpl(laneGroupId));
+                    laneGroupIdSet.add(LaneGroupId.box(laneGroupId));
                     this.client.setCallback(styledLaneGroup);
                 }
             }
             index = nextIndex;
         }
         // Remove the lane groups that are no longer active
-        Iterator removedIds = or.h0_2.k2(this.activeLaneGroupIds, laneGroupIdSet).iterator();
+        Iterator removedIds = kotlin.collections.SetsKt.minus(this.activeLaneGroupIds, (Iterable) laneGroupIdSet).iterator();
         while (removedIds.hasNext()) {
-            long id = ((LaneGroupId) removedIds.next()).unboxImpl();
+            long id = ((LaneGroupId) removedIds.next()).getValue();
             this.client.setTimeout(id);
         }
         this.activeLaneGroupIds = laneGroupIdSet;

@@ -32,6 +32,7 @@ public data class LaneBoundary(
     val coordinates: List<GeoPoint>,
     val color: Int = LaneGroupOptions.DEFAULT_BOUNDARY_COLOR,
     val width: Double = Width.DEFAULT_BOUNDARY_WIDTH,
+    @get:JvmName("getType")
     val type: Type? = null,
 ) {
     /**
@@ -44,6 +45,13 @@ public data class LaneBoundary(
         // IllegalArgumentException.
         require(width >= 0) { "width must be >= 0" }
     }
+
+    /**
+     * Whether [type] is [other]; a missing type is none of them. For Java callers
+     * (LaneGroupBuilders), which cannot unbox a Type.
+     */
+    @JvmName("hasType")
+    public fun hasType(other: Type): Boolean = type == other
 
     /**
      * Represents the type of a lane boundary.
@@ -66,46 +74,55 @@ public data class LaneBoundary(
             /**
              * A single solid line indicating the boundary of the lane.
              */
+            @get:JvmName("getSingleSolidLine")
             public val singleSolidLine: Type = Type(0)
 
             /**
              * A double solid line indicating the boundary of the lane.
              */
+            @get:JvmName("getDoubleSolidLine")
             public val doubleSolidLine: Type = Type(1)
 
             /**
              * A short dashed line indicating the boundary of the lane.
              */
+            @get:JvmName("getShortDashedLine")
             public val shortDashedLine: Type = Type(2)
 
             /**
              * A long dashed line indicating the boundary of the lane.
              */
+            @get:JvmName("getLongDashedLine")
             public val longDashedLine: Type = Type(3)
 
             /**
              * A double dashed line indicating the boundary of the lane.
              */
+            @get:JvmName("getDoubleDashedLine")
             public val doubleDashedLine: Type = Type(4)
 
             /**
              * Dashed blocks indicating the boundary of the lane.
              */
+            @get:JvmName("getDashedBlocks")
             public val dashedBlocks: Type = Type(5)
 
             /**
              * A solid line followed by a dashed line indicating the boundary of the lane.
              */
+            @get:JvmName("getSolidLineDashedLine")
             public val solidLineDashedLine: Type = Type(6)
 
             /**
              * A dashed line followed by a solid line indicating the boundary of the lane.
              */
+            @get:JvmName("getDashedLineSolidLine")
             public val dashedLineSolidLine: Type = Type(7)
 
             /**
              * No marking indicating the boundary of the lane.
              */
+            @get:JvmName("getNoMarking")
             public val noMarking: Type = Type(8)
         }
 

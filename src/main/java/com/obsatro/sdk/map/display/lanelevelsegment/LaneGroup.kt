@@ -16,6 +16,7 @@ import com.obsatro.sdk.common.UniqueId
  */
 @ExperimentalLaneLevelSegmentApi
 public data class LaneGroup(
+    @get:JvmName("getId")
     val id: UniqueId,
     val laneConnectivityElements: List<LaneConnectivityElement>,
     val isOnRoute: Boolean,

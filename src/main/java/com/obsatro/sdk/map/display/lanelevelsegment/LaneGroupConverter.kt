@@ -1,15 +1,16 @@
 /*
- * Turns the internal LaneGroup2 into the public LaneGroup by passing its five properties straight
+ * Turns the internal LaneGroup into the public LaneGroup by passing its five properties straight
  * across, opting into the experimental API.
  */
 package com.obsatro.sdk.map.display.lanelevelsegment
 
-import com.obsatro.sdk.map.display.internal.LaneGroup2
+import com.obsatro.sdk.common.UniqueId
+import com.obsatro.sdk.map.display.internal.LaneGroup as InternalLaneGroup
 
 @OptIn(ExperimentalLaneLevelSegmentApi::class)
-internal fun LaneGroup2.toLaneGroup(): LaneGroup {
+internal fun InternalLaneGroup.toLaneGroup(): LaneGroup {
     return LaneGroup(
-        id = this.id,
+        id = UniqueId(this.id),
         laneConnectivityElements = this.laneConnectivityElements,
         isOnRoute = this.isOnRoute,
         startOffset = this.startOffset,

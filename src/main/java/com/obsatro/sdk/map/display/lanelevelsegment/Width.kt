@@ -20,6 +20,7 @@ package com.obsatro.sdk.map.display.lanelevelsegment
 @ExperimentalLaneLevelSegmentApi
 public data class Width(
     val value: Double = DEFAULT_BOUNDARY_WIDTH,
+    @get:JvmName("getUnit")
     val unit: WidthUnit = DEFAULT_BOUNDARY_WIDTH_UNIT,
 ) {
     /**

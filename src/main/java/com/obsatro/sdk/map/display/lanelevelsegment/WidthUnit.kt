@@ -27,11 +27,13 @@ public value class WidthUnit private constructor(private val type: Int) {
         /**
          * Unit of width in meters.
          */
+        @get:JvmName("getMeters")
         public val meters: WidthUnit = WidthUnit(0)
 
         /**
          * Unit of width in device-independent pixels (density pixels).
          */
+        @get:JvmName("getDensityPixel")
         public val densityPixel: WidthUnit = WidthUnit(1)
     }
 
