@@ -1,0 +1,110 @@
+/*
+ * Tests of the route controller as the map display joins it: the controller over the route
+ * manager, which draws through the map route manager on the engine's map (the stand-in engine),
+ * with route clicks coming back from the engine route on the click channel. A route added through
+ * the controller is listed and drawn, a click on the drawn route reaches the click listeners as a
+ * handle on that route, and removing all routes empties both. A closed controller refuses use and
+ * no longer hears clicks.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import com.obsatro.sdk.common.event.SyncEventMessenger
+import com.obsatro.sdk.location.GeoPoint
+import com.obsatro.sdk.map.display.route.Route
+import com.obsatro.sdk.map.display.route.RouteClickListener
+import com.obsatro.sdk.map.display.route.RouteOptions
+import com.obsatro.sdk.maps.display.engine.Callback
+import com.obsatro.sdk.maps.display.engine.ClickCoordinates
+import com.obsatro.sdk.maps.display.engine.Coordinate
+import com.obsatro.sdk.maps.display.engine.DpiMapping
+import com.obsatro.sdk.maps.display.engine.Environment
+import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
+import com.obsatro.sdk.maps.display.engine.MapHolder
+import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig
+import com.obsatro.sdk.maps.display.engine.Point
+import com.obsatro.sdk.maps.display.engine.RouteClickEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DefaultRouteControllerTest {
+
+    private val environment = object : Environment() {
+        override fun doCallbackOnMainThread(callback: Callback) = callback.doCallback()
+        override fun getAssetBasePath() = "assets"
+        override fun getAssetExtractionPath() = "extracted"
+        override fun getCpuCoreCount() = 4L
+        override fun getDpi() = 160L
+        override fun getDpiMapping() = DpiMapping()
+        override fun getMainThreadSlackTimeMilliseconds() = 10L
+        override fun getPersistentTileCacheConfig(): PersistentTileCacheConfig? = null
+        override fun getTouchTolerance() = 16L
+    }
+
+    private val dataProvider = object : MapDisplayDataProvider {
+        override fun registerInterestInAsset(uri: String, callbacks: MapDisplayDataProvider.Callbacks) =
+            object : MapDisplayDataProvider.AssetResourceHandle {}
+        override fun registerInterestInTile(uri: String, shared: Boolean, callbacks: MapDisplayDataProvider.Callbacks) =
+            object : MapDisplayDataProvider.TileResourceHandle {}
+        override fun unregisterInterestInAsset(handle: MapDisplayDataProvider.AssetResourceHandle) = Unit
+        override fun unregisterInterestInTile(handle: MapDisplayDataProvider.TileResourceHandle) = Unit
+    }
+
+    private val holder = MapHolder.createInstance(environment, dataProvider)
+    private val clicks = SyncEventMessenger<GestureEventBase>()
+    private val client = MapRouteManager(holder.map, clicks, SyncEventMessenger<RouteEvent>())
+    private val manager = RuntimeEnvironment.getApplication().let { context ->
+        RouteManager(
+            client,
+            ImageDescriptorFactory(BitmapSizeDecoder(), ContextImageLoader(context), ImageFileStore(context)),
+            CameraFacade(
+                EngineCameraController(holder.map, PolarCapRenderer(holder.map)),
+                RouteCameraController(holder.map, SyncEventMessenger<RouteEvent>()),
+            ),
+        )
+    }
+    private val controller = DefaultRouteController(manager, clicks)
+    private val points = listOf(GeoPoint(52.0, 4.0), GeoPoint(52.0, 4.1), GeoPoint(52.1, 4.1))
+    private val clicked = mutableListOf<Route>()
+
+    private fun clickDrawnRoute() {
+        val drawn = (client.routes.values.single() as RouteWithLayer).route
+        drawn.clickListener.onRouteClick(RouteClickEvent(ClickCoordinates(Coordinate(52.0, 4.05), Point(10, 10))))
+    }
+
+    @Test
+    fun `a route added through the controller is listed, drawn, clicked and removed`() {
+        controller.addRouteClickListener(RouteClickListener { clicked += it })
+
+        val route = controller.addRoute(RouteOptions(geometry = points))
+
+        assertEquals(listOf(points), controller.routes.map { it.geometry })
+        assertEquals(1, client.routes.size)
+        clickDrawnRoute()
+        assertEquals(listOf(route.id), clicked.map { it.id })
+        assertEquals(points, clicked.single().geometry)
+
+        controller.removeRoutes()
+        assertTrue(controller.routes.isEmpty())
+        assertTrue(client.routes.isEmpty())
+    }
+
+    @Test
+    fun `a closed controller refuses use and hears no more clicks`() {
+        controller.addRouteClickListener(RouteClickListener { clicked += it })
+        controller.addRoute(RouteOptions(geometry = points))
+
+        controller.close()
+        controller.close()
+
+        clickDrawnRoute()
+        assertTrue(clicked.isEmpty())
+        assertThrows(IllegalStateException::class.java) { controller.routes }
+        assertThrows(IllegalStateException::class.java) { controller.addRoute(RouteOptions(geometry = points)) }
+    }
+}
