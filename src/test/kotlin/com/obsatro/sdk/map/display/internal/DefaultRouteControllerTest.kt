@@ -3,11 +3,13 @@
  * manager, which draws through the map route manager on the engine's map (the stand-in engine),
  * with route clicks coming back from the engine route on the click channel. A route added through
  * the controller is listed and drawn, a click on the drawn route reaches the click listeners as a
- * handle on that route, and removing all routes empties both. A closed controller refuses use and
+ * handle on that route, and removing all routes empties both. Zooming to the routes moves the
+ * camera over them. A closed controller refuses use and
  * no longer hears clicks.
  */
 package com.obsatro.sdk.map.display.internal
 
+import android.os.Looper
 import com.obsatro.sdk.common.event.SyncEventMessenger
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.route.Route
@@ -30,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DefaultRouteControllerTest {
@@ -58,14 +62,15 @@ class DefaultRouteControllerTest {
     private val holder = MapHolder.createInstance(environment, dataProvider)
     private val clicks = SyncEventMessenger<GestureEventBase>()
     private val client = MapRouteManager(holder.map, clicks, SyncEventMessenger<RouteEvent>())
+    private val camera = CameraFacade(
+        EngineCameraController(holder.map, PolarCapRenderer(holder.map)),
+        RouteCameraController(holder.map, SyncEventMessenger<RouteEvent>()),
+    )
     private val manager = RuntimeEnvironment.getApplication().let { context ->
         RouteManager(
             client,
             ImageDescriptorFactory(BitmapSizeDecoder(), ContextImageLoader(context), ImageFileStore(context)),
-            CameraFacade(
-                EngineCameraController(holder.map, PolarCapRenderer(holder.map)),
-                RouteCameraController(holder.map, SyncEventMessenger<RouteEvent>()),
-            ),
+            camera,
         )
     }
     private val controller = DefaultRouteController(manager, clicks)
@@ -92,6 +97,18 @@ class DefaultRouteControllerTest {
         controller.removeRoutes()
         assertTrue(controller.routes.isEmpty())
         assertTrue(client.routes.isEmpty())
+    }
+
+    @Test
+    fun `zooming to the routes brings the camera over them`() {
+        controller.addRoute(RouteOptions(geometry = points))
+
+        controller.zoomToRoutes()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val position = camera.cameraPosition.position
+        assertEquals(52.05, position.latitude, 0.02)
+        assertEquals(4.05, position.longitude, 0.02)
     }
 
     @Test
