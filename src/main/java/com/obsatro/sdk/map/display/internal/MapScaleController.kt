@@ -143,7 +143,7 @@ internal class MapScaleController(
             tomTomMap.coordinateForPoint(offsetOfMapCenter.toAndroidModel()).value()
         )
 
-        return Distance.meters(distanceOfCoordinates.i() * scaleView.width / scaleOffset.x)
+        return Distance.meters(distanceOfCoordinates.toMeters() * scaleView.width / scaleOffset.x)
     }
 
     /**
@@ -212,11 +212,11 @@ internal class MapScaleController(
             compassButton.rotate(cameraPosition.rotation.toFloat())
         }
 
-        // Only a switch into or out of CameraTrackingMode.None notifies the button; moving between
+        // Only a switch into or out of CameraTrackingMode.none notifies the button; moving between
         // two non-None modes calls neither method.
-        if (lastTrackingMode == CameraTrackingMode.None && tomTomMap.cameraTrackingMode != CameraTrackingMode.None) {
+        if (lastTrackingMode == CameraTrackingMode.none && tomTomMap.cameraTrackingMode != CameraTrackingMode.none) {
             currentLocationButton.onCameraTrackingEnabled()
-        } else if (lastTrackingMode != CameraTrackingMode.None && tomTomMap.cameraTrackingMode == CameraTrackingMode.None) {
+        } else if (lastTrackingMode != CameraTrackingMode.none && tomTomMap.cameraTrackingMode == CameraTrackingMode.none) {
             currentLocationButton.onCameraTrackingDisabled()
         }
         lastTrackingMode = tomTomMap.cameraTrackingMode
@@ -224,10 +224,10 @@ internal class MapScaleController(
         // The button receives screen points for the map center and the user location only when a
         // location is known and tracking is off.
         tomTomMap.currentLocation?.also { currentLocation ->
-            if (tomTomMap.cameraTrackingMode == CameraTrackingMode.None)
+            if (tomTomMap.cameraTrackingMode == CameraTrackingMode.none)
                 currentLocationButton.onLocationChanged(
-                    mapCenterLocation = tomTomMap.pointForCoordinate(cameraPosition.position).toDomainModel(),
-                    currentLocation = tomTomMap.pointForCoordinate(currentLocation.position).toDomainModel()
+                    focalPoint = tomTomMap.pointForCoordinate(cameraPosition.position).toDomainModel(),
+                    currentLocationPoint = tomTomMap.pointForCoordinate(currentLocation.position).toDomainModel()
                 )
         }
     }

@@ -20,7 +20,7 @@ import com.obsatro.sdk.map.display.ui.scale.DefaultScaleView;
 import com.obsatro.sdk.map.display.ui.zoom.DefaultZoomControlsView;
 
 public final class MapUiBinding implements androidx.viewbinding.ViewBinding {
-    public final DefaultCompassButton compassButton;
+    public final DefaultCompassButton compassView;
     public final DefaultCurrentLocationButton currentLocationButton;
     public final DefaultLogoView logoView;
     public final LinearLayout markerBalloonLayer;
@@ -30,7 +30,7 @@ public final class MapUiBinding implements androidx.viewbinding.ViewBinding {
 
     public MapUiBinding(View view, DefaultCompassButton defaultCompassButton, DefaultCurrentLocationButton defaultCurrentLocationButton, DefaultLogoView defaultLogoView, LinearLayout linearLayout, DefaultScaleView defaultScaleView, DefaultZoomControlsView defaultZoomControlsView) {
         this.root = view;
-        this.compassButton = defaultCompassButton;
+        this.compassView = defaultCompassButton;
         this.currentLocationButton = defaultCurrentLocationButton;
         this.logoView = defaultLogoView;
         this.markerBalloonLayer = linearLayout;

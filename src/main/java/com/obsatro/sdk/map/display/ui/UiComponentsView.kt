@@ -14,7 +14,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.map.display.TomTomMap
 import com.obsatro.sdk.map.display.camera.CameraChangeListener
 import com.obsatro.sdk.map.display.common.screen.Point
@@ -23,8 +22,8 @@ import com.obsatro.sdk.map.display.common.screen.toDomainModel
 import com.obsatro.sdk.map.display.internal.MapScaleController
 import com.obsatro.sdk.map.display.internal.MapUiBinding
 import com.obsatro.sdk.map.display.internal.ViewAnchorUpdate
-import com.obsatro.sdk.map.display.internal.hasSize
-import com.obsatro.sdk.map.display.internal.whenLaidOut
+import com.obsatro.sdk.map.display.internal.MarkerId
+import com.obsatro.sdk.map.display.internal.ViewLayoutUtils
 import com.obsatro.sdk.map.display.marker.BalloonViewAdapter
 import com.obsatro.sdk.map.display.marker.Marker
 import com.obsatro.sdk.map.display.marker.MarkerSelectionListener
@@ -53,7 +52,7 @@ class UiComponentsView(
      * Keyed by marker id, so selecting the same marker again overwrites its entry; onCameraChange
      * repositions every entry here.
      */
-    private val balloonHolders = mutableMapOf<UniqueId, BalloonHolder>()
+    private val balloonHolders = mutableMapOf<MarkerId, BalloonHolder>()
 
     private val binding: MapUiBinding = MapUiBinding.inflate(LayoutInflater.from(context), this)
 
@@ -131,9 +130,9 @@ class UiComponentsView(
 
                 // With no size yet, positionBalloon would subtract zero offsets and leave the
                 // balloon's top-left corner on the anchor.
-                if (balloon.hasSize.not()) {
+                if (ViewLayoutUtils.hasSize(balloon).not()) {
                     // Position the balloon once it has been laid out and its size is known.
-                    whenLaidOut(ViewAnchorUpdate(this, balloon, pinBottomAnchor), balloon)
+                    ViewLayoutUtils.whenLaidOut(ViewAnchorUpdate(this, balloon, pinBottomAnchor), balloon)
                 } else {
                     positionBalloon(balloon, pinBottomAnchor)
                 }
@@ -155,11 +154,22 @@ class UiComponentsView(
     fun setMap(tomtomMap: TomTomMap) {
         this.tomtomMap = tomtomMap
         controller = MapScaleController(
-            binding = binding,
+            uiComponentsView = binding,
             map = tomtomMap,
         )
         this.tomtomMap?.addCameraChangeListener(this)
         this.tomtomMap?.addMarkerSelectionListener(this)
+    }
+
+    /** Update current position of the balloon. */
+    internal fun positionBalloon(balloonView: View?, balloonPos: PointF) {
+        if (balloonView != null) {
+            // Centers the balloon horizontally and puts its bottom edge on the anchor. For
+            // example, a 100x60 balloon at anchor (200, 460) gets x = 150 and y = 400. Integer
+            // division drops half a pixel for odd widths.
+            balloonView.x = (balloonPos.x - (balloonView.width / 2))
+            balloonView.y = (balloonPos.y - balloonView.height)
+        }
     }
 
     /**
@@ -171,16 +181,5 @@ class UiComponentsView(
     companion object {
         /**  default value */
         const val DEFAULT_VALUE = 0
-
-        /** Update current position of the balloon. */
-        private fun positionBalloon(balloonView: View?, balloonPos: PointF) {
-            if (balloonView != null) {
-                // Centers the balloon horizontally and puts its bottom edge on the anchor. For
-                // example, a 100x60 balloon at anchor (200, 460) gets x = 150 and y = 400. Integer
-                // division drops half a pixel for odd widths.
-                balloonView.x = (balloonPos.x - (balloonView.width / 2))
-                balloonView.y = (balloonPos.y - balloonView.height)
-            }
-        }
     }
 }
