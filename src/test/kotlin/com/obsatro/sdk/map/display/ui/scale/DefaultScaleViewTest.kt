@@ -1,10 +1,13 @@
 /*
  * Tests of the scale view's own rules: a distance is shown rounded to the step of the scale's
  * range table for the chosen unit system (metres then kilometres; feet then miles for the US;
- * yards then miles for the UK), and choosing other units reformats the distance last shown.
+ * yards then miles for the UK), choosing other units reformats the distance last shown, and the
+ * distance, units and text come back in a view restored from the saved state.
  */
 package com.obsatro.sdk.map.display.ui.scale
 
+import android.os.Parcelable
+import android.util.SparseArray
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.units.Distance
@@ -43,5 +46,23 @@ class DefaultScaleViewTest {
         view.units = UnitSystem.US
 
         assertEquals("0.9 mi", view.findViewById<TextView>(R.id.scale).text.toString())
+    }
+
+    @Test
+    fun `a restored view shows the saved distance in the saved units`() {
+        shown(1500.0, UnitSystem.UK)
+        val state = SparseArray<Parcelable>()
+        view.id = 7
+        view.saveHierarchyState(state)
+
+        val restored = DefaultScaleView(RuntimeEnvironment.getApplication())
+        restored.id = 7
+        restored.units = UnitSystem.Metric
+        restored.restoreHierarchyState(state)
+
+        assertEquals(UnitSystem.UK, restored.units)
+        assertEquals("0.9 mi", restored.findViewById<TextView>(R.id.scale).text.toString())
+        restored.units = UnitSystem.Metric
+        assertEquals("1.5 km", restored.findViewById<TextView>(R.id.scale).text.toString())
     }
 }
