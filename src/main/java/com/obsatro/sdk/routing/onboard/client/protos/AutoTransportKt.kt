@@ -4,12 +4,14 @@
  * builder. _create wraps the builder before the block runs, and _build turns its state into the
  * finished message afterwards.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker
 public object AutoTransportKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.AutoTransport.Builder
   ) {

@@ -3,12 +3,14 @@
  * passes every read, write, clear and presence check to one wrapped AvoidArea.Builder. The wrapper
  * is created around the builder before the block runs, and _build produces the message afterwards.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker
 public object AvoidAreaKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.Directions.AvoidArea.Builder
   ) {

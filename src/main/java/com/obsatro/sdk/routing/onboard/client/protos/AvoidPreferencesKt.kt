@@ -5,6 +5,8 @@
  * type, and the add, addAll, set and clear extensions for that tag write to the wrapped builder.
  * The Dsl wraps the builder first, then the block runs, then _build yields the message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker
@@ -14,7 +16,7 @@ public object AvoidPreferencesKt {
    * instances come only from _create, which avoidPreferences and copy call.
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.Directions.AvoidPreferences.Builder
   ) {

@@ -5,6 +5,8 @@
  * handles the fields of a single country. countryInfo builds a nested value that an outer block
  * can then assign to fromCountry or toCountry.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker
@@ -19,7 +21,7 @@ public object BorderCrossingKt {
     com.obsatro.sdk.routing.onboard.client.protos.BorderCrossingKt.CountryInfoKt.Dsl._create(com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.BorderCrossing.CountryInfo.newBuilder()).apply { block() }._build()
 
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.BorderCrossing.Builder
   ) {
@@ -77,7 +79,7 @@ public object BorderCrossingKt {
    */
   public object CountryInfoKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-    @com.google.protobuf.kotlin.ProtoDsl
+    @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.BorderCrossing.CountryInfo.Builder
     ) {

@@ -4,6 +4,8 @@
  * replaces whichever was set before. typeCase reports which one is active, and the has methods
  * tell an explicit zero from an unset member.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker

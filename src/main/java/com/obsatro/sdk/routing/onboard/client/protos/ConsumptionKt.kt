@@ -3,11 +3,13 @@
  * protobuf builder. energyInKwh and fuelInLiters share the Type oneof exposed by typeCase, so at
  * most one of them holds a value at a time, and setting one replaces the other.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 @com.google.protobuf.kotlin.ProtoDslMarker
 public object ConsumptionKt {
-  @kotlin.OptIn(com.google.protobuf.InternalForKotlinApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.obsatro.sdk.routing.onboard.client.protos.Directions.Consumption.Builder

@@ -12,7 +12,7 @@ object ExitHovKt {
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: InstructionOuterClass.ExitHov.Builder
+    private val _builder: InstructionOuterClass.ExitHov.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

@@ -12,7 +12,7 @@ object ExitKt {
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: InstructionOuterClass.Exit.Builder
+    private val _builder: InstructionOuterClass.Exit.Builder
   ) {
     /**
      * PublishedApi lets the inline builders reach _create; JvmSynthetic hides it from Java.

@@ -13,7 +13,7 @@ object ExitRoundaboutKt {
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: InstructionOuterClass.ExitRoundabout.Builder
+    private val _builder: InstructionOuterClass.ExitRoundabout.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

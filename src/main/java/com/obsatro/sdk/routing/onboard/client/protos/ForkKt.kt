@@ -12,7 +12,7 @@ object ForkKt {
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: InstructionOuterClass.Fork.Builder
+    private val _builder: InstructionOuterClass.Fork.Builder
   ) {
     /**
      * Because the constructor is private, _create is the only way to get a Dsl, always around a

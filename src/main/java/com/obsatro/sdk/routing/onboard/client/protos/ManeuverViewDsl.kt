@@ -4,10 +4,12 @@
  * wrapper keeps no state of its own. Instances come only from _create, and _build is meant to run
  * once, after the caller's block has made its edits.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
-import dsl.DslList
-import proxy.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 object ManeuverViewKt {
     class Dsl private constructor(

@@ -4,10 +4,12 @@
  * the wrapper's only state. _create supplies that builder, and _build turns its current contents
  * into the message.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
-import dsl.DslList
-import proxy.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 object MapDataKt {
     class Dsl private constructor(

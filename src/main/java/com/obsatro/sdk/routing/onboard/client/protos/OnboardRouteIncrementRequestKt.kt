@@ -2,14 +2,16 @@
  * Gives a Kotlin DSL over the OnboardRouteIncrementRequest builder. Every property getter, setter
  * and clear call goes straight to the one wrapped builder, so changes made in a block build up
  * there until _build produces the message. The scalar fields have no presence check, while the two
- * attribute messages have has-methods. The arcs list is exposed as an OverviewRoutes value, and
+ * attribute messages have has-methods. The arcs list is exposed as an DslList value, and
  * its extension operators can only be called inside a Dsl because they write through _builder
  * rather than into that value.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
-import dsl.OverviewRoutes
-import proxy.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 public object OnboardRouteIncrementRequestKt {
   /**
@@ -90,29 +92,29 @@ public object OnboardRouteIncrementRequestKt {
     public class ArcsProxy private constructor() : DslProxy()
 
     /**
-     * Each read builds a fresh OverviewRoutes over the builder's current arcs list; the additions
+     * Each read builds a fresh DslList over the builder's current arcs list; the additions
      * below go to the builder, not to this object.
      */
-    public val arcs: OverviewRoutes<Directions.ArcInfo, ArcsProxy>
-      get() = OverviewRoutes(_builder.getArcsList())
+    public val arcs: DslList<Directions.ArcInfo, ArcsProxy>
+      get() = DslList(_builder.getArcsList())
 
     @kotlin.jvm.JvmName("addArcs")
-    public fun OverviewRoutes<Directions.ArcInfo, ArcsProxy>.add(value: Directions.ArcInfo) {
+    public fun DslList<Directions.ArcInfo, ArcsProxy>.add(value: Directions.ArcInfo) {
       _builder.addArcs(value)
     }
 
     @kotlin.jvm.JvmName("plusAssignArcs")
-    public operator fun OverviewRoutes<Directions.ArcInfo, ArcsProxy>.plusAssign(value: Directions.ArcInfo) {
+    public operator fun DslList<Directions.ArcInfo, ArcsProxy>.plusAssign(value: Directions.ArcInfo) {
       add(value)
     }
 
     @kotlin.jvm.JvmName("addAllArcs")
-    public fun OverviewRoutes<Directions.ArcInfo, ArcsProxy>.addAll(values: Iterable<Directions.ArcInfo>) {
+    public fun DslList<Directions.ArcInfo, ArcsProxy>.addAll(values: Iterable<Directions.ArcInfo>) {
       _builder.addAllArcs(values)
     }
 
     @kotlin.jvm.JvmName("plusAssignAllArcs")
-    public operator fun OverviewRoutes<Directions.ArcInfo, ArcsProxy>.plusAssign(values: Iterable<Directions.ArcInfo>) {
+    public operator fun DslList<Directions.ArcInfo, ArcsProxy>.plusAssign(values: Iterable<Directions.ArcInfo>) {
       addAll(values)
     }
 
@@ -121,12 +123,12 @@ public object OnboardRouteIncrementRequestKt {
      * does not append.
      */
     @kotlin.jvm.JvmName("setArcs")
-    public operator fun OverviewRoutes<Directions.ArcInfo, ArcsProxy>.set(index: Int, value: Directions.ArcInfo) {
+    public operator fun DslList<Directions.ArcInfo, ArcsProxy>.set(index: Int, value: Directions.ArcInfo) {
       _builder.setArcs(index, value)
     }
 
     @kotlin.jvm.JvmName("clearArcs")
-    public fun OverviewRoutes<Directions.ArcInfo, ArcsProxy>.clear() {
+    public fun DslList<Directions.ArcInfo, ArcsProxy>.clear() {
       _builder.clearArcs()
     }
   }

@@ -19,9 +19,9 @@ public inline fun Directions.OnboardRouteIncrementRequest.copy(block: com.obsatr
  * Returns null instead of a default instance when the field was never set, so callers can test it
  * with a plain null check.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val Directions.OnboardRouteIncrementRequestOrBuilder.vehicleAttributesOrNull: Directions.VehicleAttributes?
   get() = if (hasVehicleAttributes()) getVehicleAttributes() else null
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val Directions.OnboardRouteIncrementRequestOrBuilder.routeAttributesOrNull: com.obsatro.sdk.routing.onboard.client.protos.Directions.RouteAttributes?
   get() = if (hasRouteAttributes()) getRouteAttributes() else null

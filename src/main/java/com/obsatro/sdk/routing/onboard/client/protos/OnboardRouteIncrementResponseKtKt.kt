@@ -15,7 +15,7 @@ public inline fun onboardRouteIncrementResponse(block: com.obsatro.sdk.routing.o
  */
 public inline fun Directions.OnboardRouteIncrementResponse.copy(block: com.obsatro.sdk.routing.onboard.client.protos.OnboardRouteIncrementResponseKt.Dsl.() -> kotlin.Unit): Directions.OnboardRouteIncrementResponse =
   com.obsatro.sdk.routing.onboard.client.protos.OnboardRouteIncrementResponseKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val Directions.OnboardRouteIncrementResponseOrBuilder.instructionsOrNull: com.obsatro.sdk.routing.onboard.client.protos.Directions.Instructions?
   get() = if (hasInstructions()) getInstructions() else null
 /**

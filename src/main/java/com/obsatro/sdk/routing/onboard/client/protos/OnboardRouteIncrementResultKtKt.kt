@@ -19,9 +19,9 @@ public inline fun Directions.OnboardRouteIncrementResult.copy(block: com.obsatro
  * At most one of errorOrNull and responseOrNull is non-null, because hasError and hasResponse
  * follow the single result case.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val Directions.OnboardRouteIncrementResultOrBuilder.errorOrNull: com.obsatro.sdk.routing.onboard.client.protos.Directions.OnboardRouteIncrementError?
   get() = if (hasError()) getError() else null
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val Directions.OnboardRouteIncrementResultOrBuilder.responseOrNull: Directions.OnboardRouteIncrementResponse?
   get() = if (hasResponse()) getResponse() else null

@@ -2,15 +2,17 @@
  * Provides the builder-side DSL for RoadInformation messages. A Dsl wraps one mutable builder,
  * keeps no state of its own, and every property or function reads or writes that builder directly.
  * Single-value fields map to get, set and clear, and hasRoadName reports whether the nested
- * message is present. The two repeated fields are exposed as a_2 values whose extension functions
+ * message is present. The two repeated fields are exposed as DslList values whose extension functions
  * append one or many items, replace one by index, or clear the builder's list. The calls must go
  * _create, then the changes, then _build, and the message reflects every change made before
  * _build.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
-import dl.a_2
-import m.f_2
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 object RoadInformationKt {
   /**
@@ -67,13 +69,13 @@ object RoadInformationKt {
     /**
      * The numbers of the road, with phonetic information.
      */
-     val roadNumbersWithPhonetic: a_2<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>
+     val roadNumbersWithPhonetic: DslList<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>
       /**
-       * Each read builds a new a_2 from the builder's list as it stands at that moment, so a read
+       * Each read builds a new DslList from the builder's list as it stands at that moment, so a read
        * after an add sees the added element.
        */
       @kotlin.jvm.JvmSynthetic
-      get() = a_2(
+      get() = DslList(
         _builder.getRoadNumbersWithPhoneticList()
       )
     /**
@@ -83,7 +85,7 @@ object RoadInformationKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addRoadNumbersWithPhonetic")
-    fun a_2<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.add(value: InstructionOuterClass.TextWithPhonetic) {
+    fun DslList<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.add(value: InstructionOuterClass.TextWithPhonetic) {
       // Appends at the end: with [a] already present, add(b) leaves [a, b].
       _builder.addRoadNumbersWithPhonetic(value)
     }
@@ -95,7 +97,7 @@ object RoadInformationKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignRoadNumbersWithPhonetic")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun a_2<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.plusAssign(value: InstructionOuterClass.TextWithPhonetic) {
+    inline operator fun DslList<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.plusAssign(value: InstructionOuterClass.TextWithPhonetic) {
       // Because the property is a val, `roadNumbersWithPhonetic += x` can only resolve to
       // plusAssign. A single TextWithPhonetic picks this overload and an Iterable picks the one
       // below.
@@ -108,7 +110,7 @@ object RoadInformationKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAllRoadNumbersWithPhonetic")
-    fun a_2<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.addAll(values: kotlin.collections.Iterable<InstructionOuterClass.TextWithPhonetic>) {
+    fun DslList<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.addAll(values: kotlin.collections.Iterable<InstructionOuterClass.TextWithPhonetic>) {
       // Appends the values in iteration order, so [a] plus listOf(b, c) becomes [a, b, c]; an
       // empty Iterable leaves the list unchanged.
       _builder.addAllRoadNumbersWithPhonetic(values)
@@ -121,7 +123,7 @@ object RoadInformationKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllRoadNumbersWithPhonetic")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun a_2<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.plusAssign(values: kotlin.collections.Iterable<InstructionOuterClass.TextWithPhonetic>) {
+    inline operator fun DslList<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.plusAssign(values: kotlin.collections.Iterable<InstructionOuterClass.TextWithPhonetic>) {
       addAll(values)
     }
     /**
@@ -132,7 +134,7 @@ object RoadInformationKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setRoadNumbersWithPhonetic")
-    operator fun a_2<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.set(index: kotlin.Int, value: InstructionOuterClass.TextWithPhonetic) {
+    operator fun DslList<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.set(index: kotlin.Int, value: InstructionOuterClass.TextWithPhonetic) {
       // The index must already exist (0 until size), because set replaces an element and does not
       // grow the list: with [a, b], set(1, c) gives [a, c].
       _builder.setRoadNumbersWithPhonetic(index, value)
@@ -142,20 +144,20 @@ object RoadInformationKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("clearRoadNumbersWithPhonetic")
-    fun a_2<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.clear() {
+    fun DslList<InstructionOuterClass.TextWithPhonetic, RoadInformationKt.Dsl.RoadNumbersWithPhoneticProxy>.clear() {
       _builder.clearRoadNumbersWithPhonetic()
     }
 
     /**
      * The road-number shields of the road.
      */
-     val roadNumberShields: a_2<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>
+     val roadNumberShields: DslList<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>
       /**
        * The proxy type argument differs from the one on roadNumbersWithPhonetic, so the extension
        * functions below resolve only against this field.
        */
       @kotlin.jvm.JvmSynthetic
-      get() = a_2(
+      get() = DslList(
         _builder.getRoadNumberShieldsList()
       )
     /**
@@ -165,7 +167,7 @@ object RoadInformationKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addRoadNumberShields")
-    fun a_2<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.add(value: InstructionOuterClass.RoadShield) {
+    fun DslList<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.add(value: InstructionOuterClass.RoadShield) {
       _builder.addRoadNumberShields(value)
     }
     /**
@@ -176,7 +178,7 @@ object RoadInformationKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignRoadNumberShields")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun a_2<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.plusAssign(value: InstructionOuterClass.RoadShield) {
+    inline operator fun DslList<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.plusAssign(value: InstructionOuterClass.RoadShield) {
       add(value)
     }
     /**
@@ -186,8 +188,8 @@ object RoadInformationKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAllRoadNumberShields")
-    fun a_2<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.addAll(values: kotlin.collections.Iterable<InstructionOuterClass.RoadShield>) {
-      // The distinct @JvmName values keep these extensions apart on the JVM. There the a_2 type
+    fun DslList<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.addAll(values: kotlin.collections.Iterable<InstructionOuterClass.RoadShield>) {
+      // The distinct @JvmName values keep these extensions apart on the JVM. There the DslList type
       // arguments are erased, and without them each add, addAll, set and clear would share one
       // signature with its counterpart for the other list.
       _builder.addAllRoadNumberShields(values)
@@ -200,7 +202,7 @@ object RoadInformationKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllRoadNumberShields")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun a_2<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.plusAssign(values: kotlin.collections.Iterable<InstructionOuterClass.RoadShield>) {
+    inline operator fun DslList<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.plusAssign(values: kotlin.collections.Iterable<InstructionOuterClass.RoadShield>) {
       addAll(values)
     }
     /**
@@ -211,7 +213,7 @@ object RoadInformationKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setRoadNumberShields")
-    operator fun a_2<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.set(index: kotlin.Int, value: InstructionOuterClass.RoadShield) {
+    operator fun DslList<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.set(index: kotlin.Int, value: InstructionOuterClass.RoadShield) {
       _builder.setRoadNumberShields(index, value)
     }
     /**
@@ -219,7 +221,7 @@ object RoadInformationKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("clearRoadNumberShields")
-    fun a_2<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.clear() {
+    fun DslList<InstructionOuterClass.RoadShield, RoadInformationKt.Dsl.RoadNumberShieldsProxy>.clear() {
       _builder.clearRoadNumberShields()
     }
 
@@ -275,12 +277,12 @@ object RoadInformationKt {
     }
     /**
      * The private constructor and empty body mean this class is never instantiated; it serves only
-     * as the second type argument of a_2 that tags the roadNumbersWithPhonetic list.
+     * as the second type argument of DslList that tags the roadNumbersWithPhonetic list.
      */
-    class RoadNumbersWithPhoneticProxy private constructor() : f_2()
+    class RoadNumbersWithPhoneticProxy private constructor() : DslProxy()
     /**
      * Likewise never instantiated; it only tags the roadNumberShields list.
      */
-    class RoadNumberShieldsProxy private constructor() : f_2()
+    class RoadNumberShieldsProxy private constructor() : DslProxy()
   }
 }

@@ -2,14 +2,16 @@
  * Provides the builder-side DSL for RoadShield messages: the Dsl holds one builder, and each
  * property, clear function or list extension forwards straight to it. Plain string and int fields
  * read back their default when unset, while the nested roadNumberWithPhonetic also has a presence
- * check. The repeated affixes list is reached through an a_2 value whose extensions append,
+ * check. The repeated affixes list is reached through an DslList value whose extensions append,
  * replace by index or clear. Instances come only from _create and end with _build, which the
  * inline functions call in that order.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
-import dl.a_2
-import m.f_2
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 object RoadShieldKt {
   /**
@@ -117,13 +119,13 @@ object RoadShieldKt {
     /**
      * Additional content shown with the road number.
      */
-     val affixes: a_2<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>
+     val affixes: DslList<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>
       /**
-       * Each read wraps the builder's current affixes list in a new a_2, and the AffixesProxy type
+       * Each read wraps the builder's current affixes list in a new DslList, and the AffixesProxy type
        * argument binds the extensions below to this field.
        */
       @kotlin.jvm.JvmSynthetic
-      get() = a_2(
+      get() = DslList(
         _builder.getAffixesList()
       )
     /**
@@ -133,7 +135,7 @@ object RoadShieldKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAffixes")
-    fun a_2<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.add(value: kotlin.String) {
+    fun DslList<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.add(value: kotlin.String) {
       // Appends one affix: with ["N"] present, add("E") gives ["N", "E"].
       _builder.addAffixes(value)
     }
@@ -145,7 +147,7 @@ object RoadShieldKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAffixes")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun a_2<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.plusAssign(value: kotlin.String) {
+    inline operator fun DslList<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.plusAssign(value: kotlin.String) {
       // String is not an Iterable, so `affixes += s` picks this overload and `affixes +=
       // listOf(...)` picks the Iterable one.
       add(value)
@@ -157,7 +159,7 @@ object RoadShieldKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAllAffixes")
-    fun a_2<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
+    fun DslList<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
       _builder.addAllAffixes(values)
     }
     /**
@@ -168,7 +170,7 @@ object RoadShieldKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllAffixes")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun a_2<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
+    inline operator fun DslList<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
       addAll(values)
     }
     /**
@@ -179,7 +181,7 @@ object RoadShieldKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setAffixes")
-    operator fun a_2<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.set(index: kotlin.Int, value: kotlin.String) {
+    operator fun DslList<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.set(index: kotlin.Int, value: kotlin.String) {
       // The index must lie within the current list size, since set replaces an element and does
       // not grow the list.
       _builder.setAffixes(index, value)
@@ -189,7 +191,7 @@ object RoadShieldKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("clearAffixes")
-    fun a_2<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.clear() {
+    fun DslList<kotlin.String, RoadShieldKt.Dsl.AffixesProxy>.clear() {
       // Removes every affix and leaves the other fields untouched.
       _builder.clearAffixes()
     }
@@ -223,8 +225,8 @@ object RoadShieldKt {
     }
     /**
      * Never instantiated, since its constructor is private; it exists only as the type tag in
-     * a_2<String, AffixesProxy>.
+     * DslList<String, AffixesProxy>.
      */
-    class AffixesProxy private constructor() : f_2()
+    class AffixesProxy private constructor() : DslProxy()
   }
 }

@@ -7,6 +7,8 @@
  * SupportingPointsPerLegProxy. Every member reads or writes the same _builder, so an assignment
  * made earlier in a block shows up in later reads in that block.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 public object RoutingRequestKt {
@@ -101,15 +103,15 @@ public object RoutingRequestKt {
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
-    public class SupportingPointsPerLegProxy private constructor() : m.f_2()
+    public class SupportingPointsPerLegProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
      /**
-      * Each read builds a new dl.a_2 from the builder's current list. The
+      * Each read builds a new com.google.protobuf.kotlin.DslList from the builder's current list. The
       * SupportingPointsPerLegProxy type argument is what picks the extension functions below,
       * which keeps edits tied to this field.
       */
-     public val supportingPointsPerLeg: dl.a_2<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>
+     public val supportingPointsPerLeg: com.google.protobuf.kotlin.DslList<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>
       @kotlin.jvm.JvmSynthetic
-      get() = dl.a_2(
+      get() = com.google.protobuf.kotlin.DslList(
         _builder.getSupportingPointsPerLegList()
       )
     /**
@@ -117,7 +119,7 @@ public object RoutingRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addSupportingPointsPerLeg")
-    public fun dl.a_2<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.add(value: com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline) {
+    public fun com.google.protobuf.kotlin.DslList<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.add(value: com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline) {
       /**
        * The receiver is never read, and the element goes to the end of the builder's list: [a, b]
        * plus c gives [a, b, c]. These extensions are members of Dsl, so they can only be called
@@ -131,7 +133,7 @@ public object RoutingRequestKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignSupportingPointsPerLeg")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun dl.a_2<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.plusAssign(value: com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.plusAssign(value: com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline) {
       // Gives += syntax for one Polyline by forwarding to add, so both spellings have the same
       // effect.
       add(value)
@@ -141,7 +143,7 @@ public object RoutingRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAllSupportingPointsPerLeg")
-    public fun dl.a_2<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.addAll(values: kotlin.collections.Iterable<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline>) {
+    public fun com.google.protobuf.kotlin.DslList<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.addAll(values: kotlin.collections.Iterable<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline>) {
       // Appends in the iteration order of values; an empty iterable leaves the list unchanged.
       _builder.addAllSupportingPointsPerLeg(values)
     }
@@ -151,7 +153,7 @@ public object RoutingRequestKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllSupportingPointsPerLeg")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun dl.a_2<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.plusAssign(values: kotlin.collections.Iterable<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.plusAssign(values: kotlin.collections.Iterable<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline>) {
       // This += overload takes a whole iterable and is chosen by argument type; it forwards to
       // addAll.
       addAll(values)
@@ -162,14 +164,14 @@ public object RoutingRequestKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setSupportingPointsPerLeg")
-    public operator fun dl.a_2<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.set(index: kotlin.Int, value: com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline) {
+    public operator fun com.google.protobuf.kotlin.DslList<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.set(index: kotlin.Int, value: com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline) {
       // Replaces the element in place and does not append: with [p0, p1], set(1, q) gives [p0, q].
       // The index must already exist in the list.
       _builder.setSupportingPointsPerLeg(index, value)
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("clearSupportingPointsPerLeg")
-    public fun dl.a_2<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.clear() {
+    public fun com.google.protobuf.kotlin.DslList<com.obsatro.sdk.routing.onboard.client.protos.Directions.Polyline, SupportingPointsPerLegProxy>.clear() {
       // Removes every element, so later reads of supportingPointsPerLeg start from an empty list.
       _builder.clearSupportingPointsPerLeg()
     }

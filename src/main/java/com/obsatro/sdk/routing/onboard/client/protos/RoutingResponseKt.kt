@@ -5,6 +5,8 @@
  * read through alternativeFuturesAddress and changed with extension functions whose
  * AlternativeFuturesAddressProxy type argument ties them to this field.
  */
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package com.obsatro.sdk.routing.onboard.client.protos
 
 public object RoutingResponseKt {
@@ -39,14 +41,14 @@ public object RoutingResponseKt {
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
-    public class AlternativeFuturesAddressProxy private constructor() : m.f_2()
+    public class AlternativeFuturesAddressProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
      /**
-      * Each read constructs a new dl.a_2 from the builder's current list; only the extensions
+      * Each read constructs a new com.google.protobuf.kotlin.DslList from the builder's current list; only the extensions
       * below, chosen by the Proxy type, change that list.
       */
-     public val alternativeFuturesAddress: dl.a_2<kotlin.Long, AlternativeFuturesAddressProxy>
+     public val alternativeFuturesAddress: com.google.protobuf.kotlin.DslList<kotlin.Long, AlternativeFuturesAddressProxy>
       @kotlin.jvm.JvmSynthetic
-      get() = dl.a_2(
+      get() = com.google.protobuf.kotlin.DslList(
         _builder.getAlternativeFuturesAddressList()
       )
     /**
@@ -54,7 +56,7 @@ public object RoutingResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAlternativeFuturesAddress")
-    public fun dl.a_2<kotlin.Long, AlternativeFuturesAddressProxy>.add(value: kotlin.Long) {
+    public fun com.google.protobuf.kotlin.DslList<kotlin.Long, AlternativeFuturesAddressProxy>.add(value: kotlin.Long) {
       /**
        * Appends to the end without reading the receiver: [5, 7] plus 9 gives [5, 7, 9]. Duplicate
        * values are kept.
@@ -67,7 +69,7 @@ public object RoutingResponseKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAlternativeFuturesAddress")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun dl.a_2<kotlin.Long, AlternativeFuturesAddressProxy>.plusAssign(value: kotlin.Long) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.Long, AlternativeFuturesAddressProxy>.plusAssign(value: kotlin.Long) {
       // Gives += syntax for one Long by forwarding to add.
       add(value)
     }
@@ -76,7 +78,7 @@ public object RoutingResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("addAllAlternativeFuturesAddress")
-    public fun dl.a_2<kotlin.Long, AlternativeFuturesAddressProxy>.addAll(values: kotlin.collections.Iterable<kotlin.Long>) {
+    public fun com.google.protobuf.kotlin.DslList<kotlin.Long, AlternativeFuturesAddressProxy>.addAll(values: kotlin.collections.Iterable<kotlin.Long>) {
       // Appends each value in iteration order; an empty iterable changes nothing.
       _builder.addAllAlternativeFuturesAddress(values)
     }
@@ -86,7 +88,7 @@ public object RoutingResponseKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllAlternativeFuturesAddress")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun dl.a_2<kotlin.Long, AlternativeFuturesAddressProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.Long>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.Long, AlternativeFuturesAddressProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.Long>) {
       addAll(values)
     }
     /**
@@ -95,14 +97,14 @@ public object RoutingResponseKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("setAlternativeFuturesAddress")
-    public operator fun dl.a_2<kotlin.Long, AlternativeFuturesAddressProxy>.set(index: kotlin.Int, value: kotlin.Long) {
+    public operator fun com.google.protobuf.kotlin.DslList<kotlin.Long, AlternativeFuturesAddressProxy>.set(index: kotlin.Int, value: kotlin.Long) {
       // Overwrites an existing position and can't grow the list: with [5, 7], set(0, 4) gives [4,
       // 7].
       _builder.setAlternativeFuturesAddress(index, value)
     }
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("clearAlternativeFuturesAddress")
-    public fun dl.a_2<kotlin.Long, AlternativeFuturesAddressProxy>.clear() {
+    public fun com.google.protobuf.kotlin.DslList<kotlin.Long, AlternativeFuturesAddressProxy>.clear() {
       // Empties the whole list, not just one entry.
       _builder.clearAlternativeFuturesAddress()
     }

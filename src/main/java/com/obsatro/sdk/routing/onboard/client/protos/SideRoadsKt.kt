@@ -2,14 +2,14 @@
  * Provides a Kotlin DSL that fills the repeated SideRoad list of a SideRoads message through one
  * wrapped SideRoads.Builder. The functions in SideRoadsKtKt create a Dsl with _create, run the
  * caller's block on it, and finish with _build. Inside the block, sideRoads yields an
- * OverviewRoutes tagged with SideRoadsProxy. The extension operators on that type send add,
+ * DslList tagged with SideRoadsProxy. The extension operators on that type send add,
  * addAll, set and clear straight to the builder, so edits apply in call order to the list that
  * _build reads.
  */
 package com.obsatro.sdk.routing.onboard.client.protos
 
-import dsl.OverviewRoutes
-import dslproxy.FieldProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 public object SideRoadsKt {
     /**
@@ -41,20 +41,20 @@ public object SideRoadsKt {
          * generics.
          */
         @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-        public class SideRoadsProxy private constructor() : FieldProxy()
+        public class SideRoadsProxy private constructor() : DslProxy()
          public
          /**
-          * Each read builds a fresh OverviewRoutes from the builder's list. Its SideRoadsProxy
+          * Each read builds a fresh DslList from the builder's list. Its SideRoadsProxy
           * type argument is what binds the extension operators below to this one field.
           */
-         val sideRoads: OverviewRoutes<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>
+         val sideRoads: DslList<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>
           @JvmName("getSideRoads")
-          get() = OverviewRoutes(_builder.getSideRoadsList())
+          get() = DslList(_builder.getSideRoadsList())
          /**
          * @param value The sideRoads to add.
          */
          @kotlin.jvm.JvmName("addSideRoads")
-         public fun OverviewRoutes<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.add(value: com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad) {
+         public fun DslList<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.add(value: com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad) {
             _builder.addSideRoads(value)
          }
         /**
@@ -62,14 +62,14 @@ public object SideRoadsKt {
          */
         @kotlin.jvm.JvmName("plusAssignSideRoads")
         @Suppress("NOTHING_TO_INLINE")
-        public inline operator fun OverviewRoutes<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.plusAssign(value: com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad) {
+        public inline operator fun DslList<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.plusAssign(value: com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad) {
             add(value)
         }
             /**
              * @param values The sideRoads to add.
              */
             @kotlin.jvm.JvmName("addAllSideRoads")
-            public fun OverviewRoutes<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.addAll(values: kotlin.collections.Iterable<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad>) {
+            public fun DslList<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.addAll(values: kotlin.collections.Iterable<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad>) {
                _builder.addAllSideRoads(values)
             }
             /**
@@ -77,7 +77,7 @@ public object SideRoadsKt {
              */
             @kotlin.jvm.JvmName("plusAssignAllSideRoads")
             @Suppress("NOTHING_TO_INLINE")
-            public inline operator fun OverviewRoutes<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.plusAssign(values: kotlin.collections.Iterable<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad>) {
+            public inline operator fun DslList<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.plusAssign(values: kotlin.collections.Iterable<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad>) {
                 addAll(values)
             }
          /**
@@ -85,13 +85,13 @@ public object SideRoadsKt {
          * @param index The index to set the value at.
          */
          @kotlin.jvm.JvmName("setSideRoads")
-         public operator fun OverviewRoutes<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.set(index: kotlin.Int, value: com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad) {
+         public operator fun DslList<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.set(index: kotlin.Int, value: com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad) {
             // Replaces the entry at index, which must already exist. For example, after sideRoads
             // += listOf(a, b), sideRoads[0] = c leaves the list as c, b.
             _builder.setSideRoads(index, value)
          }
          @kotlin.jvm.JvmName("clearSideRoads")
-         public fun OverviewRoutes<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.clear() {
+         public fun DslList<com.obsatro.sdk.routing.onboard.client.protos.InstructionOuterClass.SideRoad, SideRoadsProxy>.clear() {
             _builder.clearSideRoads()
          }
 
