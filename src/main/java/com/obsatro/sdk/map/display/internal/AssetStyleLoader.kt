@@ -10,7 +10,7 @@ import com.obsatro.sdk.common.functional.Either
 internal class AssetStyleLoader(private val styleRepository: PositionMarkerController) : () -> String {
     override fun invoke(): String {
         val styleUri = Uris.forAssetFile(StyleFileName)
-        return when (val result = styleRepository.styleLoader.loadAsset(styleUri)) {
+        return when (val result = styleRepository.styleLoader.loadStyleJson(styleUri)) {
             is Either.Left -> error("Missing file $StyleFileName")
             is Either.Right -> result.rightValue
         }

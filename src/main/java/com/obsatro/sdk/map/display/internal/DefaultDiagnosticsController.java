@@ -2,8 +2,7 @@
  * Turns selected style events into public DiagnosticsEvents and hands each one to a
  * DiagnosticsNotifier for delivery to the registered diagnostics listeners. The constructor
  * subscribes one listener to the map event channel and one to the style event channel, and creates
- * the scope used to start the notifier. close unregisters both listeners and passes the scope to
- * ur.b_2.K.
+ * the scope used to start the notifier. close unregisters both listeners and cancels the scope.
  */
 package com.obsatro.sdk.map.display.internal;
 
@@ -18,11 +17,18 @@ import com.obsatro.sdk.map.display.diagnostics.LayerNotFoundFailure;
 import com.obsatro.sdk.map.display.diagnostics.QuotaOverLimit;
 import com.obsatro.sdk.map.display.diagnostics.StyleResourcePreloadingFailure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DefaultDiagnosticsController implements DiagnosticsController, AutoCloseable {
     public final EventChannel<MapDisplayEvent> mapEventChannel;
     public EventListener<? super MapDisplayEvent> mapEventListener;
-    public qu.d0_2 scope;
+    public CoroutineScope scope;
     public final EventChannel<StyleEvent> styleEventChannel;
     public EventListener<? super StyleEvent> styleEventListener;
 
@@ -32,10 +38,10 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
         this.mapEventChannel = (EventChannel<MapDisplayEvent>) mapEventChannel;
         this.styleEventChannel = (EventChannel<StyleEvent>) styleEventChannel;
 
-        mapEventListener = new cr.d_2(this, 0);
-        styleEventListener = new cr.d_2(this, 1);
+        mapEventListener = event -> onMapEvent$lambda$1(this, event);
+        styleEventListener = event -> onStyleEvent$lambda$2(this, event);
 
-        scope = ur.b_2.e(new qu.c0_2("DiagnosticsController"));
+        scope = CoroutineScopeKt.CoroutineScope(new CoroutineName("DiagnosticsController"));
         mapEventChannel.register(mapEventListener);
         styleEventChannel.register(styleEventListener);
     }
@@ -58,11 +64,11 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
             diagnosticsEvent = new LayerNotFoundFailure(((LayerNotFound) styleEvent).getLayerName());
         } else if (styleEvent instanceof StyleContentPreloadingFailure) {
             StyleContentPreloadingFailure styleContentPreloadingFailure = (StyleContentPreloadingFailure) styleEvent;
-            // The style id value is converted with toString, and a style without a URI reports
-            // null for it.
-            String styleId = styleContentPreloadingFailure.getStyle().getId().getValue().toString();
+            // The style id value is converted with toString; the resource is the style's sprite,
+            // and a style without one reports null for it.
+            String styleId = styleContentPreloadingFailure.getStyle().getId().getUri().toString();
             Intrinsics.checkNotNullExpressionValue(styleId, "styleEvent.style.id.value.toString()");
-            Uri uri = styleContentPreloadingFailure.getStyle().getUri();
+            Uri uri = styleContentPreloadingFailure.getStyle().getSprite();
             diagnosticsEvent = new StyleResourcePreloadingFailure(styleId, uri != null ? uri.toString() : null);
         } else if (styleEvent instanceof DefaultEvent) {
             diagnosticsEvent = InvalidApiKey.INSTANCE;
@@ -70,11 +76,11 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
             diagnosticsEvent = QuotaOverLimit.INSTANCE;
         }
         if (diagnosticsEvent != null) {
-            qu.d0_2 scope = this$0.scope;
-            wu.d_2 dispatcher = qu.n0_2.a;
-            // A new DiagnosticsNotifier is created for each event and passed with the scope and
-            // vu.r_2.a to c0.h_2.p0.
-            c0.h_2.p0(scope, vu.r_2.a, null, new DiagnosticsNotifier(diagnosticsEvent, null), 2);
+            CoroutineScope scope = this$0.scope;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            // A new DiagnosticsNotifier is created for each event and launched in the scope on
+            // the main dispatcher.
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DiagnosticsNotifier(diagnosticsEvent, null));
         }
     }
 
@@ -84,6 +90,6 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
         // reach this controller through them.
         this.mapEventChannel.unregister(this.mapEventListener);
         this.styleEventChannel.unregister(this.styleEventListener);
-        ur.b_2.K(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -1,15 +1,15 @@
 /*
- * Loads a compound style into a StyleLoader: the base style always goes first, then the overlay
+ * Unloads a compound style from a StyleLoader: the main style always goes first, then the dark
  * style only when one is present.
  */
 package com.obsatro.sdk.map.display.internal;
 
 public final class EventSerializer {
     public static final void applyStyle(StyleLoader styleLoader, CompoundStyle compoundStyle) {
-        styleLoader.loadStyle(compoundStyle.baseStyle);
-        MapStyle overlayStyle = compoundStyle.overlayStyle;
+        styleLoader.unloadStyle(compoundStyle.getMain());
+        MapStyle overlayStyle = compoundStyle.getDark();
         if (overlayStyle != null) {
-            styleLoader.loadStyle(overlayStyle);
+            styleLoader.unloadStyle(overlayStyle);
         }
     }
 }

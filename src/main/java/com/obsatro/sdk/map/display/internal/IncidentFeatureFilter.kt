@@ -10,11 +10,11 @@ internal object IncidentFeatureFilter {
      * Matching is a plain substring test on the metadata text, so the key, quoting and spacing
      * must appear exactly as written.
      */
-    internal fun tubeIncidentData(renderedFeatures: ArrayList<RenderedTrafficIncident>) = renderedFeatures.filter {
+    internal fun tubeIncidentData(renderedFeatures: List<RenderedTrafficIncident>) = renderedFeatures.filter {
         it.layer.metadata.contains("\"group\":\"incidents_tube\"")
     }.map { it.renderedFeature }
 
-    internal fun markerIncidentData(renderedFeatures: ArrayList<RenderedTrafficIncident>) = renderedFeatures.filter {
+    internal fun markerIncidentData(renderedFeatures: List<RenderedTrafficIncident>) = renderedFeatures.filter {
         it.layer.metadata.contains("\"group\":\"incidents_marker\"")
     }.map { it.renderedFeature }
 
@@ -22,7 +22,7 @@ internal object IncidentFeatureFilter {
 
     fun vectorTilesIncidentLayers(style: CompoundStyle) = style.filterLayers { it.source == "vectorTilesIncidents" }
 
-    fun isIncidentLayer(layer: StyleLayer) =
+    fun isIncidentLayer(layer: Layer2) =
         layer.metadata.contains("\"group\":\"incidents_marker\"") ||
             layer.metadata.contains("\"group\":\"incidents_tube\"")
 }

@@ -88,7 +88,7 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
         if (left instanceof Either.Right) {
             JsonObject parsedStyleJson = JsonElementKt.getJsonObject((JsonElement) ((Either.Right) left).getRightValue());
             synchronized (this) {
-                this.styleRepository.storeStyle(safeUri, parsedStyleJson);
+                this.styleRepository.saveStyle(safeUri, parsedStyleJson);
                 LinkedHashMap<SafeUri, Integer> linkedHashMap = this.refCounts;
                 Integer count = linkedHashMap.get(safeUri);
                 if (count == null) {

@@ -6,12 +6,12 @@ package com.obsatro.sdk.map.display.internal
  * @property service The restriction service associated with the vehicle style.
  */
 internal class RemoveVehicleStyleAction(
-    private val service: VehicleRestrictionService,
-) : (StandardStyle) -> Any? {
+    private val service: RestrictionLayerHandler,
+) : (CompoundStyle) -> List<Layer2> {
 
     /**
      * Invokes the action to remove the vehicle style.
      * @param style The current style.
      */
-    override fun invoke(style: StandardStyle): Any? = service.getRestrictionStyleLayers(style)
+    override fun invoke(style: CompoundStyle): List<Layer2> = service.getRestrictionStyleLayers(style)
 }

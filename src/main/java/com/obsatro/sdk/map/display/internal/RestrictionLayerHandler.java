@@ -27,17 +27,17 @@ public final class RestrictionLayerHandler {
     }
 
     /**
-     * Walks the style's layers in order and keeps each layer for which StringsKt.u2 accepts either
+     * Walks the style's layers in order and keeps each layer for which StringsKt.contains finds either
      * its metadata against "restriction" or its name against "Road restrictions"; one match is
      * enough. Returns a new list, which is empty if no layer matches.
      */
-    public static ArrayList getRestrictionStyleLayers(RestrictionLayerHandler restrictionLayerHandler, CompoundStyle style) {
+    public final ArrayList<Layer2> getRestrictionStyleLayers(CompoundStyle style) {
         Iterable iterable = style.getLayersList();
-        ArrayList destination = new ArrayList();
+        ArrayList<Layer2> destination = new ArrayList<>();
         for (Object element : iterable) {
             Layer2 it = (Layer2) element;
             if (StringsKt.contains(it.getMetadata(), "restriction", false) || StringsKt.contains(it.getName(), "Road restrictions", false)) {
-                destination.add(element);
+                destination.add(it);
             }
         }
         return destination;

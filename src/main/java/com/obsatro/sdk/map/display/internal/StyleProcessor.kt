@@ -94,20 +94,18 @@ internal class StyleProcessor(
         return this.buildUpon().apply {
             if (vehicle is Motorized) {
                 appendQueryParameter("include", "[road_restrictions]")
-                with(VehicleTypeMapper) {
-                    appendQueryParameter("vehicleType", vehicle.type.toVehicleProfileId().asLowerCase())
-                }
+                appendQueryParameter("vehicleType", VehicleTypeMapper.toVehicleProfileId(vehicle.type.value).toString())
                 // Weight and axle weight are read but not sent as query parameters.
                 vehicle.dimensions?.weight
                 vehicle.dimensions?.axleWeight
                 vehicle.dimensions?.length?.let {
-                    appendQueryParameter("vehicleLength", it.i().toString())
+                    appendQueryParameter("vehicleLength", it.inMeters.toString())
                 }
                 vehicle.dimensions?.width?.let {
-                    appendQueryParameter("vehicleWidth", it.i().toString())
+                    appendQueryParameter("vehicleWidth", it.inMeters.toString())
                 }
                 vehicle.dimensions?.height?.let {
-                    appendQueryParameter("vehicleHeight", it.i().toString())
+                    appendQueryParameter("vehicleHeight", it.inMeters.toString())
                 }
             }
         }.build()

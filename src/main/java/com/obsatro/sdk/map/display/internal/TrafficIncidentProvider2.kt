@@ -20,19 +20,19 @@ internal class TrafficIncidentProvider2(
     private val styleService: StyleService,
     private val renderedFeatureService: RenderedFeatureService,
     mapService: MapService,
-    trafficIncidentIncidentParser: TrafficIncidentMapper,
+    trafficIncidentIncidentParser: TrafficIncidentProvider,
     private val trafficLayersFinder: IncidentFeatureFilter,
 ) {
     private val incidentParser: TrafficIncidentProvider = trafficIncidentIncidentParser
-    private var minorLayersVisible: Boolean = false
-    private var majorLayersVisible: Boolean = false
+    @JvmField internal var minorLayersVisible: Boolean = false
+    @JvmField internal var majorLayersVisible: Boolean = false
 
     /**
      * Hide major layers.
      */
     fun hideMajorLayers() {
         majorLayersVisible = false
-        styleService.addLayers { style -> trafficLayersFinder.vectorTilesFlowLayers(style).filter { it.isVisible } }
+        styleService.addLayers { trafficLayersFinder.vectorTilesFlowLayers(this).filter { it.isVisible } }
     }
 
     /**
@@ -40,14 +40,14 @@ internal class TrafficIncidentProvider2(
      */
     fun findTrafficIncidents(coordinate: GeoPoint): List<TrafficIncident> {
         val clickedFeatures = renderedFeatureService.queryFeaturesAt(
-            coordinate = coordinate,
-            queryOptions = RenderedFeatureQueryOptions(),
+            coordinate,
+            RenderedFeatureQueryOptions(),
         )
 
         // Features whose layer name matches no style layer are dropped. If several layers share a
         // name, find takes the first.
         val renderedIncidents = clickedFeatures.mapNotNull { feature ->
-            styleService.layers.find { it.name == feature.layerName }
+            styleService.getLayers().find { it.name == feature.layerName }
                 ?.let { layer -> RenderedTrafficIncident(feature, layer) }
         }
         val firstLayer: RenderedTrafficIncident? = renderedIncidents.firstOrNull()
@@ -77,7 +77,7 @@ internal class TrafficIncidentProvider2(
      */
     fun hideMinorLayers() {
         minorLayersVisible = false
-        styleService.addLayers { style -> trafficLayersFinder.vectorTilesIncidentLayers(style).filter { it.isVisible } }
+        styleService.addLayers { trafficLayersFinder.vectorTilesIncidentLayers(this).filter { it.isVisible } }
     }
 
     /**
@@ -85,7 +85,7 @@ internal class TrafficIncidentProvider2(
      */
     fun showMajorLayers() {
         majorLayersVisible = true
-        styleService.removeLayers { style -> trafficLayersFinder.vectorTilesFlowLayers(style).filterNot { it.isVisible } }
+        styleService.removeLayers { trafficLayersFinder.vectorTilesFlowLayers(this).filterNot { it.isVisible } }
     }
 
     /**
@@ -93,6 +93,6 @@ internal class TrafficIncidentProvider2(
      */
     fun showMinorLayers() {
         minorLayersVisible = true
-        styleService.removeLayers { style -> trafficLayersFinder.vectorTilesIncidentLayers(style).filterNot { it.isVisible } }
+        styleService.removeLayers { trafficLayersFinder.vectorTilesIncidentLayers(this).filterNot { it.isVisible } }
     }
 }

@@ -4,5 +4,5 @@
 package com.obsatro.sdk.map.display.internal
 
 internal object ValueSelector : (CompoundStyle) -> List<Any?> {
-    override fun invoke(chain: CompoundStyle) = chain.layers
+    override fun invoke(chain: CompoundStyle) = chain.layersList
 }

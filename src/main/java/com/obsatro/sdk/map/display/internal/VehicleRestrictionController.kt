@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 internal class VehicleRestrictionController(
     private val styleService: StyleService,
-    private val vehicleRestrictionService: VehicleRestrictionService,
+    private val vehicleRestrictionService: RestrictionLayerHandler,
 ) : VehicleRestrictionsController,
     AutoCloseable {
 
@@ -37,7 +37,8 @@ internal class VehicleRestrictionController(
      * Show the vehicle restrictions for the current added vehicle.
      */
     override fun showVehicleRestrictions() {
-        vehicleRestrictionService.styleService.applyStyle(
+        // The style service's removeLayers makes the given layers visible; addLayers hides them.
+        vehicleRestrictionService.styleService.removeLayers(
             StyleApplier(vehicleRestrictionService),
         )
     }
@@ -73,7 +74,7 @@ internal class VehicleRestrictionController(
             // A reload happens only when the current main style's URI equals the
             // vehicle-restrictions URI. With no style loaded, the safe-call chain gives null and
             // nothing is reloaded.
-            if (styleService.currentStyle?.mainStyle?.id?.uri == StandardStyles.VEHICLE_RESTRICTIONS.uri) {
+            if (styleService.getCurrentStyle()?.main?.id?.uri == StandardStyles.VEHICLE_RESTRICTIONS.uri) {
                 styleService.loadStyle(StandardStyles.VEHICLE_RESTRICTIONS)
             }
         }

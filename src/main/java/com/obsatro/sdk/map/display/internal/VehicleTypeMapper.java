@@ -13,28 +13,28 @@ public final class VehicleTypeMapper {
      * gives 18.
      */
     public static final int toVehicleProfileId(int vehicleType) {
-        if (VehicleType.equals_impl0(vehicleType, VehicleType.Companion.getCar_DplcIj8())) {
+        if (vehicleType == VehicleType.Companion.getCar()) {
             return 1;
         }
-        if (VehicleType.equals_impl0(vehicleType, VehicleType.Companion.getTruck_DplcIj8())) {
+        if (vehicleType == VehicleType.Companion.getTruck()) {
             return 10;
         }
-        if (VehicleType.equals_impl0(vehicleType, VehicleType.Companion.getTaxi_DplcIj8())) {
+        if (vehicleType == VehicleType.Companion.getTaxi()) {
             return 4;
         }
-        if (VehicleType.equals_impl0(vehicleType, VehicleType.Companion.getBus_DplcIj8())) {
+        if (vehicleType == VehicleType.Companion.getBus()) {
             return 6;
         }
-        if (VehicleType.equals_impl0(vehicleType, VehicleType.Companion.getVan_DplcIj8())) {
+        if (vehicleType == VehicleType.Companion.getVan()) {
             return 17;
         }
-        if (VehicleType.equals_impl0(vehicleType, VehicleType.Companion.getMotorcycle_DplcIj8())) {
+        if (vehicleType == VehicleType.Companion.getMotorcycle()) {
             return 19;
         }
-        if (VehicleType.equals_impl0(vehicleType, VehicleType.Companion.getBicycle_DplcIj8())) {
+        if (vehicleType == VehicleType.Companion.getBicycle()) {
             return 9;
         }
-        if (VehicleType.equals_impl0(vehicleType, VehicleType.Companion.getPedestrian_DplcIj8())) {
+        if (vehicleType == VehicleType.Companion.getPedestrian()) {
             return 18;
         }
         // Any unmatched value returns 1, the same id as car, so the result alone cannot tell an
