@@ -1,0 +1,139 @@
+/*
+ * Test of the traffic toggles as the map display joins them: the traffic controller asks the
+ * traffic provider, which picks the flow or incident layers of the current style and has the style
+ * service change their visibility in the render session and on the engine. A style change
+ * re-applies what was last asked for.
+ */
+package com.obsatro.sdk.map.display.internal
+
+import android.net.Uri
+import android.os.Looper
+import com.obsatro.sdk.common.event.AdaptationThreadEventMessenger
+import com.obsatro.sdk.common.event.SyncEventMessenger
+import com.obsatro.sdk.common.functional.Either
+import com.obsatro.sdk.map.display.style.LoadingStyleFailure
+import com.obsatro.sdk.maps.display.engine.Callback
+import com.obsatro.sdk.maps.display.engine.DpiMapping
+import com.obsatro.sdk.maps.display.engine.Environment
+import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
+import com.obsatro.sdk.maps.display.engine.MapHolder
+import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig
+import com.obsatro.sdk.map.display.traffic.TrafficIncident
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TrafficControllerImplTest {
+
+    private val shown = mutableListOf<Long>()
+    private val hidden = mutableListOf<Long>()
+
+    /** Records which layers the style service shows and hides on the engine. */
+    private val engine = object : MapEngineController {
+        override fun addImage(uri: Uri, d: Double) = Unit
+        override fun loadStyle(mapStyle: MapStyle): Either<LoadingStyleFailure, Unit> = Either.right(Unit)
+        override fun reset() = Unit
+        override fun startAnimation(j: Long) { hidden += j }
+        override fun stopAnimation(j: Long) { shown += j }
+    }
+
+    private val loader = object : StyleLoader {
+        override fun loadStyleJson(uri: Uri): Either<LoadingStyleFailure, String> = Either.right("{}")
+        override fun loadStyle(uri: Uri, downloadedStylePath: Uri?, allowCaching: Boolean): Either<LoadingStyleFailure, MapStyle> =
+            throw UnsupportedOperationException()
+        override fun unloadStyle(style: MapStyle) = Unit
+        override fun close() = Unit
+    }
+
+    private val preloader = object : StyleLoader2 {
+        override fun loadStyle(style: CompoundStyle): Either<LoadingStyleFailure, CompoundStyle> = Either.right(style)
+        override fun applyStyle(style: CompoundStyle) = Unit
+        override fun close() = Unit
+    }
+
+    private val environment = object : Environment() {
+        override fun doCallbackOnMainThread(callback: Callback) = callback.doCallback()
+        override fun getAssetBasePath() = "assets"
+        override fun getAssetExtractionPath() = "extracted"
+        override fun getCpuCoreCount() = 4L
+        override fun getDpi() = 160L
+        override fun getDpiMapping() = DpiMapping()
+        override fun getMainThreadSlackTimeMilliseconds() = 10L
+        override fun getPersistentTileCacheConfig(): PersistentTileCacheConfig? = null
+        override fun getTouchTolerance() = 16L
+    }
+
+    private val dataProvider = object : MapDisplayDataProvider {
+        override fun registerInterestInAsset(uri: String, callbacks: MapDisplayDataProvider.Callbacks) =
+            object : MapDisplayDataProvider.AssetResourceHandle {}
+        override fun registerInterestInTile(uri: String, shared: Boolean, callbacks: MapDisplayDataProvider.Callbacks) =
+            object : MapDisplayDataProvider.TileResourceHandle {}
+        override fun unregisterInterestInAsset(handle: MapDisplayDataProvider.AssetResourceHandle) = Unit
+        override fun unregisterInterestInTile(handle: MapDisplayDataProvider.TileResourceHandle) = Unit
+    }
+
+    private val flow = Layer2(1L, "flow", "vectorTilesFlow", "{}", false, false)
+    private val incidents = Layer2(2L, "incident-markers", "vectorTilesIncidents", "{\"group\":\"incidents_marker\"}", false, false)
+    private val roads = Layer2(3L, "roads", "vectorTiles", "{}", false, true)
+
+    private val session = MichiStyleRepository()
+    private val styleEvents = SyncEventMessenger<StyleEvent>()
+    private val styleService = StyleService(engine, loader, preloader, session, styleEvents, Dispatchers.Unconfined)
+
+    private val controller: TrafficControllerImpl by lazy {
+        val holder = MapHolder.createInstance(environment, dataProvider)
+        val mapService = MapService(
+            MapHolderDisplayController(holder),
+            MapLifecycleClient(holder, SyncEventMessenger<DisplayEvent>()),
+            MapProjector(holder.map),
+            AdaptationThreadEventMessenger(Looper.getMainLooper(), SyncEventMessenger<MapDisplayEvent>()),
+        )
+        val parser = object : TrafficIncidentProvider {
+            override fun getIncidentById(key: String): TrafficIncident = throw UnsupportedOperationException()
+            override fun getIncidentByKey(key: String): TrafficIncident = throw UnsupportedOperationException()
+        }
+        val provider = TrafficIncidentProvider2(
+            styleService,
+            RenderedFeatureService(EngineRenderedFeatureProvider(holder.map)),
+            mapService,
+            parser,
+            IncidentFeatureFilter,
+        )
+        TrafficControllerImpl(SyncEventMessenger<GestureEvent>(), styleEvents, provider, mapService)
+    }
+
+    private fun visible() = session.config!!.layersList.filter { it.isVisible }.map { it.name }
+
+    @Test
+    fun `traffic flow and incidents are shown and hidden on the style and the engine`() {
+        session.config = CompoundStyle(MapStyle(SafeUri(Uri.parse("file:///s.json")), listOf(flow, incidents, roads), null, emptyMap(), false), null)
+
+        controller.showTrafficFlow()
+        assertEquals(listOf("flow", "roads"), visible())
+        assertEquals(listOf(1L), shown)
+
+        controller.showTrafficIncidents()
+        controller.hideTrafficFlow()
+        assertEquals(listOf("incident-markers", "roads"), visible())
+        assertEquals(listOf(1L, 2L), shown)
+        assertEquals(listOf(1L), hidden)
+    }
+
+    @Test
+    fun `a new style gets the traffic visibility last asked for`() {
+        session.config = CompoundStyle(MapStyle(SafeUri(Uri.parse("file:///a.json")), listOf(flow, incidents, roads), null, emptyMap(), false), null)
+        controller.showTrafficIncidents()
+        val dark = MapStyle(SafeUri(Uri.parse("file:///dark.json")), listOf(flow.copyVisible(true)), null, emptyMap(), true)
+        val newStyle = CompoundStyle(MapStyle(SafeUri(Uri.parse("file:///b.json")), listOf(flow, incidents, roads), null, emptyMap(), false), dark)
+        session.config = newStyle
+
+        styleEvents.publish(StyleChanged(newStyle))
+
+        assertEquals(listOf("incident-markers", "roads"), visible())
+    }
+
+    private fun Layer2.copyVisible(visible: Boolean) = Layer2.copyWithVisibility(this, visible)
+}
