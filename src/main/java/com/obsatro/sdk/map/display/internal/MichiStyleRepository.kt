@@ -1,31 +1,16 @@
 /*
  * Keeps the processed style JSON of each loaded style, keyed by the style's URI: the style loader
  * saves it when a style loads and deletes it when the last load is undone, and the position marker
- * controller fetches it as text to hand it to the engine. As the style service's render session it
- * also holds the style now in use (main and dark); release lets that go, close forgets every
- * stored style.
+ * controller fetches it as text to hand it to the engine. close forgets every stored style.
  */
 package com.obsatro.sdk.map.display.internal
 
 import kotlinx.serialization.json.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 
-internal class MichiStyleRepository : StyleStore, RenderSession {
+internal class MichiStyleRepository : StyleStore {
 
     private val styles = ConcurrentHashMap<SafeUri, String>()
-
-    @Volatile
-    private var config: CompoundStyle? = null
-
-    override fun getConfig(): CompoundStyle? = config
-
-    override fun setConfig(config: CompoundStyle?) {
-        this.config = config
-    }
-
-    override fun release() {
-        config = null
-    }
 
     override fun saveStyle(fullUri: SafeUri, parsedStyleJson: JsonObject) {
         styles[fullUri] = parsedStyleJson.toString()

@@ -79,7 +79,13 @@ class TrafficControllerImplTest {
     private val incidents = Layer2(2L, "incident-markers", "vectorTilesIncidents", "{\"group\":\"incidents_marker\"}", false, false)
     private val roads = Layer2(3L, "roads", "vectorTiles", "{}", false, true)
 
-    private val session = MichiStyleRepository()
+    private val session = object : RenderSession {
+        private var current: CompoundStyle? = null
+        override fun getConfig() = current
+        override fun setConfig(config: CompoundStyle?) { current = config }
+        override fun release() = Unit
+        override fun close() = Unit
+    }
     private val styleEvents = SyncEventMessenger<StyleEvent>()
     private val styleService = StyleService(engine, loader, preloader, session, styleEvents, Dispatchers.Unconfined)
 

@@ -45,9 +45,16 @@ class VehicleRestrictionControllerTest {
         override fun close() = Unit
     }
 
+    private val session = object : RenderSession {
+        private var current: CompoundStyle? = null
+        override fun getConfig() = current
+        override fun setConfig(config: CompoundStyle?) { current = config }
+        override fun release() = Unit
+        override fun close() = Unit
+    }
+
     @Test
     fun `restrictions are shown for a vehicle and hidden again`() {
-        val session = MichiStyleRepository()
         session.config = CompoundStyle(
             MapStyle(
                 SafeUri(Uri.parse("file:///style.json")),
