@@ -6,6 +6,8 @@
  */
 package com.obsatro.sdk.map.display.internal
 
+import com.obsatro.sdk.map.display.traffic.CommunityAttributes
+import com.obsatro.sdk.map.display.traffic.ProbabilityOfOccurrence
 import com.obsatro.sdk.map.display.traffic.TrafficIncident
 import com.obsatro.sdk.map.display.traffic.infrastructure.model.TrafficIncidentFlowJsonModel
 import com.obsatro.sdk.map.display.traffic.infrastructure.model.TrafficIncidentPoiJsonModel
@@ -13,6 +15,10 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
+import java.util.Date
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 internal class TrafficIncidentMapper : TrafficIncidentProvider {
 
@@ -46,6 +52,27 @@ internal class TrafficIncidentMapper : TrafficIncidentProvider {
     }
 
     companion object {
+        /**
+         * The value as a Duration in the given unit, boxed for the Java conversion functions, which
+         * cannot build a kotlin.time.Duration themselves.
+         */
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmStatic
+        @JvmExposeBoxed
+        fun toDuration(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+
+        /**
+         * CommunityAttributes for the Java conversion functions, which cannot call its constructor
+         * (it takes a value class).
+         */
+        @JvmStatic
+        @JvmName("communityAttributes")
+        fun communityAttributes(
+            probabilityOfOccurrence: ProbabilityOfOccurrence?,
+            numberOfReports: Int?,
+            lastReportTime: Date?,
+        ) = CommunityAttributes(probabilityOfOccurrence, numberOfReports, lastReportTime)
+
         private fun parseJsonFields(jsonElement: String, json: Json): Pair<List<IncidentType>, List<String>> {
             val incidentData = json.parseToJsonElement(jsonElement) as JsonObject
 

@@ -22,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -50,88 +52,88 @@ public final class TrafficIncidentMapper2 {
      * unmatched trailing entries of the longer list are dropped.
      */
     public static final TrafficIncidentFlow toDomain(TrafficIncidentFlowJsonModel trafficIncidentFlowJsonModel, List<? extends IncidentType> types, List<String> texts) {
-        long duration;
+        Duration duration;
         RoadType roadType;
         RoadCoverage roadCoverage;
         Integer num;
         ProbabilityOfOccurrence probabilityOfOccurrence;
         Date date;
         ArrayList descriptions = toDescriptions(types, texts);
-        Number seconds = trafficIncidentFlowJsonModel.b();
+        Number seconds = trafficIncidentFlowJsonModel.getDelay();
         // The seconds value is cast to long before conversion, which truncates toward zero, so
         // 12.9 becomes 12. A missing value yields a duration of 0, not null.
         if (seconds != null) {
             double value = seconds.doubleValue();
-            int durationInit = pu.a_2.g;
-            duration = hr.j_2.a1((long) value, pu.c_2.SECONDS);
+            Duration.Companion durationInit = Duration.Companion;
+            duration = TrafficIncidentMapper.toDuration((long) value, DurationUnit.SECONDS);
         } else {
-            int durationInit = pu.a_2.g;
-            duration = 0;
+            Duration.Companion durationInit = Duration.Companion;
+            duration = TrafficIncidentMapper.toDuration(0L, DurationUnit.SECONDS);
         }
-        RoadType2 sourceRoadType = trafficIncidentFlowJsonModel.i();
+        RoadType2 sourceRoadType = trafficIncidentFlowJsonModel.getRoadType();
         if (sourceRoadType != null) {
-            roadType = RoadType.box_impl(toRoadTypeValue(sourceRoadType));
+            roadType = toRoadTypeValue(sourceRoadType);
         } else {
             roadType = null;
         }
-        Boolean flag = trafficIncidentFlowJsonModel.f();
+        Boolean flag = trafficIncidentFlowJsonModel.getLeftHandTraffic();
         // Magnitude is always Major; the model is never read for it.
-        Magnitude magnitude = Magnitude.box_impl(Magnitude.Companion.getMajor_hJJffb8());
-        TrafficRoadCoverage sourceCoverage = trafficIncidentFlowJsonModel.j();
+        Magnitude magnitude = Magnitude.Companion.getMajor();
+        TrafficRoadCoverage sourceCoverage = trafficIncidentFlowJsonModel.getTrafficRoadCoverage();
         if (sourceCoverage != null) {
             // Ordinal 0 maps to OneSide and 1 to Full, so this depends on the declaration order of
             // TrafficRoadCoverage, and reordering its constants changes the result.
             int ordinal = sourceCoverage.ordinal();
             if (ordinal == 0) {
-                roadCoverage = RoadCoverage.box_impl(RoadCoverage.Companion.getOneSide_J745B9c());
+                roadCoverage = RoadCoverage.Companion.getOneSide();
             } else if (ordinal == 1) {
-                roadCoverage = RoadCoverage.box_impl(RoadCoverage.Companion.getFull_J745B9c());
+                roadCoverage = RoadCoverage.Companion.getFull();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
             roadCoverage = null;
         }
-        Double value = trafficIncidentFlowJsonModel.a();
+        Double value = trafficIncidentFlowJsonModel.getClustered();
         if (value != null) {
             // The cast truncates toward zero, so 3.7 becomes 3 and -3.7 becomes -3; NaN becomes 0.
             num = Integer.valueOf((int) value.doubleValue());
         } else {
             num = null;
         }
-        String dateText = trafficIncidentFlowJsonModel.c();
+        String dateText = trafficIncidentFlowJsonModel.getEndDate();
         if (dateText != null) {
             date = parseDate(dateText);
         } else {
             date = null;
         }
-        String text = trafficIncidentFlowJsonModel.d();
-        ProbabilityOfOccurrence2 sourceProbability = trafficIncidentFlowJsonModel.h();
-        Integer communityValue = trafficIncidentFlowJsonModel.g();
-        String communityDateText = trafficIncidentFlowJsonModel.e();
+        String text = trafficIncidentFlowJsonModel.getId();
+        ProbabilityOfOccurrence2 sourceProbability = trafficIncidentFlowJsonModel.getProbabilityOfOccurrence();
+        Integer communityValue = trafficIncidentFlowJsonModel.getNumberOfReports();
+        String communityDateText = trafficIncidentFlowJsonModel.getLastReportTime();
         if (sourceProbability != null) {
             // Ordinals 0 to 3 map to Certain, Probable, RiskOf and Improbable in that order, which
             // relies on the declaration order of ProbabilityOfOccurrence2.
             int ordinal = sourceProbability.ordinal();
-            int probability;
+            ProbabilityOfOccurrence probability;
             if (ordinal == 0) {
-                probability = ProbabilityOfOccurrence.Companion.getCertain_fm_3g50();
+                probability = ProbabilityOfOccurrence.Companion.getCertain();
             } else if (ordinal == 1) {
-                probability = ProbabilityOfOccurrence.Companion.getProbable_fm_3g50();
+                probability = ProbabilityOfOccurrence.Companion.getProbable();
             } else if (ordinal == 2) {
-                probability = ProbabilityOfOccurrence.Companion.getRiskOf_fm_3g50();
+                probability = ProbabilityOfOccurrence.Companion.getRiskOf();
             } else if (ordinal == 3) {
-                probability = ProbabilityOfOccurrence.Companion.getImprobable_fm_3g50();
+                probability = ProbabilityOfOccurrence.Companion.getImprobable();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            probabilityOfOccurrence = ProbabilityOfOccurrence.box_impl(probability);
+            probabilityOfOccurrence = probability;
         } else {
             probabilityOfOccurrence = null;
         }
         // The community date is parsed only when present. The probability, community value and
         // community date are grouped into one CommunityAttributes.
-        return new TrafficIncidentFlow(descriptions, duration, roadType, flag, magnitude, roadCoverage, num, date, text, new CommunityAttributes(probabilityOfOccurrence, communityValue, communityDateText != null ? parseDate(communityDateText) : null, null), null);
+        return new TrafficIncidentFlow(descriptions, duration, roadType, flag, magnitude, roadCoverage, num, date, text, TrafficIncidentMapper.communityAttributes(probabilityOfOccurrence, communityValue, communityDateText != null ? parseDate(communityDateText) : null));
     }
 
     /**
@@ -139,54 +141,54 @@ public final class TrafficIncidentMapper2 {
      * mandatory POI type and three optional truncated numbers.
      */
     public static final TrafficIncidentPoi toDomain(TrafficIncidentPoiJsonModel trafficIncidentPoiJsonModel, List<? extends IncidentType> types, List<String> texts) {
-        long duration;
+        Duration duration;
         RoadType roadType;
         RoadCoverage roadCoverage;
-        int poiType;
+        PoiType poiType;
         Integer num;
         Integer secondNum;
         Integer thirdNum;
         Date date;
         ProbabilityOfOccurrence probabilityOfOccurrence;
         ArrayList descriptions = toDescriptions(types, texts);
-        Number seconds = trafficIncidentPoiJsonModel.d();
+        Number seconds = trafficIncidentPoiJsonModel.getDelay();
         if (seconds != null) {
             double value = seconds.doubleValue();
-            int durationInit = pu.a_2.g;
-            duration = hr.j_2.a1((long) value, pu.c_2.SECONDS);
+            Duration.Companion durationInit = Duration.Companion;
+            duration = TrafficIncidentMapper.toDuration((long) value, DurationUnit.SECONDS);
         } else {
-            int durationInit = pu.a_2.g;
-            duration = 0;
+            Duration.Companion durationInit = Duration.Companion;
+            duration = TrafficIncidentMapper.toDuration(0L, DurationUnit.SECONDS);
         }
-        RoadType2 sourceRoadType = trafficIncidentPoiJsonModel.l();
+        RoadType2 sourceRoadType = trafficIncidentPoiJsonModel.getRoadType();
         if (sourceRoadType != null) {
-            roadType = RoadType.box_impl(toRoadTypeValue(sourceRoadType));
+            roadType = toRoadTypeValue(sourceRoadType);
         } else {
             roadType = null;
         }
-        Boolean flag = trafficIncidentPoiJsonModel.h();
-        Magnitude magnitude = Magnitude.box_impl(Magnitude.Companion.getMajor_hJJffb8());
-        TrafficRoadCoverage sourceCoverage = trafficIncidentPoiJsonModel.m();
+        Boolean flag = trafficIncidentPoiJsonModel.getLeftHandTraffic();
+        Magnitude magnitude = Magnitude.Companion.getMajor();
+        TrafficRoadCoverage sourceCoverage = trafficIncidentPoiJsonModel.getTrafficRoadCoverage();
         if (sourceCoverage != null) {
             int ordinal = sourceCoverage.ordinal();
             if (ordinal == 0) {
-                roadCoverage = RoadCoverage.box_impl(RoadCoverage.Companion.getOneSide_J745B9c());
+                roadCoverage = RoadCoverage.Companion.getOneSide();
             } else if (ordinal == 1) {
-                roadCoverage = RoadCoverage.box_impl(RoadCoverage.Companion.getFull_J745B9c());
+                roadCoverage = RoadCoverage.Companion.getFull();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
             roadCoverage = null;
         }
-        PoiType2 sourcePoiType = trafficIncidentPoiJsonModel.j();
+        PoiType2 sourcePoiType = trafficIncidentPoiJsonModel.getPoiType();
         if (sourcePoiType != null) {
             // Ordinal 0 maps to Start and 1 to Standalone.
             int ordinal = sourcePoiType.ordinal();
             if (ordinal == 0) {
-                poiType = PoiType.Companion.getStart_RH9dVrw();
+                poiType = PoiType.Companion.getStart();
             } else if (ordinal == 1) {
-                poiType = PoiType.Companion.getStandalone_RH9dVrw();
+                poiType = PoiType.Companion.getStandalone();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -195,7 +197,7 @@ public final class TrafficIncidentMapper2 {
             // conversion.
             throw new IllegalArgumentException("Missing poi type for the incident.".toString());
         }
-        Double value = trafficIncidentPoiJsonModel.a();
+        Double value = trafficIncidentPoiJsonModel.getClusterId();
         if (value != null) {
             num = Integer.valueOf((int) value.doubleValue());
         } else {
@@ -203,47 +205,47 @@ public final class TrafficIncidentMapper2 {
         }
         // Each of the three doubles is truncated on its own, so a null in one leaves the others
         // unaffected.
-        Double secondValue = trafficIncidentPoiJsonModel.b();
+        Double secondValue = trafficIncidentPoiJsonModel.getClusterSize();
         if (secondValue != null) {
             secondNum = Integer.valueOf((int) secondValue.doubleValue());
         } else {
             secondNum = null;
         }
-        Double thirdValue = trafficIncidentPoiJsonModel.c();
+        Double thirdValue = trafficIncidentPoiJsonModel.getClustered();
         if (thirdValue != null) {
             thirdNum = Integer.valueOf((int) thirdValue.doubleValue());
         } else {
             thirdNum = null;
         }
-        String dateText = trafficIncidentPoiJsonModel.e();
+        String dateText = trafficIncidentPoiJsonModel.getEndDate();
         if (dateText != null) {
             date = parseDate(dateText);
         } else {
             date = null;
         }
-        String text = trafficIncidentPoiJsonModel.f();
-        ProbabilityOfOccurrence2 sourceProbability = trafficIncidentPoiJsonModel.k();
-        Integer communityValue = trafficIncidentPoiJsonModel.i();
-        String communityDateText = trafficIncidentPoiJsonModel.g();
+        String text = trafficIncidentPoiJsonModel.getId();
+        ProbabilityOfOccurrence2 sourceProbability = trafficIncidentPoiJsonModel.getProbabilityOfOccurrence();
+        Integer communityValue = trafficIncidentPoiJsonModel.getNumberOfReports();
+        String communityDateText = trafficIncidentPoiJsonModel.getLastReportTime();
         if (sourceProbability != null) {
             int ordinal = sourceProbability.ordinal();
-            int probability;
+            ProbabilityOfOccurrence probability;
             if (ordinal == 0) {
-                probability = ProbabilityOfOccurrence.Companion.getCertain_fm_3g50();
+                probability = ProbabilityOfOccurrence.Companion.getCertain();
             } else if (ordinal == 1) {
-                probability = ProbabilityOfOccurrence.Companion.getProbable_fm_3g50();
+                probability = ProbabilityOfOccurrence.Companion.getProbable();
             } else if (ordinal == 2) {
-                probability = ProbabilityOfOccurrence.Companion.getRiskOf_fm_3g50();
+                probability = ProbabilityOfOccurrence.Companion.getRiskOf();
             } else if (ordinal == 3) {
-                probability = ProbabilityOfOccurrence.Companion.getImprobable_fm_3g50();
+                probability = ProbabilityOfOccurrence.Companion.getImprobable();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            probabilityOfOccurrence = ProbabilityOfOccurrence.box_impl(probability);
+            probabilityOfOccurrence = probability;
         } else {
             probabilityOfOccurrence = null;
         }
-        return new TrafficIncidentPoi(descriptions, duration, roadType, flag, magnitude, roadCoverage, poiType, num, secondNum, thirdNum, date, text, new CommunityAttributes(probabilityOfOccurrence, communityValue, communityDateText != null ? parseDate(communityDateText) : null, null), null);
+        return new TrafficIncidentPoi(descriptions, duration, roadType, flag, magnitude, roadCoverage, poiType, num, secondNum, thirdNum, date, text, TrafficIncidentMapper.communityAttributes(probabilityOfOccurrence, communityValue, communityDateText != null ? parseDate(communityDateText) : null));
     }
 
     /**
@@ -258,85 +260,84 @@ public final class TrafficIncidentMapper2 {
         while (typeIterator.hasNext() && textIterator.hasNext()) {
             IncidentType incidentType = typeIterator.next();
             String text = textIterator.next();
-            int iconCategory;
+            IconCategory iconCategory;
             // Ordinals 0 and 12 have no case and, like any ordinal above 14, throw
             // IllegalArgumentException naming the type. One unmappable type therefore aborts the
             // whole list.
             switch (incidentType.ordinal()) {
                 case 1:
-                    iconCategory = IconCategory.Companion.getAccident_obdYOhE();
+                    iconCategory = IconCategory.Companion.getAccident();
                     break;
                 case 2:
-                    iconCategory = IconCategory.Companion.getFog_obdYOhE();
+                    iconCategory = IconCategory.Companion.getFog();
                     break;
                 case 3:
-                    iconCategory = IconCategory.Companion.getDangerousConditions_obdYOhE();
+                    iconCategory = IconCategory.Companion.getDangerousConditions();
                     break;
                 case 4:
-                    iconCategory = IconCategory.Companion.getRain_obdYOhE();
+                    iconCategory = IconCategory.Companion.getRain();
                     break;
                 case 5:
-                    iconCategory = IconCategory.Companion.getIce_obdYOhE();
+                    iconCategory = IconCategory.Companion.getIce();
                     break;
                 case 6:
-                    iconCategory = IconCategory.Companion.getJam_obdYOhE();
+                    iconCategory = IconCategory.Companion.getJam();
                     break;
                 case 7:
-                    iconCategory = IconCategory.Companion.getLaneClosed_obdYOhE();
+                    iconCategory = IconCategory.Companion.getLaneClosed();
                     break;
                 case 8:
-                    iconCategory = IconCategory.Companion.getRoadClosed_obdYOhE();
+                    iconCategory = IconCategory.Companion.getRoadClosed();
                     break;
                 case 9:
-                    iconCategory = IconCategory.Companion.getRoadWorks_obdYOhE();
+                    iconCategory = IconCategory.Companion.getRoadWorks();
                     break;
                 case 10:
-                    iconCategory = IconCategory.Companion.getWind_obdYOhE();
+                    iconCategory = IconCategory.Companion.getWind();
                     break;
                 case 11:
-                    iconCategory = IconCategory.Companion.getFlooding_obdYOhE();
+                    iconCategory = IconCategory.Companion.getFlooding();
                     break;
                 case 13:
-                    iconCategory = IconCategory.Companion.getCluster_obdYOhE();
+                    iconCategory = IconCategory.Companion.getCluster();
                     break;
                 case 14:
-                    iconCategory = IconCategory.Companion.getBrokenDownVehicle_obdYOhE();
+                    iconCategory = IconCategory.Companion.getBrokenDownVehicle();
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown icon category " + incidentType);
             }
-            arrayList.add(new Description(iconCategory, text, null));
+            arrayList.add(new Description(iconCategory, text));
         }
         return arrayList;
     }
 
     /**
-     * Maps RoadType2 by ordinal onto the int value of a RoadType, from Motorway at 0 to
-     * ParkingRoad at 9; any other ordinal throws NoWhenBranchMatchedException. Callers box the
-     * result with RoadType.box_impl.
+     * Maps RoadType2 by ordinal onto a RoadType, from Motorway at 0 to ParkingRoad at 9; any
+     * other ordinal throws NoWhenBranchMatchedException.
      */
-    public static final int toRoadTypeValue(RoadType2 roadType2) {
+    public static final RoadType toRoadTypeValue(RoadType2 roadType2) {
         switch (roadType2.ordinal()) {
             case 0:
-                return RoadType.Companion.getMotorway_y___iNc();
+                return RoadType.Companion.getMotorway();
             case 1:
-                return RoadType.Companion.getInternationalRoad_y___iNc();
+                return RoadType.Companion.getInternationalRoad();
             case 2:
-                return RoadType.Companion.getMajorRoad_y___iNc();
+                return RoadType.Companion.getMajorRoad();
             case 3:
-                return RoadType.Companion.getSecondaryRoad_y___iNc();
+                return RoadType.Companion.getSecondaryRoad();
             case 4:
-                return RoadType.Companion.getConnectingRoad_y___iNc();
+                return RoadType.Companion.getConnectingRoad();
             case 5:
-                return RoadType.Companion.getMajorLocalRoad_y___iNc();
+                return RoadType.Companion.getMajorLocalRoad();
             case 6:
-                return RoadType.Companion.getLocalRoad_y___iNc();
+                return RoadType.Companion.getLocalRoad();
             case 7:
-                return RoadType.Companion.getMinorLocalRoad_y___iNc();
+                return RoadType.Companion.getMinorLocalRoad();
             case 8:
-                return RoadType.Companion.getNonPublicRoad_y___iNc();
+                return RoadType.Companion.getNonPublicRoad();
             case 9:
-                return RoadType.Companion.getParkingRoad_y___iNc();
+                return RoadType.Companion.getParkingRoad();
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -20,7 +20,7 @@ internal class TrafficIncidentProvider2(
     private val styleService: StyleService,
     private val renderedFeatureService: RenderedFeatureService,
     mapService: MapService,
-    trafficIncidentIncidentParser: TrafficIncidentProvider,
+    trafficIncidentIncidentParser: TrafficIncidentMapper,
     private val trafficLayersFinder: IncidentFeatureFilter,
 ) {
     private val incidentParser: TrafficIncidentProvider = trafficIncidentIncidentParser

@@ -3,6 +3,8 @@
  */
 package com.obsatro.sdk.map.display.traffic
 
+@OptIn(ExperimentalStdlibApi::class)
+@JvmExposeBoxed
 data class Description(
     val iconCategory: IconCategory,
     val cause: String,

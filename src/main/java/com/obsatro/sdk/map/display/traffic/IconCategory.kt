@@ -11,6 +11,8 @@ package com.obsatro.sdk.map.display.traffic
 @JvmInline
 value class IconCategory private constructor(private val type: Int) {
 
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
     companion object {
         val accident: IconCategory = IconCategory(0)
         val fog: IconCategory = IconCategory(1)

@@ -7,6 +7,8 @@ package com.obsatro.sdk.map.display.traffic
 @JvmInline
 value class Magnitude private constructor(private val type: Int) {
 
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
     companion object {
         val minor: Magnitude = Magnitude(0)
         val moderate: Magnitude = Magnitude(1)

@@ -12,6 +12,8 @@ value class ProbabilityOfOccurrence private constructor(private val type: Int) {
     /**
      * Equality compares the wrapped Int, so each constant equals only itself.
      */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
     companion object {
         val certain: ProbabilityOfOccurrence = ProbabilityOfOccurrence(0)
         val probable: ProbabilityOfOccurrence = ProbabilityOfOccurrence(1)

@@ -13,6 +13,8 @@ value class RoadType private constructor(private val type: Int) {
      * Since the constructor is private, these companion vals are the only instances callers can
      * obtain.
      */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
     companion object {
         val motorway: RoadType = RoadType(0)
         val internationalRoad: RoadType = RoadType(1)

@@ -17,6 +17,8 @@ import kotlin.time.Duration
  * @property id The incident identifier.
  * @property communityAttributes The community voting and commenting information
  * */
+@OptIn(ExperimentalStdlibApi::class)
+@JvmExposeBoxed
 data class TrafficIncidentFlow(
     override val descriptions: List<Description>,
     override val delay: Duration,

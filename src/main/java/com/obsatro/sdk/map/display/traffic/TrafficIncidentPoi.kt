@@ -20,6 +20,8 @@ import kotlin.time.Duration
  * @property id The incident identifier.
  * @property communityAttributes The community voting and commenting information
  * */
+@OptIn(ExperimentalStdlibApi::class)
+@JvmExposeBoxed
 data class TrafficIncidentPoi(
     override val descriptions: List<Description>,
     override val delay: Duration,
