@@ -396,8 +396,10 @@ public final class TomTomNavKitMapJNI {
 
     public static MapFeatureList Map_getRenderedFeatures(long mapPtr, Map map, CoordinateRegion region,
                                                          MapFeatureQueryOptions options) {
-        // Nothing is rendered, so no feature is found.
-        return new MapFeatureList();
+        // Nothing is drawn; the features set for the map (setRenderedFeatures) stand for what it
+        // shows, and every query finds all of them.
+        MapFeatureList shown = RENDERED.get(mapPtr);
+        return shown == null ? new MapFeatureList() : new MapFeatureList(shown);
     }
 
     // ---- projection --------------------------------------------------------------------------
@@ -1059,5 +1061,15 @@ public final class TomTomNavKitMapJNI {
 
     public static void CoordinateToPointOptions_tiltAdjustment_set(long o, CoordinateToPointOptions self, int value) {
         ((int[]) get(o))[1] = value;
+    }
+
+    // ---- rendered features -------------------------------------------------------------------
+
+    /** The features each map shows, by map handle, for its rendered-feature queries. */
+    private static final ConcurrentHashMap<Long, MapFeatureList> RENDERED = new ConcurrentHashMap<>();
+
+    /** Sets the features the map shows in place of drawn ones. */
+    public static void setRenderedFeatures(Map map, MapFeatureList features) {
+        RENDERED.put(Map.getCPtr(map), new MapFeatureList(features));
     }
 }

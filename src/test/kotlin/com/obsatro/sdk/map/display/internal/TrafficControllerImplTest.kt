@@ -2,7 +2,8 @@
  * Test of the traffic toggles as the map display joins them: the traffic controller asks the
  * traffic provider, which picks the flow or incident layers of the current style and has the style
  * service change their visibility in the render session and on the engine. A style change
- * re-applies what was last asked for.
+ * re-applies what was last asked for. A click on the map finds the incidents the engine shows there
+ * and hands them, parsed from the features' properties, to the click listeners.
  */
 package com.obsatro.sdk.map.display.internal
 
@@ -18,7 +19,22 @@ import com.obsatro.sdk.maps.display.engine.Environment
 import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
 import com.obsatro.sdk.maps.display.engine.MapHolder
 import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig
+import com.obsatro.sdk.map.display.common.screen.Point
+import com.obsatro.sdk.map.display.traffic.Description
+import com.obsatro.sdk.map.display.traffic.IconCategory
+import com.obsatro.sdk.map.display.traffic.Magnitude
+import com.obsatro.sdk.map.display.traffic.PoiType
+import com.obsatro.sdk.map.display.traffic.RoadType
 import com.obsatro.sdk.map.display.traffic.TrafficIncident
+import com.obsatro.sdk.map.display.traffic.TrafficIncidentFlow
+import com.obsatro.sdk.map.display.traffic.TrafficIncidentPoi
+import com.obsatro.sdk.maps.display.engine.MapFeature
+import com.obsatro.sdk.maps.display.engine.MapFeatureList
+import com.obsatro.sdk.maps.display.engine.TomTomNavKitMapJNI
+import com.obsatro.sdk.maps.display.engine.json.JsonObjectView
+import java.util.Calendar
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -77,6 +93,7 @@ class TrafficControllerImplTest {
 
     private val flow = Layer2(1L, "flow", "vectorTilesFlow", "{}", false, false)
     private val incidents = Layer2(2L, "incident-markers", "vectorTilesIncidents", "{\"group\":\"incidents_marker\"}", false, false)
+    private val tubes = Layer2(4L, "incident-tubes", "vectorTilesIncidents", "{\"group\":\"incidents_tube\"}", false, true)
     private val roads = Layer2(3L, "roads", "vectorTiles", "{}", false, true)
 
     private val session = object : RenderSession {
@@ -89,26 +106,25 @@ class TrafficControllerImplTest {
     private val styleEvents = SyncEventMessenger<StyleEvent>()
     private val styleService = StyleService(engine, loader, preloader, session, styleEvents, Dispatchers.Unconfined)
 
+    private val holder by lazy { MapHolder.createInstance(environment, dataProvider) }
+    private val gestures = SyncEventMessenger<GestureEvent>()
+
     private val controller: TrafficControllerImpl by lazy {
-        val holder = MapHolder.createInstance(environment, dataProvider)
+        holder.surfaceAdapter.surfaceChanged(1000, 800)
         val mapService = MapService(
             MapHolderDisplayController(holder),
             MapLifecycleClient(holder, SyncEventMessenger<DisplayEvent>()),
             MapProjector(holder.map),
             AdaptationThreadEventMessenger(Looper.getMainLooper(), SyncEventMessenger<MapDisplayEvent>()),
         )
-        val parser = object : TrafficIncidentProvider {
-            override fun getIncidentById(key: String): TrafficIncident = throw UnsupportedOperationException()
-            override fun getIncidentByKey(key: String): TrafficIncident = throw UnsupportedOperationException()
-        }
         val provider = TrafficIncidentProvider2(
             styleService,
             RenderedFeatureService(EngineRenderedFeatureProvider(holder.map)),
             mapService,
-            parser,
+            TrafficIncidentMapper(),
             IncidentFeatureFilter,
         )
-        TrafficControllerImpl(SyncEventMessenger<GestureEvent>(), styleEvents, provider, mapService)
+        TrafficControllerImpl(gestures, styleEvents, provider, mapService)
     }
 
     private fun visible() = session.config!!.layersList.filter { it.isVisible }.map { it.name }
@@ -142,4 +158,57 @@ class TrafficControllerImplTest {
     }
 
     private fun Layer2.copyVisible(visible: Boolean) = Layer2.copyWithVisibility(this, visible)
+
+    @Test
+    fun `a click finds the incidents the engine shows there, tubes first`() {
+        session.config = CompoundStyle(MapStyle(SafeUri(Uri.parse("file:///s.json")), listOf(roads, incidents, tubes), null, emptyMap(), false), null)
+        val clicked = mutableListOf<List<TrafficIncident>>()
+        controller.addTrafficIncidentClickListener { found, _ -> clicked += found }
+        TomTomNavKitMapJNI.setRenderedFeatures(
+            holder.map,
+            MapFeatureList(
+                listOf(
+                    MapFeature(
+                        "incident-markers", null,
+                        JsonObjectView(mapOf("poi_type" to "start_poi", "id" to "m1", "delay" to 90.0, "cluster_size" to 3.0, "road_type" to "Motorway")),
+                        null,
+                    ),
+                    MapFeature(
+                        "incident-tubes", null,
+                        JsonObjectView(mapOf("id" to "t1", "icon_category_0" to 6.0, "description_0" to "Stationary traffic", "end_date" to "2026-12-16T18:30:00")),
+                        null,
+                    ),
+                ),
+            ),
+        )
+
+        gestures.publish(SingleClickGestureEvent(Point(500, 400)))
+
+        val (tube, marker) = clicked.single()
+        tube as TrafficIncidentFlow
+        assertEquals("t1", tube.id)
+        assertEquals(listOf(Description(IconCategory.jam, "Stationary traffic")), tube.descriptions)
+        assertEquals(Duration.ZERO, tube.delay)
+        assertEquals(30, Calendar.getInstance().apply { time = tube.endDate!! }.get(Calendar.MINUTE))
+        marker as TrafficIncidentPoi
+        assertEquals("m1", marker.id)
+        assertEquals(PoiType.start, marker.poiType)
+        assertEquals(90.seconds, marker.delay)
+        assertEquals(3, marker.clusterSize)
+        assertEquals(RoadType.motorway, marker.roadType)
+        assertEquals(Magnitude.major, marker.magnitude)
+    }
+
+    @Test
+    fun `a click whose first feature is not on an incident layer finds nothing`() {
+        session.config = CompoundStyle(MapStyle(SafeUri(Uri.parse("file:///s.json")), listOf(roads, incidents), null, emptyMap(), false), null)
+        val clicked = mutableListOf<List<TrafficIncident>>()
+        controller.addTrafficIncidentClickListener { found, _ -> clicked += found }
+        val marker = MapFeature("incident-markers", null, JsonObjectView(mapOf("poi_type" to "start_poi")), null)
+        TomTomNavKitMapJNI.setRenderedFeatures(holder.map, MapFeatureList(listOf(MapFeature("roads", null, JsonObjectView(emptyMap()), null), marker)))
+
+        gestures.publish(SingleClickGestureEvent(Point(500, 400)))
+
+        assertEquals(emptyList<List<TrafficIncident>>(), clicked)
+    }
 }
