@@ -1,6 +1,7 @@
 /*
  * Loads a URI's content through the first UriHandler whose accepts returns true. The content is
- * written into an okio buffered sink and returned as bytes, a UTF-8 string or a file. A URI no
+ * written straight into an okio sink over a byte stream (bytes and strings), or into a buffered
+ * sink closed after loading (a file), and returned as bytes, a UTF-8 string or a file. A URI no
  * handler accepts throws IllegalStateException. Handler failures pass through map as the same
  * LoaderResult error values.
  */
@@ -27,7 +28,7 @@ class FileLoader(
     fun loadBytesFromUri(uri: Uri): LoaderResult<ByteArray> {
         val handler = handlers.firstOrNull { it.accepts(uri) } ?: error("Unrecognized uri $uri")
         val outputStream = ByteArrayOutputStream()
-        val bufferedOutputStream = outputStream.sink().buffer()
+        val bufferedOutputStream = outputStream.sink()
         return handler.loadUri(uri, bufferedOutputStream).map { outputStream.toByteArray() }
     }
 
@@ -47,7 +48,7 @@ class FileLoader(
     fun loadStringFromUri(uri: Uri): LoaderResult<String> {
         val handler = handlers.firstOrNull { it.accepts(uri) } ?: error("Unrecognized uri $uri")
         val outputStream = ByteArrayOutputStream()
-        val bufferedOutputStream = outputStream.sink().buffer()
+        val bufferedOutputStream = outputStream.sink()
         return handler.loadUri(uri, bufferedOutputStream).map { outputStream.toByteArray().toString(Charsets.UTF_8) }
     }
 }
