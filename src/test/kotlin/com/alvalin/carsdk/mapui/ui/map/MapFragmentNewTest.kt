@@ -1,9 +1,9 @@
 /*
  * The map screen as the app joins it: HomeActivity's navigation opens the map UI's map screen,
  * whose MapView builds the map display on the engine stand-in. The style loads, and once the GL
- * surface is reported (what the GL view does when its surface exists) the map is handed to the screen,
- * whose MapController then draws on it: a text search's results (the map SDK's online search, its
- * base URL a server on this machine) become markers on the map.
+ * surface is reported (what the GL view does when its surface exists) the map takes touches and is
+ * handed to the screen, whose MapController then draws on it: a text search's results (the map
+ * SDK's online search, its base URL a server on this machine) become markers on the map.
  * Test-only stand-ins as in HomeActivityStartTest (plain SharedPreferences, a local FirebaseApp).
  */
 package com.alvalin.carsdk.mapui.ui.map
@@ -13,6 +13,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -38,7 +39,9 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,10 +138,14 @@ class MapFragmentNewTest {
             Thread.sleep(20)
         }
         assertNull(map)
+        val touch = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 540f, 960f, 0)
+        // Until then, touches are left to the view.
+        assertFalse(mapView.mapController.mapAdapter.interceptMotionEvent(touch))
         // What the GL view reports once its surface exists.
         mapView.mapController.mapAdapter.surfaceCreated()
         mapView.mapController.mapAdapter.surfaceChanged(1080, 1920)
         idleUntil { map != null }
+        assertTrue(mapView.mapController.mapAdapter.interceptMotionEvent(touch))
 
         screen.requireView().findViewById<EditText>(R.id.searchEditText).setText("pizza")
         idleUntil { map!!.markers.isNotEmpty() }
