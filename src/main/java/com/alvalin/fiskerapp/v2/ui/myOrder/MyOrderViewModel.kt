@@ -106,6 +106,8 @@ class MyOrderViewModel(
         updateUiState {
             it.copy(
                 reservation = reservationItem,
+                // The order screen is chosen when the pre-order carries a build configuration.
+                hasBuildConfiguration = reservationItem?.preOrder?.hasBuildConfiguration() ?: false,
                 pickupLocationDetails = pickUpLocationDetails,
                 reservationDetailsList = prepareReservationDetailsList(reservationItem),
                 orderDetailsList = prepareOrderDetailsList(

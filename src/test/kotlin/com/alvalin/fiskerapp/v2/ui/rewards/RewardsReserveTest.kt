@@ -1,0 +1,109 @@
+/*
+ * The rewards screen's reserve click in the app's own navigation: the content row's reserve
+ * callback goes through the rewards view model's event to the graph's action, which opens the
+ * reservation home. Stand-ins as in the rewards test: plain SharedPreferences, a local FirebaseApp,
+ * an online network, a signed-in user; the REST client's hosts are sent to a local server, which
+ * has no card content (the reservation home then lists its local cards).
+ */
+package com.alvalin.fiskerapp.v2.ui.rewards
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.alvalin.data.di.provideRetrofit
+import com.alvalin.domain.models.ReferralCode
+import com.alvalin.domain.models.User
+import com.alvalin.domain.repositories.AuthRepository
+import com.alvalin.domain.utils.Country
+import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.v2.ui.HomeActivity
+import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.ReservationHomeFragment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class RewardsReserveTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        FirebaseApp.getInstance().delete()
+    }
+
+    @Test
+    fun reserveOpensTheReservationHome() {
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("rewards-reserve-local").setApiKey("local").build()
+        )
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+        server.start()
+        val user = User(id = "u1", email = "ann@example.com", firstName = "Ann", country = Country.GERMANY, reservations = emptyList(), referralCode = ReferralCode(code = "ANN-1"), rewards = emptyList(), availableProducts = emptyList())
+        val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthRepository::class.java)) { _, method, _ ->
+            when {
+                method.name == "getUser" -> user
+                method.name == "isUserLoggedIn" -> true
+                method.returnType == Boolean::class.javaPrimitiveType -> false
+                else -> null
+            }
+        } as AuthRepository
+        loadKoinModules(module {
+            single<SharedPreferences> { context.getSharedPreferences("rewards-reserve", Context.MODE_PRIVATE) }
+            single { auth }
+            single<Retrofit> {
+                val toLocal = Interceptor { chain ->
+                    val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
+                provideRetrofit(get<OkHttpClient>().newBuilder().addInterceptor(toLocal).build(), server.url("/").toString())
+            }
+        })
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        navController.navigate(R.id.navigation_rewards)
+        ShadowLooper.idleMainLooper()
+
+        val list = activity.findViewById<RecyclerView>(R.id.rewards_recycler)
+        val content = (list.adapter as ConcatAdapter).adapters.filterIsInstance<RewardsContentAdapterV2>().single()
+        content.onReserveClicked!!.invoke()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(R.id.navigation_reserve, navController.currentDestination?.id)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ReservationHomeFragment)
+    }
+}
