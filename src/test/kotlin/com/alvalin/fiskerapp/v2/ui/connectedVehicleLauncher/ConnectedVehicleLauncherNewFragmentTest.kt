@@ -131,7 +131,11 @@ class ConnectedVehicleLauncherNewFragmentTest {
     }
 
     @After
-    fun tearDown() = FirebaseApp.getInstance().delete()
+    fun tearDown() {
+        // Lets a pending Compose frame finish, so the next test's screen recomposes.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        FirebaseApp.getInstance().delete()
+    }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view

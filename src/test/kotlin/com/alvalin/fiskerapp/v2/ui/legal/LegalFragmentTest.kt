@@ -45,7 +45,11 @@ class LegalFragmentTest {
 
     // FirebaseApp is held statically across tests of one sandbox: free its name for the next test.
     @After
-    fun tearDown() = FirebaseApp.getInstance().delete()
+    fun tearDown() {
+        // Lets a pending Compose frame finish, so the next test's screen recomposes.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        FirebaseApp.getInstance().delete()
+    }
 
     @Test
     fun tappingPrivacyPolicyOpensItInTheWebPage() {
