@@ -8,24 +8,22 @@ package com.obsatro.sdk.http;
 
 import android.util.Log;
 
-import gw.j_2;
 
 import java.io.IOException;
 
-import ov.n_2;
 
 class BufferedSource extends SwigSource {
     private static final String TAG = "BufferedSource";
     private final Call call;
-    private final n_2 okHttpCall;
-    private final j_2 source;
+    private final okhttp3.Call okHttpCall;
+    private final okio.BufferedSource source;
     /**
      * Set only in handleError and never cleared, so one rethrown failure makes the source fail for
      * good.
      */
     private IOException thrownException = null;
 
-    public BufferedSource(j_2 source, Call call, n_2 okHttpCall) {
+    public BufferedSource(okio.BufferedSource source, Call call, okhttp3.Call okHttpCall) {
         super(new SwigByteVector());
         this.source = source;
         this.call = call;
@@ -58,7 +56,7 @@ class BufferedSource extends SwigSource {
                 throw this.thrownException;
             }
             try {
-                z = this.source.n0();
+                z = this.source.exhausted();
             } catch (IOException e) {
                 handleError(e);
                 // A handled error reports true, so the source looks exhausted to its reader.

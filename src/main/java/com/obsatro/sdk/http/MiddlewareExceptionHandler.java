@@ -19,15 +19,13 @@ import javax.net.ssl.SSLKeyException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLProtocolException;
 
-import ov.n_2;
 
-import sv.h_2;
 
 class MiddlewareExceptionHandler {
 
   public MiddlewareExceptionHandler() {}
 
-  public static void handleException(IOException ex, Call idCall, n_2 callInstance) {
+  public static void handleException(IOException ex, Call idCall, okhttp3.Call callInstance) {
     // BindException and these SSL subclasses are tested before the SocketException and
     // SSLException group below, which they extend, so they are never turned into recoverable
     // errors.
@@ -74,9 +72,9 @@ class MiddlewareExceptionHandler {
     throw sneakyThrow(ex);
   }
 
-  private static boolean wasCanceledDueToNetworkRestrictions(Call idCall, n_2 callInstance) {
+  private static boolean wasCanceledDueToNetworkRestrictions(Call idCall, okhttp3.Call callInstance) {
     // True only when the caller has not canceled the Call and a flag on the call instance is set.
-    return !idCall.isCanceled() && ((h_2) callInstance).s;
+    return !idCall.isCanceled() && ((okhttp3.internal.connection.RealCall) callInstance).isCanceled();
   }
 
   // Rethrows a checked exception without declaring it

@@ -11,7 +11,6 @@ package com.obsatro.sdk.http;
 import android.text.TextUtils;
 import android.util.Log;
 
-import gw.j_2;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -44,22 +43,14 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import ov.b1_2;
-import ov.d0_2;
-import ov.f1_2;
-import ov.g0_2;
-import ov.n_2;
-import ov.o_2;
-import ov.r0_2;
-import ov.s0_2;
-import ov.t0_2;
-import ov.u0_2;
-import ov.v0_2;
-import ov.z0_2;
+import okhttp3.Callback;
+import okhttp3.EventListener;
+import okhttp3.Handshake;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.RequestBody;
 
-import pv.b_2;
 
-import sv.h_2;
 
 public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
   /**
@@ -77,7 +68,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    * Keyed by RequestConfig equality; entries are never removed, so each distinct config keeps its
    * client for the life of this object.
    */
-  private final Map<RequestConfig, s0_2> configToClientMap = new HashMap<>();
+  private final Map<RequestConfig, OkHttpClient> configToClientMap = new HashMap<>();
 
   /**
    * Added to a response's wire size once, for a call flagged as having done a TLS handshake.
@@ -98,19 +89,19 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    */
   private final Object callTrackSyncObj = new Object();
   // Used for canceling OkHttp calls
-  private final Map<Call, n_2> callToOkHttpCallMap = new HashMap<>();
+  private final Map<Call, okhttp3.Call> callToOkHttpCallMap = new HashMap<>();
   // Used for untracking calls from the OkHttp event callbacks
-  private final Map<n_2, Call> okHttpCallToCallMap = new HashMap<>();
+  private final Map<okhttp3.Call, Call> okHttpCallToCallMap = new HashMap<>();
 
   /**
    * Calls whose config disallows metered connections; cleared and canceled when the provider
    * reports a metered network.
    */
-  private final Set<n_2> nonMeteredCalls = new HashSet<>();
+  private final Set<okhttp3.Call> nonMeteredCalls = new HashSet<>();
   /**
    * Filled by secureConnectEnd and cleared for a call once its response has been sized.
    */
-  private final Set<n_2> callsCausingTlsHandshake = new HashSet<>();
+  private final Set<okhttp3.Call> callsCausingTlsHandshake = new HashSet<>();
 
   private NetworkState currentNetworkState = NetworkState.UNKNOWN;
   /**
@@ -124,13 +115,13 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    * Snapshots and clears the set under the lock, then cancels the calls outside it.
    */
   private void cancelNonMeteredCalls() {
-    Set<n_2> metered;
+    Set<okhttp3.Call> metered;
     synchronized (callTrackSyncObj) {
       metered = new HashSet<>(nonMeteredCalls);
       nonMeteredCalls.clear();
     }
     for (var call : metered) {
-      ((h_2) call).cancel();
+      ((okhttp3.internal.connection.RealCall) call).cancel();
     }
   }
 
@@ -139,25 +130,25 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    * are copied by name except an exact accept-encoding: gzip pair, so accept-encoding: br is still
    * copied.
    */
-  private v0_2 convertNk2ToOkHttpRequest(Request nk2Request) {
-    var builder = new u0_2();
+  private okhttp3.Request convertNk2ToOkHttpRequest(Request nk2Request) {
+    var builder = new okhttp3.Request.Builder();
 
-    builder.k(nk2Request.url().unredactedString());
+    builder.url(nk2Request.url().unredactedString());
 
     if (nk2Request.method().equals("POST")) {
-      builder.h(z0_2.create(nk2Request.bodyAsByteArray()));
+      builder.post(RequestBody.create(nk2Request.bodyAsByteArray()));
     } else if (nk2Request.method().equals("PUT")) {
-      z0_2 body = z0_2.create(nk2Request.bodyAsByteArray());
-      builder.g("PUT", body);
+      RequestBody body = RequestBody.create(nk2Request.bodyAsByteArray());
+      builder.method("PUT", body);
     }
 
     for (var headerKey : nk2Request.headers().names()) {
       if (headerKey.equals("accept-encoding") && nk2Request.headers().get(headerKey).equals("gzip")) {
         continue;
       }
-      builder.e(headerKey, nk2Request.headers().get(headerKey));
+      builder.addHeader(headerKey, nk2Request.headers().get(headerKey));
     }
-    return builder.b();
+    return builder.build();
   }
 
   /**
@@ -165,18 +156,18 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    * wire size; otherwise the body is read into memory here.
    */
   private Response convertOkHttpToNk2Response(Request request,
-                                              b1_2 okHttpResponse,
+                                              okhttp3.Response okHttpResponse,
                                               boolean withStreaming,
-                                              Call idCall, n_2 callInstance) throws IOException {
+                                              Call idCall, okhttp3.Call callInstance) throws IOException {
 
     var responseBuilder = new Response.Builder();
     responseBuilder.request(request);
 
-    responseBuilder.protocol(okHttpResponse.e.name());
+    responseBuilder.protocol(okHttpResponse.protocol().name());
 
-    f1_2 okHttpBody = okHttpResponse.j;
+    okhttp3.ResponseBody okHttpBody = okHttpResponse.body();
     if (withStreaming) {
-      j_2 responseBodySource = okHttpBody.source();
+      okio.BufferedSource responseBodySource = okHttpBody.source();
       responseBuilder.body(new BufferedSource(responseBodySource, idCall, callInstance));
     } else {
       responseBuilder.body(okHttpBody.bytes());
@@ -194,8 +185,8 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
       responseBuilder.totalWireSizeBytes(wireSize);
     }
 
-    responseBuilder.code(okHttpResponse.g);
-    responseBuilder.message(okHttpResponse.f);
+    responseBuilder.code(okHttpResponse.code());
+    responseBuilder.message(okHttpResponse.message());
 
     // Header names without duplicates, compared case-insensitively
     var responseHeaders = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
@@ -278,7 +269,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
     }
   }
 
-  private void flagTlsHandshake(n_2 callInstance) {
+  private void flagTlsHandshake(okhttp3.Call callInstance) {
     synchronized (callTrackSyncObj) {
       callsCausingTlsHandshake.add(callInstance);
     }
@@ -288,36 +279,36 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    * Returns the cached client for an equal config; otherwise builds one with the call event
    * listener, HTTP/1.1 only, and the config's timeout and TLS settings, then caches it.
    */
-  private s0_2 getOrCreateClientForConfig(RequestConfig config) throws IOException {
+  private OkHttpClient getOrCreateClientForConfig(RequestConfig config) throws IOException {
     if (configToClientMap.containsKey(config)) {
       return configToClientMap.get(config);
     }
 
-    var clientBuilder = new r0_2();
+    var clientBuilder = new OkHttpClient.Builder();
 
-    clientBuilder.f = true;
-    clientBuilder.e = new b_2(callEventListener);
-    clientBuilder.d(Arrays.asList(t0_2.HTTP_1_1));
+    clientBuilder.retryOnConnectionFailure(true);
+    clientBuilder.eventListener(callEventListener);
+    clientBuilder.protocols(Arrays.asList(Protocol.HTTP_1_1));
 
     // A negative callTimeout leaves the builder's timeout settings as they are.
     if (config.callTimeout() >= 0) {
-      clientBuilder.c(0L, TimeUnit.MILLISECONDS);
-      clientBuilder.g(0L, TimeUnit.MILLISECONDS);
-      clientBuilder.e(0L, TimeUnit.MILLISECONDS);
-      clientBuilder.b(config.callTimeout(), TimeUnit.MILLISECONDS);
+      clientBuilder.connectTimeout(0L, TimeUnit.MILLISECONDS);
+      clientBuilder.writeTimeout(0L, TimeUnit.MILLISECONDS);
+      clientBuilder.readTimeout(0L, TimeUnit.MILLISECONDS);
+      clientBuilder.callTimeout(config.callTimeout(), TimeUnit.MILLISECONDS);
     }
 
     // Explicit TLS arguments win; the CA file is read only without them, and when it is empty no
     // TLS setting is applied.
     if (sslSocketFactory != null && trustManager != null) {
-      clientBuilder.f(sslSocketFactory, trustManager);
+      clientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
     } else {
       X509TrustManager caTrustManager = createTrustManagerForCaCertificate(config.getCaCertificateFile());
       if (caTrustManager != null) {
         try {
           SSLContext sslContext = SSLContext.getInstance("SSL");
           sslContext.init(null, new TrustManager[]{caTrustManager}, null);
-          clientBuilder.f(sslContext.getSocketFactory(), caTrustManager);
+          clientBuilder.sslSocketFactory(sslContext.getSocketFactory(), caTrustManager);
         } catch (NoSuchAlgorithmException | KeyManagementException ex) {
           throw new IOException("SSL context cannot be created");
         }
@@ -327,11 +318,11 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
     // X-NK2-BODY-WIRE-SIZE.
     if (!config.isStreamingEnabled()) {
       var interceptor = new BodyWireSizeOkHttpInterceptor();
-      var interceptors = clientBuilder.d;
+      var interceptors = clientBuilder.networkInterceptors();
       interceptors.add(interceptor);
     }
 
-    var client = new s0_2(clientBuilder);
+    var client = clientBuilder.build();
     // Caching happens only after creation succeeded, so a config whose setup threw is tried again
     // on its next call.
     configToClientMap.put(config, client);
@@ -339,7 +330,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
     return client;
   }
 
-  private boolean involvedTlsHandshake(n_2 callInstance) {
+  private boolean involvedTlsHandshake(okhttp3.Call callInstance) {
     synchronized (callTrackSyncObj) {
       return callsCausingTlsHandshake.contains(callInstance);
     }
@@ -349,7 +340,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    * Both maps are updated together so each stays the inverse of the other, which untrackCall
    * relies on.
    */
-  private void trackCall(Call idCall, n_2 callInstance, boolean allowedOnMetered) {
+  private void trackCall(Call idCall, okhttp3.Call callInstance, boolean allowedOnMetered) {
     synchronized (callTrackSyncObj) {
       callToOkHttpCallMap.put(idCall, callInstance);
       okHttpCallToCallMap.put(callInstance, idCall);
@@ -359,7 +350,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
     }
   }
 
-  private void unflagTlsHandshake(n_2 callInstance) {
+  private void unflagTlsHandshake(okhttp3.Call callInstance) {
     synchronized (callTrackSyncObj) {
       callsCausingTlsHandshake.remove(callInstance);
     }
@@ -369,7 +360,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    * Removes the call in both directions; repeating it for the same call changes nothing, which
    * matters because executeCall and the listener may both call it.
    */
-  private void untrackCall(n_2 callInstance) {
+  private void untrackCall(okhttp3.Call callInstance) {
     synchronized (callTrackSyncObj) {
       var idCall = okHttpCallToCallMap.remove(callInstance); // The callInstance is removed
       if (idCall != null) {
@@ -406,24 +397,24 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    * Attached to every client built here; end, failure and cancellation untrack the call, and a
    * finished secure connect flags it for handshake overhead.
    */
-  private final d0_2 callEventListener = new d0_2() {
+  private final EventListener callEventListener = new EventListener() {
     @Override
-    public void callEnd(n_2 callInstance) {
+    public void callEnd(okhttp3.Call callInstance) {
       untrackCall(callInstance);
     }
 
     @Override
-    public void callFailed(n_2 callInstance, IOException ioe) {
+    public void callFailed(okhttp3.Call callInstance, IOException ioe) {
       untrackCall(callInstance);
     }
 
     @Override
-    public void canceled(n_2 callInstance) {
+    public void canceled(okhttp3.Call callInstance) {
       untrackCall(callInstance);
     }
 
     @Override
-    public void secureConnectEnd(n_2 callInstance, g0_2 handshake) {
+    public void secureConnectEnd(okhttp3.Call callInstance, Handshake handshake) {
       flagTlsHandshake(callInstance);
     }
   };
@@ -473,7 +464,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
     synchronized (callTrackSyncObj) {
       // Only tracked calls are canceled; a Call that already ended or never ran is ignored.
       if (callToOkHttpCallMap.containsKey(idCall)) {
-        ((h_2) callToOkHttpCallMap.get(idCall)).cancel();
+        ((okhttp3.internal.connection.RealCall) callToOkHttpCallMap.get(idCall)).cancel();
       }
     }
   }
@@ -486,31 +477,31 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
     if (!config.areMeteredConnectionsAllowed() && networkStateProvider.getNetworkState().isMetered()) {
       throw sneakyThrow(new RecoverableNetworkException("Request not allowed on a metered connection"));
     }
-    s0_2 client;
+    OkHttpClient client;
     try {
       client = getOrCreateClientForConfig(config);
     } catch (IOException e) {
       throw sneakyThrow(e);
     }
     var okHttpRequest = convertNk2ToOkHttpRequest(request);
-    h_2 callInstance = client.a(okHttpRequest);
+    okhttp3.internal.connection.RealCall callInstance = (okhttp3.internal.connection.RealCall) client.newCall(okHttpRequest);
     // Tracked before being enqueued so cancelCall and a switch to metered can reach it from the
     // start.
     trackCall(idCall, callInstance, config.areMeteredConnectionsAllowed());
 
     try {
       // Capacity one each, since a call delivers a single outcome to its callback.
-      BlockingQueue<b1_2> receivedResponse = new ArrayBlockingQueue<>(1);
+      BlockingQueue<okhttp3.Response> receivedResponse = new ArrayBlockingQueue<>(1);
       BlockingQueue<IOException> receivedException = new ArrayBlockingQueue<>(1);
 
-      callInstance.d(new o_2() {
+      callInstance.enqueue(new Callback() {
           @Override
-          public void onFailure(n_2 call, IOException e) {
+          public void onFailure(okhttp3.Call call, IOException e) {
             receivedException.add(e);
           }
 
           @Override
-          public void onResponse(n_2 call, b1_2 httpResponse) {
+          public void onResponse(okhttp3.Call call, okhttp3.Response httpResponse) {
             receivedResponse.add(httpResponse);
           }
         });
@@ -523,7 +514,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
           throw new IOException("Request was canceled");
         }
         try {
-          b1_2 netResponse =
+          okhttp3.Response netResponse =
             receivedResponse.poll(ENQUEUED_CALL_POLL_TIMEOUT, TimeUnit.MILLISECONDS);
           IOException exception =
               receivedException.poll(ENQUEUED_CALL_POLL_TIMEOUT, TimeUnit.MILLISECONDS);
