@@ -193,9 +193,9 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
 
     // TreeSet.add keeps the first spelling it sees, so Set-Cookie followed by set-cookie leaves
     // only Set-Cookie.
-    int headerCount = okHttpResponse.i.d.length / 2;
+    int headerCount = okHttpResponse.headers().size();
     for (int index = 0; index < headerCount; index++) {
-      responseHeaders.add(okHttpResponse.i.m(index));
+      responseHeaders.add(okHttpResponse.headers().name(index));
     }
 
     for (var header : Collections.unmodifiableSet(responseHeaders)) {
@@ -204,7 +204,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
       if (header.equals("X-NK2-BODY-WIRE-SIZE")) {
         continue;
       }
-      responseBuilder.header(header, okHttpResponse.i.c(header));
+      responseBuilder.header(header, okHttpResponse.headers().get(header));
     }
     return responseBuilder.build();
   }
