@@ -17,7 +17,7 @@ class BodyWireSizeOkHttpInterceptor implements Interceptor {
     public BodyWireSizeOkHttpInterceptor() {}
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // The chain must be this concrete RealInterceptorChain type, otherwise the cast throws ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Response response = realChain.proceed(realChain.request());

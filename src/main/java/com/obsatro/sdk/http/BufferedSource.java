@@ -38,8 +38,9 @@ class BufferedSource extends SwigSource {
         try {
             try {
                 MiddlewareExceptionHandler.handleException(e, this.call, this.okHttpCall);
-            } catch (IOException ex) {
-                this.thrownException = ex;
+            } catch (Exception ex) {
+                // handleException throws its IOException unchecked, so it is caught as Exception.
+                this.thrownException = (IOException) ex;
                 throw ex;
             }
         } catch (Throwable th) {

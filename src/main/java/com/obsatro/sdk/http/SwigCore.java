@@ -141,9 +141,12 @@ class SwigCore {
         }
 
         /**
-         * Implemented in native code and called only from the Initializer(Context) constructor.
+         * Implemented in native code (reached through FrameworkHttpJNI) and called only from the
+         * Initializer(Context) constructor.
          */
-        private static native boolean initAres(Context context);
+        private static boolean initAres(Context context) {
+            return FrameworkHttpJNI.SwigCore_Initializer_initAres(context);
+        }
 
         /**
          * Wraps the interceptor, records the proxy in the static list shared by all Initializers,
