@@ -62,11 +62,11 @@ object HttpFramework {
                 requestHeaderProvider = hostHeaderProvider
             )
             val builder =
-                com.obsatro.sdk.http.Core.Initializer(context = context)
+                com.obsatro.sdk.http.Core.Initializer(context)
                     .setCacheSize(HTTP_CACHE_SIZE)
                     // Use OkHttp as the network layer
                     .setNetworkMiddleware(NetworkMiddlewareOkHttp())
-                    .addPostInterceptor(interceptor = navigationInterceptor)
+                    .addPostInterceptor(navigationInterceptor)
                     .addPostInterceptor(createInterceptorForObservers())
             builder.initialize()
             // Set only after initialize returns, so if initialize throws, the flag stays false and

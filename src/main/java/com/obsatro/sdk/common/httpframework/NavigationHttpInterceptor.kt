@@ -58,7 +58,7 @@ class NavigationHttpInterceptor(
         // A builder copied from the original request, so headers are added without changing the
         // original; the header list is fetched anew on each call.
         val newRequest = originalRequest.newBuilder()
-        requestHeaderProvider.getRequestHeaders().forEach { header ->
+        requestHeaderProvider.requestHeaders.forEach { header ->
             newRequest.addHeader(header.name, header.content)
         }
 
@@ -73,24 +73,24 @@ class NavigationHttpInterceptor(
                 // Built on chain.request, so the headers added above are not part of the request
                 // attached to this synthesized response.
                 val responseBuilder = Response.Builder()
-                    .request(request = chain.request)
-                    .body(body = serializedRoute)
-                    .code(code = STATUS_CODE)
-                    .message(message = MESSAGE)
-                    .protocol(protocol = PROTOCOL)
+                    .request(chain.request)
+                    .body(serializedRoute)
+                    .code(STATUS_CODE)
+                    .message(MESSAGE)
+                    .protocol(PROTOCOL)
 
                 // Fixed no-cache and JSON content-type headers describe the synthesized body.
                 HEADERS.forEach { (headerName, headerValue) ->
                     responseBuilder.addHeader(
-                        name = headerName,
-                        value = headerValue
+                        headerName,
+                        headerValue
                     )
                 }
                 responseBuilder.build()
             } else {
-                chain.proceed(request = newRequest.build())
+                chain.proceed(newRequest.build())
             }
-        } ?: chain.proceed(request = newRequest.build())
+        } ?: chain.proceed(newRequest.build())
     }
 
     private companion object {

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class Leg(
+internal data class Leg(
     @SerialName("points") val points: List<Point>,
     @SerialName("summary") val summary: Summary,
 )

@@ -31,9 +31,9 @@ internal class RouteMapper {
         return Summary(
             arrivalTime = dateFormatter.format(route.summary.arrivalTimeWithZone.time),
             departureTime = dateFormatter.format(Date()),
-            lengthInMeters = route.summary.length.i().toInt(),
+            lengthInMeters = route.summary.length.toMeters().toInt(),
             trafficDelayInSeconds = route.summary.trafficDelay.inWholeSeconds.toInt(),
-            trafficLengthInMeters = route.summary.trafficLength.i().toInt(),
+            trafficLengthInMeters = route.summary.trafficLength.toMeters().toInt(),
             travelTimeInSeconds = route.summary.travelTime.inWholeSeconds.toInt()
         )
     }
@@ -55,9 +55,9 @@ internal class RouteMapper {
                     Summary(
                         arrivalTime = summary.arrivalTime,
                         departureTime = summary.departureTime,
-                        lengthInMeters = route.summary.length.i().toInt(),
+                        lengthInMeters = route.summary.length.toMeters().toInt(),
                         trafficDelayInSeconds = route.summary.trafficDelay.inWholeSeconds.toInt(),
-                        trafficLengthInMeters = route.summary.trafficLength.i().toInt(),
+                        trafficLengthInMeters = route.summary.trafficLength.toMeters().toInt(),
                         travelTimeInSeconds = route.summary.travelTime.inWholeSeconds.toInt()
                     )
                 )),
