@@ -12,14 +12,10 @@ import com.obsatro.sdk.map.display.internal.CircleClickedEvent
 import com.obsatro.sdk.map.display.internal.CircleControllerImpl
 import com.obsatro.sdk.map.display.internal.CircleManager
 import com.obsatro.sdk.map.display.internal.CircleManager2
-import com.obsatro.sdk.maps.display.engine.Callback
 import com.obsatro.sdk.maps.display.engine.Coordinate
-import com.obsatro.sdk.maps.display.engine.DpiMapping
-import com.obsatro.sdk.maps.display.engine.Environment
 import com.obsatro.sdk.maps.display.engine.Layer
-import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
 import com.obsatro.sdk.maps.display.engine.MapHolder
-import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig
+import com.obsatro.sdk.maps.display.engine.StandInEngine
 import com.obsatro.sdk.maps.display.engine.TomTomNavKitMapJNI
 import com.obsatro.sdk.maps.display.engine.Unit
 import com.obsatro.sdk.maps.display.engine.camera.CameraUpdate
@@ -31,26 +27,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CircleControllerTest {
 
-    private val environment = object : Environment() {
-        override fun doCallbackOnMainThread(callback: Callback) = callback.doCallback()
-        override fun getAssetBasePath() = "assets"
-        override fun getAssetExtractionPath() = "extracted"
-        override fun getCpuCoreCount() = 4L
-        override fun getDpi() = 160L
-        override fun getDpiMapping() = DpiMapping()
-        override fun getMainThreadSlackTimeMilliseconds() = 10L
-        override fun getPersistentTileCacheConfig(): PersistentTileCacheConfig? = null
-        override fun getTouchTolerance() = 16L
-    }
+    private val environment = StandInEngine.environment
 
-    private val dataProvider = object : MapDisplayDataProvider {
-        override fun registerInterestInAsset(uri: String, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.AssetResourceHandle {}
-        override fun registerInterestInTile(uri: String, shared: Boolean, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.TileResourceHandle {}
-        override fun unregisterInterestInAsset(handle: MapDisplayDataProvider.AssetResourceHandle) = kotlin.Unit
-        override fun unregisterInterestInTile(handle: MapDisplayDataProvider.TileResourceHandle) = kotlin.Unit
-    }
+    private val dataProvider = StandInEngine.dataProvider
 
     @Test
     fun `a circle added through the controller is drawn, changed, clicked and removed by tag`() {

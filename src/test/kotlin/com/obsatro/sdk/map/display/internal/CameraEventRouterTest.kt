@@ -10,12 +10,8 @@ import android.os.Looper
 import com.obsatro.sdk.common.event.AdaptationThreadEventMessenger
 import com.obsatro.sdk.common.event.EventListener
 import com.obsatro.sdk.common.event.SyncEventMessenger
-import com.obsatro.sdk.maps.display.engine.Callback
-import com.obsatro.sdk.maps.display.engine.DpiMapping
-import com.obsatro.sdk.maps.display.engine.Environment
-import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
 import com.obsatro.sdk.maps.display.engine.MapHolder
-import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig
+import com.obsatro.sdk.maps.display.engine.StandInEngine
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import org.junit.Assert.assertEquals
@@ -26,26 +22,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CameraEventRouterTest {
 
-    private val environment = object : Environment() {
-        override fun doCallbackOnMainThread(callback: Callback) = callback.doCallback()
-        override fun getAssetBasePath() = "assets"
-        override fun getAssetExtractionPath() = "extracted"
-        override fun getCpuCoreCount() = 4L
-        override fun getDpi() = 160L
-        override fun getDpiMapping() = DpiMapping()
-        override fun getMainThreadSlackTimeMilliseconds() = 10L
-        override fun getPersistentTileCacheConfig(): PersistentTileCacheConfig? = null
-        override fun getTouchTolerance() = 16L
-    }
+    private val environment = StandInEngine.environment
 
-    private val dataProvider = object : MapDisplayDataProvider {
-        override fun registerInterestInAsset(uri: String, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.AssetResourceHandle {}
-        override fun registerInterestInTile(uri: String, shared: Boolean, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.TileResourceHandle {}
-        override fun unregisterInterestInAsset(handle: MapDisplayDataProvider.AssetResourceHandle) = Unit
-        override fun unregisterInterestInTile(handle: MapDisplayDataProvider.TileResourceHandle) = Unit
-    }
+    private val dataProvider = StandInEngine.dataProvider
 
     @Test
     fun `the default map event is debounced during an interaction and dropped when gestures are busy`() {

@@ -13,6 +13,7 @@ import android.content.ContextWrapper
 import android.content.res.Resources
 import android.os.Looper
 import android.view.MotionEvent
+import com.obsatro.sdk.maps.display.engine.StandInEngine
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.gesture.MoveGestureDetector
@@ -32,12 +33,7 @@ import com.obsatro.sdk.map.display.gesture.GestureType
 import com.obsatro.sdk.map.gesture.ScaleGestureDetector
 import com.obsatro.sdk.map.gesture.ScaleGestureListener
 import com.obsatro.sdk.map.gesture.models.ScaleGestureInfo
-import com.obsatro.sdk.maps.display.engine.Callback
-import com.obsatro.sdk.maps.display.engine.DpiMapping
-import com.obsatro.sdk.maps.display.engine.Environment
-import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
 import com.obsatro.sdk.maps.display.engine.MapHolder
-import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,26 +67,9 @@ class GestureDetectorManagerTest {
         override fun getResources(): Resources = res
     }
 
-    private val environment = object : Environment() {
-        override fun doCallbackOnMainThread(callback: Callback) = callback.doCallback()
-        override fun getAssetBasePath() = "assets"
-        override fun getAssetExtractionPath() = "extracted"
-        override fun getCpuCoreCount() = 4L
-        override fun getDpi() = 160L
-        override fun getDpiMapping() = DpiMapping()
-        override fun getMainThreadSlackTimeMilliseconds() = 10L
-        override fun getPersistentTileCacheConfig(): PersistentTileCacheConfig? = null
-        override fun getTouchTolerance() = 16L
-    }
+    private val environment = StandInEngine.environment
 
-    private val dataProvider = object : MapDisplayDataProvider {
-        override fun registerInterestInAsset(uri: String, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.AssetResourceHandle {}
-        override fun registerInterestInTile(uri: String, shared: Boolean, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.TileResourceHandle {}
-        override fun unregisterInterestInAsset(handle: MapDisplayDataProvider.AssetResourceHandle) = Unit
-        override fun unregisterInterestInTile(handle: MapDisplayDataProvider.TileResourceHandle) = Unit
-    }
+    private val dataProvider = StandInEngine.dataProvider
 
     private var time = 0L
 

@@ -12,12 +12,8 @@ import com.obsatro.sdk.common.functional.orNull
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.camera.CameraOptions
 import com.obsatro.sdk.map.display.common.screen.Point
-import com.obsatro.sdk.maps.display.engine.Callback
-import com.obsatro.sdk.maps.display.engine.DpiMapping
-import com.obsatro.sdk.maps.display.engine.Environment
-import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
 import com.obsatro.sdk.maps.display.engine.MapHolder
-import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig
+import com.obsatro.sdk.maps.display.engine.StandInEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,26 +23,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MapClickHandlerTest {
 
-    private val environment = object : Environment() {
-        override fun doCallbackOnMainThread(callback: Callback) = callback.doCallback()
-        override fun getAssetBasePath() = "assets"
-        override fun getAssetExtractionPath() = "extracted"
-        override fun getCpuCoreCount() = 4L
-        override fun getDpi() = 160L
-        override fun getDpiMapping() = DpiMapping()
-        override fun getMainThreadSlackTimeMilliseconds() = 10L
-        override fun getPersistentTileCacheConfig(): PersistentTileCacheConfig? = null
-        override fun getTouchTolerance() = 16L
-    }
+    private val environment = StandInEngine.environment
 
-    private val dataProvider = object : MapDisplayDataProvider {
-        override fun registerInterestInAsset(uri: String, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.AssetResourceHandle {}
-        override fun registerInterestInTile(uri: String, shared: Boolean, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.TileResourceHandle {}
-        override fun unregisterInterestInAsset(handle: MapDisplayDataProvider.AssetResourceHandle) = Unit
-        override fun unregisterInterestInTile(handle: MapDisplayDataProvider.TileResourceHandle) = Unit
-    }
+    private val dataProvider = StandInEngine.dataProvider
 
     @Test
     fun `a double tap zooms in one level toward the tapped point`() {

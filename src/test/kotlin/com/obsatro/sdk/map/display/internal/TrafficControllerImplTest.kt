@@ -13,12 +13,7 @@ import com.obsatro.sdk.common.event.AdaptationThreadEventMessenger
 import com.obsatro.sdk.common.event.SyncEventMessenger
 import com.obsatro.sdk.common.functional.Either
 import com.obsatro.sdk.map.display.style.LoadingStyleFailure
-import com.obsatro.sdk.maps.display.engine.Callback
-import com.obsatro.sdk.maps.display.engine.DpiMapping
-import com.obsatro.sdk.maps.display.engine.Environment
-import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
 import com.obsatro.sdk.maps.display.engine.MapHolder
-import com.obsatro.sdk.maps.display.engine.PersistentTileCacheConfig
 import com.obsatro.sdk.map.display.common.screen.Point
 import com.obsatro.sdk.map.display.traffic.Description
 import com.obsatro.sdk.map.display.traffic.IconCategory
@@ -30,6 +25,7 @@ import com.obsatro.sdk.map.display.traffic.TrafficIncidentFlow
 import com.obsatro.sdk.map.display.traffic.TrafficIncidentPoi
 import com.obsatro.sdk.maps.display.engine.MapFeature
 import com.obsatro.sdk.maps.display.engine.MapFeatureList
+import com.obsatro.sdk.maps.display.engine.StandInEngine
 import com.obsatro.sdk.maps.display.engine.TomTomNavKitMapJNI
 import com.obsatro.sdk.maps.display.engine.json.JsonObjectView
 import java.util.Calendar
@@ -70,26 +66,9 @@ class TrafficControllerImplTest {
         override fun close() = Unit
     }
 
-    private val environment = object : Environment() {
-        override fun doCallbackOnMainThread(callback: Callback) = callback.doCallback()
-        override fun getAssetBasePath() = "assets"
-        override fun getAssetExtractionPath() = "extracted"
-        override fun getCpuCoreCount() = 4L
-        override fun getDpi() = 160L
-        override fun getDpiMapping() = DpiMapping()
-        override fun getMainThreadSlackTimeMilliseconds() = 10L
-        override fun getPersistentTileCacheConfig(): PersistentTileCacheConfig? = null
-        override fun getTouchTolerance() = 16L
-    }
+    private val environment = StandInEngine.environment
 
-    private val dataProvider = object : MapDisplayDataProvider {
-        override fun registerInterestInAsset(uri: String, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.AssetResourceHandle {}
-        override fun registerInterestInTile(uri: String, shared: Boolean, callbacks: MapDisplayDataProvider.Callbacks) =
-            object : MapDisplayDataProvider.TileResourceHandle {}
-        override fun unregisterInterestInAsset(handle: MapDisplayDataProvider.AssetResourceHandle) = Unit
-        override fun unregisterInterestInTile(handle: MapDisplayDataProvider.TileResourceHandle) = Unit
-    }
+    private val dataProvider = StandInEngine.dataProvider
 
     private val flow = Layer2(1L, "flow", "vectorTilesFlow", "{}", false, false)
     private val incidents = Layer2(2L, "incident-markers", "vectorTilesIncidents", "{\"group\":\"incidents_marker\"}", false, false)
