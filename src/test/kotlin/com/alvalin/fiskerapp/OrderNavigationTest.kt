@@ -15,6 +15,7 @@ import com.alvalin.domain.models.Reservation
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.ReservationHomeFragmentDirections
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
+import com.alvalin.fiskerapp.v2.ui.myOrder.MyOrderFragmentDirections
 import com.alvalin.fiskerapp.v2.ui.order.PriceEstimatorStepThreeFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -183,6 +184,19 @@ class OrderNavigationTest {
                 R.id.reservationCompleteFragment) {
             listOf(MobileNavigationDirections.actionReservationCompleteFragmentToNavigationAlvalinLauncher(false) to
                 R.id.fragment_home)
+        }
+    }
+
+    @Test
+    fun myOrderScreensActionsLeadToTheirScreens() {
+        from {
+            listOf(MobileNavigationDirections.actionReservationFragment(ProductId.OCEAN) to R.id.reservationFragment,
+                MyOrderFragmentDirections.actionCancelReservation(Reservation(id = "res-1"), us) to
+                    R.id.cancelReservationFragment,
+                MobileNavigationDirections.actionCountrySelectionFragment(reservation) to R.id.countrySelectorFragment,
+                MobileNavigationDirections.actionConfirmTrimFragment(reservation, "ira") to R.id.confirmTrimFragment2,
+                MobileNavigationDirections.actionNavigationAlvalinLauncherToFinalInvoiceComposeFragment(reservation) to
+                    R.id.final_invoice_compose_fragment)
         }
     }
 }
