@@ -360,9 +360,9 @@ class PriceEstimatorStepOneFragment :
         })
 
         binding.submitLink.setOnClickWithDebounce {
-            // This does nothing unless verifyZipCode is true. initializeView sets that flag in
-            // place only in the estimate-price flow.
-            if (!viewModel.uiState.value.verifyZipCode) return@setOnClickWithDebounce
+            // This does nothing until the typed code passes the zip check that
+            // validateZipCodeField runs (the view model's getEstimatedPriceValidation).
+            if (!viewModel.uiState.value.getEstimatedPriceValidation.isFieldValidated) return@setOnClickWithDebounce
             binding.deliveryLayout.visibility = View.GONE
             binding.pickupLayout.visibility = View.GONE
             zipCode = binding.zipCode.text.toString()
