@@ -1438,12 +1438,13 @@ class PriceSummaryViewModel(
                     )
                 }
                 // The reservation fee row is always added, valued at the
-                // RESERVATION_AND_PREORDER_FEE fare. It shows "0.0" only when no formatter is set.
+                // RESERVATION_AND_PREORDER_FEE fare, or 0 with no such fee. It shows "0.0" only
+                // when no formatter is set.
                 subItemsList.add(
                     PriceSummaryItem(
                         rowType = 2,
                         title =priceEstimatorContent.reservationOrderFeesPaid .takeIf { priceEstimatorContent.reservationOrderFeesPaid!=null }?:"",
-                        value = currencyFormatter?.format(financeQuoteEstimate?.fee?.find { it.feeType == Fee.FeeType.RESERVATION_AND_PREORDER_FEE }?.fare).takeIf { currencyFormatter!=null }?:"0.0"
+                        value = currencyFormatter?.format(financeQuoteEstimate?.fee?.find { it.feeType == Fee.FeeType.RESERVATION_AND_PREORDER_FEE }?.fare ?: 0).takeIf { currencyFormatter!=null }?:"0.0"
                     )
                 )
 
