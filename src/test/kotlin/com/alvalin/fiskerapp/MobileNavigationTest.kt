@@ -6,11 +6,15 @@
 package com.alvalin.fiskerapp
 
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDirections
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
 import androidx.navigation.NavInflater
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
+import com.alvalin.domain.models.ProductId
+import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.v2.ui.loggedout.OnBoardingFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,5 +70,30 @@ class MobileNavigationTest {
         assertEquals(R.id.fragment_home, home.destinationId)
         assertEquals(R.id.mobile_navigation, home.navOptions?.popUpToId)
         assertTrue(home.navOptions!!.isPopUpToInclusive())
+    }
+
+    // Where directions taken at screen `at` land, as a NavController resolves them: an action is looked up
+    // on the screen and its parents, its destination among their own children only.
+    private fun landing(at: Int, directions: NavDirections): Int = NavHostController(RuntimeEnvironment.getApplication()).run {
+        navigatorProvider = NavigatorProvider().apply { addNavigator(NavGraphNavigator(this)); addNavigator(Screens()) }
+        setGraph(R.navigation.mobile_navigation)
+        if (at != R.id.fragment_home) navigate(at)
+        navigate(directions)
+        currentDestination!!.id
+    }
+
+    @Test
+    fun actionsTakenOutsideTheirNestedGraphsLandOnTheirScreens() {
+        val home = R.id.fragment_home
+        assertEquals(R.id.loginFragment, landing(home, MobileNavigationDirections.actionGlobalSignIn()))
+        assertEquals(R.id.notificationCenterFragment, landing(home, MobileNavigationDirections.actionGlobalNotification()))
+        assertEquals(R.id.pairingFragment, landing(home, MobileNavigationDirections.actionPairingFragment("VIN", null, null, null)))
+        assertEquals(home, landing(R.id.saleCompletionStepTwoFragment, MobileNavigationDirections.actionLauncherFragment()))
+        assertEquals(R.id.trimSelectorFragment2,
+            landing(R.id.countrySelectorFragment, OrderNavigationDirections.actionTrimSelectorFragment(Country.GERMANY)))
+        assertEquals(R.id.trimSelectorFragment2, landing(R.id.confirmTrimFragment2,
+            MobileNavigationDirections.actionConfirmTrimFragmentToTrimSelectorFragment2(Country.GERMANY)))
+        assertEquals(R.id.reservationCompleteFragment, landing(R.id.reservationFragment,
+            MobileNavigationDirections.actionReservationFragmentToReservationCompleteFragment(ProductId.PEAR)))
     }
 }
