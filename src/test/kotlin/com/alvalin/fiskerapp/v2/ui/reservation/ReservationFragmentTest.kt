@@ -1,0 +1,59 @@
+/*
+ * The reservation deposit form as the program joins it: opened with the app's action for an Ocean,
+ * its layout bound to the view model (the user comes from the app's auth repository), the texts drawn
+ * from the product, and the pay button enabled through the binding once the terms are agreed, while a
+ * referral code of more than six characters shows its rule on the field. The payments SDK gets only
+ * a test key (nothing in the app sets one) and is not reached.
+ */
+package com.alvalin.fiskerapp.v2.ui.reservation
+
+import androidx.databinding.DataBindingUtil
+import com.alvalin.domain.models.ProductId
+import com.alvalin.fiskerapp.MobileNavigationDirections
+import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.databinding.FragmentReservationBinding
+import com.stripe.android.PaymentConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ReservationFragmentTest {
+
+    private val harness = ReservationScreensHarness { null }
+
+    @Before
+    fun setUp() {
+        harness.setUp()
+        PaymentConfiguration.init(RuntimeEnvironment.getApplication(), "pk_test_local")
+    }
+
+    @After
+    fun tearDown() = harness.tearDown()
+
+    @Test
+    fun theDepositFormDrawsAndPayWaitsForTheTerms() {
+        val fragment = harness.open(MobileNavigationDirections.actionReservationFragment(ProductId.OCEAN)) as ReservationFragment
+        val binding = DataBindingUtil.getBinding<FragmentReservationBinding>(fragment.requireView())!!
+        val ocean = ProductId.OCEAN.getProductName(false)
+
+        assertEquals(fragment.getString(R.string.reserve_for_250).format(ocean), binding.reserveTitleTv.text.toString())
+        assertEquals(fragment.getString(R.string.pay_250), binding.payButton.text.toString())
+        assertFalse(binding.payButton.isEnabled)
+
+        binding.termsCheckBox.performClick()
+        harness.settle()
+        assertTrue(binding.payButton.isEnabled)
+
+        binding.editTextReferral.setText("ABCDEFG")
+        harness.settle()
+        assertEquals(fragment.getString(R.string.referral_code_rule), binding.fieldReferralCode.error.toString())
+        assertFalse(binding.payButton.isEnabled)
+    }
+}
