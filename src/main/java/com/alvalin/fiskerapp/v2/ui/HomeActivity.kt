@@ -124,7 +124,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
      * Replaced by a new adapter on every initRecycler call, never updated in place.
      */
     private var navHeaderadapter: NavHeaderAdapter? = null
-    internal val homeViewModel: HomeViewModel by viewModel()
+    private val homeViewModel: HomeViewModel by viewModel()
     private val pairVehicleViewModel: PairVehicleViewModel by viewModel()
     val passwordHelpUIContentViewModel: PasswordHelpUiContentViewModel by viewModel()
     val notificationCenterUiContentViewModel: NotificationCenterUiContentViewModel by viewModel()
@@ -301,12 +301,6 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
                 .collect {
                     homeViewModel.getUser()
                 }
-        }
-
-        // Loads the screens' content (password help, home, notification centre, cancel order) in
-        // the language of the user's country, again on each user emission.
-        lifecycleScope.launch {
-            preferences.userFlow.mapCountry().collect(countryCollector())
         }
 
         // Only the launch intent is examined here, for logging and for a QR pairing deep link.

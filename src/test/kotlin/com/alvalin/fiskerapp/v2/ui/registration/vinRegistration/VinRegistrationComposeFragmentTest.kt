@@ -35,6 +35,8 @@ class VinRegistrationComposeFragmentTest {
         when {
             request.path == "/vehicle/getVehiclesByUser" ->
                 MockResponse().setBody("""[{"reservationId":"res-1","vin":"VCF1ZBU20PG000001"}]""")
+            // No marketing names: the model shows as the order's model and trim.
+            request.path == "/marketing-codes/mapping" -> MockResponse().setBody("[]")
             request.method == "PATCH" -> MockResponse().setBody("""{"updated":true}""").also { patches.add(request) }
             else -> null
         }
