@@ -2,16 +2,20 @@
  * The reservation deposit form as the program joins it: opened with the app's action for an Ocean,
  * its layout bound to the view model (the user comes from the app's auth repository), the texts drawn
  * from the product, and the pay button enabled through the binding once the terms are agreed, while a
- * referral code of more than six characters shows its rule on the field. The payments SDK gets only
- * a test key (nothing in the app sets one) and is not reached.
+ * referral code of more than six characters shows its rule on the field; the terms button opens the
+ * terms sheet on the user's country's reservation terms. The payments SDK gets only a test key
+ * (nothing in the app sets one) and is not reached.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import com.alvalin.domain.models.ProductId
+import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.FragmentReservationBinding
+import com.alvalin.fiskerapp.v2.getReservationTermsAndConditionsUrl
 import com.stripe.android.PaymentConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReservationFragmentTest {
@@ -55,5 +60,13 @@ class ReservationFragmentTest {
         harness.settle()
         assertEquals(fragment.getString(R.string.referral_code_rule), binding.fieldReferralCode.error.toString())
         assertFalse(binding.payButton.isEnabled)
+
+        binding.reservationTermsAndConditionsBtn.performClick()
+        harness.settle()
+        val terms = fragment.childFragmentManager.findFragmentByTag("TermsDialogFragment")!!.requireView()
+        assertEquals(
+            getReservationTermsAndConditionsUrl(Country.UNITED_STATES),
+            shadowOf(terms.findViewById<WebView>(R.id.terms_webview)).lastLoadedUrl
+        )
     }
 }
