@@ -102,10 +102,13 @@ class PriceEstimatorStepThreeEUFragment :
     }
 
     private fun observeSantanderCallBack() {
-        // Receives the calculator result handed back by the Santander screen
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<SantanderData>(
+        // Receives the calculator result handed back by the Santander screen. The entry's handle
+        // also holds this screen's own santanderData argument (null by default), which the live
+        // data hands over when the screen opens: that is no result, and is passed by.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<SantanderData?>(
             "santanderData"
         )?.observe(viewLifecycleOwner) { data ->
+            if (data == null) return@observe
             Timber.d(data.toString())
             // The calculator button is shown only in finance mode, so the switch is moved back to
             // the left (finance) pill before the returned data is stored.
