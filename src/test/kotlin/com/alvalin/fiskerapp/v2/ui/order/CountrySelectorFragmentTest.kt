@@ -1,9 +1,10 @@
 /*
  * The order flow's first screens as the program joins them: my order's actions open the country
  * selection and the trim confirmation in HomeActivity, their countries come from the content API, and
- * the country selection's Next opens the trim selection, whose trims, highlights and features come
- * from the content API and whose availability comes from the inventory; the chosen trim goes on to the
- * configurator. A local server answers (a test interceptor sends the REST hosts there). Stand-ins as in the my-order test: plain SharedPreferences, a local FirebaseApp, an online
+ * the country selection's Next opens the trim selection, whose trims, highlights, features and
+ * disclaimers come from the content API and whose availability comes from the inventory; the chosen
+ * trim goes on to the configurator. A local server answers (a test interceptor sends the REST hosts
+ * there). Stand-ins as in the my-order test: plain SharedPreferences, a local FirebaseApp, an online
  * network, a signed-in user.
  */
 package com.alvalin.fiskerapp.v2.ui.order
@@ -17,6 +18,8 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.alvalin.data.di.provideRetrofit
@@ -75,8 +78,8 @@ class CountrySelectorFragmentTest {
 
     private fun trim(name: String, price: String, feature: String) = """{"id":"$name","name":"$name","trimId":"trim-$name",
         "helperText":"Options shown are extra","highlights":[
-          {"id":"h0","label":"Starting at","value":"$price","disclaimer":"Before incentives","info":""},
-          {"id":"h1","label":"Range","value":"350 mi","disclaimer":"","info":""}],
+          {"id":"h0","label":"Starting at","value":"$price","disclaimer":"","info":""},
+          {"id":"h1","label":"Range","value":"350 mi","disclaimer":"Range on a full charge","info":""}],
         "feature":{"id":"f","label":"Standard","value":{"content":[{"content":[
           {"content":[{"content":[{"value":"$feature"}]}]}]}]}}}"""
 
@@ -156,6 +159,23 @@ class CountrySelectorFragmentTest {
         val next = activity.findViewById<Button>(R.id.button_next)
         assertEquals("Configure Sport", next.text.toString())
         assertTrue(next.isEnabled)
+    }
+
+    @Test
+    fun aTrimsDisclaimersOpenNumberedSkippingTheBlankOnes() {
+        val activity = openCountrySelection()
+        activity.findViewById<Button>(R.id.next_button_selector).performClick()
+        assertTrue(waitFor(activity) { "Choose your trim" in it })
+        val button = activity.findViewById<Button>(R.id.disclaimer_btn)
+
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val sheet = FragmentManager.findFragment<Fragment>(button).childFragmentManager
+            .findFragmentByTag("TrimSelectorDisclaimerFragment")!!.requireView()
+        // The first highlight's disclaimer is blank: the second's is number 1.
+        assertEquals(listOf("Disclaimers", "Optional features shown", "1", "Range on a full charge"),
+            texts(sheet).filter { it.isNotEmpty() })
     }
 
     @Test
