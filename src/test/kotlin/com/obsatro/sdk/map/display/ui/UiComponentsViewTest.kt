@@ -136,6 +136,8 @@ class UiComponentsViewTest {
         )
     }
 
+    private lateinit var holder: MapHolder
+
     private fun markerController(): MarkerController {
         val environment = object : Environment() {
             override fun doCallbackOnMainThread(callback: Callback) = callback.doCallback()
@@ -156,7 +158,8 @@ class UiComponentsViewTest {
             override fun unregisterInterestInAsset(handle: MapDisplayDataProvider.AssetResourceHandle) = Unit
             override fun unregisterInterestInTile(handle: MapDisplayDataProvider.TileResourceHandle) = Unit
         }
-        val holder = MapHolder.createInstance(environment, dataProvider)
+        // Kept for the test's life: a collected holder frees the native map its Map still uses.
+        holder = MapHolder.createInstance(environment, dataProvider)
         val events = SyncEventMessenger<MapEvent>()
         val camera = CameraFacade(
             EngineCameraController(holder.map, PolarCapRenderer(holder.map)),
