@@ -124,7 +124,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
      * Replaced by a new adapter on every initRecycler call, never updated in place.
      */
     private var navHeaderadapter: NavHeaderAdapter? = null
-    private val homeViewModel: HomeViewModel by viewModel()
+    internal val homeViewModel: HomeViewModel by viewModel()
     private val pairVehicleViewModel: PairVehicleViewModel by viewModel()
     val passwordHelpUIContentViewModel: PasswordHelpUiContentViewModel by viewModel()
     val notificationCenterUiContentViewModel: NotificationCenterUiContentViewModel by viewModel()
@@ -302,6 +302,8 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
                     homeViewModel.getUser()
                 }
         }
+
+        lifecycleScope.launch { preferences.userFlow.mapCountry().collect(countryCollector()) }
 
         // Only the launch intent is examined here, for logging and for a QR pairing deep link.
         handleIntent(intent)

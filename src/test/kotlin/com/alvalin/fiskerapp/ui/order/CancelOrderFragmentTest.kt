@@ -1,16 +1,14 @@
 /*
  * The cancel-order screen as the program joins it: opened with the action my order takes for an
  * order, it draws the cancel texts from the content service (a local server), and cancelling sends
- * the order's cancel to the order service, after which the app goes home. HomeActivity does not yet
- * start its content loads (its country collector is out of the build), so the test asks the
- * activity's cancel-order content view model to load, as that collector would.
+ * the order's cancel to the order service, after which the app goes home. The cancel texts are
+ * loaded by HomeActivity's start, for the user's country.
  */
 package com.alvalin.fiskerapp.ui.order
 
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.ui.contentful.ContentIntent
 import com.alvalin.fiskerapp.v2.ui.reservation.ReservationScreensHarness
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -21,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.Locale
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +45,6 @@ class CancelOrderFragmentTest {
     fun cancellingSendsTheCancelAndGoesHome() {
         val order = CancelOrder("o-7", "r-7", "$250.00", Country.UNITED_STATES, "Extreme")
         harness.open(MobileNavigationDirections.actionCancelOrder(order, Country.UNITED_STATES, "$250.00", null, null))
-        harness.activity.cancelOrderUiContentViewModel.dispatchIntent(ContentIntent.LoadContent(Locale.US))
         harness.settle { "Cancel your order" in harness.texts() }
         assertTrue(harness.texts().containsAll(listOf("Cancel your order", "Order ID: r-7")))
 

@@ -30,9 +30,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
+import org.junit.Rule
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityStartTest {
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
 
     @Before
     fun setUp() {

@@ -56,9 +56,14 @@ import java.net.URL
 import java.time.Duration
 import com.alvalin.carsdk.di.KoinInitializer as CarSdkKoinInitializer
 import com.alvalin.carsdk.mapui.di.KoinInitializer as MapUiKoinInitializer
+import org.junit.Rule
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 
 @RunWith(RobolectricTestRunner::class)
 class MapFragmentNewTest {
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
 
     private val server = MockWebServer()
     private val app = RuntimeEnvironment.getApplication()

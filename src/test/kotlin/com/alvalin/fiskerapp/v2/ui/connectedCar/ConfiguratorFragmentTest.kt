@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 import java.util.Collections
+import com.alvalin.fiskerapp.v2.ui.isHomeContent
 
 @RunWith(RobolectricTestRunner::class)
 class ConfiguratorFragmentTest {
@@ -82,7 +83,7 @@ class ConfiguratorFragmentTest {
                     "/marketing-codes/mapping" -> MockResponse().setBody(MAPPING)
                     "/configuration/non-reserved" -> MockResponse().setBody("[$SAVED_BUILD]")
                     "/configuration" -> MockResponse().setBody(SAVED_BUILD)
-                    else -> MockResponse().setResponseCode(404)
+                    else -> MockResponse().setResponseCode(if (isHomeContent(request)) 204 else 404)
                 }
             }
         }

@@ -58,9 +58,14 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Proxy
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import org.junit.Rule
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectedVehicleLauncherNewFragmentTest {
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
 
     private val sentCommands = mutableListOf<String>()
     private var carListener: CarApi.Listener? = null

@@ -68,6 +68,7 @@ import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import com.alvalin.fiskerapp.v2.ui.isHomeContent
 
 @RunWith(RobolectricTestRunner::class)
 class MyOrderFragmentTest {
@@ -100,7 +101,7 @@ class MyOrderFragmentTest {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path == "/graphql" -> MockResponse().setBody(journey)
                 request.method == "PATCH" -> MockResponse().setBody("{}").also { patches.add(request) }
-                else -> MockResponse().setResponseCode(404)
+                else -> MockResponse().setResponseCode(if (isHomeContent(request)) 204 else 404)
             }
         }
         server.start()

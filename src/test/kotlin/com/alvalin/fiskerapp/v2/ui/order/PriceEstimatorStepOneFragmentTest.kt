@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import com.alvalin.fiskerapp.v2.ui.isHomeContent
 
 @RunWith(RobolectricTestRunner::class)
 class PriceEstimatorStepOneFragmentTest {
@@ -73,7 +74,7 @@ class PriceEstimatorStepOneFragmentTest {
                 return when (request.requestUrl?.encodedPath) {
                     "/ui/price-estimator" -> MockResponse().setBody("""{"data":{"heading.letsEstimatePrice":"Estimate your Ocean","action.next":"Continue","label.priceSummary.monthlyDisclaimer":""}}""")
                     "/home-delivery/quote" -> MockResponse().setBody("""{"fare":0.0,"currency":"USD","city":"Beverly Hills","state":"CA"}""")
-                    else -> MockResponse().setResponseCode(404)
+                    else -> MockResponse().setResponseCode(if (isHomeContent(request)) 204 else 404)
                 }
             }
         }

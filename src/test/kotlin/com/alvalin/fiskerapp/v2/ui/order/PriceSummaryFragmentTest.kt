@@ -41,8 +41,11 @@ import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import com.alvalin.fiskerapp.v2.ui.isHomeContent
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +66,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +74,7 @@ import java.util.concurrent.TimeUnit
 class PriceSummaryFragmentTest {
 
     private val server = MockWebServer()
+    private val orders = LinkedBlockingQueue<RecordedRequest>()
     private val country = Country.UNITED_STATES
     private val money = country.currencyFormatter
     private val reservation = ReservationItem(Reservation(id = "res-1", reservationId = "res-1", configurationId = "cfg-1"))
@@ -97,6 +102,13 @@ class PriceSummaryFragmentTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The order service refuses the order; HomeActivity's start-up content gets no content.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/v2/order" -> MockResponse().setResponseCode(422).setBody("""{"message":"Vehicle no longer available"}""").also { orders.add(request) }
+                else -> MockResponse().setResponseCode(if (isHomeContent(request)) 204 else 404)
+            }
+        }
         server.start()
         val user = User(id = "u1", firstName = "Ann", country = country, reservations = emptyList(), referralCode = ReferralCode(code = "ANN-1"), rewards = emptyList(), availableProducts = emptyList())
         // Signed in as user; every other question to the repository gets its type's empty answer.
@@ -158,7 +170,6 @@ class PriceSummaryFragmentTest {
 
     @Test
     fun confirmingTheTermsPostsTheOrderOfTheFlowsChoicesAndShowsARefusal() {
-        server.enqueue(MockResponse().setResponseCode(422).setBody("""{"message":"Vehicle no longer available"}"""))
         val activity = openSummary()
         val nav = activity.findNavController(R.id.nav_host_fragment)
 
@@ -178,7 +189,7 @@ class PriceSummaryFragmentTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
 
-        val order = server.takeRequest(5, TimeUnit.SECONDS)!!
+        val order = orders.poll(5, TimeUnit.SECONDS)!!
         assertEquals("POST /v2/order", "${order.method} ${order.path}")
         val body = Gson().fromJson(order.body.readUtf8(), Map::class.java)
         assertEquals("cfg-1", body["vehicleConfigurationId"])

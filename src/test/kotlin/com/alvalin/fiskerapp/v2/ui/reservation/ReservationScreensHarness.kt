@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
+import com.alvalin.fiskerapp.v2.ui.isHomeContent
 
 class ReservationScreensHarness(private val answer: (RecordedRequest) -> MockResponse?) {
 
@@ -67,7 +68,7 @@ class ReservationScreensHarness(private val answer: (RecordedRequest) -> MockRes
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = answer(request) ?: MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) = answer(request) ?: MockResponse().setResponseCode(if (isHomeContent(request)) 204 else 404)
         }
         server.start()
         val user = User(id = "u1", firstName = "Ann", country = Country.UNITED_STATES, reservations = emptyList(), referralCode = ReferralCode(code = "ANN-1"), rewards = emptyList(), availableProducts = emptyList())

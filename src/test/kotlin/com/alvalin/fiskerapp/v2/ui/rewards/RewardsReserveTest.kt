@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
+import com.alvalin.fiskerapp.v2.ui.isHomeContent
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsReserveTest {
@@ -69,7 +70,7 @@ class RewardsReserveTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(if (isHomeContent(request)) 204 else 404)
         }
         server.start()
         val user = User(id = "u1", email = "ann@example.com", firstName = "Ann", country = Country.GERMANY, reservations = emptyList(), referralCode = ReferralCode(code = "ANN-1"), rewards = emptyList(), availableProducts = emptyList())

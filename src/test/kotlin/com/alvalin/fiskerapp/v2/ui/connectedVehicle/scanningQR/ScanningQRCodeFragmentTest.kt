@@ -55,9 +55,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import org.junit.Rule
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 
 @RunWith(RobolectricTestRunner::class)
 class ScanningQRCodeFragmentTest {
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
 
     @Before
     fun setUp() {

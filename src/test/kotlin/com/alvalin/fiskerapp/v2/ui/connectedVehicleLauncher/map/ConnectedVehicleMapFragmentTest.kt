@@ -46,9 +46,14 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
+import org.junit.Rule
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectedVehicleMapFragmentTest {
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
 
     private var globalListener: GlobalEventsListener? = null
 

@@ -36,9 +36,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.junit.Rule
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
 
     // FirebaseApp is held statically across tests of one sandbox: free its name for the next test.
     @After
