@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
+import com.alvalin.fiskerapp.v2.ui.isHomeContent
 
 @RunWith(RobolectricTestRunner::class)
 class PriceEstimatorEUScreensTest {
@@ -85,7 +86,7 @@ class PriceEstimatorEUScreensTest {
                     MockResponse().setBody("""{"data":{"heading.letsEstimatePrice":"Estimate your Ocean","label.priceSummary.monthlyDisclaimer":""}}""")
                 request.path!!.startsWith("/home-delivery/quote?postalCode=10115&country=DE") ->
                     MockResponse().setBody("""{"fare":1200.0,"currency":"EUR","city":"Berlin","state":"BE"}""")
-                else -> MockResponse().setResponseCode(404)
+                else -> MockResponse().setResponseCode(if (isHomeContent(request)) 204 else 404)
             }
         }
         server.start()
