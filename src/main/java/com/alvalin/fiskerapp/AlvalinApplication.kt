@@ -3,7 +3,8 @@
  * and starts the global Koin container with the app's modules (preferences, network, repositories,
  * car SDK wrapper, use cases, the screens' view models and the dispatcher provider, utilities, the
  * messaging service's scope) and appModule with the bindings no other module gives: the
- * token-refresh scheduler and its WorkManager worker.
+ * token-refresh scheduler and its WorkManager worker. It also gives the payments SDK the
+ * publishable key of BuildConfig, which the reservation deposit screen reads.
  * workManagerFactory() hands WorkManager Koin's worker factory, which reads this global container.
  * The car SDK and the map UI start their own private containers through androidx.startup.
  */
@@ -22,6 +23,7 @@ import com.alvalin.fiskerapp.di.utilityModules
 import com.alvalin.fiskerapp.di.viewModules
 import com.alvalin.fiskerapp.tokenrefresh.RefreshTokenWorker
 import com.alvalin.fiskerapp.tokenrefresh.WorkManagerTokenRefreshScheduler
+import com.stripe.android.PaymentConfiguration
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.androidx.workmanager.koin.workManagerFactory
@@ -43,6 +45,7 @@ class AlvalinApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
+        PaymentConfiguration.init(this, BuildConfig.STRIPE_PUBLISHABLE_KEY)
         startKoin {
             androidContext(this@AlvalinApplication)
             workManagerFactory()

@@ -3,8 +3,8 @@
  * its layout bound to the view model (the user comes from the app's auth repository), the texts drawn
  * from the product, and the pay button enabled through the binding once the terms are agreed, while a
  * referral code of more than six characters shows its rule on the field; the terms button opens the
- * terms sheet on the user's country's reservation terms. The payments SDK gets only a test key
- * (nothing in the app sets one) and is not reached.
+ * terms sheet on the user's country's reservation terms. The payments SDK's key is the one the app
+ * sets at start; the SDK is not reached.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
@@ -16,7 +16,6 @@ import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.FragmentReservationBinding
 import com.alvalin.fiskerapp.v2.getReservationTermsAndConditionsUrl
-import com.stripe.android.PaymentConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +32,7 @@ class ReservationFragmentTest {
     private val harness = ReservationScreensHarness { null }
 
     @Before
-    fun setUp() {
-        harness.setUp()
-        PaymentConfiguration.init(RuntimeEnvironment.getApplication(), "pk_test_local")
-    }
+    fun setUp() = harness.setUp()
 
     @After
     fun tearDown() = harness.tearDown()
