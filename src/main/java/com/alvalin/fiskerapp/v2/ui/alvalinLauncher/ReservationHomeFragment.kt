@@ -75,7 +75,7 @@ class ReservationHomeFragment : BaseFragment<ReservationHomeViewModel, Reservati
 
     private fun onCardAction(product: ProductId, action: ReservationCardAction) {
         val uri = action.uri
-        val directions = if (uri != null && uri.startsWith("/reserve/")) {
+        val directions = if ((uri ?: action.url).startsWith("/reserve/")) {
             ReservationHomeFragmentDirections.actionReservationFragment(product)
         } else {
             val url = if (uri != null) createAutologinUrl(uri, preferences.token) else action.url

@@ -11,7 +11,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
+import com.alvalin.domain.models.ProductId
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.alvalin.data.di.provideRetrofit
@@ -45,6 +52,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsReserveTest {
@@ -105,5 +113,36 @@ class RewardsReserveTest {
         assertEquals(R.id.navigation_reserve, navController.currentDestination?.id)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ReservationHomeFragment)
+
+        // A local card's "/reserve/..." action opens that product's reservation.
+        val pear = activity.getString(R.string.reservation_home_pear_action)
+        var click: (() -> Boolean)? = null
+        repeat(100) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            click = clickOf(activity.window.decorView, pear)
+            if (click != null) return@repeat
+            Thread.sleep(50)
+        }
+        click!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.reservationFragment, navController.currentDestination?.id)
+        assertEquals(ProductId.PEAR, navController.currentBackStackEntry?.arguments?.get("productToReserve"))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    private fun clickOf(view: View, text: String): (() -> Boolean)? {
+        if (view is ViewRootForTest) {
+            val nodes = ArrayDeque(listOf(view.semanticsOwner.unmergedRootSemanticsNode))
+            while (nodes.isNotEmpty()) {
+                val node = nodes.removeFirst()
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty()
+                val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
+                if (action != null && texts.any { it.text == text }) return action
+                nodes.addAll(node.children)
+            }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickOf(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 }
