@@ -14,7 +14,10 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
@@ -122,6 +125,8 @@ class RewardsReserveTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             click = clickOf(activity.window.decorView, pear)
             if (click != null) return@repeat
+            // The Pear card is the list's third: scroll it into the composed window.
+            find(activity.window.decorView, SemanticsActions.ScrollToIndex)?.invoke(2)
             Thread.sleep(50)
         }
         click!!.invoke()
@@ -131,18 +136,26 @@ class RewardsReserveTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
+    // The click of the node that shows the text, or of its nearest clickable ancestor.
     private fun clickOf(view: View, text: String): (() -> Boolean)? {
-        if (view is ViewRootForTest) {
-            val nodes = ArrayDeque(listOf(view.semanticsOwner.unmergedRootSemanticsNode))
-            while (nodes.isNotEmpty()) {
-                val node = nodes.removeFirst()
-                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty()
-                val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
-                if (action != null && texts.any { it.text == text }) return action
-                nodes.addAll(node.children)
-            }
+        var node = nodes(view).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it }
+            node = node.parent
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) clickOf(view.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    private fun <T : Function<Boolean>> find(view: View, key: SemanticsPropertyKey<AccessibilityAction<T>>): T? =
+        nodes(view).firstNotNullOfOrNull { it.config.getOrNull(key)?.action }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        if (view is ViewRootForTest) {
+            val queue = ArrayDeque(listOf(view.semanticsOwner.unmergedRootSemanticsNode))
+            while (queue.isNotEmpty()) queue.removeFirst().also { found.add(it); queue.addAll(it.children) }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) found.addAll(nodes(view.getChildAt(i)))
+        return found
     }
 }
