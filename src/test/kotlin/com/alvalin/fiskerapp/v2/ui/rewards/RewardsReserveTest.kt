@@ -11,7 +11,17 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
+import com.alvalin.domain.models.ProductId
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.alvalin.data.di.provideRetrofit
@@ -46,6 +56,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 import com.alvalin.fiskerapp.v2.ui.isHomeContent
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsReserveTest {
@@ -106,5 +117,46 @@ class RewardsReserveTest {
         assertEquals(R.id.navigation_reserve, navController.currentDestination?.id)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ReservationHomeFragment)
+
+        // A local card's "/reserve/..." action opens that product's reservation.
+        val pear = activity.getString(R.string.reservation_home_pear_action)
+        var click: (() -> Boolean)? = null
+        repeat(100) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            click = clickOf(activity.window.decorView, pear)
+            if (click != null) return@repeat
+            // The Pear card is the list's third: scroll it into the composed window.
+            find(activity.window.decorView, SemanticsActions.ScrollToIndex)?.invoke(2)
+            Thread.sleep(50)
+        }
+        click!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.reservationFragment, navController.currentDestination?.id)
+        assertEquals(ProductId.PEAR, navController.currentBackStackEntry?.arguments?.get("productToReserve"))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    // The click of the node that shows the text, or of its nearest clickable ancestor.
+    private fun clickOf(view: View, text: String): (() -> Boolean)? {
+        var node = nodes(view).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it }
+            node = node.parent
+        }
+        return null
+    }
+
+    private fun <T : Function<Boolean>> find(view: View, key: SemanticsPropertyKey<AccessibilityAction<T>>): T? =
+        nodes(view).firstNotNullOfOrNull { it.config.getOrNull(key)?.action }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        if (view is ViewRootForTest) {
+            val queue = ArrayDeque(listOf(view.semanticsOwner.unmergedRootSemanticsNode))
+            while (queue.isNotEmpty()) queue.removeFirst().also { found.add(it); queue.addAll(it.children) }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) found.addAll(nodes(view.getChildAt(i)))
+        return found
     }
 }
