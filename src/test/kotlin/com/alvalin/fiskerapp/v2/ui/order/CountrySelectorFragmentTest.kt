@@ -33,6 +33,7 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
+import com.alvalin.fiskerapp.v2.ui.isHomeContent
 import com.alvalin.fiskerapp.v2.ui.models.PreOrder
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import com.google.firebase.FirebaseApp
@@ -107,7 +108,7 @@ class CountrySelectorFragmentTest {
                     path.endsWith("/trim") -> MockResponse().setBody(trims)
                     path == "/inventory/availability" -> MockResponse().setBody(
                         """{"availability":${request.requestUrl!!.queryParameter("trim") != "ULTRA"}}""")
-                    else -> MockResponse().setResponseCode(404)
+                    else -> MockResponse().setResponseCode(if (isHomeContent(request)) 204 else 404)
                 }.also { if (it.status.contains("200")) requests.add(request) }
             }
         }

@@ -10,6 +10,7 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,13 +18,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CancelReservationFragmentTest {
 
+    private val deletes = LinkedBlockingQueue<RecordedRequest>()
     private val harness = ReservationScreensHarness { request ->
-        if (request.method == "DELETE" && request.path == "/api/v2/reservations/res-7") MockResponse().setBody("{}") else null
+        if (request.method == "DELETE" && request.path == "/api/v2/reservations/res-7") MockResponse().setBody("{}").also { deletes.add(request) } else null
     }
 
     @Before
@@ -47,7 +50,7 @@ class CancelReservationFragmentTest {
         harness.click(fragment.getString(R.string.cancel_reservation))
         harness.settle { harness.navController.currentDestination?.id == R.id.fragment_home }
 
-        assertEquals("DELETE", harness.server.takeRequest(1, TimeUnit.SECONDS)?.method)
+        assertEquals("/api/v2/reservations/res-7", deletes.poll(1, TimeUnit.SECONDS)?.path)
         assertEquals(R.id.fragment_home, harness.navController.currentDestination?.id)
     }
 }
