@@ -10,7 +10,7 @@
 // of the name that R gives it (`android_lStar`: the code's index stays, and reads no value), a framework
 // attribute without the format it may not restate, a percentage
 // dimen as a fraction item, and a forward `@id/` reference in an XML file as `@+id/`. ExoPlayer 2's UI resources are left out: their attributes clash with media3-ui's, which the
-// app's screens use.
+// app's screens use; its R class is still made, from the names media3-ui's resources share with it.
 import groovy.xml.XmlSlurper
 import java.util.zip.ZipFile
 import org.apache.maven.artifact.DefaultArtifact
@@ -88,8 +88,10 @@ def extra = []
 project.artifacts.each { a ->
     if (a.file == null) return
     if (a.type == 'aar') {
-        if (a.scope != 'test' && !(a.groupId == 'com.google.android.exoplayer' && a.artifactId == 'exoplayer-ui')) {
+        if (a.scope != 'test') {
             takeRes(a, a.file)
+            // ExoPlayer 2's UI: its R class only, over media3-ui's resources of the same names
+            if (a.groupId == 'com.google.android.exoplayer' && a.artifactId == 'exoplayer-ui') resLibs.findAll { it[0] == 'com.google.android.exoplayer2.ui' }.each { it[1] = null }
         }
         def z = new ZipFile(a.file)
         def jars = z.entries().findAll { it.name == 'classes.jar' || (it.name.startsWith('libs/') && it.name.endsWith('.jar')) }

@@ -75,7 +75,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-I', frameworkRes]
 if (appRes.exists()) cmd += ['-S', appRes.path]
 cmd += ['-S', publicDir.parent]
-libs.each { cmd += ['-S', it[1]] }
+libs.each { if (it[1]) cmd += ['-S', it[1]] }
 cmd += ['-J', rDir.path, '--output-text-symbols', rDir.path, '-F', apk.path]
 if (assets.exists()) cmd += ['-A', assets.path]
 def proc = cmd.execute()

@@ -4,10 +4,12 @@
  * from the product, and the pay button enabled through the binding once the terms are agreed, while a
  * referral code of more than six characters shows its rule on the field; the terms button opens the
  * terms sheet on the user's country's reservation terms. The payments SDK's key is the one the app
- * sets at start; the SDK is not reached.
+ * sets at start; the SDK is not reached. The deposit-placed screen that follows shows the Ocean's
+ * welcome and gives its ExoPlayer 2 view a player.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
+import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import com.alvalin.domain.models.ProductId
@@ -15,6 +17,7 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.FragmentReservationBinding
+import com.alvalin.fiskerapp.databinding.FragmentReservationCompleteBinding
 import com.alvalin.fiskerapp.v2.getReservationTermsAndConditionsUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,5 +66,15 @@ class ReservationFragmentTest {
             getReservationTermsAndConditionsUrl(Country.UNITED_STATES),
             shadowOf(terms.findViewById<WebView>(R.id.terms_webview)).lastLoadedUrl
         )
+    }
+
+    @Test
+    fun theDepositPlacedScreenPlaysTheOceansVideo() {
+        val fragment = harness.open(MobileNavigationDirections.actionReservationFragmentToReservationCompleteFragment(ProductId.OCEAN))
+        val binding = DataBindingUtil.getBinding<FragmentReservationCompleteBinding>(fragment.requireView())!!
+
+        assertEquals(fragment.getString(R.string.welcome_alvalin_text), binding.caption.text.toString())
+        assertEquals(View.VISIBLE, binding.epVideoView.visibility)
+        assertTrue(binding.epVideoView.player != null)
     }
 }
