@@ -96,6 +96,8 @@ class MapFragmentNewTest {
 
     @After
     fun tearDown() {
+        // Lets the screen's pending frames run while its Koin containers are still open.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         CarSdkKoinContext.koinApp!!.koin.get<Search>().close()
         MapUiKoinContext.koinApp!!.close()
         CarSdkKoinContext.koinApp!!.close()
