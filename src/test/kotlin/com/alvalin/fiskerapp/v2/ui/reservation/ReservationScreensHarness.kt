@@ -44,6 +44,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -56,6 +57,7 @@ class ReservationScreensHarness(private val answer: (RecordedRequest) -> MockRes
 
     val server = MockWebServer()
     lateinit var activity: HomeActivity
+    private lateinit var controller: ActivityController<HomeActivity>
 
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
@@ -102,7 +104,9 @@ class ReservationScreensHarness(private val answer: (RecordedRequest) -> MockRes
     }
 
     fun tearDown() {
-        // Lets a pending frame finish, so that the next test's screen recomposes.
+        // Closes the screen, so that its compositions ask for no more frames, and lets a pending
+        // frame finish: a frame left scheduled keeps the next test's screen from recomposing.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         server.shutdown()
         FirebaseApp.getInstance().delete()
@@ -112,7 +116,8 @@ class ReservationScreensHarness(private val answer: (RecordedRequest) -> MockRes
 
     // Starts the app and takes directions from where it stands, as the screen's callers do.
     fun open(directions: NavDirections): Fragment {
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        activity = controller.get()
         navController.navigate(directions)
         settle()
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
