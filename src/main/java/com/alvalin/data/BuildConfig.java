@@ -3,7 +3,7 @@
  * the module: whether the car SDK is the mock one, a VIN forced over the stored one (none), and
  * the base URLs of the Retrofit APIs whose endpoints are relative paths. The URLs are defaults:
  * the provider functions in data/di take a base URL argument, so a test can point them at a
- * local server.
+ * local server. backendUrl() is the one run-time setting that sends every server call elsewhere.
  */
 package com.alvalin.data;
 
@@ -30,4 +30,10 @@ public final class BuildConfig {
 
     // The GraphQL endpoint of the customer journey queries.
     public static final String GRAPHQL_URL = "https://api.carmaker.example/graphql";
+
+    // Unset by default. The system property alvalin.backend (http://host:port) sends every request that the
+    // app and its SDKs make to that server instead, the original host kept in X-Original-Host.
+    public static String backendUrl() {
+        return System.getProperty("alvalin.backend");
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * The program's start: the Application that the manifest names. onCreate plants Timber's debug tree
- * and starts the global Koin container with the app's modules (preferences, network, repositories,
+ * The program's start: the Application that the manifest names. onCreate plants Timber's debug tree,
+ * initialises Firebase from the project settings in the app's resources (google_services.xml), and starts the global Koin container with the app's modules (preferences, network, repositories,
  * car SDK wrapper, use cases, the screens' view models and the dispatcher provider, utilities, the
  * messaging service's scope) and appModule with the bindings no other module gives: the
  * token-refresh scheduler and its WorkManager worker. It also gives the payments SDK the
@@ -23,6 +23,7 @@ import com.alvalin.fiskerapp.di.utilityModules
 import com.alvalin.fiskerapp.di.viewModules
 import com.alvalin.fiskerapp.tokenrefresh.RefreshTokenWorker
 import com.alvalin.fiskerapp.tokenrefresh.WorkManagerTokenRefreshScheduler
+import com.google.firebase.FirebaseApp
 import com.stripe.android.PaymentConfiguration
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.dsl.worker
@@ -45,6 +46,7 @@ class AlvalinApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
+        FirebaseApp.initializeApp(this)
         PaymentConfiguration.init(this, BuildConfig.STRIPE_PUBLISHABLE_KEY)
         startKoin {
             androidContext(this@AlvalinApplication)

@@ -8,6 +8,7 @@ package com.alvalin.data.di
 import com.alvalin.data.BuildConfig
 import com.alvalin.data.api.graphql.GraphQLApi
 import com.alvalin.data.api.interceptors.AuthenticationGraphQLInterceptor
+import com.alvalin.data.api.interceptors.BackendRedirectInterceptor
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
 import okhttp3.OkHttpClient
@@ -19,6 +20,7 @@ fun provideCustomerJourneyApi(
 ): GraphQLApi {
     val okHttpClient = OkHttpClient.Builder()
         .addInterceptor(authenticationGraphQLInterceptor)
+        .addInterceptor(BackendRedirectInterceptor)
         .build()
     val apolloClient = ApolloClient.Builder()
         .serverUrl(serverUrl)

@@ -16,6 +16,7 @@ import com.alvalin.data.api.VehicleAPI
 import com.alvalin.data.api.connectedVehicle.UserVehicleInfoAPI
 import com.alvalin.data.api.content.ContentApi
 import com.alvalin.data.api.interceptors.AuthenticationRestInterceptor
+import com.alvalin.data.api.interceptors.BackendRedirectInterceptor
 import com.alvalin.data.api.interceptors.HeaderInterceptor
 import com.alvalin.data.api.interceptors.NetworkStatusInterceptor
 import com.alvalin.data.api.invoice.InvoiceInfoApi
@@ -35,7 +36,7 @@ fun provideOkHttpLoggingInterceptor(): HttpLoggingInterceptor =
     }
 
 // The offline check runs first, then the fixed headers, then authentication (which may refresh the
-// token through the rest of the chain), and the logger sees the request as it is sent.
+// token through the rest of the chain), the logger sees the request, and the backend setting sends it on.
 internal fun provideOkHttpRestClient(
     authenticationRestInterceptor: AuthenticationRestInterceptor,
     loggingInterceptor: HttpLoggingInterceptor,
@@ -46,6 +47,7 @@ internal fun provideOkHttpRestClient(
     .addInterceptor(headerInterceptor)
     .addInterceptor(authenticationRestInterceptor)
     .addInterceptor(loggingInterceptor)
+    .addInterceptor(BackendRedirectInterceptor)
     .build()
 
 fun provideRetrofit(okHttpClient: OkHttpClient, baseUrl: String = BuildConfig.API_BASE_URL): Retrofit =

@@ -2,8 +2,9 @@
  * The program's start under Robolectric: the manifest's Application starts Koin, HomeActivity sets up
  * its navigation host, and HomeFragment routes a new (signed-out) user to onboarding.
  * The view models come from the program's own wiring (di/ViewModules.kt, loaded by the Application).
- * Test-only stand-ins: plain SharedPreferences in place of the encrypted file (no Android keystore
- * here) and a FirebaseApp with local options (BaseFragment reads Firebase.analytics).
+ * The servers' stand-in (stubs/backend) answers, the setting pointing the app at it; Firebase starts
+ * from the app's own settings. Test-only: plain SharedPreferences in place of the encrypted file (no
+ * Android keystore here).
  * Run alone: mvn -B -o test -Dtest=HomeActivityStartTest
  */
 package com.alvalin.fiskerapp.v2.ui
@@ -16,8 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
 import com.alvalin.fiskerapp.R
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -35,20 +35,14 @@ import org.junit.Rule
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityStartTest {
 
+    @get:Rule val backend = Backend()
+
     // HomeActivity's start-up content requests answered locally.
     @get:Rule val homeContent = HomeContentRule()
 
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1")
-                .setProjectId("start2-local")
-                .setApiKey("local")
-                .build()
-        )
         // The device is online: the home screen routes only when the active network has internet.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()

@@ -3,8 +3,7 @@
  * case, repository, content API and REST client from the app's Koin modules,
  * whose requests a test interceptor sends to a local server (the content API names its own host).
  * When the card content cannot be loaded the screen lists its five local vehicle cards.
- * Test-only stand-ins: plain SharedPreferences (no Android keystore here) and a FirebaseApp with
- * local options (BaseFragment reads Firebase.analytics).
+ * Test-only stand-in: plain SharedPreferences (no Android keystore here).
  */
 package com.alvalin.fiskerapp.v2.ui.alvalinLauncher
 
@@ -15,8 +14,6 @@ import android.net.NetworkCapabilities
 import androidx.fragment.app.FragmentActivity
 import com.alvalin.data.di.provideRetrofit
 import com.alvalin.domain.models.ProductId
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -45,10 +42,6 @@ class ReservationHomeFragmentTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("orders-local").setApiKey("local").build()
-        )
         // The device is online: the REST client refuses requests while no network has internet.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
