@@ -1,6 +1,7 @@
 /*
  * Stand-in for the account service (auth.carmaker.example, AuthAPI) and the app API's user record
- * (api.carmaker.example/api/v2/users/me): registration, log-in with access and refresh tokens, the
+ * (api.carmaker.example/api/v2/users/me, with the account's reservations and the products it may
+ * reserve): registration, log-in by email or phone number with access and refresh tokens, the
  * refresh exchange, the bearer's account, updates, password reset by a code that is kept in an
  * outbox as the mail would carry it, and the push notification token.
  */
@@ -39,7 +40,7 @@ class AuthService(backend: Backend) : Service(backend) {
         }
         route("POST", AUTH, "/auth/login") {
             val body = json()
-            val account = backend.accounts[body.text("username")?.lowercase()]
+            val account = find(body.text("username"))
             if (account == null || account.password != body.text("password")) error(401, "Incorrect username or password")
             else json(tokens(account))
         }
@@ -50,7 +51,8 @@ class AuthService(backend: Backend) : Service(backend) {
         route("GET", AUTH, "/auth/me", signedIn = true) { json(me(account!!)) }
         route("GET", API, "/api/v2/users/me", signedIn = true) {
             val account = account!!
-            json(mapOf("id" to account.id, "createdAt" to created[account].toString(), "reservations" to emptyList<Any>()))
+            val reservations = backend.service<ReservationService>()
+            json(mapOf("id" to account.id, "createdAt" to created[account].toString(), "reservations" to reservations.of(account), "availableProducts" to reservations.products))
         }
         route("PUT", AUTH, "/auth/update", signedIn = true) {
             val account = account!!
@@ -65,15 +67,15 @@ class AuthService(backend: Backend) : Service(backend) {
             json(me(account))
         }
         route("POST", AUTH, "/auth/reset") {
-            val account = backend.accounts[json().text("username")?.lowercase()] ?: return@route error(404, "No account with this email")
+            val account = find(json().text("username")) ?: return@route error(404, "No account with this email")
             val code = (100000 + Math.floorMod(UUID.randomUUID().hashCode(), 900000)).toString()
             outbox[account.email.lowercase()] = code
             json(mapOf("destination" to account.email))
         }
         route("POST", AUTH, "/auth/reset/confirm") {
             val body = json()
-            val email = body.text("username")?.lowercase()
-            val account = backend.accounts[email]
+            val account = find(body.text("username"))
+            val email = account?.email?.lowercase()
             val password = body.text("newPassword")
             if (account == null || outbox[email] == null || outbox[email] != body.text("verificationCode")) error(400, "Invalid verification code")
             else if (password.isNullOrEmpty()) error(400, "A new password is required")
@@ -98,6 +100,10 @@ class AuthService(backend: Backend) : Service(backend) {
         val access = backend.issueToken(account)
         return mapOf("idToken" to access, "accessToken" to access, "refreshToken" to refresh, "accessExpiration" to expires, "idExpiration" to expires)
     }
+
+    /** The account of a user name: its email, or the phone number it was registered with. */
+    private fun find(username: String?): Account? =
+        backend.accounts[username?.lowercase()] ?: backend.accounts.values.firstOrNull { username != null && it.profile.text("phonenumber") == username }
 
     private fun me(account: Account): JsonObject = account.profile.deepCopy().apply { addProperty("id", account.id) }
 }

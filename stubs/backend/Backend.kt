@@ -34,6 +34,9 @@ class Backend : ExternalResource() {
     // Every service, asked in this order; the first that has a route for a request answers it.
     val services: List<Service> = listOf(
         AuthService(this),
+        ReservationService(this),
+        SupportService(this),
+        FeedService(this),
         ContentService(this),
     )
 

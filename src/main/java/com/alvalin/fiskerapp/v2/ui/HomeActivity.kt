@@ -138,7 +138,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
     /**
      * Resolved from Koin on first access rather than at construction.
      */
-    private val preferences: Preferences by lazy {
+    internal val preferences: Preferences by lazy {
         get()
     }
 
@@ -316,6 +316,8 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
+        // The view model's events: update and maintenance dialogs, and sign-outs back to onboarding.
+        lifecycleScope.launch { homeViewModel.events.collect(maincollector()) }
 
         setupAppBar()
 

@@ -1,86 +1,83 @@
 /*
- * Password help under Robolectric, reached from the sign-in screen in the app's own navigation: the
- * user name typed in step one is sent for a reset code, and step two opens for that user name (its
- * texts come from the content host, which has no server here, so the test reads the step's
- * arguments). The reset request goes to a test stand-in of the account repository (no backend here);
- * stand-ins as in the start test: plain SharedPreferences, a local FirebaseApp, an online network.
+ * Password help from the start, against the servers' stand-in: a signed-out user with an account
+ * (made through the app's sign-up) opens password help from the sign-in screen, whose texts come from
+ * the content page; the user name is sent for a reset code, step two asks for the code sent to it,
+ * and the code from the stand-in's outbox with a new password sets the password, back on the sign-in
+ * screen, where the new password signs the user in.
  */
 package com.alvalin.fiskerapp.ui.passwordhelp
 
-import android.content.Context
-import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.findNavController
-import com.alvalin.domain.repositories.AuthRepository
+import backend.AuthService
+import backend.Backend
+import com.alvalin.data.preferences.Preferences
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import org.junit.After
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.goOnline
+import com.alvalin.fiskerapp.v2.ui.idleUntil
+import com.alvalin.fiskerapp.v2.ui.signUp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.lang.reflect.Proxy
-import org.junit.Rule
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordHelpFragmentTest {
 
+    @get:Rule val backend = Backend()
+
     // HomeActivity's start-up content requests answered locally.
     @get:Rule val homeContent = HomeContentRule()
 
-    // FirebaseApp is held statically across tests of one sandbox: free its name for the next test.
-    @After
-    fun tearDown() = FirebaseApp.getInstance().delete()
-
     @Test
-    fun theUserNameIsSentForACodeAndStepTwoOpensForIt() {
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("password-local").setApiKey("local").build()
-        )
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // Signed out; reset requests are recorded, every other question gets its type's empty answer.
-        val resets = mutableListOf<Any?>()
-        val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthRepository::class.java)) { _, method, args ->
-            if (method.name == "authReset") resets += args[0]
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as AuthRepository
-        loadKoinModules(module {
-            single<SharedPreferences> { context.getSharedPreferences("password", Context.MODE_PRIVATE) }
-            single { auth }
-        })
+    fun theCodeSentToTheUserSetsANewPasswordThatSignsIn() {
+        goOnline("password")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val navController = activity.findNavController(R.id.nav_host_fragment)
+        val preferences = GlobalContext.get().get<Preferences>()
+        signUp("ann@example.com")
+        activity.logOut()
+        idleUntil { preferences.token.isEmpty() && navController.currentDestination?.id == R.id.onBoardingFragment }
         navController.navigate(R.id.action_global_sign_in)
         ShadowLooper.idleMainLooper()
         activity.findViewById<View>(R.id.password_help_btn).performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.passwordHelpCollectUsernameFragment, navController.currentDestination?.id)
+        val title = { activity.findViewById<TextView>(R.id.password_collect_username_title_tv)?.text.toString() }
+        idleUntil { title() == "Reset your password" }
+        assertEquals("Reset your password", title())
 
         activity.findViewById<EditText>(R.id.password_collect_username_edittext).setText("ann@example.com")
         ShadowLooper.idleMainLooper()
         activity.findViewById<View>(R.id.password_collect_username_next_btn).performClick()
-        repeat(100) { if (navController.currentDestination?.id != R.id.passwordHelpUpdateFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
-
-        assertEquals(listOf("ann@example.com"), resets)
+        idleUntil { activity.findViewById<TextView>(R.id.password_update_subtitle)?.text?.contains("ann@example.com") == true }
         assertEquals(R.id.passwordHelpUpdateFragment, navController.currentDestination?.id)
-        assertEquals("ann@example.com", PasswordHelpUpdateFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!).email)
+        assertEquals(
+            "We sent a 6-digit code to ann@example.com. Enter it below with your new password.",
+            activity.findViewById<TextView>(R.id.password_update_subtitle).text.toString()
+        )
+
+        val code = backend.service<AuthService>().outbox.getValue("ann@example.com")
+        activity.findViewById<EditText>(R.id.verification_code_edittext).setText(code)
+        activity.findViewById<EditText>(R.id.new_password_edittext).setText("N3w#Secret")
+        activity.findViewById<EditText>(R.id.confirm_password_edittext).setText("N3w#Secret")
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.update_password_btn).performClick()
+        idleUntil { navController.currentDestination?.id == R.id.loginFragment }
+        assertEquals(R.id.loginFragment, navController.currentDestination?.id)
+
+        activity.findViewById<EditText>(R.id.username_edittext).setText("ann@example.com")
+        activity.findViewById<EditText>(R.id.password_edittext).setText("N3w#Secret")
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.button_log_in).performClick()
+        idleUntil { preferences.token.isNotEmpty() }
+        assertTrue(preferences.token.isNotEmpty())
     }
 }

@@ -1,33 +1,43 @@
 /*
- * The cancel-reservation screen as my order opens it: the deposit, the processing fee kept back and
- * the refund are drawn with their labels, and the cancel link deletes the reservation on the server,
- * tells the user and returns home.
+ * The cancel-reservation screen as my order opens it, against the servers' stand-in: a Pear reserved
+ * through the app by a user signed up through it, read back from the user's record; the screen
+ * draws the deposit, the refund (nothing, as the deposit was never paid) and the reservation's id, and the cancel
+ * link cancels the reservation on the server, the app's stored user no longer lists it, and the app
+ * returns home.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
-import com.alvalin.domain.models.Reservation
+import backend.Backend
+import backend.ReservationService
+import com.alvalin.data.preferences.Preferences
+import com.alvalin.domain.models.ProductId
+import com.alvalin.domain.repositories.AuthRepository
+import com.alvalin.domain.usecases.CreateReservationUseCase
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.signUp
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CancelReservationFragmentTest {
 
-    private val deletes = LinkedBlockingQueue<RecordedRequest>()
-    private val harness = ReservationScreensHarness { request ->
-        if (request.method == "DELETE" && request.path == "/api/v2/reservations/res-7") MockResponse().setBody("{}").also { deletes.add(request) } else null
-    }
+    @get:Rule val backend = Backend()
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
+
+    private val harness = ReservationScreensHarness(null)
 
     @Before
     fun setUp() = harness.setUp()
@@ -36,21 +46,25 @@ class CancelReservationFragmentTest {
     fun tearDown() = harness.tearDown()
 
     @Test
-    fun theFeeIsShownAndCancellingDeletesTheReservationAndGoesHome() {
-        val reservation = Reservation(
-            id = "res-7",
-            price = 150000,
-            currency = "USD",
-            calculatedRefund = Reservation.CalculatedRefund(fee = 2500, refunded = 147500),
-        )
+    fun cancellingDeletesTheReservationAndGoesHome() {
+        signUp("ann@example.com")
+        val reservation = runBlocking {
+            GlobalContext.get().get<CreateReservationUseCase>()("", ProductId.PEAR, "")
+            GlobalContext.get().get<AuthRepository>().getUser(needToRefresh = true)!!.reservations.single()
+        }
         val fragment = harness.open(MobileNavigationDirections.actionCancelReservation(reservation, Country.UNITED_STATES))
         val texts = harness.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf(fragment.getString(R.string.processing_fee), "-$25")))
+        assertTrue(texts.toString(), texts.containsAll(listOf(
+            "$250",
+            fragment.getString(R.string.reservation_cancellation_disclaimer, "$0"),
+            fragment.getString(R.string.reservation_id) + ": " + reservation.id,
+        )))
 
         harness.click(fragment.getString(R.string.cancel_reservation))
         harness.settle { harness.navController.currentDestination?.id == R.id.fragment_home }
 
-        assertEquals("/api/v2/reservations/res-7", deletes.poll(1, TimeUnit.SECONDS)?.path)
+        assertTrue(backend.service<ReservationService>().reservations.isEmpty())
+        assertEquals(emptyList<Any>(), GlobalContext.get().get<Preferences>().user!!.reservations)
         assertEquals(R.id.fragment_home, harness.navController.currentDestination?.id)
     }
 }

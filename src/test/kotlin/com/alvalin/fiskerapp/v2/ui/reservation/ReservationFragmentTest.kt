@@ -1,38 +1,52 @@
 /*
- * The reservation deposit form as the program joins it: opened with the app's action for an Ocean,
- * its layout bound to the view model (the user comes from the app's auth repository), the texts drawn
- * from the product, and the pay button enabled through the binding once the terms are agreed, while a
- * referral code of more than six characters shows its rule on the field; the terms button opens the
- * terms sheet on the user's country's reservation terms. The payments SDK's key is the one the app
- * sets at start; the SDK is not reached. The deposit-placed screen that follows shows the Ocean's
- * welcome and gives its ExoPlayer 2 view a player.
+ * The reservation deposit form as the program joins it, against the servers' stand-in, for a user
+ * signed up through the app: opened with the app's action for a Pear (as the reservation home's card
+ * does), its texts drawn from the product, a referral code of more than six characters showing its
+ * rule, the pay button enabled through the binding once the terms are agreed, and the terms button
+ * opening the user's country's reservation terms; pay reserves the Pear at the server and opens the
+ * payments SDK's sheet on the reservation's payment intent, which no payment completes here, so the
+ * deposit stays unpaid, and the user's record lists the reservation. The deposit-placed screen that
+ * follows a payment shows the Ocean's welcome and gives its ExoPlayer 2 view a player.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
+import backend.Backend
+import backend.ReservationService
 import com.alvalin.domain.models.ProductId
+import com.alvalin.domain.repositories.AuthRepository
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.FragmentReservationBinding
 import com.alvalin.fiskerapp.databinding.FragmentReservationCompleteBinding
 import com.alvalin.fiskerapp.v2.getReservationTermsAndConditionsUrl
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.signUp
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReservationFragmentTest {
 
-    private val harness = ReservationScreensHarness { null }
+    @get:Rule val backend = Backend()
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
+
+    private val harness = ReservationScreensHarness(null)
 
     @Before
     fun setUp() = harness.setUp()
@@ -41,31 +55,40 @@ class ReservationFragmentTest {
     fun tearDown() = harness.tearDown()
 
     @Test
-    fun theDepositFormDrawsAndPayWaitsForTheTerms() {
-        val fragment = harness.open(MobileNavigationDirections.actionReservationFragment(ProductId.OCEAN)) as ReservationFragment
+    fun payReservesThePearAndItsDepositStaysUnpaid() {
+        signUp("ann@example.com")
+        val fragment = harness.open(MobileNavigationDirections.actionReservationFragment(ProductId.PEAR)) as ReservationFragment
         val binding = DataBindingUtil.getBinding<FragmentReservationBinding>(fragment.requireView())!!
-        val ocean = ProductId.OCEAN.getProductName(false)
 
-        assertEquals(fragment.getString(R.string.reserve_for_250).format(ocean), binding.reserveTitleTv.text.toString())
+        assertEquals(fragment.getString(R.string.reserve_for_250).format(ProductId.PEAR.getProductName(false)), binding.reserveTitleTv.text.toString())
         assertEquals(fragment.getString(R.string.pay_250), binding.payButton.text.toString())
         assertFalse(binding.payButton.isEnabled)
-
         binding.termsCheckBox.performClick()
-        harness.settle()
-        assertTrue(binding.payButton.isEnabled)
-
         binding.editTextReferral.setText("ABCDEFG")
-        harness.settle()
+        harness.settle { binding.fieldReferralCode.error != null }
         assertEquals(fragment.getString(R.string.referral_code_rule), binding.fieldReferralCode.error.toString())
         assertFalse(binding.payButton.isEnabled)
+        binding.editTextReferral.setText("")
+        harness.settle { binding.payButton.isEnabled }
+        assertTrue(binding.payButton.isEnabled)
 
         binding.reservationTermsAndConditionsBtn.performClick()
-        harness.settle()
+        harness.settle { fragment.childFragmentManager.findFragmentByTag("TermsDialogFragment")?.view != null }
         val terms = fragment.childFragmentManager.findFragmentByTag("TermsDialogFragment")!!.requireView()
         assertEquals(
             getReservationTermsAndConditionsUrl(Country.UNITED_STATES),
             shadowOf(terms.findViewById<WebView>(R.id.terms_webview)).lastLoadedUrl
         )
+
+        binding.payButton.performClick()
+        val reservations = backend.service<ReservationService>().reservations
+        harness.settle { fragment.viewModel.uiState.value.reservation != null }
+        val reservation = reservations.values.single().second
+        assertEquals(listOf("alvalin_pear", "pending"), listOf("product", "status").map { reservation.get(it).asString })
+        assertEquals(reservation.get("id").asString, fragment.viewModel.uiState.value.reservation?.id)
+        assertTrue(shadowOf(harness.activity).nextStartedActivity.component!!.className.contains("PaymentSheet"))
+        val user = runBlocking { GlobalContext.get().get<AuthRepository>().getUser(needToRefresh = true) }
+        assertEquals(listOf(ProductId.PEAR), user!!.reservations.map { it.product })
     }
 
     @Test

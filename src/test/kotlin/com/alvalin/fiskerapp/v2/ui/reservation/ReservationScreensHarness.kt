@@ -2,7 +2,9 @@
  * Test support for the reservation, VIN registration and cancel-order screens as the app opens them:
  * HomeActivity with a signed-in user (plain SharedPreferences, a local FirebaseApp, an online network),
  * the app's Koin modules with the REST client's hosts and the GraphQL client sent to a local server,
- * navigation with the app's own directions, and the Compose semantics of what is on screen.
+ * navigation with the app's own directions, and the Compose semantics of what is on screen. With no
+ * answers given, the app's own wiring runs against the servers' stand-in (the test's Backend rule),
+ * and the test signs its user up.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
@@ -51,15 +53,17 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
+import com.alvalin.fiskerapp.v2.ui.goOnline
 import com.alvalin.fiskerapp.v2.ui.isHomeContent
 
-class ReservationScreensHarness(private val answer: (RecordedRequest) -> MockResponse?) {
+class ReservationScreensHarness(private val answer: ((RecordedRequest) -> MockResponse?)?) {
 
     val server = MockWebServer()
     lateinit var activity: HomeActivity
     private lateinit var controller: ActivityController<HomeActivity>
 
     fun setUp() {
+        if (answer == null) return goOnline("reservation-screens")
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
             context,
@@ -108,6 +112,7 @@ class ReservationScreensHarness(private val answer: (RecordedRequest) -> MockRes
         // frame finish: a frame left scheduled keeps the next test's screen from recomposing.
         if (::controller.isInitialized) controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        if (answer == null) return
         server.shutdown()
         FirebaseApp.getInstance().delete()
     }

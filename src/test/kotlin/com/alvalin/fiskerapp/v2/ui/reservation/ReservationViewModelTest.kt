@@ -1,8 +1,8 @@
 /*
- * The reservation deposit: the form opens only with the terms agreed and a referral code of at
- * most six characters; a reservation that comes back with payment data is stored and opens the
- * payment sheet, one without it is an error; the status poll confirms the reservation only on a
- * true answer.
+ * The reservation deposit's rules (the form and the payment sheet as the app runs them against the
+ * servers' stand-in are in ReservationFragmentTest): a reservation that comes back without payment
+ * data is an error, an invalid form reserves nothing, and the status poll confirms the reservation
+ * only on a true answer.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
@@ -18,14 +18,12 @@ import com.alvalin.fiskerapp.v2.ui.unused
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,34 +63,6 @@ class ReservationViewModelTest {
 
     @After
     fun tearDown() = Dispatchers.resetMain()
-
-    @Test
-    fun formNeedsTermsAndAShortReferralCode() {
-        viewModel.referralCodeLiveData.value = "AB12"
-        assertFalse(viewModel.isFormValidMediator.value!!)
-        viewModel.updateTermsCheckedBoxState(true)
-        assertTrue(viewModel.isFormValidMediator.value!!)
-        viewModel.referralCodeLiveData.value = "ABCDEFG"
-        assertFalse(viewModel.isFormValidMediator.value!!)
-        viewModel.referralCodeLiveData.value = ""
-        assertTrue(viewModel.isFormValidMediator.value!!)
-    }
-
-    @Test
-    fun paymentDataIsStoredAndOpensThePaymentSheet() = runTest(dispatcher) {
-        val sheet = mutableListOf<ReservationEvent>()
-        val collecting = launch { viewModel.reservationUiEvent.collect { sheet += it } }
-        viewModel.referralCodeLiveData.value = "AB12"
-        viewModel.updateTermsCheckedBoxState(true)
-
-        viewModel.validateDataAndCreateReservation(ProductId.PEAR)
-
-        assertEquals(listOf("AB12" to ProductId.UNKNOWN), reservedWith)
-        assertEquals("pi_secret", viewModel.uiState.value.reservation?.paymentIntentSecret)
-        assertFalse(viewModel.uiState.value.isLoading)
-        assertEquals(listOf<ReservationEvent>(ReservationEvent.ShowPaymentSheet), sheet)
-        collecting.cancel()
-    }
 
     @Test
     fun reservationWithoutPaymentDataIsAnError() = runTest(dispatcher) {

@@ -2,8 +2,7 @@ package com.alvalin.fiskerapp.v2.ui.loggedout.createaccount
 
 import android.app.Application
 import android.content.res.Resources
-import com.alvalin.domain.usecases.RegisterUserUseCase
-import com.alvalin.domain.utils.ResultWrapper
+import backend.Backend
 import com.alvalin.fiskerapp.utils.DispatchersProvider
 import com.alvalin.fiskerapp.utils.validators.EmailValidator
 import com.alvalin.fiskerapp.utils.validators.NameValidator
@@ -12,6 +11,8 @@ import com.alvalin.fiskerapp.utils.validators.PhoneNumberValidator
 import com.alvalin.fiskerapp.utils.validators.RequiredFieldValidator
 import com.alvalin.fiskerapp.utils.validators.TermsAndConditionsValidator
 import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
+import com.alvalin.fiskerapp.v2.ui.goOnline
+import com.alvalin.fiskerapp.v2.ui.signUp
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -26,19 +27,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Sign-up: every field is checked as it changes and keeps the first broken rule's message; a
-// valid form registers the user with the joined phone number and leads to the welcome screen.
+// Sign-up: every field is checked as it changes and keeps the first broken rule's message; the
+// app's sign-up (its own Koin wiring, against the servers' stand-in) refuses an email that already has
+// an account with the server's message. The sign-up that succeeds runs in CreateAccountFragmentTest.
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountViewModelTest {
 
-    private val registered = mutableListOf<List<String>>()
-    private var result: ResultWrapper<Boolean?> = ResultWrapper.Success(true)
+    @get:Rule val backend = Backend()
 
     /** The app's string resources are not linked in tests, so the required-field text comes from here. */
     private val application = object : Application() {
@@ -55,17 +58,10 @@ class CreateAccountViewModelTest {
     fun setUp() {
         val dispatcher = UnconfinedTestDispatcher()
         Dispatchers.setMain(dispatcher)
+        goOnline("signup-rules")
         viewModel = CreateAccountViewModel(
             application,
-            object : RegisterUserUseCase {
-                override suspend fun invoke(
-                    email: String, password: String, firstName: String, lastName: String,
-                    phoneNumber: String, country: String
-                ): ResultWrapper<Boolean?> {
-                    registered += listOf(email, password, firstName, lastName, phoneNumber, country)
-                    return result
-                }
-            },
+            GlobalContext.get().get(),
             object : DispatchersProvider { override fun io() = dispatcher },
             RequiredFieldValidator(application),
             NameValidator(),
@@ -111,20 +107,9 @@ class CreateAccountViewModelTest {
     }
 
     @Test
-    fun creatingAnAccountLeadsToWelcome() = runTest {
+    fun anEmailWithAnAccountIsRefusedWithTheServerMessage() = runTest {
+        signUp("tom@mail.example")
         viewModel.createAccount("Tom", "Lee", "tom@mail.example", "+1", "6502530000", "P4ss!word", "United States")
-        assertEquals(
-            listOf(listOf("tom@mail.example", "P4ss!word", "Tom", "Lee", "+16502530000", "United States")),
-            registered
-        )
-        assertFalse(state.isLoading)
-        assertEquals(CreateAccountEvents.NavigateToWelcome, viewModel.events.first())
-    }
-
-    @Test
-    fun aRefusedRegistrationShowsTheServerMessage() = runTest {
-        result = ResultWrapper.GenericError(IllegalStateException("Email already used"))
-        viewModel.createAccount("Tom", "Lee", "tom@mail.example", "+1", "6502530000", "P4ss!word", "United States")
-        assertEquals(GeneralEvents.ShowSnackbar("Email already used"), viewModel.events.first())
+        assertEquals(GeneralEvents.ShowSnackbar("An account with this email already exists"), viewModel.events.first())
     }
 }

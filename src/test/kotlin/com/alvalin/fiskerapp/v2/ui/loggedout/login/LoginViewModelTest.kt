@@ -22,8 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Sign-in: the user name must be an email or a phone number, a phone number is sent in
-// international form, and each kind of failed login shows its own message.
+// Sign-in: the user name must be an email or a phone number, and each kind of failed login shows its
+// own message. Signing in, with a phone number sent in international form, against the servers'
+// stand-in is in LoginFragmentTest.
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
@@ -101,14 +102,6 @@ class LoginViewModelTest {
     fun anInvalidFormIsNotSent() {
         assertNull(login("tom", ""))
         assertTrue(calls.isEmpty())
-    }
-
-    @Test
-    fun phoneNumberIsSentInInternationalFormAndSignsIn() {
-        val state = login("1 650 253 0000")
-        assertEquals(listOf("+16502530000" to "secret"), calls)
-        assertTrue(state!!.isAuthenticated)
-        assertFalse(state.loading)
     }
 
     @Test
