@@ -2,11 +2,12 @@
  * Hosts the app's navigation graph and the views around it: a top bar, a left account drawer that
  * holds an orders list, and a bottom navigation bar. onCreate binds the layout and the drawer
  * header, takes the NavController from the nav host fragment, and starts coroutines that collect
- * HomeViewModel's uiState and the user flow from Preferences. State flows back into the views: the
- * launcher item list fills the drawer's orders recycler, user changes refresh the locale and the
- * carousel, and navigation content swaps drawer labels for server titles or resource-string
- * fallbacks. Destination changes set bottom bar visibility, and clicks navigate through
- * MobileNavigationDirections.
+ * HomeViewModel's uiState and events and the user flow from Preferences. State flows back into the
+ * views: the launcher item list fills the drawer's orders recycler, the user's name fills the drawer
+ * header, user changes refresh the locale and the carousel, and navigation content swaps drawer
+ * labels for server titles or resource-string fallbacks; events open the update and maintenance
+ * dialogs or return a signed-out user to onboarding. Destination changes set bottom bar
+ * visibility, and clicks navigate through MobileNavigationDirections.
  */
 package com.alvalin.fiskerapp.v2.ui
 
@@ -138,7 +139,7 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
     /**
      * Resolved from Koin on first access rather than at construction.
      */
-    private val preferences: Preferences by lazy {
+    internal val preferences: Preferences by lazy {
         get()
     }
 
@@ -304,6 +305,8 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
         }
 
         lifecycleScope.launch { preferences.userFlow.mapCountry().collect(countryCollector()) }
+        lifecycleScope.launch { preferences.userFlow.collect(userCollector()) }
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { collectHomeEvents(this) } }
 
         // Only the launch intent is examined here, for logging and for a QR pairing deep link.
         handleIntent(intent)
@@ -388,11 +391,10 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
 
         lifecycleScope.launch {
             // Collection stops when the activity is stopped and restarts on start; StateFlow
-            // replays its current value, so the offline icon is refreshed each time.
+            // replays its current value, so the drawer's user name and the offline icon are
+            // refreshed each time.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.collect { state ->
-                    updateUiState(state)
-                }
+                collectMenuUserName()
             }
         }
 

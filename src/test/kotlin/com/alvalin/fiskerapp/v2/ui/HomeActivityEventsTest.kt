@@ -1,0 +1,186 @@
+/*
+ * What HomeActivity does with its view model's events and state, from the program's start against the
+ * servers' stand-in (stubs/backend): the drawer's "Sign out" takes a signed-in user back to onboarding
+ * with its message, Remote Config values that require an update or announce maintenance open their
+ * dialogs, and the drawer header shows the signed-in user's name. The user signs in through the app's
+ * log-in screen; Remote Config gets its values as defaults, as the app would hold them from Firebase.
+ * Set-up as in the start test: plain SharedPreferences, an online network; the car SDK's container is
+ * started as androidx.startup starts it in the app (the vehicle gateway is not in the stand-in, so the
+ * SDK's connection fails and retries in the background).
+ * Run alone: mvn -B -o test -Dtest=HomeActivityEventsTest
+ */
+package com.alvalin.fiskerapp.v2.ui
+
+import android.app.Dialog
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.findNavController
+import backend.Account
+import backend.Backend
+import com.alvalin.carsdk.CarSdk
+import com.alvalin.carsdk.di.CarSdkKoinContext
+import com.alvalin.carsdk.di.KoinInitializer as CarSdkKoinInitializer
+import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.utils.ForceUpdateChecker
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityEventsTest {
+
+    @get:Rule val backend = Backend()
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
+
+    private lateinit var controller: ActivityController<HomeActivity>
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        loadKoinModules(module { single<SharedPreferences> { context.getSharedPreferences("events", Context.MODE_PRIVATE) } })
+        // Robolectric runs no start-up provider; a signed-in start sets the car SDK up.
+        CarSdkKoinInitializer().create(context)
+    }
+
+    // Closes the app, so that no request of its view models outlives the servers; Remote Config keeps
+    // its values in memory across the tests of one run: clear them for the next test.
+    @After
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        remoteConfig()
+        CarSdkKoinContext.koinApp!!.close()
+        // The SDK keeps itself in a static field: the next test sets it up anew.
+        CarSdk::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun `signing out from the drawer returns to onboarding with its message`() {
+        val activity = signedIn()
+        openDrawer(activity)
+        // The home screen routes on once the car SDK reports the user's vehicles (no gateway here): the
+        // drawer's Home, with no vehicle and no orders, takes the user on to the reservation home.
+        activity.menuBinding.txtHome.performClick()
+        settle { activity.navController.currentDestination?.id == R.id.reservationHomeFragment }
+
+        openDrawer(activity)
+        activity.binding.accountMenu.menu.performIdentifierAction(R.id.nav_sign_out, 0)
+        val message = activity.getString(R.string.successfully_signed_out)
+        settle { message in texts(activity.window.decorView) }
+
+        assertTrue(message in texts(activity.window.decorView))
+        assertEquals(R.id.onBoardingFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun `a Remote Config value that requires an update shows the update dialog`() {
+        remoteConfig(
+            ForceUpdateChecker.KEY_UPDATE_REQUIRED to true,
+            ForceUpdateChecker.KEY_CURRENT_VERSION to "3.7.0",
+            ForceUpdateChecker.KEY_UPDATE_URL to "https://store.example/app",
+        )
+        val activity = start()
+        settle { ShadowDialog.getLatestDialog() != null }
+
+        assertEquals(activity.getString(R.string.force_update_message), message(ShadowDialog.getLatestDialog()))
+    }
+
+    @Test
+    fun `maintenance in Remote Config shows the maintenance dialog`() {
+        remoteConfig(HomeViewModel.KEY_UNDER_MAINTENANCE to true)
+        val activity = start()
+        settle { ShadowDialog.getLatestDialog() != null }
+
+        assertEquals(activity.getString(R.string.under_maintenance), message(ShadowDialog.getLatestDialog()))
+    }
+
+    @Test
+    fun `the drawer header shows the signed-in user's name`() {
+        val activity = signedIn()
+        openDrawer(activity)
+        settle { activity.menuBinding.userNameTextView.text?.toString() == "Tom Example" }
+
+        assertEquals("Tom Example", activity.menuBinding.userNameTextView.text?.toString())
+    }
+
+    // An existing customer of the account service signs in on the app's log-in screen.
+    private fun signedIn(): HomeActivity {
+        val profile = JsonObject().apply {
+            addProperty("email", "tom@example.com")
+            addProperty("firstname", "Tom")
+            addProperty("lastname", "Example")
+            addProperty("country", "US")
+        }
+        backend.accounts["tom@example.com"] = Account("user-1", "secret-1", profile)
+        val activity = start()
+        settle { activity.navController.currentDestination?.id == R.id.onBoardingFragment }
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_onboardingFragment_to_loginFragment)
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<EditText>(R.id.username_edittext).setText("tom@example.com")
+        activity.findViewById<EditText>(R.id.password_edittext).setText("secret-1")
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<Button>(R.id.button_log_in).performClick()
+        settle { activity.navController.currentDestination?.id == R.id.fragment_home }
+        return activity
+    }
+
+    private fun start(): HomeActivity {
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        return controller.get()
+    }
+
+    private fun openDrawer(activity: HomeActivity) {
+        activity.binding.topBar.findViewById<View>(R.id.button_action).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    // Sets the values as the app's Remote Config holds them, and waits until they are stored.
+    private fun remoteConfig(vararg values: Pair<String, Any>) {
+        val task = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(*values))
+        settle { task.isComplete }
+    }
+
+    private fun message(dialog: Dialog) = dialog.findViewById<TextView>(android.R.id.message).text.toString()
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    // Requests run on the network threads; their answers come back through the main looper.
+    private fun settle(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(25)
+        }
+    }
+}
