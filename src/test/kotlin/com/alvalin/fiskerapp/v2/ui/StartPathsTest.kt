@@ -109,7 +109,7 @@ class StartPathsTest {
         activity.findViewById<View>(R.id.update_password_btn).performClick()
         waitFor { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
 
-        assertEquals("Check the code and try again", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertEquals("That code didn't work. Check it, or ask for a new one", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
     }
 
     // Requests run on the IO dispatcher; their answers come back through the main looper.
