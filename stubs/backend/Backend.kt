@@ -35,6 +35,9 @@ class Backend : ExternalResource() {
     val services: List<Service> = listOf(
         AuthService(this),
         ContentService(this),
+        CollisionCentreService(this),
+        SalesforceService(this),
+        PlacesService(this),
     )
 
     inline fun <reified T : Service> service(): T = services.filterIsInstance<T>().single()

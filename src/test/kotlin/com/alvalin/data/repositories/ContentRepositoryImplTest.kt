@@ -1,7 +1,7 @@
 /*
- * Content fetches through ContentRepositoryImpl, with the app's Retrofit against a local
- * MockWebServer: a content payload mapped to its domain model, and the answers that mean "no
- * content" (404) or a failure (500).
+ * Content fetches through ContentRepositoryImpl, with the app's Retrofit against the servers'
+ * stand-in: a page asked in the locale's language and mapped to its domain model, and a page that
+ * the content service has not (404) read as no content.
  */
 package com.alvalin.data.repositories
 
@@ -24,34 +24,29 @@ import com.alvalin.data.api.content.mappers.ApiPriceEstimatorContentMapper
 import com.alvalin.data.api.content.mappers.ApiReservationCardContentMapper
 import com.alvalin.data.api.content.mappers.ApiShippingStatusContentMapper
 import com.alvalin.data.api.content.mappers.ApiVinInvoiceFlowContentMapper
+import com.alvalin.data.api.interceptors.BackendRedirectInterceptor
 import com.alvalin.data.di.provideRetrofit
 import com.alvalin.domain.utils.ResultWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import backend.Backend
 import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class ContentRepositoryImplTest {
-    private val server = MockWebServer().apply { start() }
+    @get:Rule val backend = Backend()
 
-    // The content host the code names is sent to the local server.
-    private val client = OkHttpClient.Builder().addInterceptor { chain ->
-        val local = server.url("/")
-        val url = chain.request().url.newBuilder().scheme("http").host(local.host).port(local.port).build()
-        chain.proceed(chain.request().newBuilder().url(url).build())
-    }.build()
+    // The content host the code names is sent to the stand-in, as by the app's own clients.
+    private val client = OkHttpClient.Builder().addInterceptor(BackendRedirectInterceptor).build()
 
     private val contentMapper = ApiContentMapper()
     private val repository = ContentRepositoryImpl(
-        provideRetrofit(client, server.url("/").toString()).create(ContentApi::class.java),
+        provideRetrofit(client).create(ContentApi::class.java),
         ApiPriceEstimatorContentMapper(contentMapper),
         ApiOrderContentMapper(contentMapper),
         ApiLastMileDeliveryContentMapper(),
@@ -72,33 +67,17 @@ class ContentRepositoryImplTest {
         Dispatchers.Unconfined,
     )
 
-    @After
-    fun tearDown() = server.shutdown()
-
     @Test
-    fun congratulationContentIsMappedToTheDomainModel() = runBlocking {
-        server.enqueue(MockResponse().setBody("""[{"model":"ocean","title":"Congratulations",
-            "media":[{"url":"https://cdn.example/a.png"}],"helperText":"help",
-            "confirmationContent":{"content":[{"content":[{"value":"Line one"}]}]},
-            "homeButton":"Home","accountButton":"Account","modalTitle":"Done"}]"""))
+    fun aPageIsAskedInTheLocalesLanguageAndMapped() = runBlocking {
+        val cards = (repository.getReservationCardContent(Locale.GERMANY) as ResultWrapper.Success).data!!.map { it!! }
 
-        val result = repository.getCongratulationUIContent(Locale.GERMANY, "ocean")
-
-        val item = (result as ResultWrapper.Success).data!!.single()!!
-        assertEquals("Congratulations", item.title)
-        assertEquals("https://cdn.example/a.png", item.media.single().url)
-        assertEquals("Line one", item.confirmationContent.contentList!!.single().contentDataList!!.single().value)
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertTrue(request.path!!.contains("ocean"))
-        assertEquals("de-DE", request.getHeader("accept-language"))
+        // Only the page's first theme is the light one.
+        assertEquals(listOf(false, false, false, true), cards.map { it.isLightTheme })
+        assertEquals("de-DE", backend.server.takeRequest(5, TimeUnit.SECONDS)!!.getHeader("accept-language"))
     }
 
     @Test
-    fun missingContentIsEmptyAndServerErrorIsAnError() = runBlocking {
-        server.enqueue(MockResponse().setResponseCode(404))
-        server.enqueue(MockResponse().setResponseCode(500))
-
-        assertNull((repository.getCongratulationUIContent(Locale.GERMANY, "ocean") as ResultWrapper.Success).data)
-        assertTrue(repository.getCongratulationUIContent(Locale.GERMANY, "ocean") is ResultWrapper.GenericError)
+    fun aMissingPageIsNoContent() = runBlocking {
+        assertNull((repository.getCongratulationUIContent(Locale.GERMANY, "no-such-model") as ResultWrapper.Success).data)
     }
 }

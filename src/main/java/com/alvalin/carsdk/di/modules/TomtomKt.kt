@@ -15,9 +15,11 @@ import com.alvalin.carsdk.api.map.routing.RoutingApi
 import com.alvalin.carsdk.api.map.routing.RoutingApiImpl
 import com.alvalin.carsdk.api.map.search.SearchApi
 import com.alvalin.carsdk.api.map.search.SearchApiImpl
+import com.alvalin.data.api.interceptors.BackendRedirectInterceptor
 import com.obsatro.sdk.routing.online.OnlineRoutePlanner
 import com.obsatro.sdk.search.Search
 import com.obsatro.sdk.search.online.OnlineSearch
+import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
@@ -63,6 +65,7 @@ val tomtomModule = module {
         GeocodingApiImpl(
             Retrofit.Builder()
                 .baseUrl("https://api.obsatro.com/search/2/")
+                .client(OkHttpClient.Builder().addInterceptor(BackendRedirectInterceptor).build())
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()
                 .create(GeocodingRealApi::class.java),

@@ -304,6 +304,8 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
         }
 
         lifecycleScope.launch { preferences.userFlow.mapCountry().collect(countryCollector()) }
+        // Each signed-in user is linked to its push-messaging contact.
+        lifecycleScope.launch { preferences.userFlow.collect(userCollector()) }
 
         // Only the launch intent is examined here, for logging and for a QR pairing deep link.
         handleIntent(intent)

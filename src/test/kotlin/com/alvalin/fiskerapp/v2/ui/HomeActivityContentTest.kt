@@ -1,48 +1,44 @@
 /*
- * HomeActivity's start loads the screens' content for the signed-in user's country: the cancel-order
- * texts are asked of the content service (a local server) and held by the activity's view model,
- * with no screen asking for them. Set-up as for the reservation screens (ReservationScreensHarness).
+ * HomeActivity's start loads the start-up pages from the content service (the servers' stand-in):
+ * the drawer takes its labels from the navigation page, and the common-flow, owners and
+ * notification-centre pages are held for the screens that show them, with no screen asking.
  */
 package com.alvalin.fiskerapp.v2.ui
 
+import android.widget.TextView
+import backend.Backend
 import com.alvalin.domain.models.contentful.KeyValueItem
-import com.alvalin.domain.models.order.CancelOrderContentKey
-import com.alvalin.fiskerapp.v2.ui.reservation.ReservationScreensHarness
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import com.alvalin.domain.models.notification.NotificationCenterContentKey
+import com.alvalin.fiskerapp.R
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityContentTest {
 
-    private val contentRequests = LinkedBlockingQueue<RecordedRequest>()
-    private val harness = ReservationScreensHarness { request ->
-        if (request.path != "/ui/cancel-modal") null
-        else MockResponse().setBody("""{"data":{"preOrderCancellation.modal.title":"Cancel your order"}}""").also { contentRequests.add(request) }
-    }
-
-    @Before
-    fun setUp() = harness.setUp()
-
-    @After
-    fun tearDown() = harness.tearDown()
+    @get:Rule val backend = Backend()
+    @get:Rule val screen = Screen()
 
     @Test
-    fun startingLoadsTheCancelOrderContent() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    fun startingLoadsTheStartUpPages() {
+        onlineWithPlainPreferences("content")
+        val activity = screen.start()
+        val home = activity.homeViewModel.uiState
+        val notificationCenter = activity.notificationCenterUiContentViewModel.uiState
+        settle {
+            home.value.mobileNavigationContent != null && home.value.creditAppCommonContent != null &&
+                home.value.ownersPageContent != null && notificationCenter.value.content != null
+        }
 
-        assertNotNull(contentRequests.poll(5, TimeUnit.SECONDS))
-        val state = activity.cancelOrderUiContentViewModel.uiState
-        harness.settle { state.value.content != null }
-        assertEquals("Cancel your order", (state.value.content?.get(CancelOrderContentKey.OrderTitle) as KeyValueItem?)?.value)
+        val settings = activity.findViewById<NavigationView>(R.id.account_menu)
+            .menu.findItem(R.id.nav_account_settings).actionView!!.findViewById<TextView>(R.id.item_title)
+        assertEquals("Your account", settings.text.toString())
+        assertEquals("Continue", home.value.creditAppCommonContent?.labelFlowButtonNext)
+        assertEquals("Your papers", home.value.ownersPageContent?.documents)
+        assertEquals("Messages", (notificationCenter.value.content?.get(NotificationCenterContentKey.Header) as KeyValueItem?)?.value)
     }
 }

@@ -37,9 +37,6 @@ class HomeActivityStartTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()

@@ -128,7 +128,7 @@ private fun ReservationCard(
             Text(text = journey.header, style = appHeader3, color = Colors.white)
             Text(text = journey.subHeader, style = appBody1, color = Colors.white)
             val disabledText = journey.disabledText
-            if (disabledText != null) {
+            if (!disabledText.isNullOrEmpty()) {
                 Text(text = disabledText, style = appBody1, color = Colors.white)
             } else {
                 journey.action.forEach { action ->

@@ -2,14 +2,14 @@ package com.alvalin.fiskerapp.v2.ui.account
 
 import android.app.Application
 import android.content.res.Resources
-import com.alvalin.domain.models.ReferralCode
+import backend.Backend
+import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.User
-import com.alvalin.domain.usecases.UpdateUserUseCase
-import com.alvalin.domain.utils.Country
-import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.utils.validators.EmailValidator
 import com.alvalin.fiskerapp.utils.validators.PhoneNumberValidator
 import com.alvalin.fiskerapp.utils.validators.RequiredFieldValidator
+import com.alvalin.fiskerapp.v2.ui.onlineWithPlainPreferences
+import com.alvalin.fiskerapp.v2.ui.signUp
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -23,18 +23,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Editing personal details: a field counts as changed only while it differs from the stored user,
-// and saving checks every field and sends the user only when something changed.
+// Editing personal details, for an account made through the app against the servers' stand-in: a
+// field counts as changed only while it differs from the stored user, and saving checks every field
+// and sends the user (through the app's own update) only when something changed.
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class EditPersonalDetailsV2ViewModelTest {
 
-    private val saved = mutableListOf<User>()
+    @get:Rule val backend = Backend()
 
     private val application = object : Application() {
         val base = RuntimeEnvironment.getApplication()
@@ -44,25 +47,18 @@ class EditPersonalDetailsV2ViewModelTest {
             }
     }
 
-    private val user = User(
-        firstName = "Tom", lastName = "Lee", email = "tom@mail.example", phoneNumber = "+16502530000",
-        country = Country.UNITED_STATES, reservations = emptyList(), referralCode = ReferralCode(),
-        rewards = emptyList(), availableProducts = emptyList()
-    )
+    private lateinit var user: User
 
     private lateinit var viewModel: EditPersonalDetailsV2ViewModel
 
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
+        onlineWithPlainPreferences("personal-details")
+        user = signUp("tom@mail.example", "Tom", "Lee", "+16502530000", "US")
         viewModel = EditPersonalDetailsV2ViewModel(
             application,
-            object : UpdateUserUseCase {
-                override suspend fun invoke(user: User): ResultWrapper<Unit> {
-                    saved += user
-                    return ResultWrapper.Success(Unit)
-                }
-            },
+            GlobalContext.get().get(),
             RequiredFieldValidator(application),
             EmailValidator(),
             PhoneNumberValidator(PhoneNumberUtil.getInstance())
@@ -87,12 +83,14 @@ class EditPersonalDetailsV2ViewModelTest {
         val validation = viewModel.uiState.value.validation
         assertEquals("required", validation.firstNameValidationErrorMessage)
         assertTrue(validation.emailValidationErrorMessage != null)
+        val asked = backend.server.requestCount
         viewModel.onSaveChangesClicked("Tom", "Lee", "tom@mail.example", "+1", "6502530000")
-        assertTrue(saved.isEmpty())
+        assertEquals(asked, backend.server.requestCount)
 
         viewModel.onSaveChangesClicked("Thomas", "Lee", "tom@mail.example", "+1", "6502530000")
-        assertEquals(listOf(user.copy(firstName = "Thomas")), saved)
-        assertFalse(viewModel.uiState.value.isLoading)
         assertEquals(EditPersonalDetailsEvents.NavigateBack(true), viewModel.events.first())
+        assertFalse(viewModel.uiState.value.isLoading)
+        assertEquals("Thomas", backend.accounts.getValue("tom@mail.example").profile.get("firstname").asString)
+        assertEquals("Thomas", GlobalContext.get().get<Preferences>().user?.firstName)
     }
 }

@@ -2,8 +2,8 @@
  * The product-details screens under Robolectric, opened at their destinations in the app's own graph
  * from HomeActivity: each loads its model's bundled details (view model, use case, repository and
  * asset reader from the app's Koin modules) and draws the sections present, in order; the Ocean
- * carousel's buttons move its pager one page at a time and stop at either end. Stand-ins as in the
- * legal screen's test: plain SharedPreferences, a FirebaseApp with local options, an online network.
+ * carousel's buttons move its pager one page at a time and stop at either end. Against the servers'
+ * stand-in, with plain SharedPreferences (no Android keystore here) and an online network.
  */
 package com.alvalin.fiskerapp.v2.ui.productdetails
 
@@ -23,8 +23,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,21 +37,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Rule
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsScreensTest {
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
+    @get:Rule val backend = Backend()
 
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("details-local").setApiKey("local").build()
-        )
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -61,13 +54,9 @@ class ProductDetailsScreensTest {
         loadKoinModules(module { single<SharedPreferences> { context.getSharedPreferences("details", Context.MODE_PRIVATE) } })
     }
 
-    // FirebaseApp is held statically across tests of one sandbox: free its name for the next test.
+    // Lets a pending Compose frame finish, so the next test's screen recomposes.
     @After
-    fun tearDown() {
-        // Lets a pending Compose frame finish, so the next test's screen recomposes.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        FirebaseApp.getInstance().delete()
-    }
+    fun tearDown() = org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
 
     @Test
     fun oceanDetailsShowTheirSectionsInOrder() {
@@ -117,6 +106,8 @@ class ProductDetailsScreensTest {
     private fun open(destination: Int, until: String): HomeActivity {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // A signed-out start settles on onboarding first.
+        repeat(100) { if (host.navController.currentDestination?.id != R.id.onBoardingFragment) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         host.navController.navigate(destination)
         repeat(100) {
             if (until in texts(activity)) return activity

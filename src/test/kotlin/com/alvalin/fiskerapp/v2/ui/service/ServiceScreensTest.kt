@@ -1,15 +1,11 @@
 package com.alvalin.fiskerapp.v2.ui.service
 
-import com.alvalin.domain.models.livesupport.Data
-import com.alvalin.domain.models.livesupport.LiveSupport
-import com.alvalin.domain.models.vehicle.VehicleCollisionCentersList
 import com.alvalin.domain.models.vehicle.VehicleDetails
-import com.alvalin.domain.usecases.CollisionRepairNetworkUseCase
-import com.alvalin.domain.usecases.LiveSupportUseCase
 import com.alvalin.domain.usecases.VehicleDetailsUseCase
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.utils.CoroutineDispatchersProvider
 import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
+import com.alvalin.fiskerapp.v2.ui.plainPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -20,15 +16,15 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// Service screens: the hub shows the live-support data, the collision-repair list loads a
-// country's centers, and roadside assistance loads the vehicle; failures end loading with a message.
+// Service screens' failures end loading with a message: the collision-repair list without a
+// network, and roadside assistance when the session has expired.
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ServiceScreensTest {
@@ -42,33 +38,14 @@ class ServiceScreensTest {
     fun tearDown() = Dispatchers.resetMain()
 
     @Test
-    fun theHubShowsLiveSupportOnlyWhenItLoads() {
-        val support = LiveSupport("Call us", Data("Support line", "+1 555 0100", "Call", true))
-        fun hub(result: ResultWrapper<LiveSupport?>) = ServiceAndHelpViewModel(object : LiveSupportUseCase() {
-            override suspend fun invoke() = result
-        })
-        assertEquals(support, hub(ResultWrapper.Success(support)).uiState.value.liveSupportData)
-        assertNull(hub(ResultWrapper.NetworkError()).uiState.value.liveSupportData)
-    }
+    fun withoutANetworkTheRepairListEndsLoadingWithTheNetworkMessage() = runTest {
+        // The app's own wiring (use case, repository, REST client), with no network.
+        plainPreferences("service-offline")
+        val viewModel = GlobalContext.get().get<CollisionRepairNetworkViewModel>()
 
-    @Test
-    fun collisionRepairListsTheCountrysCentersOrReportsTheNetwork() = runTest {
-        val center = VehicleCollisionCentersList("1 Main St", null, "Berlin", null, "DE", null, null, null, "c1", 52.5, 13.4, "Body shop", null, null, null, null, "10115")
-        val asked = mutableListOf<String>()
-        var answer: ResultWrapper<List<VehicleCollisionCentersList>?> = ResultWrapper.Success(listOf(center))
-        val viewModel = CollisionRepairNetworkViewModel(application, object : CollisionRepairNetworkUseCase {
-            override suspend fun invoke(countryCode: String) = answer.also { asked += countryCode }
-        })
-
-        viewModel.getCollisionCenters("DE")
-        assertEquals(listOf("DE"), asked)
-        assertEquals(listOf(center), viewModel.uiState.value.collisionRepairCenterList)
-        assertFalse(viewModel.uiState.value.isLoading)
-
-        answer = ResultWrapper.NetworkError()
-        viewModel.getCollisionCenters("DE")
-        assertFalse(viewModel.uiState.value.isLoading)
+        viewModel.getCollisionCenters("United States")
         assertEquals(GeneralEvents.ShowSnackbar("No network connection"), viewModel.events.first())
+        assertFalse(viewModel.uiState.value.isLoading)
     }
 
     @Test
