@@ -38,6 +38,9 @@ class Backend : ExternalResource() {
         SupportService(this),
         FeedService(this),
         ContentService(this),
+        CollisionCentreService(this),
+        SalesforceService(this),
+        PlacesService(this),
     )
 
     inline fun <reified T : Service> service(): T = services.filterIsInstance<T>().single()

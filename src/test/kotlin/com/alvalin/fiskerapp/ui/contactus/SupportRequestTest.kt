@@ -16,7 +16,6 @@ import backend.Backend
 import backend.SupportService
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.goOnline
 import com.alvalin.fiskerapp.v2.ui.idleUntil
 import com.alvalin.fiskerapp.v2.ui.signUp
@@ -33,8 +32,6 @@ class SupportRequestTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
 
     @Test
     fun theAccountDeletionRequestIsStoredForTheUser() {

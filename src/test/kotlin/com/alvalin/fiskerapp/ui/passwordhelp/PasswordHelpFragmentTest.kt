@@ -16,7 +16,6 @@ import backend.Backend
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.goOnline
 import com.alvalin.fiskerapp.v2.ui.idleUntil
 import com.alvalin.fiskerapp.v2.ui.signUp
@@ -35,8 +34,6 @@ class PasswordHelpFragmentTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
 
     @Test
     fun theCodeSentToTheUserSetsANewPasswordThatSignsIn() {

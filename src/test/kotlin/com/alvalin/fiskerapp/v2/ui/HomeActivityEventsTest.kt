@@ -54,8 +54,6 @@ class HomeActivityEventsTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
 
     private lateinit var controller: ActivityController<HomeActivity>
 

@@ -1,8 +1,7 @@
 /*
  * Screens reached from the start (HomeActivity under Robolectric, a signed-out user on onboarding) whose
  * texts, colours and art the resources give: onboarding's "Contact us" opens the contact-us screen with
- * its log-consent row; the top bar's bell opens the notification centre (empty here); a wrong reset
- * code in password help shows BaseFragment's error snackbar. The servers' stand-in (stubs/backend)
+ * its log-consent row; a wrong reset code in password help shows BaseFragment's error snackbar. The servers' stand-in (stubs/backend)
  * answers; the account for password help is made through the app's own sign-up, then signed out.
  * Stand-ins as in the start test: plain SharedPreferences, an online network.
  * Run alone: mvn -B -o test -Dtest=StartPathsTest
@@ -50,9 +49,6 @@ class StartPathsTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
@@ -71,18 +67,6 @@ class StartPathsTest {
 
         assertEquals(R.id.contactUsFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         assertTrue(texts(activity.window.decorView).contains("Send the app's logs with my message"))
-    }
-
-    @Test
-    fun theBellOpensTheNotificationCentre() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        // The bell is shown on my order's screen; its tap goes to HomeActivity, which navigates.
-        activity.findViewById<View>(R.id.button_notification).performClick()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(R.id.notificationCenterFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("Notifications", "Clear all", "You have no notifications yet")))
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.alvalin.domain.usecases.CreateReservationUseCase
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,8 +33,6 @@ class CancelReservationFragmentTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
 
     private val harness = ReservationScreensHarness(null)
 

@@ -23,7 +23,6 @@ import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.FragmentReservationBinding
 import com.alvalin.fiskerapp.databinding.FragmentReservationCompleteBinding
 import com.alvalin.fiskerapp.v2.getReservationTermsAndConditionsUrl
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,8 +42,6 @@ class ReservationFragmentTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
 
     private val harness = ReservationScreensHarness(null)
 

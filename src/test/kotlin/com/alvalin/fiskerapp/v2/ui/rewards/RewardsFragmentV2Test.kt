@@ -18,7 +18,6 @@ import com.alvalin.domain.repositories.FeedRepository
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.goOnline
 import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.runBlocking
@@ -37,8 +36,6 @@ class RewardsFragmentV2Test {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
 
     @Test
     fun theActivitiesTabSwapsThePrizesForTheActivities() {

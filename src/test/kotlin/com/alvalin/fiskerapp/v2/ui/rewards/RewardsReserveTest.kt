@@ -19,7 +19,6 @@ import backend.Backend
 import com.alvalin.domain.models.ProductId
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.ReservationHomeFragment
 import com.alvalin.fiskerapp.v2.ui.clickOf
 import com.alvalin.fiskerapp.v2.ui.goOnline
@@ -40,8 +39,6 @@ class RewardsReserveTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
 
     @Test
     fun reserveOpensTheReservationHome() {

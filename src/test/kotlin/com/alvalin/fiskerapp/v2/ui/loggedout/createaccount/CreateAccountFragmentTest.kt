@@ -16,7 +16,6 @@ import backend.Backend
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.goOnline
 import com.alvalin.fiskerapp.v2.ui.idleUntil
 import com.alvalin.fiskerapp.v2.ui.tap
@@ -39,8 +38,6 @@ class CreateAccountFragmentTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
 
     @Test
     fun aCompleteFormCreatesTheAccountTheNewUserIsWelcomedAndSignsOut() {
