@@ -35,6 +35,13 @@ class Backend : ExternalResource() {
     val services: List<Service> = listOf(
         AuthService(this),
         ContentService(this),
+        ConfigurationService(this),
+        QuoteService(this),
+        OrderService(this),
+        RegistrationService(this),
+        DocumentService(this),
+        UserConsentService(this),
+        CustomerJourneyService(this),
     )
 
     inline fun <reified T : Service> service(): T = services.filterIsInstance<T>().single()
