@@ -2,7 +2,7 @@
  * Stand-in for the document service (dpe-common.carmaker.example, InvoiceInfoApi's
  * getByCodesAndOrderId): the documents of a signed-in user's order, by their codes. An order holds
  * its purchase agreement (200) once placed, and its invoices (201, 210) once a vehicle is assigned to
- * it; a cancelled order holds none.
+ * it (its payment method confirmed); a cancelled order holds none.
  */
 package backend
 
@@ -17,7 +17,7 @@ class DocumentService(backend: Backend) : Service(backend) {
             val order = orders.orders[query("order_id")]?.takeIf { it.text("userId") == account!!.id } ?: return@route error(404, "No such order")
             val held = when {
                 order.text("status") == "CANCELLED" -> emptyList()
-                orders.vins[order.text("id")] != null -> listOf(200, 201, 210)
+                orders.assigned(order.text("id")) -> listOf(200, 201, 210)
                 else -> listOf(200)
             }
             val asked = request.requestUrl!!.queryParameterValues("document_code").mapNotNull { it?.toIntOrNull() }

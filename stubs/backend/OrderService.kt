@@ -83,6 +83,9 @@ class OrderService(backend: Backend) : Service(backend) {
     /** The home-delivery fare to an area: the country's base fare and a rate per km from the nearest centre. */
     fun fare(country: JsonObject, km: Double): Double = round(country.get("deliveryBase").asDouble + km * country.get("deliveryPerKm").asDouble)
 
+    /** Whether a vehicle is assigned to the order: its payment method is confirmed. */
+    fun assigned(id: String?): Boolean = updates[id]?.text("confirmedPaymentMethod") != null
+
     private fun owned(id: String?, account: Account?): JsonObject? = orders[id]?.takeIf { it.text("userId") == account?.id }
 
     init {
@@ -222,7 +225,7 @@ class OrderService(backend: Backend) : Service(backend) {
             val order = owned(query("orderId"), account)?.takeIf { it.text("reservationId") == query("reservationId") } ?: return@route error(404, "No such order")
             if (order.text("deliveryOption") != "DELIVERY") return@route error(404, "This order is not delivered home")
             json(mapOf(
-                "id" to "hd-${order.text("id")}", "reservationId" to order.text("reservationId"), "status" to if (vins[order.text("id")] != null) "VEHICLE_ASSIGNED" else "NOT_SCHEDULED",
+                "id" to "hd-${order.text("id")}", "reservationId" to order.text("reservationId"), "status" to if (assigned(order.text("id"))) "VEHICLE_ASSIGNED" else "NOT_SCHEDULED",
                 "shortTrackingUrl" to null, "pickup" to null, "delivery" to null, "deliveryDate" to null, "runbuggyRefId" to null,
                 "deliveryFee" to order.getAsJsonObject("priceEstimate")?.get("homeDeliveryFee")?.asString, "deliveryType" to "HOME_DELIVERY",
                 "pickupDate" to null, "userSelection" to null,

@@ -26,6 +26,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import com.alvalin.domain.models.ProductId
+import com.alvalin.domain.models.Reservation
+import com.alvalin.domain.models.Status
 import com.alvalin.domain.models.order.ConfigurationRequestBody
 import com.alvalin.domain.models.order.OrderOptions
 import com.alvalin.domain.models.order.PlaceOrderRequest
@@ -36,6 +39,8 @@ import com.alvalin.domain.usecases.UpdateConfigurationUseCase
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
+import com.alvalin.fiskerapp.v2.ui.models.PreOrder
+import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -53,7 +58,10 @@ class OrderScreens {
     lateinit var activity: HomeActivity
     private var controller: ActivityController<HomeActivity>? = null
 
-    /** Online, plain preferences, and a new user signed up (and so signed in) through the app. */
+    /**
+     * Online, plain preferences, HomeActivity started (a new user starts signed out, on onboarding),
+     * then a new user signed up, and so signed in, through the app's own sign-up.
+     */
     fun setUp(country: String = "United States") {
         val context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
@@ -61,6 +69,9 @@ class OrderScreens {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         loadKoinModules(module { single<SharedPreferences> { context.getSharedPreferences("order-screens", Context.MODE_PRIVATE) } })
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        activity = controller!!.get()
+        settle { nav.currentDestination?.id == R.id.onBoardingFragment }
         runBlocking {
             val email = "buyer-${UUID.randomUUID()}@mail.example"
             val signedUp = get<RegisterUserUseCase>()(email, "Secret#123", "Ann", "Lee", "+16502530000", country)
@@ -74,12 +85,9 @@ class OrderScreens {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    /** Starts the app and takes the directions from where it stands, as the screen's callers do. */
-    fun open(directions: NavDirections? = null): HomeActivity {
-        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        activity = controller!!.get()
-        ShadowLooper.idleMainLooper()
-        directions?.let { nav.navigate(it) }
+    /** Takes the directions from where the app stands, as the screen's callers do. */
+    fun open(directions: NavDirections): HomeActivity {
+        nav.navigate(directions)
         settle()
         return activity
     }
@@ -91,12 +99,15 @@ class OrderScreens {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    /** Runs the main looper until done() holds (or about ten seconds pass): the app's calls answer off the main thread. */
-    fun settle(done: () -> Boolean = { false }): Boolean {
-        repeat(100) {
+    /**
+     * Runs the main looper until done() holds (or about ten seconds pass): the app's calls answer off
+     * the main thread. Without done(), it lets about a second of the app's work run.
+     */
+    fun settle(done: (() -> Boolean)? = null): Boolean {
+        repeat(if (done == null) 8 else 100) {
             Snapshot.sendApplyNotifications()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return true
+            if (done?.invoke() == true) return true
             Thread.sleep(50)
         }
         return false
@@ -105,7 +116,7 @@ class OrderScreens {
     /** What the screens show: the texts of the views and of the Compose nodes. */
     fun texts(view: View = activity.window.decorView): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
-        is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { node ->
+        is ViewRootForTest -> composeNodes(view).flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -120,8 +131,10 @@ class OrderScreens {
         ShadowLooper.idleMainLooper()
     }
 
+    // Lays out what the last recomposition left unmeasured, as a frame would, before reading.
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewRootForTest -> view.run { measureAndLayoutForTest(); nodes(semanticsOwner.unmergedRootSemanticsNode) }
         is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -149,6 +162,33 @@ class OrderScreens {
                 priceEstimate = PriceEstimate(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0),
             ))
             (placed as ResultWrapper.Success).data!!.id
+        }
+
+        /** My order's item for a reservation with the user's order on it, read back through the app, as home attaches it. */
+        fun orderItem(reservationId: String): ReservationItem {
+            val order = runBlocking { get<OrderRepository>().getOrder() }!!.last { it.reservationId == reservationId }
+            val preOrder = PreOrder(
+                orderId = order.id, reservationId = order.reservationId, deliveryCountry = order.deliveryAddress?.country,
+                status = order.status.name, orderedDate = order.orderedAt, preOrderFee = order.product?.preorderFee.toString(),
+                orderConfiguration = null, trim = order.product?.trim.orEmpty(), currency = order.currency,
+                configurationTotalPrice = order.configurationTotalPrice ?: 0, id = order.id, userId = order.userId,
+                paymentId = order.paymentId, applicationSource = order.applicationSource, product = order.product,
+                deliveryAddress = order.deliveryAddress, configuration = order.configuration, inventory = order.inventory,
+                orderedAt = order.orderedAt, completedAt = order.completedAt, priceEstimateId = order.priceEstimateId,
+                postalCode = order.postalCode, deliveryOption = order.deliveryOption, tradeinOption = order.tradeinOption,
+                centerPlusLocationId = order.centerPlusLocationId, paymentOption = order.paymentOption, titleRegId = order.titleRegId,
+                insuranceAppId = order.insuranceAppId, homeDeliveryUsCaId = order.homeDeliveryUsCaId, tradeinId = order.tradeinId,
+                buyersOrderId = order.buyersOrderId, deliveryAddressId = order.deliveryAddressId, configurationId = order.configurationId,
+                inventoryId = order.inventoryId, isIRA = order.isIRA, orderPayments = order.orderPayments, refund = order.refund,
+                reservationFee = order.reservationFee, orderFee = order.orderFee, buildPrice = null,
+                vehicleDelivered = order.vehicleDelivered, canEst = order.canEst,
+            )
+            val reservation = Reservation(
+                id = reservationId, reservationId = reservationId, productName = "Ocean", product = ProductId.OCEAN,
+                price = order.reservationFee.toInt(), currency = order.currency.orEmpty(),
+                status = Status.ORDERED, configurationId = order.configurationId, isAlvalinOcean = true,
+            )
+            return ReservationItem(reservation, preOrder)
         }
     }
 }

@@ -131,13 +131,12 @@ class PlaceOrderTest {
         assertEquals(activity.getString(R.string.invalid_zip_code), one.zipcode.error)
         one.zipCode.setText("59901")
         one.submitLink.performClick()
-        screens.settle { !one.zipcode.error.isNullOrEmpty() }
-        println("unserved: " + screens.texts())
+        screens.settle()
         assertFalse(one.nextButton.isEnabled)
         one.zipCode.setText("94107")
         one.submitLink.performClick()
         assertTrue(screens.settle { one.nextButton.isEnabled })
-        println("served: " + screens.texts())
+        assertTrue(one.deliveryLocation.text.contains("San Francisco, CA"))
         one.nextButton.performClick()
         assertTrue(screens.settle { screens.screen is PriceEstimatorStepTwoFragment && screens.screen.view != null })
         DataBindingUtil.getBinding<FragmentPriceEstimatorStepTwoBinding>(screens.screen.requireView())!!.nextButton.performClick()
@@ -171,10 +170,8 @@ class PlaceOrderTest {
         assertTrue(screens.settle { screens.nav.currentDestination?.id == R.id.vehicleOrderTermsAndConditionsFragment })
         screens.activity.findViewById<View>(R.id.terms_and_conditions_cb).performClick()
         ShadowLooper.idleMainLooper()
-        println("terms: " + screens.texts())
         texts(activity.window.decorView).first { it.text.toString() == "Accept and order" }.performClick()
-        assertTrue(screens.settle { screens.nav.currentDestination?.id == R.id.congratulationsFragment })
-        println("congrats: " + screens.texts())
+        assertTrue(screens.settle { shows("Your order is placed") })
 
         // The order is the user's, for the reservation and the saved build, as the app reads it back.
         val order = runBlocking { OrderScreens.get<OrderRepository>().getOrder() }!!.single()

@@ -1,230 +1,158 @@
 /*
- * The EU price estimator's screens as the program joins them, opened from the configurator's action
- * into the EU order graph (HomeActivity's own navigation, for a signed-in user): the view model, use
- * cases and repositories come from the app's Koin modules, the content and the home-delivery quote
- * from the REST client, answered by a local server (a test interceptor sends the REST hosts there).
- * Step one draws with the loaded content and the configured price; a submitted postal code brings a
- * quote that opens Next, which hands the code and the quote on to step two. In step three, finance
- * keeps Next shut until the finance partner's calculator screen hands its figures back.
+ * The European price estimate from the start, against the servers' stand-in: a signed-in user
+ * holding a reservation of a saved build picks Germany in the country selection (saved as the
+ * user's country), sees the trims in euros, configures one and saves it, which opens the EU
+ * estimator. Step one quotes home delivery for a postal code and hands the code and quote on; step
+ * three's finance keeps Next shut until the finance partner's calculator hands its figures back,
+ * then the summary shows the build's price in euros with the monthly payment.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-import android.content.Context
-import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
-import com.alvalin.data.di.provideRetrofit
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.alvalin.data.preferences.Preferences
-import com.alvalin.domain.models.ReferralCode
+import com.alvalin.domain.models.ProductId
 import com.alvalin.domain.models.Reservation
-import com.alvalin.domain.models.User
-import com.alvalin.domain.models.order.HomeDeliveryQuote
-import com.alvalin.domain.repositories.AuthRepository
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
-import com.alvalin.fiskerapp.OrderNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeActivity
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.connectedCar.ConfiguratorFragment
+import com.alvalin.fiskerapp.v2.ui.connectedCar.UnityHolderObject
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
-import com.alvalin.fiskerapp.v2.ui.order.model.Delivery
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import okhttp3.Interceptor
-import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
+import com.alvalin.unity.UnityNativeInterface
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import retrofit2.Retrofit
 import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
-import com.alvalin.fiskerapp.v2.ui.isHomeContent
+import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class PriceEstimatorEUScreensTest {
 
-    private val server = MockWebServer()
-    private val item = ReservationItem(Reservation(id = "res-1", reservationId = "res-1", productName = "Ocean"))
+    @get:Rule val backend = Backend()
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
+
+    private val screens = OrderScreens()
+    private val engine: MutableList<Pair<String, String>> = Collections.synchronizedList(mutableListOf())
+    private val bridge = UnityNativeInterface.getInstance()
 
     @Before
     fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("estimator-local").setApiKey("local").build()
-        )
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when {
-                request.path == "/ui/price-estimator" ->
-                    MockResponse().setBody("""{"data":{"heading.letsEstimatePrice":"Estimate your Ocean","label.priceSummary.monthlyDisclaimer":""}}""")
-                request.path!!.startsWith("/home-delivery/quote?postalCode=10115&country=DE") ->
-                    MockResponse().setBody("""{"fare":1200.0,"currency":"EUR","city":"Berlin","state":"BE"}""")
-                else -> MockResponse().setResponseCode(if (isHomeContent(request)) 204 else 404)
-            }
-        }
-        server.start()
-        val user = User(id = "u1", firstName = "Ann", country = Country.GERMANY, reservations = emptyList(), referralCode = ReferralCode(code = "ANN-1"), rewards = emptyList(), availableProducts = emptyList())
-        // Signed in as user; every other question to the repository gets its type's empty answer.
-        val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthRepository::class.java)) { _, method, _ ->
-            when {
-                method.name == "getUser" -> user
-                method.name == "isUserLoggedIn" -> true
-                method.returnType == Boolean::class.javaPrimitiveType -> false
-                else -> null
-            }
-        } as AuthRepository
-        loadKoinModules(module {
-            single<SharedPreferences> { context.getSharedPreferences("estimator-eu", Context.MODE_PRIVATE) }
-            single { auth }
-            single<Retrofit> {
-                val toLocal = Interceptor { chain ->
-                    val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-                    chain.proceed(chain.request().newBuilder().url(url).build())
-                }
-                provideRetrofit(get<OkHttpClient>().newBuilder().addInterceptor(toLocal).build(), server.url("/").toString())
-            }
+        screens.setUp()
+        UnityHolderObject.instance.apply { mUnityPlayer = null; isUnityInit = false; isUnityReady = false; unityConfigString = "" }
+        engineCalls("registerUnityProxy", Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UnityNativeInterface.IUnityJavaProxy::class.java)) { _, method, args ->
+            engine += method.name to (args?.firstOrNull()?.toString() ?: "")
+            null
         })
-        GlobalContext.get().get<Preferences>().apply {
-            putToken("token1")
-            putTokenExpirationTime(System.currentTimeMillis() / 1000 + 3600)
-        }
     }
 
     @After
     fun tearDown() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        server.shutdown()
-        FirebaseApp.getInstance().delete()
+        bridge.registerAPIforNativeCalls(null)
+        engineCalls("registerUnityProxy", null)
+        screens.tearDown()
     }
 
-    @Test
-    fun stepOneOpensFromTheConfiguratorWithItsContentAndPrice() {
-        val activity = openStepOne()
-        val view = screen(activity).requireView()
-
-        assertEquals("Estimate your Ocean", view.text(R.id.price_estimator_header))
-        assertEquals("Germany", view.text(R.id.delivery_country))
-        assertTrue(view.text(R.id.estimatedPriceValue).contains("65"))
-        assertFalse(view.findViewById<View>(R.id.next_button).isEnabled)
+    private fun engineCalls(name: String, vararg args: Any?) {
+        UnityNativeInterface::class.java.declaredMethods.single { it.name == name }.apply { isAccessible = true }.invoke(bridge, *args)
     }
 
+    private fun view(id: Int): View = screens.screen.requireView().findViewById(id)
+
     @Test
-    fun aQuotedPostalCodeOpensNextWhichHandsCodeAndQuoteToStepTwo() {
-        val activity = openStepOne()
-        val view = screen(activity).requireView()
+    fun `a German build is estimated from the country selection to the summary with the partner's finance`() {
+        val build = OrderScreens.saveBuild(country = "DE")
+        val item = ReservationItem(Reservation(id = "res-2", reservationId = "res-2", product = ProductId.OCEAN, configurationId = build))
+        val activity = screens.open(MobileNavigationDirections.actionCountrySelectionFragment(item))
+        assertTrue(screens.settle { "Where will you drive it?" in screens.texts() })
 
-        view.findViewById<TextView>(R.id.zip_code).text = "10115"
-        view.findViewById<View>(R.id.submitLink).performClick()
-        waitFor { view.findViewById<View>(R.id.next_button).isEnabled }
-        assertEquals("Delivery to  Berlin, BE", view.text(R.id.deliveryLocation))
-
-        view.findViewById<View>(R.id.next_button).performClick()
+        // Germany is picked from the list and kept as the user's country; the trims come in euros.
+        activity.findViewById<AutoCompleteTextView>(R.id.country_tv_selector).showDropDown()
         ShadowLooper.idleMainLooper()
+        shadowOf(ShadowListPopupWindow.getLatestListPopupWindow().listView).clickFirstItemContainingText("GERMANY")
+        assertEquals(Country.GERMANY, OrderScreens.get<Preferences>().country)
+        activity.findViewById<Button>(R.id.next_button_selector).performClick()
+        assertTrue(screens.settle { "Choose your trim" in screens.texts() })
+        assertTrue(Country.GERMANY.currencyFormatter.format(41900.0) in screens.texts())
+        activity.findViewById<Button>(R.id.button_next).performClick()
+        assertTrue(screens.settle { screens.screen is ConfiguratorFragment && screens.screen.view != null })
 
-        val nav = nav(activity)
-        assertEquals(R.id.priceEstimatorStepTwoEUFragment, nav.currentDestination?.id)
-        val args = PriceEstimatorStepTwoEUFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!)
-        assertEquals("10115", args.zipCode)
-        assertEquals(HomeDeliveryQuote(1200.0, "EUR", "Berlin", "BE", null), args.homeDeliveryData)
-        assertEquals(Country.GERMANY, args.country)
-        assertTrue(screen(activity) is PriceEstimatorStepTwoEUFragment)
-    }
+        engineCalls("onRequestData")
+        assertTrue(screens.settle { engine.any { it.first == "initData" } })
+        val data = JsonParser.parseString(engine.first { it.first == "initData" }.second).asJsonObject
+        assertEquals("EUR", data["currency"].asString)
+        val prices = data.getAsJsonArray("parts").associate { it.asJsonObject["id"].asString to it.asJsonObject["price"].asDouble }
+        engineCalls("onRequestConfiguration")
+        assertTrue(screens.settle { UnityHolderObject.instance.unityConfigString.isNotEmpty() })
+        val chosen = listOf("trim-sport", "color-night-drive", "interior-eco-suede", "wheels-airglider-black")
+        engineCalls("onUpdateConfig", """{"plateName":"Ocean","totalPrice":${chosen.sumOf { prices[it]!! }},"configuration":[${chosen.joinToString(",") { """{"id":"$it"}""" }}]}""")
+        engineCalls("onClickID", "save-button", null)
+        assertTrue(screens.settle { screens.screen is PriceEstimatorStepOneEUFragment && screens.screen.view != null })
 
-    @Test
-    fun inFinanceStepThreeOpensNextOnlyOnceThePartnersCalculatorHandsItsFiguresBack() {
-        val activity = openStepOne()
-        val content = (screen(activity) as PriceEstimatorStepOneEUFragment).viewModel.uiState.value.priceEstimatorContent
-        // The call step two makes for step three.
-        nav(activity).navigate(
-            OrderNavigationDirections.actionPriceEstimatorStepThreeEUFragment(
-                country = Country.GERMANY, reservation = item, priceEstimatorContent = content,
-                deliveryOption = Delivery(Delivery.Option.HOME_DELIVERY), zipCode = "10115", configurationTotalPrice = "65000"
-            )
-        )
-        waitFor { screen(activity) is PriceEstimatorStepThreeEUFragment && screen(activity).view != null }
-        val stepThree = screen(activity).requireView()
-        assertFalse(stepThree.findViewById<View>(R.id.next_button).isEnabled)
+        // Step one: a postal code brings the delivery quote, and Next hands both on.
+        assertEquals("Germany", (view(R.id.delivery_country) as TextView).text.toString())
+        assertFalse(view(R.id.next_button).isEnabled)
+        (view(R.id.zip_code) as TextView).text = "10115"
+        view(R.id.submitLink).performClick()
+        assertTrue(screens.settle { view(R.id.next_button).isEnabled })
+        assertTrue((view(R.id.deliveryLocation) as TextView).text.contains("Berlin, BE"))
+        view(R.id.next_button).performClick()
+        assertTrue(screens.settle { screens.screen is PriceEstimatorStepTwoEUFragment && screens.screen.view != null })
+        val two = PriceEstimatorStepTwoEUFragmentArgs.fromBundle(screens.nav.currentBackStackEntry!!.arguments!!)
+        assertEquals("10115", two.zipCode)
+        assertEquals("Berlin", two.homeDeliveryData?.city)
+        view(R.id.next_button).performClick()
+        assertTrue(screens.settle { screens.screen is PriceEstimatorStepThreeEUFragment && screens.screen.view != null })
 
-        stepThree.findViewById<View>(R.id.open_calculator).performClick()
-        waitFor { screen(activity) is SantanderFragment && screen(activity).view != null }
-        val webView = screen(activity).requireView().findViewById<WebView>(R.id.webView)
+        // Step three: finance waits for the partner's calculator.
+        assertFalse(view(R.id.next_button).isEnabled)
+        view(R.id.open_calculator).performClick()
+        assertTrue(screens.settle { screens.screen is SantanderFragment && screens.screen.view != null })
+        val webView = view(R.id.webView) as WebView
         assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("https://www.automaker.example/de-de/calculator?format=mobile"))
-        val confirm = screen(activity).requireView().findViewById<View>(R.id.confirm_btn)
-        assertFalse(confirm.isEnabled)
-
-        // The calculator page posts its figures to the screen's script interface.
         (shadowOf(webView).getJavascriptInterface("Android") as JsInterface).sendMessage(
-            "santanderMessageHandler:" + """{"amountOfCrdit":50000.0,"downPayment":15000.0,"duration":48,"monthlyPayment":1100.0,"retailPrice":65000.0}"""
+            "santanderMessageHandler:" + """{"amountOfCrdit":35000.0,"downPayment":8000.0,"duration":48,"monthlyPayment":780.0,"retailPrice":43200.0}"""
         )
-        waitFor { confirm.isEnabled }
+        val confirm = view(R.id.confirm_btn)
+        assertTrue(screens.settle { confirm.isEnabled })
         confirm.performClick()
-        waitFor { screen(activity) is PriceEstimatorStepThreeEUFragment && screen(activity).view?.findViewById<View>(R.id.next_button)?.isEnabled == true }
+        assertTrue(screens.settle { screens.screen is PriceEstimatorStepThreeEUFragment && screens.screen.view?.findViewById<View>(R.id.next_button)?.isEnabled == true })
 
-        val back = screen(activity) as PriceEstimatorStepThreeEUFragment
-        assertTrue(back.requireView().findViewById<View>(R.id.next_button).isEnabled)
-        assertEquals(15000.0, back.viewModel.uiState.value.santanderData!!.downPayment, 0.0)
+        // Paying in full, the quote for the build, the delivery and the German incentive leads to the summary.
+        (screens.screen as PriceEstimatorStepThreeEUFragment).requireView().findViewById<View>(R.id.rightButton).performClick()
+        view(R.id.next_button).performClick()
+        assertTrue(screens.settle { screens.screen is PriceSummaryFragment && rows().isNotEmpty() })
+        val euros = Country.GERMANY.currencyFormatter
+        val rows = rows()
+        assertEquals(euros.format(chosen.sumOf { prices[it]!! }), rows["Price as configured"])
+        assertEquals(euros.format(two.homeDeliveryData!!.fare!!), rows["Delivery"])
     }
 
-    // Opens step one for a German reservation as the configurator does, and waits until the loaded
-    // content is on screen.
-    private fun openStepOne(): HomeActivity {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        activity.findNavController(R.id.nav_host_fragment).navigate(
-            MobileNavigationDirections.actionPriceEstimatorStepOneEUFragment(
-                country = Country.GERMANY,
-                reservation = item,
-                quote = null,
-                orderDetails = null,
-                estimatedOrderDetails = null,
-                isFromEstPriceFlow = false,
-                configurationTotalPrice = "65000"
-            )
-        )
-        waitFor { (screen(activity) as? PriceEstimatorStepOneEUFragment)?.view?.text(R.id.price_estimator_header) == "Estimate your Ocean" }
-        return activity
+    /** The price summary's money rows: title to value. */
+    private fun rows(): Map<String, String> {
+        val list = screens.activity.findViewById<RecyclerView>(R.id.priceSummaryRecyclerView) ?: return emptyMap()
+        return (0 until list.childCount).map(list::getChildAt)
+            .filter { it.findViewById<View>(R.id.deliveryEstimateValue) != null }
+            .associate { it.findViewById<TextView>(R.id.summaryTitle).text.toString() to it.findViewById<TextView>(R.id.deliveryEstimateValue).text.toString() }
     }
-
-    // Answers from the local server come back on other threads; the main looper runs what they post.
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
-    private fun nav(activity: HomeActivity): NavController = activity.findNavController(R.id.nav_host_fragment)
-
-    private fun screen(activity: HomeActivity): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 }
