@@ -20,7 +20,7 @@ class RegistrationService(backend: Backend) : Service(backend) {
         route("POST", REGISTRATION, "/EU/createRegistration", signedIn = true) {
             val body = json()
             val order = backend.service<OrderService>().orders[body.text("orderId")]
-            if (order == null || order.text("userId") != account!!.id || order.text("status") == "CANCELLED") return@route error(404, "No such order")
+            if (order == null || order.text("userId") != account!!.id || order.text("status") == "CANCELLED") return@route error(422, "No such order to register")
             if (body.text("buyerFirstName").isNullOrBlank() || body.text("buyerLastName").isNullOrBlank()) return@route error(400, "The buyer's name is required")
             val addresses = body.getAsJsonArray("buyerAddress")?.map { it.asJsonObject }.orEmpty()
             if (addresses.isEmpty() || addresses.any { a -> listOf("address1", "city", "zipcode", "country").any { a.text(it).isNullOrBlank() } }) {

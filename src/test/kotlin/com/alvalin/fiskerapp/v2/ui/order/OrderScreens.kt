@@ -131,6 +131,10 @@ class OrderScreens {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The Compose text fields on show, in order. */
+    fun editable(index: Int = 0): SemanticsNode =
+        composeNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+
     // Lays out what the last recomposition left unmeasured, as a frame would, before reading.
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
@@ -150,7 +154,8 @@ class OrderScreens {
                 color = color, trim = trim, wheels = "W1", interior = "I1", accessories = emptyList(), packages = packages,
                 vehiclePriceConfigId = null, country = country, model = "OC", modelYear = null, uniqueCode = "",
             ))
-            (saved as ResultWrapper.Success).data!!.id!!
+            check(saved is ResultWrapper.Success) { "build refused: $saved" }
+            saved.data!!.id!!
         }
 
         /** An order placed through the app for a reservation and a build, paid as chosen. */
@@ -161,7 +166,8 @@ class OrderScreens {
                 orderOptions = OrderOptions(postalCode, delivery, null, false, null, null, null, payment, null, null, null),
                 priceEstimate = PriceEstimate(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0),
             ))
-            (placed as ResultWrapper.Success).data!!.id
+            check(placed is ResultWrapper.Success) { "order refused: $placed" }
+            placed.data!!.id
         }
 
         /** My order's item for a reservation with the user's order on it, read back through the app, as home attaches it. */

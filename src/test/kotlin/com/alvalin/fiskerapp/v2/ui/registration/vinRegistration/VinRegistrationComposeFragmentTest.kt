@@ -1,73 +1,55 @@
 /*
- * The VIN registration step as the program joins it: opened with the action my order takes for a
- * vehicle's order, it shows the VIN the vehicle service lists for the reservation, and Next sends the
- * order's VIN-viewed update (the order service, a local server, answers that it was updated), after
- * which the app goes home.
+ * The VIN registration step from the start, against the servers' stand-in: opened with the action
+ * my order takes for a signed-in user's order (placed through the app, so a vehicle of the stock is
+ * allotted to it), it shows the VIN flow's content, and Next sends the order's VIN-viewed update,
+ * which the order service accepts, after which the app goes home and the order's journey has moved
+ * on to the delivery. (The VIN itself is listed by the vehicle service, another part of the stand-in.)
  */
 package com.alvalin.fiskerapp.v2.ui.registration.vinRegistration
 
-import com.alvalin.domain.models.ProductId
-import com.alvalin.domain.models.Reservation
-import com.alvalin.domain.models.Status
-import com.alvalin.domain.utils.Country
+import backend.Backend
+import com.alvalin.domain.repositories.GraphQLRespository
+import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.models.PreOrder
-import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
-import com.alvalin.fiskerapp.v2.ui.reservation.ReservationScreensHarness
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.order.OrderScreens
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class VinRegistrationComposeFragmentTest {
 
-    private val patches = LinkedBlockingQueue<RecordedRequest>()
-    private val harness = ReservationScreensHarness { request ->
-        when {
-            request.path == "/vehicle/getVehiclesByUser" ->
-                MockResponse().setBody("""[{"reservationId":"res-1","vin":"VCF1ZBU20PG000001"}]""")
-            // No marketing names: the model shows as the order's model and trim.
-            request.path == "/marketing-codes/mapping" -> MockResponse().setBody("[]")
-            request.method == "PATCH" -> MockResponse().setBody("""{"updated":true}""").also { patches.add(request) }
-            else -> null
-        }
-    }
+    @get:Rule val backend = Backend()
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
+
+    private val screens = OrderScreens()
 
     @Before
-    fun setUp() = harness.setUp()
+    fun setUp() = screens.setUp()
 
     @After
-    fun tearDown() = harness.tearDown()
+    fun tearDown() = screens.tearDown()
 
     @Test
-    fun nextSendsTheVinViewedUpdateAndGoesHome() {
-        val preOrder = PreOrder(
-            "order-1", "res-1", Country.UNITED_STATES, "PREORDERED", "", "", null, "Sport", "USD", 0, "p1", "u1", "", "",
-            null, null, null, null, "", "", null, null, null, null, null, null, null, null, null, null, null,
-            null, "cfg-1", null, null, null, null, 0.0, 0.0, null, false, false
-        )
-        val reservation = Reservation(
-            productName = "Ocean", price = 250, currency = "USD", status = Status.ORDERED, product = ProductId.OCEAN, reservationId = "res-1", isAlvalinOcean = true
-        )
-        harness.open(MobileNavigationDirections.actionVinRegistartionInfoFormCompseFragment(ReservationItem(reservation, preOrder)))
-        harness.settle { "VCF1ZBU20PG000001" in harness.texts() }
-        assertTrue("VCF1ZBU20PG000001" in harness.texts())
+    fun `next sends the VIN-viewed update, which is accepted, and goes home`() {
+        OrderScreens.placeOrder("res-4", OrderScreens.saveBuild(), "94107")
+        val item = OrderScreens.orderItem("res-4")
+        screens.open(MobileNavigationDirections.actionVinRegistartionInfoFormCompseFragment(item))
+        assertTrue(screens.settle { "Your vehicle is assigned" in screens.texts() })
 
-        harness.click(harness.activity.getString(R.string.next))
-        val patch = patches.poll(5, TimeUnit.SECONDS)!!
-        assertEquals("/v3/order/order-1", patch.path)
-        val body = patch.body.readUtf8()
-        assertTrue(body, "\"viewedVIN\":true" in body && "\"requestSource\":\"AND\"" in body)
-        harness.settle { harness.navController.currentDestination?.id == R.id.fragment_home }
-        assertEquals(R.id.fragment_home, harness.navController.currentDestination?.id)
+        screens.tap(screens.activity.getString(R.string.next))
+        assertTrue(screens.settle { screens.nav.currentDestination?.id == R.id.fragment_home })
+        val journey = runBlocking { OrderScreens.get<GraphQLRespository>().getCustomerJourney("res-4", item.preOrder!!.orderId) }
+        assertEquals("VIN_READY_DELIVERY_COMPLETED", (journey as ResultWrapper.Success).data?.journeyCode)
     }
 }

@@ -198,16 +198,14 @@ private fun Content(
                     if (it.text.length > 11) return@MaterialInputFormTextField
                     val rawText = it.text.filter { char -> char.isDigit() }
                     val formattedText = if (rawText.length > 6) {
-                        // The incoming text, dashes included, must be at most 11 characters or the
-                        // edit is dropped. From 8 stored digits ("123456-7-8", length 10), a ninth
-                        // keystroke gives length 11 and is accepted as "123456-7-8-9". A tenth
-                        // gives length 13 and is rejected, so at most nine digits get through.
+                        // The incoming text, its dash included, must be at most 11 characters or
+                        // the edit is dropped, so at most ten digits get through ("123456-7890").
                         // Pasted text longer than 11 characters is dropped whole. Non-digits are
                         // stripped before formatting, and the first six digits are kept together.
                         val firstPart = rawText.substring(0, 6)
-                        // Every digit after the sixth is joined with dashes. For raw "12345678"
-                        // this gives "7-8", so the stored text is "123456-7-8".
-                        val secondPart = rawText.substring(6).toList().joinToString("-")
+                        // The digits after the sixth follow one dash: raw "12345678" gives
+                        // "123456-78".
+                        val secondPart = rawText.substring(6)
                         "$firstPart-$secondPart"
                     } else {
                         // With six digits or fewer no dash is added, so "123456" stays as typed.
@@ -304,7 +302,7 @@ private fun Content(
                 strokeStyle = StrokeStyle.Solid,
                 colorTheme = ColorTheme.White
             ) {
-                // Sends the CPR with its dashes (for example "123456-7-8"), the company held in
+                // Sends the CPR with its dash (for example "123456-7890"), the company held in
                 // the ui state rather than the local name field, and the raw policy text.
                 onNextButtonClicked(cprText, selectedInsuranceCompany, policyText)
             }
