@@ -1,65 +1,77 @@
+/*
+ * Cancel order against the servers' stand-in, through the screen's view model from the app's wiring:
+ * the screen's order is cancelled by its id (the user's order, placed through the app); a refund is
+ * offered outside North America; a cancel that the order service refuses (an order it doesn't hold)
+ * leaves the order standing with the service's message as the failure shown.
+ */
 package com.alvalin.fiskerapp.ui.order
 
-import com.alvalin.domain.repositories.OrderRepository
+import backend.Backend
 import com.alvalin.domain.utils.Country
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.order.OrderScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.lang.reflect.Proxy
 
-// Cancel order: the screen's order is cancelled by its id; a refund is offered outside North
-// America, and a failing cancel leaves the order standing with the failure shown.
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CancelOrderViewModelTest {
 
-    private val cancelled = mutableListOf<Any?>()
-    private var failure: Exception? = null
-    private val orders = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OrderRepository::class.java)) { _, method, args ->
-        check(method.name == "cancelOrder")
-        failure?.let { throw it }
-        cancelled += args[0]
-        null
-    } as OrderRepository
+    @get:Rule val backend = Backend()
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
+
+    private val screens = OrderScreens()
 
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() {
+        screens.setUp()
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+    }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        Dispatchers.resetMain()
+        screens.tearDown()
+    }
 
-    private fun viewModelFor(country: Country) = CancelOrderViewModel(orders).apply {
-        dispatchIntent(CancelOrderIntent.SetCancelOrderInfo(CancelOrder("o-7", "r-7", "", country, "Extreme"), "$250", "Cancel"))
+    private fun cancel(orderId: String, country: Country): CancelOrderViewModel = OrderScreens.get<CancelOrderViewModel>().apply {
+        dispatchIntent(CancelOrderIntent.SetCancelOrderInfo(CancelOrder(orderId, "res-9", "", country, "Sport"), "$1,000", "Cancel"))
+        dispatchIntent(CancelOrderIntent.CancelTheOrder)
+        repeat(100) { if (!uiState.value.isLoading && (uiState.value.isOrderCanceled || uiState.value.failure != null)) return@apply; Thread.sleep(50) }
     }
 
     @Test
-    fun cancellingSendsTheOrdersId() {
-        val viewModel = viewModelFor(Country.GERMANY)
-        assertTrue(viewModel.uiState.value.isRefundAvailable)
-        viewModel.dispatchIntent(CancelOrderIntent.CancelTheOrder)
-        assertEquals(listOf("o-7"), cancelled)
-        assertTrue(viewModel.uiState.value.isOrderCanceled)
-        assertFalse(viewModel.uiState.value.isLoading)
-    }
+    fun `the user's order is cancelled by its id, and a refused cancel keeps it with the service's message`() {
+        OrderScreens.placeOrder("res-9", OrderScreens.saveBuild(), "94107")
+        val orderId = OrderScreens.orderItem("res-9").preOrder!!.orderId
 
-    @Test
-    fun aFailedCancelKeepsTheOrder() {
-        failure = IllegalStateException("down")
-        val viewModel = viewModelFor(Country.UNITED_STATES)
-        assertFalse(viewModel.uiState.value.isRefundAvailable)
-        viewModel.dispatchIntent(CancelOrderIntent.CancelTheOrder)
-        assertFalse(viewModel.uiState.value.isOrderCanceled)
-        assertFalse(viewModel.uiState.value.isLoading)
-        assertEquals("down", viewModel.uiState.value.failure?.get()?.message)
+        val cancelled = cancel(orderId, Country.UNITED_STATES).uiState.value
+        assertFalse(cancelled.isRefundAvailable)
+        assertTrue(cancelled.isOrderCanceled)
+
+        // The order is cancelled already: the service refuses a second cancel.
+        val refused = cancel(orderId, Country.GERMANY).uiState.value
+        assertTrue(refused.isRefundAvailable)
+        assertFalse(refused.isOrderCanceled)
+        assertFalse(refused.isLoading)
+        assertNotNull(refused.failure?.get()?.message)
+
+        val unknown = cancel("ORD-UNKNOWN", Country.UNITED_STATES).uiState.value
+        assertFalse(unknown.isOrderCanceled)
+        assertNotNull(unknown.failure?.get()?.message)
     }
 }

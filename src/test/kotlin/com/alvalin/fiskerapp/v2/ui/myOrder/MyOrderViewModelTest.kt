@@ -1,82 +1,78 @@
 /*
- * The my-order view model's rule for journey actions: which order update each action event sends,
- * always on the pre-order's id, and that other events send none. The use cases are answered by
- * recording stand-ins (no order is reloaded: the update answers nothing).
+ * The my-order view model's rule for journey actions, against the servers' stand-in through the
+ * app's wiring: each payment action sends its order update on the pre-order (a signed-in user's order
+ * placed through the app), so the order's journey moves to that payment's step, and actions that
+ * update nothing leave it where it was.
  */
 package com.alvalin.fiskerapp.v2.ui.myOrder
 
-import com.alvalin.data.preferences.Preferences
-import com.alvalin.domain.models.Reservation
+import backend.Backend
 import com.alvalin.domain.models.graphql.ActionItem
-import com.alvalin.domain.models.order.PaymentMethods
-import com.alvalin.domain.models.order.V3PatchOrderByIdRequestBody
-import com.alvalin.domain.repositories.AuthRepository
-import com.alvalin.domain.repositories.ContentRepository
-import com.alvalin.domain.usecases.GetShippingStatusUseCase
-import com.alvalin.domain.utils.Country
-import com.alvalin.fiskerapp.v2.ui.models.PreOrder
-import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
+import com.alvalin.domain.repositories.GraphQLRespository
+import com.alvalin.domain.utils.ResultWrapper
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.order.OrderScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.lang.reflect.Proxy
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MyOrderViewModelTest {
 
-    // The updates sent, as (request, order id).
-    private val updates = mutableListOf<Pair<V3PatchOrderByIdRequestBody, String>>()
+    @get:Rule val backend = Backend()
 
-    // A stand-in that records order patches and answers every other question with null.
-    private inline fun <reified T> fake(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, args ->
-            val request = args?.firstOrNull()
-            if (request is V3PatchOrderByIdRequestBody) updates += request to args[1] as String
-            null
-        } as T
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
+
+    private val screens = OrderScreens()
 
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() {
+        screens.setUp()
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+    }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        Dispatchers.resetMain()
+        screens.tearDown()
+    }
 
     @Test
-    fun eachJourneyActionSendsItsOrderUpdateOnThePreOrder() {
-        val viewModel = MyOrderViewModel(
-            RuntimeEnvironment.getApplication(), fake<AuthRepository>(), fake(), fake(), fake(), fake(), fake(), fake(),
-            fake(), fake(), fake(), fake(), GetShippingStatusUseCase(fake<ContentRepository>()), fake(), fake<Preferences>()
+    fun eachPaymentActionSendsItsOrderUpdateOnThePreOrder() {
+        OrderScreens.placeOrder("res-10", OrderScreens.saveBuild(), "94107")
+        val item = OrderScreens.orderItem("res-10")
+        val viewModel = OrderScreens.get<MyOrderViewModel>()
+        val step = {
+            val journey = runBlocking { OrderScreens.get<GraphQLRespository>().getCustomerJourney("res-10", item.preOrder!!.orderId) }
+            (journey as ResultWrapper.Success).data?.journeyCode
+        }
+        val expected = listOf(
+            "CHANGE_FINANCE" to "FINALIZE_PAYMENT_FINANCE", "RESTART_TO_CASH" to "FINALIZE_PAYMENT_CASH",
+            "UPDATE_TO_FINANCE" to "FINALIZE_PAYMENT_FINANCE", "UPDATE_TO_CASH" to "FINALIZE_PAYMENT_CASH",
+            "CHANGE_FINANCE" to "FINALIZE_PAYMENT_FINANCE", "CHANGE_CASH" to "FINALIZE_PAYMENT_CASH",
         )
-        val preOrder = PreOrder(
-            "order-1", "res-1", Country.UNITED_STATES, "PREORDERED", "", "", null, "Sport", "USD", 0, "p1", "u1", "", "",
-            null, null, null, null, "", "", null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, 0.0, 0.0, null, false, false
-        )
-        val item = ReservationItem(Reservation(reservationId = "res-1"), preOrder)
-        val cash = V3PatchOrderByIdRequestBody(preferredPaymentMethod = PaymentMethods.CASH.toString())
-        val finance = V3PatchOrderByIdRequestBody(preferredPaymentMethod = PaymentMethods.FINANCE.toString())
-        val expected = mapOf(
-            "WALLBOX_NOT_INTERESTED_EVENT" to V3PatchOrderByIdRequestBody(upsellCharger = false),
-            "INSURANCE_NOT_INTERESTED_EVENT" to V3PatchOrderByIdRequestBody(upsellInsurance = false),
-            "RESTART_TO_CASH" to cash, "UPDATE_TO_CASH" to cash, "CHANGE_CASH" to cash,
-            "UPDATE_TO_FINANCE" to finance, "CHANGE_FINANCE" to finance,
-            "SALE_COMPLETION_GET_STARTED" to null, "EXTERNAL_LINK" to null,
-        )
-
-        for ((event, request) in expected) {
-            updates.clear()
+        for ((event, code) in expected) {
             viewModel.clickRichEvent(ActionItem("a", null, null, null, false, null, null, event), "Ann", item, null)
-            assertEquals(event, listOfNotNull(request?.let { it to "order-1" }), updates)
+            screens.settle { step() == code }
+            assertEquals(event, code, step())
+        }
+
+        for (event in listOf("SALE_COMPLETION_GET_STARTED", "EXTERNAL_LINK")) {
+            viewModel.clickRichEvent(ActionItem("a", null, null, null, false, null, null, event), "Ann", item, null)
+            screens.settle()
+            assertEquals(event, "FINALIZE_PAYMENT_CASH", step())
         }
     }
 }

@@ -1,22 +1,20 @@
 /*
  * The price estimator's rules: step one's zip check for the chosen delivery option, step two's
  * VIN, mileage and amount-owed check that opens Next, step three's required finance fields, and
- * the interest rate found for the chosen credit rating and term. Use cases the test does not
- * reach are proxies that fail when called.
+ * the interest rate found for the chosen credit rating and term among the finance offers that the
+ * app's own use case reads from the servers' stand-in. Use cases the test does not reach are
+ * proxies that fail when called.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
+import backend.Backend
 import com.alvalin.data.preferences.Preferences
-import com.alvalin.domain.models.order.FicoScore
-import com.alvalin.domain.models.order.FinanceQuoteData
-import com.alvalin.domain.models.order.InterestRates
-import com.alvalin.domain.models.order.Terms
 import com.alvalin.domain.usecases.GetFinanceQuoteDataUseCase
 import com.alvalin.domain.utils.Country
-import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.utils.validators.RequiredFieldValidator
 import com.alvalin.fiskerapp.utils.validators.VINNumberValidator
 import com.alvalin.fiskerapp.utils.validators.ZipCodeValidator
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.textApplication
 import com.alvalin.fiskerapp.v2.ui.unused
 import com.alvalin.fiskerapp.v2.ui.order.model.Delivery
@@ -30,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,34 +37,32 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PriceEstimatorViewModelTest {
 
-    private val financeData = FinanceQuoteData(
-        ficoScore = listOf(FicoScore("f1", "Excellent", "720+"), FicoScore("f2", "Good", "680-719")),
-        terms = listOf(Terms("t36", 36), Terms("t60", 60)),
-        interestRates = listOf(
-            InterestRates("r1", "f1", "t36", 3.9),
-            InterestRates("r2", "f2", "t36", 5.9),
-            InterestRates("r3", "f2", "t60", 6.4),
-        ),
-    )
+    @get:Rule val backend = Backend()
+
+    // HomeActivity's start-up content requests answered locally.
+    @get:Rule val homeContent = HomeContentRule()
+
+    private val screens = OrderScreens()
 
     private lateinit var viewModel: PriceEstimatorViewModel
 
     @Before
     fun setUp() {
+        screens.setUp()
         Dispatchers.setMain(UnconfinedTestDispatcher())
         val application = textApplication()
-        val financeQuoteData = object : GetFinanceQuoteDataUseCase {
-            override suspend fun invoke(country: Country) = ResultWrapper.Success(financeData)
-        }
         viewModel = PriceEstimatorViewModel(
-            application, financeQuoteData, unused(), unused(), unused(), unused(), unused(),
+            application, OrderScreens.get<GetFinanceQuoteDataUseCase>(), unused(), unused(), unused(), unused(), unused(),
             VINNumberValidator(), RequiredFieldValidator(application), unused(), unused(), unused(),
             ZipCodeValidator(application), unused<Preferences>(),
         )
     }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        Dispatchers.resetMain()
+        screens.tearDown()
+    }
 
     @Test
     fun stepOneKeepsTheZipOfTheChosenDeliveryAndChecksItForTheCountry() {
@@ -113,17 +110,23 @@ class PriceEstimatorViewModelTest {
     @Test
     fun interestRateIsTheOneForTheChosenCreditRatingAndTerm() {
         viewModel.getFinanceQuoteData(Country.UNITED_STATES)
+        repeat(100) { if (viewModel.uiState.value.financeQuoteData == null) Thread.sleep(50) }
+        val offers = viewModel.uiState.value.financeQuoteData!!
+        val rate = { fico: Int, term: Int ->
+            offers.interestRates.firstOrNull { it.ficoId == offers.ficoScore[fico].id && it.termId == offers.terms[term].id }
+        }
         viewModel.updateSelectedFicoScore(1)
         viewModel.updateSelectedTerms(1)
-        assertEquals("r3", viewModel.getInterestRate()?.id)
-        assertEquals(6.4, viewModel.uiState.value.interestRate!!.rate, 0.0)
+        assertEquals(rate(1, 1)!!.id, viewModel.getInterestRate()?.id)
+        assertEquals(rate(1, 1)!!.rate, viewModel.uiState.value.interestRate!!.rate, 0.0)
 
         viewModel.updateSelectedTerms(0)
-        assertEquals("r2", viewModel.getInterestRate()?.id)
+        assertEquals(rate(1, 0)!!.id, viewModel.getInterestRate()?.id)
 
-        // No rate is quoted for an excellent rating over 60 months.
-        viewModel.updateSelectedFicoScore(0)
-        viewModel.updateSelectedTerms(1)
+        // A rating and term with no rate offered get none.
+        val (fico, term) = offers.ficoScore.indices.flatMap { f -> offers.terms.indices.map { f to it } }.first { (f, t) -> rate(f, t) == null }
+        viewModel.updateSelectedFicoScore(fico)
+        viewModel.updateSelectedTerms(term)
         assertEquals(null, viewModel.getInterestRate())
         assertEquals(null, viewModel.uiState.value.interestRate)
     }
