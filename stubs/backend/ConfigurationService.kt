@@ -16,6 +16,9 @@ import java.util.UUID
 private const val CONTENT = "content.carmaker.example"
 private val ORDER_HOSTS = listOf("order.carmaker.example", "order.automaker.example")
 
+// The models that have a data file (data/order/<MODEL>.json).
+private val MODELS = listOf("OCEAN")
+
 class ConfigurationService(backend: Backend) : Service(backend) {
 
     /** The configurations saved, by id. */
@@ -25,9 +28,9 @@ class ConfigurationService(backend: Backend) : Service(backend) {
         val country: String get() = body.text("country") ?: "US"
     }
 
-    fun model(name: String?): JsonObject? =
-        runCatching { backend.dataJson("order/${(name ?: "OCEAN").uppercase()}.json").asJsonObject }.getOrNull()
-            ?: backend.dataJson("order/OCEAN.json").asJsonObject.takeIf { name.equals("OC", true) }
+    /** The data of a model, by its name or its marketing code (no name: the Ocean). */
+    fun model(name: String?): JsonObject? = MODELS.map { backend.dataJson("order/$it.json").asJsonObject }
+        .firstOrNull { it.text("model").equals(name ?: "OCEAN", true) || it.text("code").equals(name, true) }
 
     fun countries(): List<JsonObject> = backend.dataJson("order/countries.json").asJsonArray.map { it.asJsonObject }
 
@@ -46,8 +49,7 @@ class ConfigurationService(backend: Backend) : Service(backend) {
 
     init {
         route("GET", CONTENT, "/marketing-codes/mapping") {
-            val model = model("OCEAN")!!
-            json(parts(model).map { mapOf("uid" to it.text("uid"), "marketingCode" to it.text("code"), "name" to it.text("name"), "description" to it.text("description")) })
+            json(MODELS.flatMap { parts(model(it)!!) }.map { mapOf("uid" to it.text("uid"), "marketingCode" to it.text("code"), "name" to it.text("name"), "description" to it.text("description")) })
         }
         route("GET", CONTENT, "/assets/configuration/{model}") { names ->
             val model = model(names["model"]) ?: return@route error(404, "No such model")
