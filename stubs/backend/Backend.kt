@@ -41,6 +41,13 @@ class Backend : ExternalResource() {
         CollisionCentreService(this),
         SalesforceService(this),
         PlacesService(this),
+        ConfigurationService(this),
+        QuoteService(this),
+        OrderService(this),
+        RegistrationService(this),
+        DocumentService(this),
+        UserConsentService(this),
+        CustomerJourneyService(this),
     )
 
     inline fun <reified T : Service> service(): T = services.filterIsInstance<T>().single()
