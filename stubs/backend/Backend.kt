@@ -35,6 +35,10 @@ class Backend : ExternalResource() {
     val services: List<Service> = listOf(
         AuthService(this),
         ContentService(this),
+        VehicleCloudService(this),
+        VehicleGatewayService(this),
+        MapSearchService(this),
+        MapRoutingService(this),
     )
 
     inline fun <reified T : Service> service(): T = services.filterIsInstance<T>().single()

@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import com.alvalin.data.api.interceptors.BackendRedirectInterceptor
 import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.asn1.x500.style.BCStyle
 import org.bouncycastle.asn1.x500.style.IETFUtils
@@ -47,9 +48,10 @@ private const val VIN_LENGTH = 17
 
 /**
  * Created once; getTomTomJwtToken derives its mutual-TLS client from it with newBuilder, so the
- * two share a connection pool and dispatcher.
+ * two share a connection pool and dispatcher. The backend setting's redirect is its only
+ * interceptor, so the sockets and downloads built from it keep it last.
  */
-private val okHttpClient = OkHttpClient()
+private val okHttpClient = OkHttpClient.Builder().addInterceptor(BackendRedirectInterceptor).build()
 
 fun getEnvFromCert(publicKey: String): Environment {
     // A trailing "#eu" is stripped before the exact match, so a listed URL followed by "#eu" maps
@@ -114,6 +116,7 @@ suspend fun getSpecificCerts(publicKey: String, privateKey: String, vin: String,
             // certificate.
             val client = OkHttpClient.Builder()
                 .sslSocketFactory(handshakeCertificates.sslSocketFactory(), handshakeCertificates.trustManager)
+                .addInterceptor(BackendRedirectInterceptor)
                 .build()
 
             val url = "${getUrlFromCert(publicKey)}/install"

@@ -13,6 +13,7 @@ import com.alvalin.carsdk.GlobalEventsListener
 import com.alvalin.carsdk.api.car.CarApi
 import com.alvalin.carsdk.api.profiles.ProfilesApi
 import com.alvalin.connectivitysdk.Environment
+import com.alvalin.data.BuildConfig
 import com.alvalin.connectivitysdk.utils.VinRegion
 import com.alvalin.domain.utils.Country
 import timber.log.Timber
@@ -43,8 +44,10 @@ class RealCarSdkWrapper(
             Timber.i("Not initialized, calling CarSdk.init")
             // Flavor is checked before country. For example, flavor "stage" with Country.CANADA
             // gives STAGE, while any other flavor gives PROD for the United States or Canada and
-            // EU_PROD for every other country.
+            // EU_PROD for every other country. The backend setting, when set, wins: the SDK's
+            // local environment, whose calls the setting's redirect sends to that server.
             val environment = when {
+                BuildConfig.backendUrl() != null -> Environment.LOCAL
                 buildFlavor == "dev" -> Environment.DEV
                 buildFlavor == "stage" -> Environment.STAGE
                 buildFlavor == "pre_release" -> Environment.PRE_PROD

@@ -8,6 +8,7 @@
  */
 package com.obsatro.sdk.http;
 
+import com.alvalin.data.api.interceptors.BackendRedirectInterceptor;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -289,6 +290,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
     clientBuilder.retryOnConnectionFailure(true);
     clientBuilder.eventListener(callEventListener);
     clientBuilder.protocols(Arrays.asList(Protocol.HTTP_1_1));
+    clientBuilder.addInterceptor(BackendRedirectInterceptor.INSTANCE);
 
     // A negative callTimeout leaves the builder's timeout settings as they are.
     if (config.callTimeout() >= 0) {

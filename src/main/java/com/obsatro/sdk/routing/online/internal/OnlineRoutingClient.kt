@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.serialization.decodeFromString
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import com.alvalin.data.api.interceptors.BackendRedirectInterceptor
 
 internal class OnlineRoutingClient(routingConfig: RoutingConfig) : RoutePlanner2 {
 
@@ -34,6 +35,7 @@ internal class OnlineRoutingClient(routingConfig: RoutingConfig) : RoutePlanner2
             connectTimeout(60L, TimeUnit.SECONDS)
             readTimeout(60L, TimeUnit.SECONDS)
             writeTimeout(60L, TimeUnit.SECONDS)
+            addInterceptor(BackendRedirectInterceptor)
         }.build()
 
     override fun planRoute(

@@ -36,6 +36,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import com.alvalin.data.api.interceptors.BackendRedirectInterceptor
 
 internal class OnlineSearchClient(
     searchConfig: SearchConfig,
@@ -60,6 +61,7 @@ internal class OnlineSearchClient(
                 // request.
                 realChain.proceed(requestWithHeaders)
             }
+            addInterceptor(BackendRedirectInterceptor)
         }.build()
 
     /**

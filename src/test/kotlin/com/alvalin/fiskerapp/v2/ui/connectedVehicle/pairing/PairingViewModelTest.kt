@@ -1,20 +1,19 @@
 /*
- * Pairing the scanned vehicle as the pairing step runs it: the view model creates the driver and
- * then connects it to the car with the code's fields, through the use cases, the driver repository
- * and its backend API (a local server here); a refusal ends the step with the server's message and
- * no connect attempt.
+ * The pairing step's refusal, as the app wires it (the view model from the app's Koin modules, its
+ * use cases, the driver repository and the driver API) against the servers' stand-in: for an owner
+ * signed in through the app, a scanned code that is not the one the car shows (no car is showing
+ * one) is refused by the vehicle cloud, and the step ends with the server's message. The pairing
+ * that succeeds runs from the start in ConnectedVehicleLauncherNewFragmentTest.
+ * Test-only: plain SharedPreferences (no Android keystore here); the device is online.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicle.pairing
 
-import com.alvalin.data.api.connectedVehicle.EUDriverAPI
-import com.alvalin.data.api.connectedVehicle.NADriverAPI
-import com.alvalin.data.api.connectedVehicle.mappers.DriverToCarRequestMapper
-import com.alvalin.data.repositories.DriverRepositoryImpl
-import com.alvalin.domain.usecases.implementations.ConnectDriverToCarUseCaseImpl
-import com.alvalin.domain.usecases.implementations.CreateDriverUseCaseImpl
-import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.utils.Constants
-import com.alvalin.fiskerapp.v2.ui.textApplication
-import com.alvalin.fiskerapp.v2.ui.unused
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import backend.Backend
+import com.alvalin.domain.repositories.AuthRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -23,82 +22,53 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PairingViewModelTest {
 
-    private val server = MockWebServer().apply { start() }
+    @get:Rule val backend = Backend()
 
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        val context = RuntimeEnvironment.getApplication()
+        loadKoinModules(module {
+            single<SharedPreferences> { context.getSharedPreferences("pairing", Context.MODE_PRIVATE) }
+        })
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        server.shutdown()
-    }
-
-    private fun viewModel(): PairingViewModel {
-        val retrofit = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-        val repository = DriverRepositoryImpl(
-            retrofit.create(NADriverAPI::class.java),
-            retrofit.create(EUDriverAPI::class.java),
-            DriverToCarRequestMapper(),
-        )
-        return PairingViewModel(
-            textApplication(),
-            CreateDriverUseCaseImpl(repository),
-            ConnectDriverToCarUseCaseImpl(repository),
-            unused(),
-        )
-    }
+    fun tearDown() = Dispatchers.resetMain()
 
     @Test
-    fun scannedCodeCreatesTheDriverThenConnectsItToTheCar() = runBlocking {
-        server.enqueue(MockResponse().setBody("{}"))
-        server.enqueue(MockResponse().setBody("{}"))
-        Constants.newVinAdded = false
-        val viewModel = viewModel()
+    fun aCodeTheCarDoesNotShowEndsThePairingWithTheServersMessage() = runBlocking {
+        KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java)
+            .registerUser("ann.owner@example.com", "Harbor-Light-42", "Ann", "Owner", "+13105550100", "US", "app")
+        val viewModel = KoinJavaComponent.get<PairingViewModel>(PairingViewModel::class.java)
 
-        viewModel.checkEnvironmentMismatch("VCF1ZBU27PG001234", "s4lt", "ab+cd", "stage")
-
-        assertEquals(PairingEvents.NavigateWithSuccess, withTimeout(10_000) { viewModel.events.first() })
-        assertEquals("/externalapi/driver", server.takeRequest().path)
-        val connect = server.takeRequest()
-        assertEquals("/externalapi/car-driver", connect.path)
-        assertEquals(
-            """{"vin":"VCF1ZBU27PG001234","role":"OWNER","salt":"s4lt","session_id":"ab+cd"}""",
-            connect.body.readUtf8()
-        )
-        assertTrue(Constants.newVinAdded)
-    }
-
-    @Test
-    fun refusedDriverEndsThePairingWithTheServersMessage() = runBlocking {
-        server.enqueue(MockResponse().setResponseCode(400).setBody("""{"message":"Session expired"}"""))
-        val viewModel = viewModel()
-
-        viewModel.checkEnvironmentMismatch("VCF1ZBU27PG001234", "s4lt", "ab+cd", null)
+        viewModel.checkEnvironmentMismatch("VCF1OCU25RA000101", "NOTTHECARSSALT000", null, "LOCAL")
 
         assertEquals(
-            PairingEvents.NavigateWithError(true, "Session expired"),
+            PairingEvents.NavigateWithError(true, "The pairing code is not the one the car shows"),
             withTimeout(10_000) { viewModel.events.first() }
         )
-        assertEquals(1, server.requestCount)
     }
 }

@@ -5,15 +5,8 @@
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR
 
-import android.graphics.ImageFormat
-import android.graphics.Rect
-import android.media.Image
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.utils.Constants
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.utils.QrCodeParserImpl
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -27,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.nio.ByteBuffer
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -38,32 +30,6 @@ class ScanningQRCodeViewModelTest {
 
     @After
     fun tearDown() = Dispatchers.resetMain()
-
-    /** A grey-scale YUV frame of [size] x [size] whose luminance plane is [luminance]. */
-    private fun frame(size: Int, luminance: ByteArray): ImageProxy {
-        val plane = object : ImageProxy.PlaneProxy {
-            override fun getRowStride() = size
-            override fun getPixelStride() = 1
-            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
-        }
-        return object : ImageProxy {
-            override fun close() = Unit
-            override fun getCropRect(): Rect = throw UnsupportedOperationException()
-            override fun setCropRect(rect: Rect?) = Unit
-            override fun getFormat() = ImageFormat.YUV_420_888
-            override fun getHeight() = size
-            override fun getWidth() = size
-            override fun getPlanes() = arrayOf<ImageProxy.PlaneProxy>(plane)
-            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
-            override fun getImage(): Image? = null
-        }
-    }
-
-    private fun frameWithQr(text: String): ImageProxy {
-        val size = 300
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
-        return frame(size, ByteArray(size * size) { i -> if (matrix.get(i % size, i / size)) 0 else 255.toByte() })
-    }
 
     @Test
     fun scannedPairingLinkNavigatesWithItsFields() = runTest {

@@ -1,118 +1,100 @@
 /*
- * The map tab's job under Robolectric: in HomeActivity, the car SDK's requests to hide and to show
- * the bottom navigation slide the launcher's bottom bar off the screen and back.
- * Test-only stand-ins as in HomeActivityStartTest (plain SharedPreferences, a local FirebaseApp, the
- * view models declared here while di/ViewModules.kt is out of the build); the tab's view model gets
- * a car SDK that records the listeners it is given.
+ * The map tab's job from the start, under Robolectric, against the servers' stand-in: for an owner
+ * signed in through the app, the map tab hosts the car SDK's map screen; a typed search lists the
+ * places the map SDK's search finds, nearest first from where the phone is; choosing one plans a
+ * route to it with the map SDK's routing, whose travel time the screen shows, and slides the
+ * launcher's bottom bar away; a farther place gets a longer and slower route.
+ * Test-only (OwnerSession): plain SharedPreferences, the startup containers built by the test; the
+ * phone's last position set on the location service, and the map's GL surface reported as created
+ * (what the GL view does on a device); HomeActivity's two handler-less content requests answered
+ * by HomeContentRule.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.map
 
-import android.content.Context
-import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Bundle
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
-import androidx.navigation.findNavController
-import com.alvalin.carsdk.GlobalEventsListener
-import com.alvalin.carsdk.api.car.CarApi
-import com.alvalin.data.di.CarSdkWrapper
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.alvalin.carsdk.mapui.R as MapR
+import com.alvalin.carsdk.mapui.ui.map.MapFragmentNew
+import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.ui.notificationcenter.NotificationCenterUiContentViewModel
-import com.alvalin.fiskerapp.ui.order.CancelOrderUiContentViewModel
-import com.alvalin.fiskerapp.ui.passwordhelp.PasswordHelpUiContentViewModel
-import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.HomeViewModel
-import com.alvalin.fiskerapp.v2.ui.account.CarouselItemViewModel
-import com.alvalin.fiskerapp.v2.ui.account.NavDrawerCarouselViewModel
-import com.alvalin.fiskerapp.v2.ui.connectedVehicle.permission.PairVehicleViewModel
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import org.junit.After
+import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.OwnerSession
+import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.navController
+import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.screen
+import com.obsatro.sdk.map.display.ui.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.dsl.viewModelOf
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
-import org.junit.Rule
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectedVehicleMapFragmentTest {
 
+    @get:Rule(order = 0) val backend = Backend()
+
+    @get:Rule(order = 1) val owner = OwnerSession()
+
     // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
+    @get:Rule(order = 2) val homeContent = HomeContentRule()
 
-    private var globalListener: GlobalEventsListener? = null
-
-    private inline fun <reified T> recorder(noinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
-    @Before
-    fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        // FirebaseApp keeps its default app across tests of one run: made here unless another
-        // test left one, removed after.
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("vehicle-local").setApiKey("local").build()
-        )
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val carApi: CarApi = recorder { _, _ -> null }
-        val carSdk: CarSdkWrapper = recorder { name, args ->
-            if (name == "subscribeOnGlobalEvents") globalListener = args!![0] as GlobalEventsListener
-            if (name == "carApi") carApi else null
-        }
-        loadKoinModules(
-            module {
-                single<SharedPreferences> { context.getSharedPreferences("vehicle", Context.MODE_PRIVATE) }
-                viewModelOf(::HomeViewModel)
-                viewModelOf(::PasswordHelpUiContentViewModel)
-                viewModelOf(::PairVehicleViewModel)
-                viewModelOf(::NotificationCenterUiContentViewModel)
-                viewModelOf(::CancelOrderUiContentViewModel)
-                viewModelOf(::NavDrawerCarouselViewModel)
-                viewModelOf(::CarouselItemViewModel)
-                viewModel { ConnectedVehicleMapViewModel(get(), carSdk) }
-            }
-        )
-    }
-
-    @After
-    fun tearDown() = FirebaseApp.getInstance().delete()
+    private fun <T : View> View.find(type: Class<T>): T? =
+        if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
 
     @Test
-    fun sdkRequestsSlideTheBottomBarAwayAndBack() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        activity.findNavController(R.id.nav_host_fragment)
-            .navigate(R.id.navigation_connected_vehicle_map, Bundle().apply { putString("vin", "VCF1ZBU27PG001234") })
-        ShadowLooper.idleMainLooper()
-        val bottomBar = activity.findViewById<View>(R.id.bottom_nav_view)
+    fun aTypedSearchListsPlacesNearestFirstAndAChosenPlaceGetsItsRoute() {
+        // The phone is in Culver City.
+        val locationManager = owner.context.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 34.0211
+            longitude = -118.3965
+        })
+        val activity = owner.signedIn()
+        activity.navController().navigate(MobileNavigationDirections.actionConnectedVehicleMap(VIN))
+        owner.waitFor { activity.screen() is ConnectedVehicleMapFragment && activity.screen()!!.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment is MapFragmentNew }
+        val map = activity.screen()!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as MapFragmentNew
+        val mapView = map.requireView().find(MapView::class.java)!!
+        // What the GL view reports once its surface exists.
+        mapView.mapController.mapAdapter.surfaceCreated()
+        mapView.mapController.mapAdapter.surfaceChanged(1080, 1920)
 
-        globalListener!!.onHideBottomNavigation()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertTrue(bottomBar.translationY > 0f)
+        // Tapping the field opens the search sheet with its list.
+        map.requireView().findViewById<EditText>(MapR.id.searchEditText).apply { requestFocus() }.setText("coffee")
+        val list = map.requireView().findViewById<RecyclerView>(MapR.id.recyclerView)
+        val titles = { (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(MapR.id.searchItemTitle)?.text?.toString() } }
+        owner.waitFor { titles().size == 3 }
+        assertEquals(listOf("Canyon Bean Coffee", "Harbor Light Coffee", "Sunset Roast Coffee"), titles())
 
-        globalListener!!.onShowBottomNavigation()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(0f, bottomBar.translationY)
+        // The nearest place is chosen: its route is planned and its travel time shown.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        owner.waitFor { map.mapViewModel.builtRoute.value != null }
+        val near = map.mapViewModel.builtRoute.value!!.value().routes.first().summary
+        assertEquals(near.travelTime.toString(), map.requireView().findViewById<TextView>(MapR.id.travelTime).text.toString())
+        owner.waitFor { activity.findViewById<View>(R.id.bottom_nav_view).translationY > 0f }
+
+        // The place's sheet closed, a farther place: a longer route that takes longer.
+        map.requireView().findViewById<View>(MapR.id.closeButton).performClick()
+        map.mapViewModel.builtRoute.value = null
+        map.requireView().findViewById<EditText>(MapR.id.searchEditText).apply { requestFocus() }.setText("sunset roast")
+        owner.waitFor { titles() == listOf("Sunset Roast Coffee") }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        owner.waitFor { map.mapViewModel.builtRoute.value != null }
+        val far = map.mapViewModel.builtRoute.value!!.value().routes.first().summary
+        assertTrue("${far.length} after ${near.length}", far.length > near.length)
+        assertTrue("${far.travelTime} after ${near.travelTime}", far.travelTime > near.travelTime)
+        assertEquals(far.travelTime.toString(), map.requireView().findViewById<TextView>(MapR.id.travelTime).text.toString())
+    }
+
+    private companion object {
+        const val VIN = "VCF1OCU25RA000101"
     }
 }
