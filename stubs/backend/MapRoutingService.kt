@@ -3,8 +3,9 @@
  * a route through the origin, waypoints and destination named in the request's path
  * (lat,lon:lat,lon...), one leg between each pair along the great circle, with its length from
  * the distance and its travel time from the distance at the travel mode's speed (car or
- * pedestrian), departing now; the guidance v1 instructions depart, waypoint reached and arrive.
- * The answer is the JSON that the SDK's online planner reads.
+ * pedestrian), departing now; the guidance v1 instructions depart, waypoint reached and arrive,
+ * each with its main announcement when the request asks for announcement points. The answer is the
+ * JSON that the SDK's online planner reads.
  */
 package backend
 
@@ -25,6 +26,9 @@ private const val STEP_METERS = 2_000.0
 
 class MapRoutingService(backend: Backend) : Service(backend) {
 
+    // Whether the request being answered asks for announcement points (answers run one at a time).
+    private var announce = false
+
     init {
         route("GET", MAP_HOST, "/routing/{version}/{kind}/{locations}/json") { names -> plan(names["locations"]!!) }
         route("POST", MAP_HOST, "/routing/{version}/{kind}/{locations}/json") { names -> plan(names["locations"]!!) }
@@ -37,6 +41,7 @@ class MapRoutingService(backend: Backend) : Service(backend) {
         }
         if (stops.size < 2) throw BadRequest("an origin and a destination are required")
         val pedestrian = query("travelMode") == "pedestrian"
+        announce = query("instructionAnnouncementPoints") == "all"
         val speed = if (pedestrian) WALKING_SPEED else CAR_SPEED
         val departure = OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS)
 
@@ -77,10 +82,15 @@ class MapRoutingService(backend: Backend) : Service(backend) {
         "departureTime" to departure.toString(), "arrivalTime" to departure.plusSeconds(time.toLong()).toString(),
     )
 
-    private fun instruction(maneuver: String, at: Pair<Double, Double>, pointIndex: Int, offset: Int, time: Int) = mapOf(
-        "routeOffsetInMeters" to offset, "travelTimeInSeconds" to time, "pointIndex" to pointIndex, "drivingSide" to "RIGHT",
-        "point" to mapOf("latitude" to at.first, "longitude" to at.second), "maneuver" to maneuver,
-    )
+    private fun instruction(maneuver: String, at: Pair<Double, Double>, pointIndex: Int, offset: Int, time: Int): Map<String, Any> {
+        val point = mapOf("latitude" to at.first, "longitude" to at.second)
+        val instruction = mapOf(
+            "routeOffsetInMeters" to offset, "travelTimeInSeconds" to time, "pointIndex" to pointIndex, "drivingSide" to "RIGHT",
+            "point" to point, "maneuver" to maneuver,
+        )
+        return if (!announce) instruction
+        else instruction + ("mainAnnouncement" to mapOf("point" to point, "maneuver" to maneuver, "distanceInMeters" to 0, "pointIndex" to pointIndex))
+    }
 
     /** The points after `from` up to and including `to` along the great circle, at most STEP_METERS apart. */
     private fun greatCircle(from: Pair<Double, Double>, to: Pair<Double, Double>): List<Pair<Double, Double>> {

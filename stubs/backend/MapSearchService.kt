@@ -2,7 +2,8 @@
  * Stand-in for the map SDK's online search (api.obsatro.com/search/2, OnlineSearch): text search
  * and category search over the places of data/map/places.json (a place matches when every word of
  * the query is in its name, street or city, or its category is asked for), nearest first from the
- * position the request gives (lat/lon) with each result's distance, at most `limit` results;
+ * position the request gives (lat/lon) with each result's distance, at most `limit` results, a
+ * charging place with its connectors;
  * autocomplete of the typed text from the same places' names; and a place's details by its id
  * (place.json?entityId=). Answers are in the JSON that the SDK's search client reads.
  */
@@ -96,5 +97,6 @@ class MapSearchService(backend: Backend) : Service(backend) {
             "freeformAddress" to "${place.text("number")} ${place.text("street")}, ${place.text("city")}, ${place.text("state")} ${place.text("postalCode")}",
         ),
         "poi" to mapOf("name" to place.text("name"), "phone" to place.text("phone"), "categorySet" to listOf(mapOf("id" to place.get("category").asInt))),
+        "chargingPark" to place.get("connectors")?.let { mapOf("connectors" to it) },
     )
 }

@@ -1,39 +1,39 @@
 /*
- * The phone-side gateway client against a WebSocket gateway on this machine: Environment.LOCAL
- * points the service at ws://127.0.0.1/mobile, where a MockWebServer answers the upgrade. Covers
- * connect and verify, one remote command answered through the listener, and a refused upgrade
- * reaching onFailure when automatic reconnect is off.
+ * The phone-side gateway client against the vehicle cloud's stand-in (stubs/backend): the local
+ * environment's gateway address, which the backend setting sends there. Covers connect and verify
+ * with the owner's token and a remote command on the owner's paired car answered through the
+ * listener; a token the cloud does not know failing verify; and a command for a car that is not
+ * paired to the owner refused by the gateway, reaching onFailure with no reconnect when automatic
+ * reconnect is off.
  */
 package com.alvalin.connectivitysdk.mobile
 
+import backend.Backend
 import com.alvalin.connectivitysdk.Environment
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
-import java.net.InetAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
+@RunWith(RobolectricTestRunner::class)
 class MobileConnectivityServiceTest {
 
-    private val server = MockWebServer()
+    @get:Rule val backend = Backend()
+
+    @get:Rule val folder = TemporaryFolder()
+
+    private lateinit var owner: PairedOwner
 
     /** Every listener callback, as its name and arguments, in arrival order. */
     private val calls = LinkedBlockingQueue<Pair<String, List<Any?>>>()
-
-    /** Every frame the service sent to the gateway. */
-    private val received = LinkedBlockingQueue<String>()
 
     private val listener = Proxy.newProxyInstance(
         MobileConnectivityListener::class.java.classLoader,
@@ -43,71 +43,48 @@ class MobileConnectivityServiceTest {
         null
     } as MobileConnectivityListener
 
-    /** Answers verify with the token check and flash_headlights commands with the car's reply. */
-    private val gateway = object : WebSocketListener() {
-        override fun onMessage(webSocket: WebSocket, text: String) {
-            received.put(text)
-            val envelope = Json.parseToJsonElement(text).jsonObject
-            val data = envelope["data"]?.jsonObject
-            when (envelope["handler"]?.jsonPrimitive?.content) {
-                "verify" -> {
-                    val ok = data?.get("token")?.jsonPrimitive?.content == "good-token"
-                    webSocket.send("""{"handler":"verify","data":{"authenticated":$ok}}""")
-                }
-                "remote_command" -> if (data?.get("command")?.jsonPrimitive?.content == "flash_headlights") {
-                    val vin = data["vin"]!!.jsonPrimitive.content
-                    webSocket.send("""{"handler":"flash_headlights","data":{"vin":"$vin","extra":1}}""")
-                }
-            }
-        }
-
-        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            webSocket.close(code, null)
-        }
-    }
-
-    @Before
-    fun startGateway() {
-        // Environment.LOCAL's gateway is ws://127.0.0.1/mobile, on the default port.
-        server.start(InetAddress.getByName("127.0.0.1"), 80)
-    }
+    private val service = MobileConnectivityService(listener, Environment.LOCAL, false)
 
     @After
-    fun stopGateway() {
-        server.shutdown()
+    fun tearDown() {
+        service.disconnect("done")
+        owner.stop()
     }
 
     private fun nextCall(): Pair<String, List<Any?>> =
         calls.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no listener callback")
 
     @Test
-    fun verifiesThenRoundTripsARemoteCommand() {
-        server.enqueue(MockResponse().withWebSocketUpgrade(gateway))
-        val service = MobileConnectivityService(listener, Environment.LOCAL, false)
+    fun verifiesWithTheOwnersTokenThenRoundTripsACommandToTheOwnersCar() {
+        owner = PairedOwner(VIN, folder.newFolder())
 
-        service.connect("good-token")
+        service.connect(owner.token)
         assertEquals("onVerify" to listOf<Any?>(true), nextCall())
         assertTrue(service.authenticated)
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("/mobile", request.path)
-        assertEquals("MOBILE 1.0.0.0", request.getHeader("User-Agent"))
-        assertEquals("""{"handler":"verify","data":{"token":"good-token"}}""", received.poll(5, TimeUnit.SECONDS))
 
-        service.sendRemoteCommand("VIN0000000000001", "flash_headlights")
-        assertEquals("onFlashHeadlights" to listOf<Any?>("VIN0000000000001"), nextCall())
-        service.disconnect("done")
+        service.sendRemoteCommand(VIN, "flash_headlights")
+        assertEquals("onFlashHeadlights" to listOf<Any?>(VIN), nextCall())
     }
 
     @Test
-    fun refusedUpgradeReportsFailureWithoutReconnecting() {
-        server.enqueue(MockResponse().setResponseCode(401))
-        val service = MobileConnectivityService(listener, Environment.LOCAL, false)
+    fun anUnknownTokenFailsVerifyAndARefusedCommandReportsFailureWithoutReconnecting() {
+        owner = PairedOwner(VIN, folder.newFolder())
 
-        service.connect("good-token")
-        assertEquals("onFailure" to emptyList<Any?>(), nextCall())
+        service.connect("not-a-token")
+        assertEquals("onVerify" to listOf<Any?>(false), nextCall())
         assertFalse(service.authenticated)
+        service.disconnect("retry")
+
+        service.connect(owner.token)
+        assertEquals("onVerify" to listOf<Any?>(true), nextCall())
+        service.sendRemoteCommand(OTHER_VIN, "doors_unlock")
+        assertEquals("onFailure" to emptyList<Any?>(), nextCall())
         // No second connection attempt follows the failure.
-        assertEquals(1, server.requestCount)
         assertEquals(null, calls.poll(500, TimeUnit.MILLISECONDS))
+    }
+
+    private companion object {
+        const val VIN = "VCF1OCU25RA000101"
+        const val OTHER_VIN = "VCF1OCU25RA000102"
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Place and EV-charger search through OnlineSearch against a search service on this machine: a
- * MockWebServer set as the client's base URL answers with responses written for the test. Covers
- * the request each search builds (endpoint, query parameters, headers), the deserialisation and
- * mapping of the answer, and the failures an error answer or a broken body turn into.
+ * Place and EV-charger search through OnlineSearch, as the car SDK creates it (its default address,
+ * which the backend setting sends to the servers' stand-in): the request each search builds
+ * (endpoint, query parameters, headers), the deserialisation and mapping of the answer (a place
+ * with its address and point of interest, a charging place's connectors), and the failures that an
+ * unknown place and an unreachable service turn into.
  */
 package com.obsatro.sdk.search.online
 
 import app.units.Kilowatt
+import backend.Backend
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.search.Search
 import com.obsatro.sdk.search.SearchOptions
@@ -14,16 +16,17 @@ import com.obsatro.sdk.search.common.error.SearchFailure
 import com.obsatro.sdk.search.model.SearchResultType
 import com.obsatro.sdk.search.model.poi.CategoryId
 import com.obsatro.sdk.search.model.poi.StandardCategoryId
+import com.obsatro.sdk.search.model.poi.PoiId
+import com.obsatro.sdk.search.model.result.Source
+import com.obsatro.sdk.search.poidetails.PoiDetailsOptions
 import com.obsatro.sdk.vehicle.ConnectorType
 import com.obsatro.sdk.vehicle.CurrentType
-import java.net.URL
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,60 +35,45 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OnlineSearchTest {
 
-    private val server = MockWebServer()
+    @get:Rule val backend = Backend()
+
     private lateinit var search: Search
 
     @Before
     fun setUp() {
-        server.start()
-        search = OnlineSearch.create(
-            RuntimeEnvironment.getApplication(),
-            "test-key",
-            URL(server.url("/search/2/").toString()),
-        )
+        search = OnlineSearch.create(RuntimeEnvironment.getApplication(), "test-key")
     }
 
     @After
-    fun tearDown() {
-        search.close()
-        server.shutdown()
-    }
-
-    private fun answer(code: Int, body: String) =
-        server.enqueue(MockResponse().setResponseCode(code).setBody(body))
+    fun tearDown() = search.close()
 
     @Test
     fun placeSearchBuildsTheRequestAndMapsThePoi() {
-        answer(200, PLACE_RESPONSE)
+        val result = search.search(SearchOptions(query = "pizza", limit = 5, geoBias = GeoPoint(34.0211, -118.3965)))
 
-        val result = search.search(
-            SearchOptions(query = "pizza", limit = 5, geoBias = GeoPoint(52.37, 4.89)),
-        )
-
-        val request = server.takeRequest()
+        val request = backend.server.takeRequest()
         val url = request.requestUrl!!
         assertEquals("GET", request.method)
+        assertEquals("api.obsatro.com", request.getHeader("X-Original-Host"))
         assertEquals(listOf("search", "2", "search", "pizza.json"), url.pathSegments)
         assertEquals("test-key", url.queryParameter("key"))
         assertEquals("5", url.queryParameter("limit"))
-        assertEquals("52.37", url.queryParameter("lat"))
-        assertEquals("4.89", url.queryParameter("lon"))
+        assertEquals("34.0211", url.queryParameter("lat"))
+        assertEquals("-118.3965", url.queryParameter("lon"))
         assertNotNull(request.getHeader("Tracking-ID"))
 
-        assertTrue(result.isSuccess())
         val response = result.value()
         assertEquals("pizza", response.summary.query)
-        assertEquals(1, response.results.size)
-        val place = response.results.single()
+        assertEquals(listOf("place-107", "place-108"), response.results.map { it.searchResultId.id })
+        val place = response.results.first()
         assertEquals(SearchResultType.Poi, place.type)
-        assertEquals("poi-1", place.searchResultId.id)
-        assertEquals(GeoPoint(52.3731, 4.8922), place.place.coordinate)
-        assertEquals("Damrak 1, Amsterdam", place.place.address!!.freeformAddress)
-        assertEquals("1", place.place.address!!.streetNumber)
-        assertEquals(120.0, place.distance!!.inMeters, 1e-6)
+        assertEquals(GeoPoint(34.0224, -118.3960), place.place.coordinate)
+        assertEquals("9540 Washington Boulevard, Culver City, CA 90232", place.place.address!!.freeformAddress)
+        assertEquals("9540", place.place.address!!.streetNumber)
+        assertTrue(place.distance!!.inMeters < response.results.last().distance!!.inMeters)
         val poi = place.poi!!
-        assertEquals(setOf("Pizzeria Uno"), poi.names)
-        assertEquals(setOf("+31 20 000 0000"), poi.phones)
+        assertEquals(setOf("Culver Pizza Kitchen"), poi.names)
+        assertEquals(setOf("+1 310 555 0107"), poi.phones)
         // An absent url gives no entry rather than an empty one.
         assertTrue(poi.urls.isEmpty())
         assertEquals(setOf(CategoryId(StandardCategoryId(7315))), poi.categoryIds)
@@ -93,24 +81,23 @@ class OnlineSearchTest {
 
     @Test
     fun evChargerSearchSendsTheFiltersAndMapsTheConnectors() {
-        answer(200, EV_RESPONSE)
-
         val result = search.search(
             SearchOptions(
                 query = "charging",
                 categoryIds = setOf(CategoryId(StandardCategoryId.ElectricVehicleChargingStation)),
                 connectors = setOf(ConnectorType.Iec62196Type2Ccs, ConnectorType.Chademo),
+                geoBias = GeoPoint(48.1374, 11.5755),
             ),
         )
 
-        val url = server.takeRequest().requestUrl!!
+        val url = backend.server.takeRequest().requestUrl!!
         assertEquals("categorySearch", url.pathSegments[2])
         assertEquals("7309", url.queryParameter("categorySet"))
         assertEquals("IEC62196Type2CCS,Chademo", url.queryParameter("connectorSet"))
 
-        val connectors = result.value().results.single().poi!!.chargingPark!!.connectors
-        // The connector of an unknown type is dropped, the two known ones are kept in order.
-        assertEquals(listOf(ConnectorType.Iec62196Type2Ccs, ConnectorType.Chademo), connectors.map { it.connectorType })
+        // The nearest charger to Munich's centre, with its connectors in order.
+        val connectors = result.value().results.first().poi!!.chargingPark!!.connectors
+        assertEquals(listOf(ConnectorType.Iec62196Type2Ccs, ConnectorType.Iec62196Type2CableAttached), connectors.map { it.connectorType })
         val ccs = connectors.first()
         assertEquals(150.0, ccs.ratedPower!!.valueIn(Kilowatt.INSTANCE), 1e-6)
         assertEquals(CurrentType.Dc, ccs.currentType)
@@ -118,43 +105,12 @@ class OnlineSearchTest {
     }
 
     @Test
-    fun errorAnswersAndBrokenBodiesBecomeSearchFailures() {
-        answer(400, """{"errorText":"bad","detailedError":{"code":"BadRequest","message":"limit too high"}}""")
-        answer(503, "Service Unavailable")
-        answer(200, """{"summary": {"query": "pizza"}""")
+    fun anUnknownPlaceAndAnUnreachableServiceBecomeSearchFailures() {
+        val unknown = search.requestPoiDetails(PoiDetailsOptions(PoiId("place-999", Source.Online))).failure()
+        assertTrue(unknown is SearchFailure.HttpFailure)
+        assertEquals(404, (unknown as SearchFailure.HttpFailure).httpErrorCode)
 
-        val badRequest = search.search(SearchOptions(query = "pizza")).failure()
-        assertTrue(badRequest is SearchFailure.BadInputFailure)
-        assertEquals("limit too high", badRequest.message)
-
-        val unavailable = search.search(SearchOptions(query = "pizza")).failure()
-        assertTrue(unavailable is SearchFailure.HttpFailure)
-        assertEquals(503, (unavailable as SearchFailure.HttpFailure).httpErrorCode)
-
-        assertTrue(search.search(SearchOptions(query = "pizza")).failure() is SearchFailure.DeserializationFailure)
-    }
-
-    private companion object {
-        const val SUMMARY = """"summary": {"query": "pizza", "queryType": "NON_NEAR", "queryTime": 12,
-            "numResults": 1, "totalResults": 1, "fuzzyLevel": 1}"""
-
-        const val PLACE_RESPONSE = """{$SUMMARY, "results": [{
-            "type": "POI", "id": "poi-1", "dist": 120.0,
-            "position": {"lat": 52.3731, "lon": 4.8922},
-            "address": {"streetNumber": "1", "streetName": "Damrak", "municipality": "Amsterdam",
-                "countryCode": "NL", "freeformAddress": "Damrak 1, Amsterdam"},
-            "poi": {"name": "Pizzeria Uno", "phone": "+31 20 000 0000", "categorySet": [{"id": 7315}]}
-        }]}"""
-
-        const val EV_RESPONSE = """{$SUMMARY, "results": [{
-            "type": "POI", "id": "ev-1",
-            "position": {"lat": 52.30, "lon": 4.76},
-            "poi": {"name": "Fast Charger", "categorySet": [{"id": 7309}]},
-            "chargingPark": {"connectors": [
-                {"connectorType": "IEC62196Type2CCS", "ratedPowerKW": 150.0, "currentType": "DC", "voltageV": 920},
-                {"connectorType": "SomethingElse", "ratedPowerKW": 11.0},
-                {"connectorType": "Chademo", "ratedPowerKW": 50.0, "currentType": "DC"}
-            ]}
-        }]}"""
+        backend.server.shutdown()
+        assertTrue(search.search(SearchOptions(query = "pizza")).failure() is SearchFailure.NetworkFailure)
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Charging-station search as the car SDK wires it: SearchApiImpl over the map SDK's online search
- * (its base URL set to a server on this machine), the region detector and the last-known-location
- * provider. The region picks the one connector standard sent, and a permitted GPS fix biases the
- * search.
+ * (its default address, which the backend setting sends to the servers' stand-in), the region
+ * detector and the last-known-location provider. The region picks the one connector standard sent,
+ * and a permitted GPS fix biases the search.
  */
 package com.alvalin.carsdk.api.map.search
 
@@ -13,42 +13,31 @@ import android.location.LocationManager
 import android.telephony.TelephonyManager
 import com.alvalin.carsdk.api.map.LastKnownLocationProviderImpl
 import com.alvalin.carsdk.utils.RegionDetectorImpl
+import backend.Backend
 import com.obsatro.sdk.search.Search
 import com.obsatro.sdk.search.online.OnlineSearch
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class SearchApiImplTest {
 
-    private val server = MockWebServer()
-    private val context = RuntimeEnvironment.getApplication()
-    private lateinit var search: Search
+    @get:Rule val backend = Backend()
 
-    @Before
-    fun setUp() {
-        server.start()
-        search = OnlineSearch.create(context, "test-key", URL(server.url("/search/2/").toString()))
-        server.enqueue(MockResponse().setBody(EMPTY_RESPONSE))
-    }
+    private val context = RuntimeEnvironment.getApplication()
+    private val search: Search = OnlineSearch.create(context, "test-key")
 
     @After
-    fun tearDown() {
-        search.close()
-        server.shutdown()
-    }
+    fun tearDown() = search.close()
 
     private fun searchChargingStationsOnNetworkOf(country: String) = runBlocking {
         shadowOf(context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setNetworkCountryIso(country)
@@ -66,7 +55,7 @@ class SearchApiImplTest {
         val result = searchChargingStationsOnNetworkOf("us")
 
         assertTrue(result.isSuccess())
-        val url = server.takeRequest().requestUrl!!
+        val url = backend.server.takeRequest().requestUrl!!
         assertEquals("IEC62196Type1", url.queryParameter("connectorSet"))
         assertEquals("37.77", url.queryParameter("lat"))
         assertEquals("-122.42", url.queryParameter("lon"))
@@ -76,13 +65,8 @@ class SearchApiImplTest {
     fun elsewhereItAsksForCcsChargersWithoutAPositionWhenLocationIsNotPermitted() {
         searchChargingStationsOnNetworkOf("de")
 
-        val url = server.takeRequest().requestUrl!!
+        val url = backend.server.takeRequest().requestUrl!!
         assertEquals("IEC62196Type2CCS", url.queryParameter("connectorSet"))
         assertNull(url.queryParameter("lat"))
-    }
-
-    private companion object {
-        const val EMPTY_RESPONSE = """{"summary": {"query": "charger", "queryType": "NON_NEAR", "queryTime": 5,
-            "numResults": 0, "totalResults": 0, "fuzzyLevel": 1}, "results": []}"""
     }
 }

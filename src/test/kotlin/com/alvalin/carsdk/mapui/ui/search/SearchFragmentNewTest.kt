@@ -2,8 +2,9 @@
  * The map UI's search screen as the app joins it: both startup initializers build their containers,
  * the map screen's MapViewModel is shared through the activity, and the map screen's action leads
  * through the map UI's graph to SearchFragmentNew with a predefined query. The query is searched on
- * the map SDK's online search (its base URL a server on this machine), the result is listed, and
- * tapping it hands the point to MapViewModel and goes back to the map.
+ * the map SDK's online search (its default address, which the backend setting sends to the
+ * servers' stand-in), the results are listed, and tapping one hands the point to MapViewModel and
+ * goes back to the map.
  */
 package com.alvalin.carsdk.mapui.ui.search
 
@@ -19,6 +20,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.alvalin.carsdk.CarSdk
 import com.alvalin.carsdk.TokenRetrieval
 import com.alvalin.carsdk.di.CarSdkKoinContext
@@ -31,22 +33,18 @@ import com.alvalin.carsdk.mapui.ui.map.MapFragmentNewDirections
 import com.alvalin.carsdk.mapui.ui.map.MapViewModel
 import com.alvalin.connectivitysdk.Environment
 import com.obsatro.sdk.search.Search
-import com.obsatro.sdk.search.online.OnlineSearch
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 import java.time.Duration
 import com.alvalin.carsdk.di.KoinInitializer as CarSdkKoinInitializer
 import com.alvalin.carsdk.mapui.di.KoinInitializer as MapUiKoinInitializer
@@ -65,18 +63,14 @@ class SearchFragmentNewTest {
         override fun createDestination() = NavDestination(this)
     }
 
-    private val server = MockWebServer()
+    @get:Rule val backend = Backend()
+
     private val app = RuntimeEnvironment.getApplication()
     private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
 
     @Before
     fun setUp() {
-        server.start()
         CarSdkKoinInitializer().create(app)
-        // The one setting changed: the SDK's online search asks the server on this machine.
-        CarSdkKoinContext.koinApp!!.koin.loadModules(listOf(module {
-            single<Search> { OnlineSearch.create(app, "map-key", URL(server.url("/search/2/").toString())) }
-        }))
         val config = CarSdk.Config.Builder(object : TokenRetrieval {
             override fun getToken() = "token"
         }, "map-key").setEnvironment(Environment.LOCAL).build()
@@ -94,7 +88,6 @@ class SearchFragmentNewTest {
         // built here on this test's connection manager, so that no later container is handed them.
         MapUiKoinContext.koinApp!!.close()
         CarSdkKoinContext.koinApp!!.close()
-        server.shutdown()
         forgetCarSdk()
     }
 
@@ -112,7 +105,6 @@ class SearchFragmentNewTest {
 
     @Test
     fun aPredefinedQueryIsSearchedAndTheTappedResultGoesToTheMapViewModel() {
-        server.enqueue(MockResponse().setBody(PIZZA_RESPONSE))
         controller.get().setTheme(com.alvalin.fiskerapp.R.style.Theme_AlvalinApp)
         val activity = controller.setup().get()
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
@@ -134,25 +126,14 @@ class SearchFragmentNewTest {
         val list = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
 
-        assertEquals("pizza.json", server.takeRequest().requestUrl!!.pathSegments.last())
+        assertEquals("pizza.json", backend.server.takeRequest().requestUrl!!.pathSegments.last())
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Pizzeria Uno", row.findViewById<TextView>(R.id.searchItemTitle).text.toString())
+        assertEquals("Culver Pizza Kitchen", row.findViewById<TextView>(R.id.searchItemTitle).text.toString())
         row.performClick()
         idleUntil { mapViewModel.selectedAddress != null }
 
-        assertEquals("Pizzeria Uno", mapViewModel.selectedAddress!!.poiName)
-        assertEquals(52.3731, mapViewModel.selectedAddress!!.position.latitude, 1e-9)
+        assertEquals("Culver Pizza Kitchen", mapViewModel.selectedAddress!!.poiName)
+        assertEquals(34.0224, mapViewModel.selectedAddress!!.position.latitude, 1e-9)
         assertEquals(R.id.mapFragment, navController.currentDestination!!.id)
-    }
-
-    private companion object {
-        const val PIZZA_RESPONSE = """{"summary": {"query": "pizza", "queryType": "NON_NEAR", "queryTime": 12,
-            "numResults": 1, "totalResults": 1, "fuzzyLevel": 1}, "results": [{
-            "type": "POI", "id": "poi-1", "dist": 1609.344,
-            "position": {"lat": 52.3731, "lon": 4.8922},
-            "address": {"streetNumber": "1", "streetName": "Damrak", "municipality": "Amsterdam",
-                "countryCode": "NL", "freeformAddress": "Damrak 1, Amsterdam"},
-            "poi": {"name": "Pizzeria Uno", "categorySet": [{"id": 7315}]}
-        }]}"""
     }
 }

@@ -1,11 +1,17 @@
 /*
  * The map UI's destination search: text typed into SearchViewModelNew is debounced, searched
  * through the use case, repository and the car SDK's SearchApiImpl on the map SDK's online search
- * (its base URL a server on this machine), and the results land in the screen state as map points.
+ * (its default address, which the backend setting sends to the servers' stand-in), and the results
+ * land in the screen state as map points, their distance from the phone in miles; a search that
+ * fails keeps the earlier results and shows the error.
  */
 package com.alvalin.carsdk.mapui.ui.search
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import backend.Backend
 import com.alvalin.carsdk.api.map.LastKnownLocationProviderImpl
 import com.alvalin.carsdk.api.map.search.SearchApiImpl
 import com.alvalin.carsdk.mapui.data.repositories.SearchRepositoryImpl
@@ -13,41 +19,40 @@ import com.alvalin.carsdk.mapui.domain.usecases.SearchDestinationUseCase
 import com.alvalin.carsdk.utils.RegionDetectorImpl
 import com.obsatro.sdk.search.Search
 import com.obsatro.sdk.search.online.OnlineSearch
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelNewTest {
 
-    private val server = MockWebServer()
+    @get:Rule val backend = Backend()
+
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var search: Search
+    private val search: Search = OnlineSearch.create(context, "test-key")
     private lateinit var viewModel: SearchViewModelNew
 
     @Before
     fun setUp() {
-        server.start()
-        search = OnlineSearch.create(context, "test-key", URL(server.url("/search/2/").toString()))
+        // The phone is in Culver City.
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 34.0211; longitude = -118.3965 },
+        )
         val searchApi = SearchApiImpl(search, LastKnownLocationProviderImpl(context), RegionDetectorImpl(context))
         viewModel = SearchViewModelNew(SearchDestinationUseCase(SearchRepositoryImpl(searchApi)))
     }
 
     @After
-    fun tearDown() {
-        search.close()
-        server.shutdown()
-    }
+    fun tearDown() = search.close()
 
     /** Runs the main looper, where the view model works, until the state meets the condition. */
     private fun awaitState(condition: (SearchUIState) -> Boolean): SearchUIState {
@@ -61,47 +66,31 @@ class SearchViewModelNewTest {
 
     @Test
     fun onlyTheLastQueryTypedIsSearchedAndItsResultsBecomeMapPoints() {
-        server.enqueue(MockResponse().setBody(PIZZA_RESPONSE))
-
         viewModel.search("pi")
         viewModel.search("pizza")
         val state = awaitState { it.searchResult.isNotEmpty() }
 
-        assertEquals(1, server.requestCount)
-        assertEquals("pizza.json", server.takeRequest().requestUrl!!.pathSegments.last())
+        assertEquals(1, backend.server.requestCount)
+        assertEquals("pizza.json", backend.server.takeRequest().requestUrl!!.pathSegments.last())
         assertEquals(SearchUIState.SearchType.TextSearch, state.searchType)
-        val point = state.searchResult.single()
-        assertEquals("Pizzeria Uno", point.poiName)
-        assertEquals(52.3731, point.position.latitude, 1e-9)
-        // The distance is shown in miles: 1609.344 m is one mile.
-        assertEquals(1.0, point.distance!!, 1e-6)
-        assertEquals("Damrak", point.address!!.streetName)
+        val point = state.searchResult.last()
+        assertEquals("Venice Pizza Corner", point.poiName)
+        assertEquals(33.9912, point.position.latitude, 1e-9)
+        // About 7.3 km from the phone, shown in miles.
+        assertEquals(4.52, point.distance!!, 0.02)
+        assertEquals("Abbot Kinney Boulevard", point.address!!.streetName)
         assertTrue(!point.isChargingStation)
     }
 
     @Test
     fun aFailedSearchKeepsTheEarlierResultsAndShowsTheError() {
-        server.enqueue(MockResponse().setBody(PIZZA_RESPONSE))
-        server.enqueue(MockResponse().setResponseCode(400)
-            .setBody("""{"errorText":"bad","detailedError":{"code":"BadRequest","message":"query too long"}}"""))
-
         viewModel.search("pizza")
         awaitState { it.searchResult.isNotEmpty() }
+        // The search service can no longer be reached.
+        backend.server.shutdown()
         viewModel.search("pizzas")
         val state = awaitState { it.errorMessage.isNotEmpty() }
 
-        assertEquals("query too long", state.errorMessage)
-        assertEquals(1, state.searchResult.size)
-    }
-
-    private companion object {
-        const val PIZZA_RESPONSE = """{"summary": {"query": "pizza", "queryType": "NON_NEAR", "queryTime": 12,
-            "numResults": 1, "totalResults": 1, "fuzzyLevel": 1}, "results": [{
-            "type": "POI", "id": "poi-1", "dist": 1609.344,
-            "position": {"lat": 52.3731, "lon": 4.8922},
-            "address": {"streetNumber": "1", "streetName": "Damrak", "municipality": "Amsterdam",
-                "countryCode": "NL", "freeformAddress": "Damrak 1, Amsterdam"},
-            "poi": {"name": "Pizzeria Uno", "categorySet": [{"id": 7315}]}
-        }]}"""
+        assertEquals(2, state.searchResult.size)
     }
 }

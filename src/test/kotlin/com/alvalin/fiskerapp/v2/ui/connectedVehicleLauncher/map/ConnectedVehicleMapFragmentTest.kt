@@ -1,7 +1,8 @@
 /*
  * The map tab's job from the start, under Robolectric, against the servers' stand-in: for an owner
  * signed in through the app, the map tab hosts the car SDK's map screen; a typed search lists the
- * places the map SDK's search finds, nearest first from where the phone is; choosing one plans a
+ * places the map SDK's search finds, nearest first from where the phone is, and marks them on the
+ * map (the map display's engine stand-in keeps what is drawn); choosing one plans a
  * route to it with the map SDK's routing, whose travel time the screen shows, and slides the
  * launcher's bottom bar away; a farther place gets a longer and slower route.
  * Test-only (OwnerSession): plain SharedPreferences, the startup containers built by the test; the
@@ -27,6 +28,7 @@ import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.OwnerSession
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.navController
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.screen
+import com.obsatro.sdk.map.display.TomTomMap
 import com.obsatro.sdk.map.display.ui.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +68,8 @@ class ConnectedVehicleMapFragmentTest {
         // What the GL view reports once its surface exists.
         mapView.mapController.mapAdapter.surfaceCreated()
         mapView.mapController.mapAdapter.surfaceChanged(1080, 1920)
+        var tomTomMap: TomTomMap? = null
+        mapView.getMapAsync { tomTomMap = it }
 
         // Tapping the field opens the search sheet with its list.
         map.requireView().findViewById<EditText>(MapR.id.searchEditText).apply { requestFocus() }.setText("coffee")
@@ -73,6 +77,7 @@ class ConnectedVehicleMapFragmentTest {
         val titles = { (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(MapR.id.searchItemTitle)?.text?.toString() } }
         owner.waitFor { titles().size == 3 }
         assertEquals(listOf("Canyon Bean Coffee", "Harbor Light Coffee", "Sunset Roast Coffee"), titles())
+        owner.waitFor { tomTomMap?.markers?.size == 3 }
 
         // The nearest place is chosen: its route is planned and its travel time shown.
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
