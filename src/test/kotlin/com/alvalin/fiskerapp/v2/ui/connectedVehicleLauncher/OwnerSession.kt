@@ -4,8 +4,12 @@
  * online, plain SharedPreferences stand in for the keystore-encrypted ones (Robolectric has no
  * Android keystore), the camera and precise location are allowed, and the car SDK's and the map
  * UI's own containers are built as the manifest's androidx.startup provider builds them on a
- * device (Robolectric starts no providers). After it: the car SDK, one per process, closes its
- * gateway connection while the stand-in still answers and is forgotten with its containers.
+ * device (Robolectric starts no providers). After it: the activity is closed (no frame of its
+ * screens left scheduled for the next test), the car SDK, one per process, closes its gateway
+ * connection while the stand-in still answers and is forgotten with its containers, and coroutine
+ * exceptions that nothing handled are printed and cleared, so that the next coroutine test does not
+ * report them as its own (the launcher asks for the marketing-code mapping with no handler; its
+ * service is another part of the stand-in, answered 404 until it is there).
  * signedIn starts HomeActivity for an owner who created an account through the app (its
  * registration signs the account in), once the car SDK has connected; waitFor runs the main looper
  * against real time until a condition holds.
@@ -39,12 +43,14 @@ import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import org.junit.rules.ExternalResource
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
@@ -66,7 +72,11 @@ class OwnerSession : ExternalResource() {
         com.alvalin.carsdk.mapui.di.KoinInitializer().create(context)
     }
 
+    private var activity: ActivityController<HomeActivity>? = null
+
     override fun after() {
+        activity?.pause()?.stop()?.destroy()
+        repeat(20) { step() }
         val instance = CarSdk::class.java.getDeclaredField("instance").apply { isAccessible = true }
         (instance.get(null) as CarSdk?)?.let { sdk ->
             (WssConnectionManager::class.java.getDeclaredField("service").apply { isAccessible = true }
@@ -76,6 +86,10 @@ class OwnerSession : ExternalResource() {
         instance.set(null, null)
         MapUiKoinContext.koinApp!!.close()
         CarSdkKoinContext.koinApp!!.close()
+        runCatching { runTest { } }.exceptionOrNull()?.let { uncaught ->
+            println("Uncaught in the test: $uncaught")
+            uncaught.suppressed.forEach { println("  $it") }
+        }
     }
 
     fun signedIn(): HomeActivity {
@@ -83,7 +97,9 @@ class OwnerSession : ExternalResource() {
             KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java)
                 .registerUser(EMAIL, "Harbor-Light-42", "Ann", "Owner", "+13105550100", "US", "app")
         }
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        this.activity = controller
+        val activity = controller.get()
         waitFor { runCatching { CarSdk.getInstance().isAuthenticated() }.getOrDefault(false) }
         return activity
     }
@@ -95,16 +111,20 @@ class OwnerSession : ExternalResource() {
      * progress ring never leaves the looper idle).
      */
     fun waitFor(seconds: Int = 20, condition: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
         repeat(seconds * 20) {
             if (condition()) return
-            val until = SystemClock.uptimeMillis() + 50
-            var tasks = 0
-            while (tasks++ < 100 && looper.nextScheduledTaskTime.toMillis() in 1..until) looper.runOneTask()
-            if (SystemClock.uptimeMillis() < until) ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()))
-            Thread.sleep(50)
+            step()
         }
         throw AssertionError("condition never met")
+    }
+
+    private fun step() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = SystemClock.uptimeMillis() + 50
+        var tasks = 0
+        while (tasks++ < 100 && looper.nextScheduledTaskTime.toMillis() in 1..until) looper.runOneTask()
+        if (SystemClock.uptimeMillis() < until) ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()))
+        Thread.sleep(50)
     }
 
     companion object {
