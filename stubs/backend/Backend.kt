@@ -48,6 +48,10 @@ class Backend : ExternalResource() {
         DocumentService(this),
         UserConsentService(this),
         CustomerJourneyService(this),
+        VehicleCloudService(this),
+        VehicleGatewayService(this),
+        MapSearchService(this),
+        MapRoutingService(this),
     )
 
     inline fun <reified T : Service> service(): T = services.filterIsInstance<T>().single()
