@@ -14,8 +14,8 @@ import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.tokenrefresh.RefreshTokenScheduler
 import com.alvalin.fiskerapp.tokenrefresh.RefreshTokenWorker
 import com.alvalin.fiskerapp.tokenrefresh.WorkManagerTokenRefreshScheduler
-import com.alvalin.fiskerapp.v2.ui.goOnline
-import com.alvalin.fiskerapp.v2.ui.idleUntil
+import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
 import com.alvalin.fiskerapp.v2.ui.signUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -47,7 +47,7 @@ class AlvalinApplicationTest {
 
     @Test
     fun theRefreshWorkerExchangesTheRefreshToken() {
-        goOnline("refresh")
+        setUpDevice()
         signUp("ann@mail.example")
         val preferences = GlobalContext.get().get<Preferences>()
         val refreshToken = preferences.refreshToken
@@ -55,7 +55,7 @@ class AlvalinApplicationTest {
 
         val work = OneTimeWorkRequestBuilder<RefreshTokenWorker>().build()
         workManager.enqueue(work)
-        idleUntil { workManager.getWorkInfoById(work.id).get()?.state?.isFinished == true }
+        settle { workManager.getWorkInfoById(work.id).get()?.state?.isFinished == true }
 
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(work.id).get()?.state)
         assertNotEquals(refreshToken, preferences.refreshToken)

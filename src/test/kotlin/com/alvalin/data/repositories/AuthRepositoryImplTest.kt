@@ -9,7 +9,7 @@ package com.alvalin.data.repositories
 import backend.Backend
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.repositories.AuthRepository
-import com.alvalin.fiskerapp.v2.ui.goOnline
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
 import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class AuthRepositoryImplTest {
 
     @Before
     fun setUp() {
-        goOnline("auth")
+        setUpDevice()
         signUp("ann@mail.example")
         preferences = GlobalContext.get().get()
         repository = GlobalContext.get().get()

@@ -10,11 +10,11 @@ package com.alvalin.data.repositories
 import backend.Backend
 import com.alvalin.domain.repositories.GraphQLRespository
 import com.alvalin.domain.utils.ResultWrapper
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
-import com.alvalin.fiskerapp.v2.ui.order.OrderScreens
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
+import com.alvalin.fiskerapp.v2.ui.signUp
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,17 +28,13 @@ class GraphQLRespositoryImplTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
-    private val screens = OrderScreens()
-    private val repository get() = OrderScreens.get<GraphQLRespository>()
+    private val repository get() = fromApp<GraphQLRespository>()
 
     @Before
-    fun setUp() = screens.setUp()
-
-    @After
-    fun tearDown() = screens.tearDown()
+    fun setUp() {
+        setUpDevice()
+        signUp("ann@example.com")
+    }
 
     @Test
     fun journeyByCodeIsParsedAndMapped() = runBlocking {

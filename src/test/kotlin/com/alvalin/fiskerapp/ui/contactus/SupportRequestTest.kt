@@ -12,36 +12,31 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.findNavController
-import backend.Backend
 import backend.SupportService
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.goOnline
-import com.alvalin.fiskerapp.v2.ui.idleUntil
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SupportRequestTest {
 
-    @get:Rule val backend = Backend()
-
+    @get:Rule val app = App()
 
     @Test
     fun theAccountDeletionRequestIsStoredForTheUser() {
-        goOnline("support")
         signUp("ann@example.com")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = app.start()
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_account)
-        idleUntil { activity.findViewById<TextView>(R.id.email_tv)?.text?.isNotEmpty() == true }
+        settle { activity.findViewById<TextView>(R.id.email_tv)?.text?.isNotEmpty() == true }
         activity.findViewById<View>(R.id.request_account_deletion).performClick()
-        idleUntil { ShadowDialog.getLatestDialog() != null }
+        settle { ShadowDialog.getLatestDialog() != null }
 
         val confirm = activity.getString(R.string.yes_delete_my_account)
         fun button(view: View): Button? = when {
@@ -50,8 +45,8 @@ class SupportRequestTest {
             else -> null
         }
         button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
-        val requests = backend.service<SupportService>().requests
-        idleUntil { requests.isNotEmpty() }
+        val requests = app.backend.service<SupportService>().requests
+        settle { requests.isNotEmpty() }
 
         val request = requests.single()
         assertEquals(

@@ -7,14 +7,12 @@
 package com.alvalin.fiskerapp.ui.notificationcenter
 
 import androidx.navigation.findNavController
-import backend.Backend
 import backend.SalesforceService
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.Screen
-import com.alvalin.fiskerapp.v2.ui.composeTexts
-import com.alvalin.fiskerapp.v2.ui.onlineWithPlainPreferences
+import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
+import com.alvalin.fiskerapp.v2.ui.texts
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,30 +24,27 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterFragmentTest {
 
-    @get:Rule val backend = Backend()
-    @get:Rule val screen = Screen()
+    @get:Rule val app = App()
 
     @Test
     fun theNotificationCentreShowsItsPage() {
-        onlineWithPlainPreferences("notification-centre")
-        val activity = screen.start()
+        val activity = app.start()
         settle { activity.notificationCenterUiContentViewModel.uiState.value.content != null }
 
         activity.onTopNotificationIconClicked()
-        settle { "Messages" in composeTexts(activity.window.decorView) }
+        settle { "Messages" in texts(activity.window.decorView) }
 
         assertEquals(R.id.notificationCenterFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
-        val texts = composeTexts(activity.window.decorView)
+        val texts = texts(activity.window.decorView)
         assertTrue(texts.toString(), "Messages" in texts && "Clear all" in texts)
         assertTrue(texts.toString(), "No messages yet. News about your car and orders will appear here." in texts)
     }
 
     @Test
     fun aSignedInStartLinksPushMessagesToTheUsersContact() {
-        onlineWithPlainPreferences("push")
-        val user = signUp("ann@example.com", "Ann", "Lee", "+1 310 555 0142", "US")
-        screen.start()
-        val contacts = backend.service<SalesforceService>().contactIds
+        val user = signUp("ann@example.com")
+        app.start()
+        val contacts = app.backend.service<SalesforceService>().contactIds
         var profileId: String? = null
         settle {
             SFMCSdk.requestSdk { profileId = it.identity.profileId }

@@ -8,8 +8,11 @@ package com.alvalin.fiskerapp.ui.order
 
 import backend.Backend
 import com.alvalin.domain.utils.Country
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
-import com.alvalin.fiskerapp.v2.ui.order.OrderScreens
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.placeOrder
+import com.alvalin.fiskerapp.v2.ui.saveBuild
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
+import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -31,24 +34,17 @@ class CancelOrderViewModelTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
-    private val screens = OrderScreens()
-
     @Before
     fun setUp() {
-        screens.setUp()
+        setUpDevice()
+        signUp("ann@example.com")
         Dispatchers.setMain(UnconfinedTestDispatcher())
     }
 
     @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        screens.tearDown()
-    }
+    fun tearDown() = Dispatchers.resetMain()
 
-    private fun cancel(orderId: String, country: Country): CancelOrderViewModel = OrderScreens.get<CancelOrderViewModel>().apply {
+    private fun cancel(orderId: String, country: Country): CancelOrderViewModel = fromApp<CancelOrderViewModel>().apply {
         dispatchIntent(CancelOrderIntent.SetCancelOrderInfo(CancelOrder(orderId, "res-9", "", country, "Sport"), "$1,000", "Cancel"))
         dispatchIntent(CancelOrderIntent.CancelTheOrder)
         repeat(100) { if (!uiState.value.isLoading && (uiState.value.isOrderCanceled || uiState.value.failure != null)) return@apply; Thread.sleep(50) }
@@ -56,8 +52,7 @@ class CancelOrderViewModelTest {
 
     @Test
     fun `the user's order is cancelled by its id, and a refused cancel keeps it with the service's message`() {
-        OrderScreens.placeOrder("res-9", OrderScreens.saveBuild(), "94107")
-        val orderId = OrderScreens.orderItem("res-9").preOrder!!.orderId
+        val orderId = placeOrder(saveBuild(), "94107").preOrder!!.orderId
 
         val cancelled = cancel(orderId, Country.UNITED_STATES).uiState.value
         assertFalse(cancelled.isRefundAvailable)

@@ -12,12 +12,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
 import backend.AuthService
-import backend.Backend
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.goOnline
-import com.alvalin.fiskerapp.v2.ui.idleUntil
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,56 +23,53 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordHelpFragmentTest {
 
-    @get:Rule val backend = Backend()
-
+    @get:Rule val app = App()
 
     @Test
     fun theCodeSentToTheUserSetsANewPasswordThatSignsIn() {
-        goOnline("password")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = app.start()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         val preferences = GlobalContext.get().get<Preferences>()
         signUp("ann@example.com")
         activity.logOut()
-        idleUntil { preferences.token.isEmpty() && navController.currentDestination?.id == R.id.onBoardingFragment }
+        settle { preferences.token.isEmpty() && navController.currentDestination?.id == R.id.onBoardingFragment }
         navController.navigate(R.id.action_global_sign_in)
         ShadowLooper.idleMainLooper()
         activity.findViewById<View>(R.id.password_help_btn).performClick()
         val title = { activity.findViewById<TextView>(R.id.password_collect_username_title_tv)?.text.toString() }
-        idleUntil { title() == "Reset your password" }
+        settle { title() == "Reset your password" }
         assertEquals("Reset your password", title())
 
         activity.findViewById<EditText>(R.id.password_collect_username_edittext).setText("ann@example.com")
         ShadowLooper.idleMainLooper()
         activity.findViewById<View>(R.id.password_collect_username_next_btn).performClick()
-        idleUntil { activity.findViewById<TextView>(R.id.password_update_subtitle)?.text?.contains("ann@example.com") == true }
+        settle { activity.findViewById<TextView>(R.id.password_update_subtitle)?.text?.contains("ann@example.com") == true }
         assertEquals(R.id.passwordHelpUpdateFragment, navController.currentDestination?.id)
         assertEquals(
             "We sent a 6-digit code to ann@example.com. Enter it below with your new password.",
             activity.findViewById<TextView>(R.id.password_update_subtitle).text.toString()
         )
 
-        val code = backend.service<AuthService>().outbox.getValue("ann@example.com")
+        val code = app.backend.service<AuthService>().outbox.getValue("ann@example.com")
         activity.findViewById<EditText>(R.id.verification_code_edittext).setText(code)
         activity.findViewById<EditText>(R.id.new_password_edittext).setText("N3w#Secret")
         activity.findViewById<EditText>(R.id.confirm_password_edittext).setText("N3w#Secret")
         ShadowLooper.idleMainLooper()
         activity.findViewById<View>(R.id.update_password_btn).performClick()
-        idleUntil { navController.currentDestination?.id == R.id.loginFragment }
+        settle { navController.currentDestination?.id == R.id.loginFragment }
         assertEquals(R.id.loginFragment, navController.currentDestination?.id)
 
         activity.findViewById<EditText>(R.id.username_edittext).setText("ann@example.com")
         activity.findViewById<EditText>(R.id.password_edittext).setText("N3w#Secret")
         ShadowLooper.idleMainLooper()
         activity.findViewById<View>(R.id.button_log_in).performClick()
-        idleUntil { preferences.token.isNotEmpty() }
+        settle { preferences.token.isNotEmpty() }
         assertTrue(preferences.token.isNotEmpty())
     }
 }

@@ -6,8 +6,8 @@ import com.alvalin.domain.models.InvalidUserNameException
 import com.alvalin.domain.models.passwordhelp.NewPasswordChangeSource
 import com.alvalin.domain.usecases.CheckNewPasswordUseCase
 import com.alvalin.domain.usecases.CheckUserNameFormatUseCase
-import com.alvalin.fiskerapp.v2.ui.goOnline
-import com.alvalin.fiskerapp.v2.ui.idleUntil
+import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
 import com.alvalin.fiskerapp.v2.ui.signUp
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ class PasswordHelpViewModelTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        goOnline("password-rules")
+        setUpDevice()
         signUp("tom@mail.example")
         viewModel = PasswordHelpViewModel(
             GlobalContext.get().get(), CheckUserNameFormatUseCase(PhoneNumberUtil.getInstance()), CheckNewPasswordUseCase()
@@ -64,7 +64,7 @@ class PasswordHelpViewModelTest {
 
         viewModel.dispatchIntent(PasswordHelpIntent.ValidateUserNameFormat("  tom@mail.example "))
         viewModel.dispatchIntent(PasswordHelpIntent.TrySendCode)
-        idleUntil { viewModel.uiState.value.codeSent }
+        settle { viewModel.uiState.value.codeSent }
         assertEquals(setOf("tom@mail.example"), outbox.keys)
         assertFalse(viewModel.uiState.value.isLoading)
     }
@@ -86,7 +86,7 @@ class PasswordHelpViewModelTest {
     fun aRefusedRequestStopsLoadingAndKeepsTheError() {
         viewModel.dispatchIntent(PasswordHelpIntent.ValidateUserNameFormat("nobody@mail.example"))
         viewModel.dispatchIntent(PasswordHelpIntent.TrySendCode)
-        idleUntil { viewModel.uiState.value.failure != null }
+        settle { viewModel.uiState.value.failure != null }
         val state = viewModel.uiState.value
         assertFalse(state.isLoading)
         assertFalse(state.codeSent)

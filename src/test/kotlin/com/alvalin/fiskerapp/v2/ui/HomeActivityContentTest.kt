@@ -6,7 +6,6 @@
 package com.alvalin.fiskerapp.v2.ui
 
 import android.widget.TextView
-import backend.Backend
 import com.alvalin.domain.models.contentful.KeyValueItem
 import com.alvalin.domain.models.notification.NotificationCenterContentKey
 import com.alvalin.fiskerapp.R
@@ -20,13 +19,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityContentTest {
 
-    @get:Rule val backend = Backend()
-    @get:Rule val screen = Screen()
+    @get:Rule val app = App()
 
     @Test
     fun startingLoadsTheStartUpPages() {
-        onlineWithPlainPreferences("content")
-        val activity = screen.start()
+        val activity = app.start()
         val home = activity.homeViewModel.uiState
         val notificationCenter = activity.notificationCenterUiContentViewModel.uiState
         settle {

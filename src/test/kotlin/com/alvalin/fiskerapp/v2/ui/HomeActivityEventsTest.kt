@@ -4,28 +4,19 @@
  * with its message, Remote Config values that require an update or announce maintenance open their
  * dialogs, and the drawer header shows the signed-in user's name. The user signs up through the app's
  * sign-up, signs out, and signs in on the app's log-in screen; Remote Config gets its values as defaults, as the app would hold them from Firebase.
- * Set-up as in the start test: plain SharedPreferences, an online network; the car SDK's container is
- * started as androidx.startup starts it in the app (the vehicle gateway is not in the stand-in, so the
- * SDK's connection fails and retries in the background).
+ * Set-up as in the start test: plain SharedPreferences, an online network; the app's start-up provider
+ * starts the car SDK's container (the vehicle gateway is not in the stand-in, so the SDK's connection
+ * fails and retries in the background).
  * Run alone: mvn -B -o test -Dtest=HomeActivityEventsTest
  */
 package com.alvalin.fiskerapp.v2.ui
 
 import android.app.Dialog
-import android.content.Context
-import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
-import backend.Backend
-import com.alvalin.carsdk.CarSdk
-import com.alvalin.carsdk.di.CarSdkKoinContext
-import com.alvalin.carsdk.di.KoinInitializer as CarSdkKoinInitializer
 import com.alvalin.domain.usecases.LogoutUseCase
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.utils.ForceUpdateChecker
@@ -33,53 +24,22 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityEventsTest {
 
-    @get:Rule val backend = Backend()
+    @get:Rule val app = App()
 
-
-    private lateinit var controller: ActivityController<HomeActivity>
-
-    @Before
-    fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        loadKoinModules(module { single<SharedPreferences> { context.getSharedPreferences("events", Context.MODE_PRIVATE) } })
-        // Robolectric runs no start-up provider; a signed-in start sets the car SDK up.
-        CarSdkKoinInitializer().create(context)
-    }
-
-    // Closes the app, so that no request of its view models outlives the servers; Remote Config keeps
-    // its values in memory across the tests of one run: clear them for the next test.
+    // Remote Config keeps its values in memory across the tests of one run: clear them for the next test.
     @After
-    fun tearDown() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
-        remoteConfig()
-        CarSdkKoinContext.koinApp!!.close()
-        // The SDK keeps itself in a static field: the next test sets it up anew.
-        CarSdk::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = remoteConfig()
 
     @Test
     fun `signing out from the drawer returns to onboarding with its message`() {
@@ -106,7 +66,7 @@ class HomeActivityEventsTest {
             ForceUpdateChecker.KEY_CURRENT_VERSION to "3.7.0",
             ForceUpdateChecker.KEY_UPDATE_URL to "https://store.example/app",
         )
-        val activity = start()
+        val activity = app.start()
         settle { ShadowDialog.getLatestDialog() != null }
 
         assertEquals(activity.getString(R.string.force_update_message), message(ShadowDialog.getLatestDialog()))
@@ -115,7 +75,7 @@ class HomeActivityEventsTest {
     @Test
     fun `maintenance in Remote Config shows the maintenance dialog`() {
         remoteConfig(HomeViewModel.KEY_UNDER_MAINTENANCE to true)
-        val activity = start()
+        val activity = app.start()
         settle { ShadowDialog.getLatestDialog() != null }
 
         assertEquals(activity.getString(R.string.under_maintenance), message(ShadowDialog.getLatestDialog()))
@@ -134,7 +94,7 @@ class HomeActivityEventsTest {
     private fun signedIn(): HomeActivity {
         signUp("tom@example.com", "Tom")
         GlobalContext.get().get<LogoutUseCase>()()
-        val activity = start()
+        val activity = app.start()
         settle { activity.navController.currentDestination?.id == R.id.onBoardingFragment }
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_onboardingFragment_to_loginFragment)
         ShadowLooper.idleMainLooper()
@@ -144,11 +104,6 @@ class HomeActivityEventsTest {
         activity.findViewById<Button>(R.id.button_log_in).performClick()
         settle { activity.navController.currentDestination?.id == R.id.fragment_home }
         return activity
-    }
-
-    private fun start(): HomeActivity {
-        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        return controller.get()
     }
 
     private fun openDrawer(activity: HomeActivity) {
@@ -163,17 +118,4 @@ class HomeActivityEventsTest {
     }
 
     private fun message(dialog: Dialog) = dialog.findViewById<TextView>(android.R.id.message).text.toString()
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
-    // Requests run on the network threads; their answers come back through the main looper.
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(25)
-        }
-    }
 }

@@ -4,57 +4,30 @@
  * The view models come from the program's own wiring (di/ViewModules.kt, loaded by the Application).
  * The servers' stand-in (stubs/backend) answers, the setting pointing the app at it; Firebase starts
  * from the app's own settings. Test-only: plain SharedPreferences in place of the encrypted file (no
- * Android keystore here).
+ * Android keystore here), and the device online (see App.kt).
  * Run alone: mvn -B -o test -Dtest=HomeActivityStartTest
  */
 package com.alvalin.fiskerapp.v2.ui
 
-import android.content.Context
-import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
 import com.alvalin.fiskerapp.R
-import backend.Backend
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
-import org.junit.Rule
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityStartTest {
 
-    @get:Rule val backend = Backend()
-
-    @Before
-    fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        // The device is online: the home screen routes only when the active network has internet.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        loadKoinModules(
-            module {
-                single<SharedPreferences> { context.getSharedPreferences("start", Context.MODE_PRIVATE) }
-            }
-        )
-    }
+    @get:Rule val app = App()
 
     @Test
     fun `a signed-out user starts on onboarding`() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = app.start()
         ShadowLooper.idleMainLooper()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         println("start destination: " + navController.currentDestination)

@@ -10,11 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.Screen
-import com.alvalin.fiskerapp.v2.ui.onlineWithPlainPreferences
 import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import org.junit.Assert.assertEquals
@@ -27,14 +25,12 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AccountFragmentTest {
 
-    @get:Rule val backend = Backend()
-    @get:Rule val screen = Screen()
+    @get:Rule val app = App()
 
     // HomeActivity with a new account signed in.
     private fun start(): HomeActivity {
-        onlineWithPlainPreferences("account")
-        signUp("ann@example.com", "Ann", "Lee", "+1 310 555 0142", "US")
-        return screen.start()
+        signUp("ann@example.com", phoneNumber = "+1 310 555 0142")
+        return app.start()
     }
 
     @Test
@@ -69,14 +65,12 @@ class AccountFragmentTest {
         val navController = activity.findNavController(R.id.nav_host_fragment)
         navController.navigate(R.id.navigation_account_details_v2)
         ShadowLooper.idleMainLooper()
-        val details = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as AccountDetailsFragmentV2
+        val details = app.screen as AccountDetailsFragmentV2
         settle { !details.viewModel.uiState.value.isDeliveryAddressLoading }
         activity.findViewById<TextView>(R.id.edit_delivery_details_btn).performClick()
         settle { navController.currentDestination?.id == R.id.navigation_account_edit_delivery_details }
 
-        val edit = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as EditDeliveryDetailsFragmentV2
+        val edit = app.screen as EditDeliveryDetailsFragmentV2
         activity.findViewById<EditText>(R.id.address_one_et).setText("harbor view")
         settle { edit.viewModel.uiState.value.addresses.isNotEmpty() }
         val places = activity.findViewById<RecyclerView>(R.id.predicted_addresses_rv)

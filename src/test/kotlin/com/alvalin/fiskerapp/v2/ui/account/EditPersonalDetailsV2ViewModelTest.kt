@@ -8,7 +8,7 @@ import com.alvalin.domain.models.User
 import com.alvalin.fiskerapp.utils.validators.EmailValidator
 import com.alvalin.fiskerapp.utils.validators.PhoneNumberValidator
 import com.alvalin.fiskerapp.utils.validators.RequiredFieldValidator
-import com.alvalin.fiskerapp.v2.ui.onlineWithPlainPreferences
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
 import com.alvalin.fiskerapp.v2.ui.signUp
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.Dispatchers
@@ -54,8 +54,8 @@ class EditPersonalDetailsV2ViewModelTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        onlineWithPlainPreferences("personal-details")
-        user = signUp("tom@mail.example", "Tom", "Lee", "+16502530000", "US")
+        setUpDevice()
+        user = signUp("tom@mail.example", "Tom")
         viewModel = EditPersonalDetailsV2ViewModel(
             application,
             GlobalContext.get().get(),

@@ -8,15 +8,13 @@ package com.alvalin.fiskerapp.v2.ui.alvalinLauncher
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
-import backend.Backend
 import com.alvalin.domain.models.ProductId
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.Screen
-import com.alvalin.fiskerapp.v2.ui.composeTexts
-import com.alvalin.fiskerapp.v2.ui.onlineWithPlainPreferences
-import com.alvalin.fiskerapp.v2.ui.plainPreferences
+import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
+import com.alvalin.fiskerapp.v2.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,34 +26,31 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ReservationHomeFragmentTest {
 
-    @get:Rule val backend = Backend()
-    @get:Rule val screen = Screen()
+    @get:Rule val app = App()
 
     @Test
     fun theReservationHomeShowsTheCardsOfItsPage() {
-        onlineWithPlainPreferences("reservation-home")
-        val activity = screen.start()
+        val activity = app.start()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         // A signed-out start settles on onboarding first.
         settle { navController.currentDestination?.id == R.id.onBoardingFragment }
         navController.navigate(MobileNavigationDirections.actionReservationHomeFragment())
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as ReservationHomeFragment
+        val fragment = app.screen as ReservationHomeFragment
         val state = fragment.viewModel.uiState
-        settle { !state.value.isLoading && "Order now" in composeTexts(activity.window.decorView) }
+        settle { !state.value.isLoading && "Order now" in texts(activity.window.decorView) }
 
         val journeys = state.value.launcherItemList.map { it.reservationJourney!! }
         assertEquals(listOf("Ocean", "Pear", "Ronin", "Alaska"), journeys.map { it.header })
         assertEquals(listOf(ProductId.OCEAN, ProductId.PEAR, ProductId.RONIN, ProductId.ALASKA), journeys.map { it.productId })
-        val texts = composeTexts(activity.window.decorView)
+        val texts = texts(activity.window.decorView)
         assertTrue(texts.toString(), listOf("Ocean", "The electric SUV, ready to order today.", "Order now").all { it in texts })
     }
 
     @Test
     fun withoutANetworkTheReservationHomeListsItsFiveLocalVehicleCards() {
-        plainPreferences("reservation-home-offline")
-        val activity = screen.start(FragmentActivity::class.java)
+        setUpDevice(online = false)
+        val activity = app.start(FragmentActivity::class.java)
         val fragment = ReservationHomeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 

@@ -8,21 +8,23 @@
  */
 package com.alvalin.fiskerapp.v2.ui.myOrder
 
-import backend.Backend
 import com.alvalin.domain.models.journey.LauncherViewType
 import com.alvalin.domain.repositories.GraphQLRespository
 import com.alvalin.domain.utils.Country
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.LauncherItem
-import com.alvalin.fiskerapp.v2.ui.order.OrderScreens
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.placeOrder
+import com.alvalin.fiskerapp.v2.ui.saveBuild
+import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.signUp
+import com.alvalin.fiskerapp.v2.ui.tap
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,41 +35,29 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h3200dp")
 class MyOrderFragmentTest {
 
-    @get:Rule val backend = Backend()
-
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
-    private val screens = OrderScreens()
-
-    @Before
-    fun setUp() = screens.setUp()
-
-    @After
-    fun tearDown() = screens.tearDown()
-
-    private fun shows(text: String) = text in screens.texts()
+    @get:Rule val app = App()
 
     @Test
     fun `my order follows the order's journey, changes its payment and cancels it`() {
-        OrderScreens.placeOrder("res-3", OrderScreens.saveBuild(), "94107")
-        val item = OrderScreens.orderItem("res-3")
-        screens.open(MobileNavigationDirections.actionMyOrderFragment(
+        signUp("ann@example.com")
+        val item = placeOrder(saveBuild(), "94107")
+        val activity = app.start()
+        app.open(MobileNavigationDirections.actionMyOrderFragment(
             country = Country.UNITED_STATES, reservation = item,
             launcherItem = LauncherItem(LauncherViewType.ORDER, reservationItem = item), firstName = "Ann",
         ))
-        assertTrue(screens.settle { shows("Paying in full") })
+        assertTrue(settle { app.shows("Paying in full") })
 
         // The step's button asks for finance; the journey then shows the finance step.
-        screens.tap("Finance instead")
-        assertTrue(screens.settle { shows("Financing your car") })
+        tap(activity, "Finance instead")
+        assertTrue(settle { app.shows("Financing your car") })
 
-        screens.tap(screens.activity.getString(R.string.cancel_order))
-        assertTrue(screens.settle { shows("Cancel your order") })
-        assertTrue(shows("Order ID: res-3"))
-        screens.tap(screens.activity.getString(R.string.cancel_pre_order))
-        assertTrue(screens.settle { screens.nav.currentDestination?.id == R.id.fragment_home })
-        val journey = runBlocking { OrderScreens.get<GraphQLRespository>().getCustomerJourney("res-3", item.preOrder!!.orderId) }
+        tap(activity, activity.getString(R.string.cancel_order))
+        assertTrue(settle { app.shows("Cancel your order") })
+        assertTrue(app.shows("Order ID: " + item.reservation.reservationId))
+        tap(activity, activity.getString(R.string.cancel_pre_order))
+        assertTrue(settle { activity.navController.currentDestination?.id == R.id.fragment_home })
+        val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(item.reservation.id, item.preOrder!!.orderId) }
         assertEquals("RESERVATION_ORDER_ELIGIBLE", (journey as ResultWrapper.Success).data?.journeyCode)
     }
 }

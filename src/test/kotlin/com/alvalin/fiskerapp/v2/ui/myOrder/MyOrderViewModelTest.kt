@@ -10,8 +10,12 @@ import backend.Backend
 import com.alvalin.domain.models.graphql.ActionItem
 import com.alvalin.domain.repositories.GraphQLRespository
 import com.alvalin.domain.utils.ResultWrapper
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
-import com.alvalin.fiskerapp.v2.ui.order.OrderScreens
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.placeOrder
+import com.alvalin.fiskerapp.v2.ui.saveBuild
+import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
+import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -32,30 +36,22 @@ class MyOrderViewModelTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
-    private val screens = OrderScreens()
-
     @Before
     fun setUp() {
-        screens.setUp()
+        setUpDevice()
+        signUp("ann@example.com")
         Dispatchers.setMain(UnconfinedTestDispatcher())
     }
 
     @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        screens.tearDown()
-    }
+    fun tearDown() = Dispatchers.resetMain()
 
     @Test
     fun eachPaymentActionSendsItsOrderUpdateOnThePreOrder() {
-        OrderScreens.placeOrder("res-10", OrderScreens.saveBuild(), "94107")
-        val item = OrderScreens.orderItem("res-10")
-        val viewModel = OrderScreens.get<MyOrderViewModel>()
+        val item = placeOrder(saveBuild(), "94107")
+        val viewModel = fromApp<MyOrderViewModel>()
         val step = {
-            val journey = runBlocking { OrderScreens.get<GraphQLRespository>().getCustomerJourney("res-10", item.preOrder!!.orderId) }
+            val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(item.reservation.id, item.preOrder!!.orderId) }
             (journey as ResultWrapper.Success).data?.journeyCode
         }
         val expected = listOf(
@@ -65,13 +61,13 @@ class MyOrderViewModelTest {
         )
         for ((event, code) in expected) {
             viewModel.clickRichEvent(ActionItem("a", null, null, null, false, null, null, event), "Ann", item, null)
-            screens.settle { step() == code }
+            settle { step() == code }
             assertEquals(event, code, step())
         }
 
         for (event in listOf("SALE_COMPLETION_GET_STARTED", "EXTERNAL_LINK")) {
             viewModel.clickRichEvent(ActionItem("a", null, null, null, false, null, null, event), "Ann", item, null)
-            screens.settle()
+            settle()
             assertEquals(event, "FINALIZE_PAYMENT_CASH", step())
         }
     }

@@ -7,21 +7,20 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import backend.Backend
-import com.alvalin.domain.models.ProductId
-import com.alvalin.domain.models.Reservation
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.placeOrder
+import com.alvalin.fiskerapp.v2.ui.reserve
+import com.alvalin.fiskerapp.v2.ui.saveBuild
+import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.signUp
+import com.alvalin.fiskerapp.v2.ui.texts
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,26 +33,21 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectorFragmentTest {
 
-    @get:Rule val backend = Backend()
-
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
-    private val screens = OrderScreens()
+    @get:Rule val app = App()
 
     @Before
-    fun setUp() = screens.setUp()
-
-    @After
-    fun tearDown() = screens.tearDown()
+    fun setUp() {
+        signUp("ann@example.com")
+        app.start()
+    }
 
     @Test
     fun `a trim's disclaimers open numbered, skipping the blank ones`() {
-        val item = ReservationItem(Reservation(id = "res-7", reservationId = "res-7", product = ProductId.OCEAN))
-        val activity = screens.open(MobileNavigationDirections.actionCountrySelectionFragment(item))
-        assertTrue(screens.settle { "Where will you drive it?" in screens.texts() })
+        val activity = app.activity
+        app.open(MobileNavigationDirections.actionCountrySelectionFragment(ReservationItem(reserve())))
+        assertTrue(settle { app.shows("Where will you drive it?") })
         activity.findViewById<Button>(R.id.next_button_selector).performClick()
-        assertTrue(screens.settle { "Choose your trim" in screens.texts() })
+        assertTrue(settle { app.shows("Choose your trim") })
         val button = activity.findViewById<Button>(R.id.disclaimer_btn)
 
         button.performClick()
@@ -68,22 +62,17 @@ class CountrySelectorFragmentTest {
 
     @Test
     fun `confirming an order's trim opens the configurator with it in the delivery country`() {
-        OrderScreens.placeOrder("res-8", OrderScreens.saveBuild(country = "DE"), "10115", country = "DE")
-        val item = OrderScreens.orderItem("res-8")
-        val activity = screens.open(MobileNavigationDirections.actionConfirmTrimFragment(item, screens.activity.getString(R.string.iraOrder)))
+        val item = placeOrder(saveBuild(country = "DE"), "10115", country = "DE")
+        val activity = app.activity
+        app.open(MobileNavigationDirections.actionConfirmTrimFragment(item, activity.getString(R.string.iraOrder)))
         val next = { activity.findViewById<Button>(R.id.next_button) }
 
-        assertTrue(screens.settle { "Configure Sport" in screens.texts() && "Where will you drive it?" in screens.texts() && next().isEnabled })
+        assertTrue(settle { app.shows("Configure Sport") && app.shows("Where will you drive it?") && next().isEnabled })
         next().performClick()
 
-        assertEquals(R.id.configuratorFragment, screens.nav.currentDestination?.id)
-        assertEquals("trim-sport", screens.nav.currentBackStackEntry?.arguments?.getString("trim"))
-        assertEquals(Country.GERMANY, screens.nav.currentBackStackEntry?.arguments?.get("country"))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        val nav = activity.navController
+        assertEquals(R.id.configuratorFragment, nav.currentDestination?.id)
+        assertEquals("trim-sport", nav.currentBackStackEntry?.arguments?.getString("trim"))
+        assertEquals(Country.GERMANY, nav.currentBackStackEntry?.arguments?.get("country"))
     }
 }

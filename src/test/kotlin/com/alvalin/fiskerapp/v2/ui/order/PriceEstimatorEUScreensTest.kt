@@ -13,25 +13,24 @@ import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.alvalin.data.preferences.Preferences
-import com.alvalin.domain.models.ProductId
-import com.alvalin.domain.models.Reservation
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.Engine
 import com.alvalin.fiskerapp.v2.ui.connectedCar.ConfiguratorFragment
 import com.alvalin.fiskerapp.v2.ui.connectedCar.UnityHolderObject
+import com.alvalin.fiskerapp.v2.ui.fromApp
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
-import com.alvalin.unity.UnityNativeInterface
+import com.alvalin.fiskerapp.v2.ui.reserve
+import com.alvalin.fiskerapp.v2.ui.saveBuild
+import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.signUp
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,119 +39,83 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowLooper
-import java.lang.reflect.Proxy
-import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class PriceEstimatorEUScreensTest {
 
-    @get:Rule val backend = Backend()
+    @get:Rule val app = App()
+    @get:Rule val engine = Engine()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
-    private val screens = OrderScreens()
-    private val engine: MutableList<Pair<String, String>> = Collections.synchronizedList(mutableListOf())
-    private val bridge = UnityNativeInterface.getInstance()
-
-    @Before
-    fun setUp() {
-        screens.setUp()
-        UnityHolderObject.instance.apply { mUnityPlayer = null; isUnityInit = false; isUnityReady = false; unityConfigString = "" }
-        engineCalls("registerUnityProxy", Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UnityNativeInterface.IUnityJavaProxy::class.java)) { _, method, args ->
-            engine += method.name to (args?.firstOrNull()?.toString() ?: "")
-            null
-        })
-    }
-
-    @After
-    fun tearDown() {
-        bridge.registerAPIforNativeCalls(null)
-        engineCalls("registerUnityProxy", null)
-        screens.tearDown()
-    }
-
-    private fun engineCalls(name: String, vararg args: Any?) {
-        UnityNativeInterface::class.java.declaredMethods.single { it.name == name }.apply { isAccessible = true }.invoke(bridge, *args)
-    }
-
-    private fun view(id: Int): View = screens.screen.requireView().findViewById(id)
+    private fun view(id: Int): View = app.screen.requireView().findViewById(id)
 
     @Test
     fun `a German build is estimated from the country selection to the summary with the partner's finance`() {
-        val build = OrderScreens.saveBuild(country = "DE")
-        val item = ReservationItem(Reservation(id = "res-2", reservationId = "res-2", product = ProductId.OCEAN, configurationId = build))
-        val activity = screens.open(MobileNavigationDirections.actionCountrySelectionFragment(item))
-        assertTrue(screens.settle { "Where will you drive it?" in screens.texts() })
+        signUp("ann@example.com")
+        val reservation = reserve(configurationId = saveBuild(country = "DE"))
+        val activity = app.start()
+        app.open(MobileNavigationDirections.actionCountrySelectionFragment(ReservationItem(reservation)))
+        assertTrue(settle { app.shows("Where will you drive it?") })
 
         // Germany is picked from the list and kept as the user's country; the trims come in euros.
         activity.findViewById<AutoCompleteTextView>(R.id.country_tv_selector).showDropDown()
         ShadowLooper.idleMainLooper()
         shadowOf(ShadowListPopupWindow.getLatestListPopupWindow().listView).clickFirstItemContainingText("GERMANY")
-        assertEquals(Country.GERMANY, OrderScreens.get<Preferences>().country)
+        assertEquals(Country.GERMANY, fromApp<Preferences>().country)
         activity.findViewById<Button>(R.id.next_button_selector).performClick()
-        assertTrue(screens.settle { "Choose your trim" in screens.texts() })
-        assertTrue(Country.GERMANY.currencyFormatter.format(41900.0) in screens.texts())
+        assertTrue(settle { app.shows("Choose your trim") })
+        assertTrue(app.shows(Country.GERMANY.currencyFormatter.format(41900.0)))
         activity.findViewById<Button>(R.id.button_next).performClick()
-        assertTrue(screens.settle { screens.screen is ConfiguratorFragment && screens.screen.view != null })
+        assertTrue(settle { app.screen is ConfiguratorFragment && app.screen.view != null })
 
-        engineCalls("onRequestData")
-        assertTrue(screens.settle { engine.any { it.first == "initData" } })
-        val data = JsonParser.parseString(engine.first { it.first == "initData" }.second).asJsonObject
+        engine.call("onRequestData")
+        assertTrue(settle { engine.received.any { it.first == "initData" } })
+        val data = JsonParser.parseString(engine.received.first { it.first == "initData" }.second).asJsonObject
         assertEquals("EUR", data["currency"].asString)
         val prices = data.getAsJsonArray("parts").associate { it.asJsonObject["id"].asString to it.asJsonObject["price"].asDouble }
-        engineCalls("onRequestConfiguration")
-        assertTrue(screens.settle { UnityHolderObject.instance.unityConfigString.isNotEmpty() })
+        engine.call("onRequestConfiguration")
+        assertTrue(settle { UnityHolderObject.instance.unityConfigString.isNotEmpty() })
         val chosen = listOf("trim-sport", "color-night-drive", "interior-eco-suede", "wheels-airglider-black")
-        engineCalls("onUpdateConfig", """{"plateName":"Ocean","totalPrice":${chosen.sumOf { prices[it]!! }},"configuration":[${chosen.joinToString(",") { """{"id":"$it"}""" }}]}""")
-        engineCalls("onClickID", "save-button", null)
-        assertTrue(screens.settle { screens.screen is PriceEstimatorStepOneEUFragment && screens.screen.view != null })
+        engine.build(prices, chosen)
+        engine.call("onClickID", "save-button", null)
+        assertTrue(settle { app.screen is PriceEstimatorStepOneEUFragment && app.screen.view != null })
 
         // Step one: a postal code brings the delivery quote, and Next hands both on.
         assertEquals("Germany", (view(R.id.delivery_country) as TextView).text.toString())
         assertFalse(view(R.id.next_button).isEnabled)
         (view(R.id.zip_code) as TextView).text = "10115"
         view(R.id.submitLink).performClick()
-        assertTrue(screens.settle { view(R.id.next_button).isEnabled })
+        assertTrue(settle { view(R.id.next_button).isEnabled })
         assertTrue((view(R.id.deliveryLocation) as TextView).text.contains("Berlin, BE"))
         view(R.id.next_button).performClick()
-        assertTrue(screens.settle { screens.screen is PriceEstimatorStepTwoEUFragment && screens.screen.view != null })
-        val two = PriceEstimatorStepTwoEUFragmentArgs.fromBundle(screens.nav.currentBackStackEntry!!.arguments!!)
+        assertTrue(settle { app.screen is PriceEstimatorStepTwoEUFragment && app.screen.view != null })
+        val two = PriceEstimatorStepTwoEUFragmentArgs.fromBundle(activity.navController.currentBackStackEntry!!.arguments!!)
         assertEquals("10115", two.zipCode)
         assertEquals("Berlin", two.homeDeliveryData?.city)
         view(R.id.next_button).performClick()
-        assertTrue(screens.settle { screens.screen is PriceEstimatorStepThreeEUFragment && screens.screen.view != null })
+        assertTrue(settle { app.screen is PriceEstimatorStepThreeEUFragment && app.screen.view != null })
 
         // Step three: finance waits for the partner's calculator.
         assertFalse(view(R.id.next_button).isEnabled)
         view(R.id.open_calculator).performClick()
-        assertTrue(screens.settle { screens.screen is SantanderFragment && screens.screen.view != null })
+        assertTrue(settle { app.screen is SantanderFragment && app.screen.view != null })
         val webView = view(R.id.webView) as WebView
         assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("https://www.automaker.example/de-de/calculator?format=mobile"))
         (shadowOf(webView).getJavascriptInterface("Android") as JsInterface).sendMessage(
             "santanderMessageHandler:" + """{"amountOfCrdit":35000.0,"downPayment":8000.0,"duration":48,"monthlyPayment":780.0,"retailPrice":43200.0}"""
         )
         val confirm = view(R.id.confirm_btn)
-        assertTrue(screens.settle { confirm.isEnabled })
+        assertTrue(settle { confirm.isEnabled })
         confirm.performClick()
-        assertTrue(screens.settle { screens.screen is PriceEstimatorStepThreeEUFragment && screens.screen.view?.findViewById<View>(R.id.next_button)?.isEnabled == true })
+        assertTrue(settle { app.screen is PriceEstimatorStepThreeEUFragment && app.screen.view?.findViewById<View>(R.id.next_button)?.isEnabled == true })
 
         // Paying in full, the quote for the build, the delivery and the German incentive leads to the summary.
-        (screens.screen as PriceEstimatorStepThreeEUFragment).requireView().findViewById<View>(R.id.rightButton).performClick()
+        (app.screen as PriceEstimatorStepThreeEUFragment).requireView().findViewById<View>(R.id.rightButton).performClick()
         view(R.id.next_button).performClick()
-        assertTrue(screens.settle { screens.screen is PriceSummaryFragment && rows().isNotEmpty() })
+        assertTrue(settle { app.screen is PriceSummaryFragment && app.summaryRows().isNotEmpty() })
         val euros = Country.GERMANY.currencyFormatter
-        val rows = rows()
+        val rows = app.summaryRows()
         assertEquals(euros.format(chosen.sumOf { prices[it]!! }), rows["Price as configured"])
         assertEquals(euros.format(two.homeDeliveryData!!.fare!!), rows["Delivery"])
-    }
-
-    /** The price summary's money rows: title to value. */
-    private fun rows(): Map<String, String> {
-        val list = screens.activity.findViewById<RecyclerView>(R.id.priceSummaryRecyclerView) ?: return emptyMap()
-        return (0 until list.childCount).map(list::getChildAt)
-            .filter { it.findViewById<View>(R.id.deliveryEstimateValue) != null }
-            .associate { it.findViewById<TextView>(R.id.summaryTitle).text.toString() to it.findViewById<TextView>(R.id.deliveryEstimateValue).text.toString() }
     }
 }

@@ -14,7 +14,8 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.utils.validators.RequiredFieldValidator
 import com.alvalin.fiskerapp.utils.validators.VINNumberValidator
 import com.alvalin.fiskerapp.utils.validators.ZipCodeValidator
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
 import com.alvalin.fiskerapp.v2.ui.textApplication
 import com.alvalin.fiskerapp.v2.ui.unused
 import com.alvalin.fiskerapp.v2.ui.order.model.Delivery
@@ -39,30 +40,22 @@ class PriceEstimatorViewModelTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
-    private val screens = OrderScreens()
-
     private lateinit var viewModel: PriceEstimatorViewModel
 
     @Before
     fun setUp() {
-        screens.setUp()
+        setUpDevice()
         Dispatchers.setMain(UnconfinedTestDispatcher())
         val application = textApplication()
         viewModel = PriceEstimatorViewModel(
-            application, OrderScreens.get<GetFinanceQuoteDataUseCase>(), unused(), unused(), unused(), unused(), unused(),
+            application, fromApp<GetFinanceQuoteDataUseCase>(), unused(), unused(), unused(), unused(), unused(),
             VINNumberValidator(), RequiredFieldValidator(application), unused(), unused(), unused(),
             ZipCodeValidator(application), unused<Preferences>(),
         )
     }
 
     @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        screens.tearDown()
-    }
+    fun tearDown() = Dispatchers.resetMain()
 
     @Test
     fun stepOneKeepsTheZipOfTheChosenDeliveryAndChecksItForTheCountry() {

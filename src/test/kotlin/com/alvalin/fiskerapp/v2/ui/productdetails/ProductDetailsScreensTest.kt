@@ -3,81 +3,50 @@
  * from HomeActivity: each loads its model's bundled details (view model, use case, repository and
  * asset reader from the app's Koin modules) and draws the sections present, in order; the Ocean
  * carousel's buttons move its pager one page at a time and stop at either end. Against the servers'
- * stand-in, with plain SharedPreferences (no Android keystore here) and an online network.
+ * stand-in, with plain SharedPreferences (no Android keystore here) and an online network (App.kt).
  */
 package com.alvalin.fiskerapp.v2.ui.productdetails
 
-import android.content.Context
-import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import org.junit.After
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.semanticsNodes
+import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.texts
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.junit.Rule
-import backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsScreensTest {
 
-    @get:Rule val backend = Backend()
-
-    @Before
-    fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        loadKoinModules(module { single<SharedPreferences> { context.getSharedPreferences("details", Context.MODE_PRIVATE) } })
-    }
-
-    // Lets a pending Compose frame finish, so the next test's screen recomposes.
-    @After
-    fun tearDown() = org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+    @get:Rule val app = App()
 
     @Test
     fun oceanDetailsShowTheirSectionsInOrder() {
-        val activity = open(R.id.navigation_ocean_product_details, until = "Spacious interior")
+        open(R.id.navigation_ocean_product_details, until = "Spacious interior")
         assertEquals(
             listOf(
                 "Ocean", "Ocean cover", "Reservation", "Range", "Range description", "Performance",
                 "Zero to sixty", "Control", "Horsepower", "Driver centric", "Spacious interior",
                 "Spacious interior description"
             ),
-            texts(activity)
+            shown()
         )
     }
 
     @Test
     fun carouselButtonsStepOnePageAndStopAtTheEnds() {
-        val activity = open(R.id.navigation_ocean_product_details, until = "Spacious interior")
-        val pager = (currentScreen(activity) as OceanDetailsFragment).viewModel.pagerState.value
+        open(R.id.navigation_ocean_product_details, until = "Spacious interior")
+        val pager = (app.screen as OceanDetailsFragment).viewModel.pagerState.value
         val pages = mutableListOf<Int>()
         for (button in listOf("next image", "next image", "previous image", "previous image")) {
-            semantics(activity.window.decorView).first {
+            semanticsNodes(app.screen.requireView()).first {
                 it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(button) == true
             }.let { node ->
                 // The image sits inside the button: the click is the nearest clickable ancestor's.
@@ -91,49 +60,25 @@ class ProductDetailsScreensTest {
 
     @Test
     fun pearDetailsShowCoverThenReservation() {
-        val activity = open(R.id.navigation_pear_product_details, until = "Reservation description")
-        assertEquals(listOf("Pear", "Pear cover", "Reservation", "Reservation description"), texts(activity))
+        open(R.id.navigation_pear_product_details, until = "Reservation description")
+        assertEquals(listOf("Pear", "Pear cover", "Reservation", "Reservation description"), shown())
     }
 
     @Test
     fun roninDetailsShowCoverThenReservation() {
-        val activity = open(R.id.navigation_ronin_product_details, until = "Reservation description")
-        assertEquals(listOf("Ronin", "Ronin cover", "Reservation", "Reservation description"), texts(activity))
-        assertEquals(RoninDetailsFragment::class.java, currentScreen(activity)::class.java)
+        open(R.id.navigation_ronin_product_details, until = "Reservation description")
+        assertEquals(listOf("Ronin", "Ronin cover", "Reservation", "Reservation description"), shown())
+        assertEquals(RoninDetailsFragment::class.java, app.screen::class.java)
     }
 
     // Starts the app, opens the destination in its graph and waits for the loaded details to be drawn.
-    private fun open(destination: Int, until: String): HomeActivity {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private fun open(destination: Int, until: String) {
+        val activity = app.start()
         // A signed-out start settles on onboarding first.
-        repeat(100) { if (host.navController.currentDestination?.id != R.id.onBoardingFragment) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        host.navController.navigate(destination)
-        repeat(100) {
-            if (until in texts(activity)) return activity
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        return activity
+        settle { activity.navController.currentDestination?.id == R.id.onBoardingFragment }
+        activity.navController.navigate(destination)
+        settle { until in shown() }
     }
 
-    private fun currentScreen(activity: HomeActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun texts(activity: HomeActivity): List<String> =
-        semantics(activity.window.decorView).flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-        }
-
-    // The semantics nodes of every Compose view under view, unmerged, in drawing order.
-    private fun semantics(view: View): List<SemanticsNode> = when {
-        view is ComposeView && view.childCount > 0 ->
-            (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.let(::flatten)
-        view is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::flatten)
+    private fun shown(): List<String> = texts(app.screen.requireView())
 }

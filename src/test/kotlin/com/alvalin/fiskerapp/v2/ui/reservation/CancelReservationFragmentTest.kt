@@ -7,61 +7,49 @@
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
-import backend.Backend
 import backend.ReservationService
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.ProductId
-import com.alvalin.domain.repositories.AuthRepository
-import com.alvalin.domain.usecases.CreateReservationUseCase
 import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.reserve
+import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.alvalin.fiskerapp.v2.ui.tap
+import com.alvalin.fiskerapp.v2.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CancelReservationFragmentTest {
 
-    @get:Rule val backend = Backend()
-
-
-    private val harness = ReservationScreensHarness(null)
-
-    @Before
-    fun setUp() = harness.setUp()
-
-    @After
-    fun tearDown() = harness.tearDown()
+    @get:Rule val app = App()
 
     @Test
     fun cancellingDeletesTheReservationAndGoesHome() {
         signUp("ann@example.com")
-        val reservation = runBlocking {
-            GlobalContext.get().get<CreateReservationUseCase>()("", ProductId.PEAR, "")
-            GlobalContext.get().get<AuthRepository>().getUser(needToRefresh = true)!!.reservations.single()
-        }
-        val fragment = harness.open(MobileNavigationDirections.actionCancelReservation(reservation, Country.UNITED_STATES))
-        val texts = harness.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf(
+        val reservation = reserve(ProductId.PEAR)
+        val activity = app.start()
+        val fragment = app.open(MobileNavigationDirections.actionCancelReservation(reservation, Country.UNITED_STATES))
+        val shown = listOf(
             "$250",
             fragment.getString(R.string.reservation_cancellation_disclaimer, "$0"),
             fragment.getString(R.string.reservation_id) + ": " + reservation.id,
-        )))
+        )
+        assertTrue(settle { texts(fragment.requireView()).containsAll(shown) })
 
-        harness.click(fragment.getString(R.string.cancel_reservation))
-        harness.settle { harness.navController.currentDestination?.id == R.id.fragment_home }
+        tap(activity, fragment.getString(R.string.cancel_reservation))
+        settle { activity.navController.currentDestination?.id == R.id.fragment_home }
 
-        assertTrue(backend.service<ReservationService>().reservations.isEmpty())
-        assertEquals(emptyList<Any>(), GlobalContext.get().get<Preferences>().user!!.reservations)
-        assertEquals(R.id.fragment_home, harness.navController.currentDestination?.id)
+        assertTrue(app.backend.service<ReservationService>().reservations.isEmpty())
+        assertEquals(emptyList<Any>(), fromApp<Preferences>().user!!.reservations)
+        assertEquals(R.id.fragment_home, activity.navController.currentDestination?.id)
     }
 }

@@ -13,7 +13,6 @@ package com.alvalin.fiskerapp.v2.ui.reservation
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
-import backend.Backend
 import backend.ReservationService
 import com.alvalin.domain.models.ProductId
 import com.alvalin.domain.repositories.AuthRepository
@@ -23,38 +22,30 @@ import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.databinding.FragmentReservationBinding
 import com.alvalin.fiskerapp.databinding.FragmentReservationCompleteBinding
 import com.alvalin.fiskerapp.v2.getReservationTermsAndConditionsUrl
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReservationFragmentTest {
 
-    @get:Rule val backend = Backend()
-
-
-    private val harness = ReservationScreensHarness(null)
-
-    @Before
-    fun setUp() = harness.setUp()
-
-    @After
-    fun tearDown() = harness.tearDown()
+    @get:Rule val app = App()
 
     @Test
     fun payReservesThePearAndItsDepositStaysUnpaid() {
         signUp("ann@example.com")
-        val fragment = harness.open(MobileNavigationDirections.actionReservationFragment(ProductId.PEAR)) as ReservationFragment
+        app.start()
+        val fragment = app.open(MobileNavigationDirections.actionReservationFragment(ProductId.PEAR)) as ReservationFragment
         val binding = DataBindingUtil.getBinding<FragmentReservationBinding>(fragment.requireView())!!
 
         assertEquals(fragment.getString(R.string.reserve_for_250).format(ProductId.PEAR.getProductName(false)), binding.reserveTitleTv.text.toString())
@@ -62,15 +53,15 @@ class ReservationFragmentTest {
         assertFalse(binding.payButton.isEnabled)
         binding.termsCheckBox.performClick()
         binding.editTextReferral.setText("ABCDEFG")
-        harness.settle { binding.fieldReferralCode.error != null }
+        settle { binding.fieldReferralCode.error != null }
         assertEquals(fragment.getString(R.string.referral_code_rule), binding.fieldReferralCode.error.toString())
         assertFalse(binding.payButton.isEnabled)
         binding.editTextReferral.setText("")
-        harness.settle { binding.payButton.isEnabled }
+        settle { binding.payButton.isEnabled }
         assertTrue(binding.payButton.isEnabled)
 
         binding.reservationTermsAndConditionsBtn.performClick()
-        harness.settle { fragment.childFragmentManager.findFragmentByTag("TermsDialogFragment")?.view != null }
+        settle { fragment.childFragmentManager.findFragmentByTag("TermsDialogFragment")?.view != null }
         val terms = fragment.childFragmentManager.findFragmentByTag("TermsDialogFragment")!!.requireView()
         assertEquals(
             getReservationTermsAndConditionsUrl(Country.UNITED_STATES),
@@ -78,19 +69,20 @@ class ReservationFragmentTest {
         )
 
         binding.payButton.performClick()
-        val reservations = backend.service<ReservationService>().reservations
-        harness.settle { fragment.viewModel.uiState.value.reservation != null }
+        val reservations = app.backend.service<ReservationService>().reservations
+        settle { fragment.viewModel.uiState.value.reservation != null }
         val reservation = reservations.values.single().second
         assertEquals(listOf("alvalin_pear", "pending"), listOf("product", "status").map { reservation.get(it).asString })
         assertEquals(reservation.get("id").asString, fragment.viewModel.uiState.value.reservation?.id)
-        assertTrue(shadowOf(harness.activity).nextStartedActivity.component!!.className.contains("PaymentSheet"))
-        val user = runBlocking { GlobalContext.get().get<AuthRepository>().getUser(needToRefresh = true) }
+        assertTrue(shadowOf(app.activity).nextStartedActivity.component!!.className.contains("PaymentSheet"))
+        val user = runBlocking { fromApp<AuthRepository>().getUser(needToRefresh = true) }
         assertEquals(listOf(ProductId.PEAR), user!!.reservations.map { it.product })
     }
 
     @Test
     fun theDepositPlacedScreenPlaysTheOceansVideo() {
-        val fragment = harness.open(MobileNavigationDirections.actionReservationFragmentToReservationCompleteFragment(ProductId.OCEAN))
+        app.start()
+        val fragment = app.open(MobileNavigationDirections.actionReservationFragmentToReservationCompleteFragment(ProductId.OCEAN))
         val binding = DataBindingUtil.getBinding<FragmentReservationCompleteBinding>(fragment.requireView())!!
 
         assertEquals(fragment.getString(R.string.welcome_alvalin_text), binding.caption.text.toString())

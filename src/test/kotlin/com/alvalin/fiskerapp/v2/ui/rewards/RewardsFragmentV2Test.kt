@@ -11,14 +11,13 @@ import android.widget.CheckedTextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.alvalin.domain.models.FeedChoiceResult
 import com.alvalin.domain.models.FeedItem
 import com.alvalin.domain.repositories.FeedRepository
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.goOnline
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.fromApp
 import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,22 +25,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsFragmentV2Test {
 
-    @get:Rule val backend = Backend()
-
+    @get:Rule val app = App()
 
     @Test
     fun theActivitiesTabSwapsThePrizesForTheActivities() {
-        goOnline("rewards")
         signUp("ann@example.com")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = app.start()
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.navigation_rewards)
         ShadowLooper.idleMainLooper()
 
@@ -59,9 +54,8 @@ class RewardsFragmentV2Test {
 
     @Test
     fun aPollChoiceIsRecordedAndCounted() = runBlocking {
-        goOnline("rewards-poll")
         signUp("ann@example.com")
-        val feed = GlobalContext.get().get<FeedRepository>()
+        val feed = fromApp<FeedRepository>()
         val poll = FeedItem(id = "poll-1", pollOption1 = "Sea blue", pollOption2 = "Sand", pollOption3 = "Night", pollOption4 = "Moss")
 
         val choice = feed.postFeedChoice(poll.id, 3, "Sand") as ResultWrapper.Success

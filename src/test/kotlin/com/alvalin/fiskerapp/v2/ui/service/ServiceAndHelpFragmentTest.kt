@@ -12,33 +12,29 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.Screen
-import com.alvalin.fiskerapp.v2.ui.onlineWithPlainPreferences
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.fromApp
 import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceAndHelpFragmentTest {
 
-    @get:Rule val backend = Backend()
-    @get:Rule val screen = Screen()
+    @get:Rule val app = App()
 
     @Test
     fun theHubOffersSupportRoadsideAssistanceAndTheNearestRepairCentresFirst() {
-        onlineWithPlainPreferences("service")
-        signUp("ann@example.com", "Ann", "Lee", "+1 310 555 0142", "US")
-        GlobalContext.get().get<Preferences>().saveVinData("VCF1ZBU27PG000001")
-        val activity = screen.start()
+        signUp("ann@example.com", phoneNumber = "+1 310 555 0142")
+        fromApp<Preferences>().saveVinData("VCF1ZBU27PG000001")
+        val activity = app.start()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         navController.navigate(R.id.action_navigation_alvalin_launcher_to_serviceFragment, Bundle())
         ShadowLooper.idleMainLooper()
@@ -58,8 +54,7 @@ class ServiceAndHelpFragmentTest {
         activity.findViewById<View>(R.id.clCollisionCenter).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.collisionRepairNetworkFragment, navController.currentDestination?.id)
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as CollisionRepairNetworkFragment
+        val fragment = app.screen as CollisionRepairNetworkFragment
         val centres = fragment.viewModel.uiState
         settle { !centres.value.collisionRepairCenterList.isNullOrEmpty() }
         assertEquals(

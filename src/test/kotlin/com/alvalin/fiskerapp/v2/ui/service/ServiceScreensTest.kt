@@ -5,7 +5,7 @@ import com.alvalin.domain.usecases.VehicleDetailsUseCase
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.utils.CoroutineDispatchersProvider
 import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
-import com.alvalin.fiskerapp.v2.ui.plainPreferences
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -40,7 +40,7 @@ class ServiceScreensTest {
     @Test
     fun withoutANetworkTheRepairListEndsLoadingWithTheNetworkMessage() = runTest {
         // The app's own wiring (use case, repository, REST client), with no network.
-        plainPreferences("service-offline")
+        setUpDevice(online = false)
         val viewModel = GlobalContext.get().get<CollisionRepairNetworkViewModel>()
 
         viewModel.getCollisionCenters("United States")

@@ -12,12 +12,11 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
-import backend.Backend
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.goOnline
-import com.alvalin.fiskerapp.v2.ui.idleUntil
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.tap
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -28,23 +27,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountFragmentTest {
 
-    @get:Rule val backend = Backend()
-
+    @get:Rule val app = App()
 
     @Test
     fun aCompleteFormCreatesTheAccountTheNewUserIsWelcomedAndSignsOut() {
-        goOnline("signup")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = app.start()
         val navController = activity.findNavController(R.id.nav_host_fragment)
-        idleUntil { navController.currentDestination?.id == R.id.onBoardingFragment }
+        settle { navController.currentDestination?.id == R.id.onBoardingFragment }
         tap(activity, activity.getString(R.string.create_account))
         assertEquals(R.id.createAccountFragment, navController.currentDestination?.id)
 
@@ -72,18 +67,18 @@ class CreateAccountFragmentTest {
         assertTrue(create.isEnabled)
 
         create.performClick()
-        idleUntil { !activity.findViewById<TextView>(R.id.welcome_title_tv)?.text.isNullOrEmpty() }
+        settle { !activity.findViewById<TextView>(R.id.welcome_title_tv)?.text.isNullOrEmpty() }
 
-        val account = backend.accounts.getValue("tom@example.com")
+        val account = app.backend.accounts.getValue("tom@example.com")
         assertEquals(listOf("Tom", "Lee", "+16502530000", "United States"), listOf("firstname", "lastname", "phonenumber", "country").map { account.profile.get(it).asString })
         assertEquals("Secret#123", account.password)
         assertEquals(R.id.welcomeFragment, navController.currentDestination?.id)
         assertEquals("Welcome, Tom", activity.findViewById<TextView>(R.id.welcome_title_tv).text.toString())
-        val preferences = GlobalContext.get().get<Preferences>()
+        val preferences = fromApp<Preferences>()
         assertTrue(preferences.token.isNotEmpty())
 
         activity.logOut()
-        idleUntil { navController.currentDestination?.id == R.id.onBoardingFragment }
+        settle { navController.currentDestination?.id == R.id.onBoardingFragment }
         assertEquals(R.id.onBoardingFragment, navController.currentDestination?.id)
         assertEquals("", preferences.token)
     }

@@ -11,7 +11,7 @@ import com.alvalin.fiskerapp.utils.validators.PhoneNumberValidator
 import com.alvalin.fiskerapp.utils.validators.RequiredFieldValidator
 import com.alvalin.fiskerapp.utils.validators.TermsAndConditionsValidator
 import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
-import com.alvalin.fiskerapp.v2.ui.goOnline
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
 import com.alvalin.fiskerapp.v2.ui.signUp
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ class CreateAccountViewModelTest {
     fun setUp() {
         val dispatcher = UnconfinedTestDispatcher()
         Dispatchers.setMain(dispatcher)
-        goOnline("signup-rules")
+        setUpDevice()
         viewModel = CreateAccountViewModel(
             application,
             GlobalContext.get().get(),

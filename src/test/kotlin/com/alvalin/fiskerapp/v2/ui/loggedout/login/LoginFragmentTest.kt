@@ -10,13 +10,12 @@ package com.alvalin.fiskerapp.v2.ui.loggedout.login
 import android.widget.Button
 import android.widget.EditText
 import androidx.navigation.findNavController
-import backend.Backend
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeActivity
+import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.PASSWORD
-import com.alvalin.fiskerapp.v2.ui.goOnline
-import com.alvalin.fiskerapp.v2.ui.idleUntil
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import com.alvalin.fiskerapp.v2.ui.tap
 import com.google.android.material.textfield.TextInputLayout
@@ -27,26 +26,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
 
-    @get:Rule val backend = Backend()
-
+    @get:Rule val app = App()
 
     @Test
     fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
-        goOnline("login")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = app.start()
         val navController = activity.findNavController(R.id.nav_host_fragment)
-        val preferences = GlobalContext.get().get<Preferences>()
+        val preferences = fromApp<Preferences>()
         signUp("tom@example.com")
         activity.logOut()
-        idleUntil { preferences.token.isEmpty() && navController.currentDestination?.id == R.id.onBoardingFragment }
+        settle { preferences.token.isEmpty() && navController.currentDestination?.id == R.id.onBoardingFragment }
         tap(activity, activity.getString(R.string.sign_in))
         assertEquals(R.id.loginFragment, navController.currentDestination?.id)
 
@@ -58,7 +53,7 @@ class LoginFragmentTest {
         ShadowLooper.idleMainLooper()
         assertTrue(signIn.isEnabled)
         signIn.performClick()
-        idleUntil { username.error != null }
+        settle { username.error != null }
         assertEquals("Incorrect username or password", username.error)
         assertEquals("Incorrect username or password", activity.findViewById<TextInputLayout>(R.id.field_password).error)
         assertEquals("", preferences.token)
@@ -66,7 +61,7 @@ class LoginFragmentTest {
         activity.findViewById<EditText>(R.id.username_edittext).setText("1 650 253 0000")
         activity.findViewById<EditText>(R.id.password_edittext).setText(PASSWORD)
         signIn.performClick()
-        idleUntil { navController.currentDestination?.id != R.id.loginFragment }
+        settle { navController.currentDestination?.id != R.id.loginFragment }
         assertNotEquals(R.id.loginFragment, navController.currentDestination?.id)
         assertEquals("tom@example.com", preferences.user?.email)
         assertTrue(preferences.token.isNotEmpty())

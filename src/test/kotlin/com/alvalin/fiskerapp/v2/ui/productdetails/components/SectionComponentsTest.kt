@@ -11,26 +11,27 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import android.view.ViewGroup
+import android.view.View
 import com.alvalin.domain.models.Content
 import com.alvalin.domain.models.CoverModel
 import com.alvalin.domain.models.VideoSectionModel
 import com.alvalin.domain.models.WarrantyModel
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.semanticsNodes
+import com.alvalin.fiskerapp.v2.ui.texts
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SectionComponentsTest {
+
+    @get:Rule val app = App()
 
     @Test
     fun textBlockShowsItsFieldsAndTheWarrantyButtonOnlyForAWarrantyWithALink() {
@@ -66,17 +67,15 @@ class SectionComponentsTest {
         assertEquals(0, nodes { VideoSectionComponent(withoutVideo) }.count { it.config.getOrNull(SemanticsActions.OnClick) != null })
     }
 
-    private fun texts(content: @Composable () -> Unit): List<String> =
-        nodes(content).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(content: @Composable () -> Unit): List<String> = texts(drawn(content))
 
-    // The unmerged semantics nodes of the content, drawn alone in an activity, in drawing order.
-    private fun nodes(content: @Composable () -> Unit): List<SemanticsNode> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private fun nodes(content: @Composable () -> Unit) = semanticsNodes(drawn(content))
+
+    // The content, drawn alone in an activity.
+    private fun drawn(content: @Composable () -> Unit): View {
+        val activity = app.start(ComponentActivity::class.java)
         activity.setContent(content = content)
         ShadowLooper.idleMainLooper()
-        val view = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeView
-        return flatten((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return activity.findViewById(android.R.id.content)
     }
-
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::flatten)
 }

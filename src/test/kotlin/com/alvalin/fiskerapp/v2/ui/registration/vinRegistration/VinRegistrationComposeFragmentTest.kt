@@ -7,18 +7,20 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.vinRegistration
 
-import backend.Backend
 import com.alvalin.domain.repositories.GraphQLRespository
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
-import com.alvalin.fiskerapp.v2.ui.order.OrderScreens
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.placeOrder
+import com.alvalin.fiskerapp.v2.ui.saveBuild
+import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.signUp
+import com.alvalin.fiskerapp.v2.ui.tap
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,29 +29,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class VinRegistrationComposeFragmentTest {
 
-    @get:Rule val backend = Backend()
-
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
-    private val screens = OrderScreens()
-
-    @Before
-    fun setUp() = screens.setUp()
-
-    @After
-    fun tearDown() = screens.tearDown()
+    @get:Rule val app = App()
 
     @Test
     fun `next sends the VIN-viewed update, which is accepted, and goes home`() {
-        OrderScreens.placeOrder("res-4", OrderScreens.saveBuild(), "94107")
-        val item = OrderScreens.orderItem("res-4")
-        screens.open(MobileNavigationDirections.actionVinRegistartionInfoFormCompseFragment(item))
-        assertTrue(screens.settle { "Your vehicle is assigned" in screens.texts() })
+        signUp("ann@example.com")
+        val item = placeOrder(saveBuild(), "94107")
+        val activity = app.start()
+        app.open(MobileNavigationDirections.actionVinRegistartionInfoFormCompseFragment(item))
+        // Next takes its label from the credit application's common page.
+        assertTrue(settle { app.shows("Your vehicle is assigned") && app.shows("Continue") })
 
-        screens.tap(screens.activity.getString(R.string.next))
-        assertTrue(screens.settle { screens.nav.currentDestination?.id == R.id.fragment_home })
-        val journey = runBlocking { OrderScreens.get<GraphQLRespository>().getCustomerJourney("res-4", item.preOrder!!.orderId) }
+        tap(activity, "Continue")
+        assertTrue(settle { activity.navController.currentDestination?.id == R.id.fragment_home })
+        val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(item.reservation.id, item.preOrder!!.orderId) }
         assertEquals("VIN_READY_DELIVERY_COMPLETED", (journey as ResultWrapper.Success).data?.journeyCode)
     }
 }

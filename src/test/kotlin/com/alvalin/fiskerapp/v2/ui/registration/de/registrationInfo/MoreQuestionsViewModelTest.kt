@@ -1,7 +1,7 @@
 /*
  * The European registration against the servers' stand-in, through the form's last step's own view
- * model from the app's wiring (the screens of the DE form draw only once the texts and art that
- * they use are in the app's resources): a signed-in Danish user's order (placed through the app)
+ * model from the app's wiring (the form's screens before it would make the test long): a
+ * signed-in Danish user's order (placed through the app)
  * with the buyer's name and address as the form's first step hands them on, the CPR number and the
  * insurance company; sending it goes home and the registration service keeps it against the order,
  * whose addresses then list the buyer's. The same form for an order the service doesn't hold gets
@@ -15,10 +15,13 @@ import com.alvalin.domain.models.registration.RegistrationData
 import com.alvalin.domain.repositories.OrderRepository
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
-import com.alvalin.fiskerapp.v2.ui.order.OrderScreens
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.placeOrder
+import com.alvalin.fiskerapp.v2.ui.saveBuild
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
+import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -42,29 +45,22 @@ class MoreQuestionsViewModelTest {
 
     @get:Rule val backend = Backend()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule val homeContent = HomeContentRule()
-
-    private val screens = OrderScreens()
-
     @Before
     fun setUp() {
-        screens.setUp(country = "Denmark")
+        setUpDevice()
+        signUp("ann@example.com", country = "Denmark")
         // The view model's work runs where it's started, so its answer arrives off the main looper.
         Dispatchers.setMain(UnconfinedTestDispatcher())
     }
 
     @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        screens.tearDown()
-    }
+    fun tearDown() = Dispatchers.resetMain()
 
     private val buyer = RegistrationData(RegistrationAddress("Mr", "Mads", "Holm", "Havnegade 20", null, "Copenhagen", "Denmark", "1058", null, true))
 
     /** Sends the form's last step for the order as its Next does, and gives the event that follows. */
     private fun register(item: ReservationItem): Event {
-        val viewModel = OrderScreens.get<MoreQuestionsViewModel>()
+        val viewModel = fromApp<MoreQuestionsViewModel>()
         val company = viewModel.uiState.value.insuranceCompanies.first()
         assertTrue(viewModel.validateFormDetails("010190-1234", company))
         viewModel.sendEURegistrationData(viewModel.getCreateRegistrationStatusRequestBody(buyer, item, "010190-1234", "", company))
@@ -73,11 +69,10 @@ class MoreQuestionsViewModelTest {
 
     @Test
     fun `a Danish buyer's registration is kept against the order, and one for an unknown order fails`() {
-        OrderScreens.placeOrder("res-5", OrderScreens.saveBuild(trim = "TU", country = "DK"), "1058", country = "DK")
-        val item = OrderScreens.orderItem("res-5")
+        val item = placeOrder(saveBuild(trim = "TU", country = "DK"), "1058", country = "DK")
 
         assertEquals(MoreQuestionsEvent.NavigateToHomeScreen, register(item))
-        val addresses = runBlocking { OrderScreens.get<OrderRepository>().getOrderAddress(item.preOrder!!.orderId) }
+        val addresses = runBlocking { fromApp<OrderRepository>().getOrderAddress(item.preOrder!!.orderId) }
         assertTrue(((addresses as ResultWrapper.Success).data.orEmpty()).any { it.address1 == "Havnegade 20" })
 
         val unknown = item.copy(preOrder = item.preOrder!!.copy(orderId = "ORD-UNKNOWN"))
