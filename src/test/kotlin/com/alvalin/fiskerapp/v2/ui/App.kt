@@ -33,6 +33,8 @@ import backend.Backend
 import com.alvalin.carsdk.CarSdk
 import com.alvalin.carsdk.di.CarSdkKoinContext
 import com.alvalin.carsdk.mapui.di.MapUiKoinContext
+import com.alvalin.carsdk.wss.connection.WssConnectionManager
+import com.alvalin.connectivitysdk.mobile.MobileConnectivityService
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.ProductId
 import com.alvalin.domain.models.Reservation
@@ -197,11 +199,11 @@ private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + nod
  * setUpDevice(). Before the test it also does what Android does before the app starts: the
  * manifest's start-up provider runs the app's initializers (the car SDK's and the map UI's Koin
  * containers; Robolectric installs no manifest provider). start() starts HomeActivity (or another
- * activity) as Android would. After the test
- * what started is closed, so that no composition asks for more frames, and a pending frame is let
- * finish (a frame left scheduled keeps the next test's screen from recomposing); then, as when the
- * process ends, the containers close and the car SDK and the start-up record, which keep
- * themselves statically, are forgotten.
+ * activity) as Android would. After the test what started is closed, so that no composition asks
+ * for more frames, and a pending frame is let finish (a frame left scheduled keeps the next test's
+ * screen from recomposing); then, as when the process ends, the car SDK (a signed-in start sets it
+ * up) closes its gateway connection while the stand-in still answers, the containers close, and
+ * the SDK and the start-up record, which keep themselves statically, are forgotten.
  */
 class App : ExternalResource() {
     val backend = Backend()
@@ -219,6 +221,11 @@ class App : ExternalResource() {
     override fun after() {
         started.forEach { it.pause().stop().destroy() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        (CarSdk::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null) as CarSdk?)?.let { sdk ->
+            (WssConnectionManager::class.java.getDeclaredField("service").apply { isAccessible = true }
+                .get(sdk.wssConnectionManager) as MobileConnectivityService).disconnect("test done")
+            Thread.sleep(300)
+        }
         MapUiKoinContext.koinApp?.close()
         CarSdkKoinContext.koinApp?.close()
         MapUiKoinContext.koinApp = null

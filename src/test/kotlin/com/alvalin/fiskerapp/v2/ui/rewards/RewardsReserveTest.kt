@@ -6,10 +6,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.rewards
 
-import android.view.View
-import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
@@ -52,18 +49,13 @@ class RewardsReserveTest {
         assertEquals(R.id.navigation_reserve, navController.currentDestination?.id)
         assertTrue(app.screen is ReservationHomeFragment)
 
-        // A card's "/reserve/..." action opens that product's reservation.
-        settle {
-            val shown = clickOf(activity.window.decorView, "Reserve a Pear") != null
-            // The Pear card is the list's second: scroll it into the composed window.
-            if (!shown) find(activity.window.decorView, SemanticsActions.ScrollToIndex)?.invoke(1)
-            shown
-        }
+        // A card's "/reserve/..." action opens that product's reservation: the Pear's card, the
+        // list's second once the cards are loaded, scrolled into the composed window.
+        assertTrue(settle { app.shows("Ocean") })
+        semanticsNodes(activity.window.decorView).firstNotNullOf { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action }.invoke(1)
+        assertTrue(settle { clickOf(activity.window.decorView, "Reserve a Pear") != null })
         tap(activity, "Reserve a Pear")
         assertEquals(R.id.reservationFragment, navController.currentDestination?.id)
         assertEquals(ProductId.PEAR, navController.currentBackStackEntry?.arguments?.get("productToReserve"))
     }
-
-    private fun <T : Function<Boolean>> find(view: View, key: SemanticsPropertyKey<AccessibilityAction<T>>): T? =
-        semanticsNodes(view).firstNotNullOfOrNull { it.config.getOrNull(key)?.action }
 }

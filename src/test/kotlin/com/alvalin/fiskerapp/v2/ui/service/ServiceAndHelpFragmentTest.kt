@@ -38,9 +38,11 @@ class ServiceAndHelpFragmentTest {
         val navController = activity.findNavController(R.id.nav_host_fragment)
         navController.navigate(R.id.action_navigation_alvalin_launcher_to_serviceFragment, Bundle())
         ShadowLooper.idleMainLooper()
-        val support = activity.findViewById<View>(R.id.clCallSupport)
-        settle { support.visibility == View.VISIBLE }
-        assertEquals("Call owner care", activity.findViewById<TextView>(R.id.tvSupport).text.toString())
+        // The row is shown from the start; its label comes with the live-support page.
+        val support = activity.findViewById<TextView>(R.id.tvSupport)
+        settle { support.text.toString() == "Call owner care" }
+        assertEquals("Call owner care", support.text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.clCallSupport).visibility)
 
         activity.findViewById<View>(R.id.clRoadsideAssistance).performClick()
         ShadowLooper.idleMainLooper()
