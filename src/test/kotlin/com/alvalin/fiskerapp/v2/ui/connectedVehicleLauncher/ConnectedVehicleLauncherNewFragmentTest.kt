@@ -7,8 +7,7 @@
  * gateway, and the launcher shows its own error once the SDK gives the command up (the SDK's
  * command timeout, 45 seconds).
  * Test-only (OwnerSession): plain SharedPreferences, the startup containers built by the test; the
- * camera's frame is handed to the scanner's analyzer; HomeActivity's two handler-less content
- * requests are answered by HomeContentRule.
+ * camera's frame is handed to the scanner's analyzer.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
@@ -18,7 +17,6 @@ import backend.Backend
 import com.alvalin.connectivitysdk.hmi.CarSideExample
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.v2.ui.HomeActivity
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.ScanningQRCodeFragment
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.frameWithQr
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.quickControl.QuickControlWidgetState
@@ -38,8 +36,6 @@ class ConnectedVehicleLauncherNewFragmentTest {
 
     @get:Rule(order = 1) val owner = OwnerSession()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule(order = 2) val homeContent = HomeContentRule()
 
     @get:Rule val folder = TemporaryFolder()
 

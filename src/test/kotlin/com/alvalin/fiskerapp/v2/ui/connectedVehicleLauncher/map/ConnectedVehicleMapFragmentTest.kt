@@ -7,8 +7,7 @@
  * launcher's bottom bar away; a farther place gets a longer and slower route.
  * Test-only (OwnerSession): plain SharedPreferences, the startup containers built by the test; the
  * phone's last position set on the location service, and the map's GL surface reported as created
- * (what the GL view does on a device); HomeActivity's two handler-less content requests answered
- * by HomeContentRule.
+ * (what the GL view does on a device).
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.map
 
@@ -24,7 +23,6 @@ import com.alvalin.carsdk.mapui.R as MapR
 import com.alvalin.carsdk.mapui.ui.map.MapFragmentNew
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
-import com.alvalin.fiskerapp.v2.ui.HomeContentRule
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.OwnerSession
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.navController
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.screen
@@ -45,8 +43,6 @@ class ConnectedVehicleMapFragmentTest {
 
     @get:Rule(order = 1) val owner = OwnerSession()
 
-    // HomeActivity's start-up content requests answered locally.
-    @get:Rule(order = 2) val homeContent = HomeContentRule()
 
     private fun <T : View> View.find(type: Class<T>): T? =
         if (type.isInstance(this)) type.cast(this)
