@@ -4,16 +4,15 @@
  * signed in through the app, a scanned code that is not the one the car shows (no car is showing
  * one) is refused by the vehicle cloud, and the step ends with the server's message. The pairing
  * that succeeds runs from the start in ConnectedVehicleLauncherNewFragmentTest.
- * Test-only: plain SharedPreferences (no Android keystore here); the device is online.
+ * Test-only: the device of setUpDevice (App.kt).
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicle.pairing
 
-import android.content.Context
-import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import backend.Backend
-import com.alvalin.domain.repositories.AuthRepository
+import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.OwnerSession
+import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.setUpDevice
+import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -28,13 +27,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -45,14 +38,7 @@ class PairingViewModelTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        val context = RuntimeEnvironment.getApplication()
-        loadKoinModules(module {
-            single<SharedPreferences> { context.getSharedPreferences("pairing", Context.MODE_PRIVATE) }
-        })
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        setUpDevice()
     }
 
     @After
@@ -60,9 +46,8 @@ class PairingViewModelTest {
 
     @Test
     fun aCodeTheCarDoesNotShowEndsThePairingWithTheServersMessage() = runBlocking {
-        KoinJavaComponent.get<AuthRepository>(AuthRepository::class.java)
-            .registerUser("ann.owner@example.com", "Harbor-Light-42", "Ann", "Owner", "+13105550100", "US", "app")
-        val viewModel = KoinJavaComponent.get<PairingViewModel>(PairingViewModel::class.java)
+        signUp(OwnerSession.EMAIL)
+        val viewModel = fromApp<PairingViewModel>()
 
         viewModel.checkEnvironmentMismatch("VCF1OCU25RA000101", "NOTTHECARSSALT000", null, "LOCAL")
 

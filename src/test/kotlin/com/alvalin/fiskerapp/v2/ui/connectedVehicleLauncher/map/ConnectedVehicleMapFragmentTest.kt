@@ -5,12 +5,12 @@
  * map (the map display's engine stand-in keeps what is drawn); choosing one plans a
  * route to it with the map SDK's routing, whose travel time the screen shows, and slides the
  * launcher's bottom bar away; a farther place gets a longer and slower route.
- * Test-only (OwnerSession): plain SharedPreferences, the startup containers built by the test; the
- * phone's last position set on the location service, and the map's GL surface reported as created
- * (what the GL view does on a device).
+ * Test-only (OwnerSession): precise location allowed and the phone's last position set on the location service,
+ * and the map's GL surface reported as created (what the GL view does on a device).
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.map
 
+import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -18,14 +18,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.alvalin.carsdk.mapui.R as MapR
 import com.alvalin.carsdk.mapui.ui.map.MapFragmentNew
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.OwnerSession
-import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.navController
-import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.screen
 import com.obsatro.sdk.map.display.TomTomMap
 import com.obsatro.sdk.map.display.ui.MapView
 import org.junit.Assert.assertEquals
@@ -34,15 +32,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectedVehicleMapFragmentTest {
 
-    @get:Rule(order = 0) val backend = Backend()
+    @get:Rule(order = 1) val app = App()
 
-    @get:Rule(order = 1) val owner = OwnerSession()
-
+    @get:Rule(order = 0) val owner = OwnerSession(app)
 
     private fun <T : View> View.find(type: Class<T>): T? =
         if (type.isInstance(this)) type.cast(this)
@@ -51,15 +49,17 @@ class ConnectedVehicleMapFragmentTest {
     @Test
     fun aTypedSearchListsPlacesNearestFirstAndAChosenPlaceGetsItsRoute() {
         // The phone is in Culver City.
-        val locationManager = owner.context.getSystemService(LocationManager::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = context.getSystemService(LocationManager::class.java)
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 34.0211
             longitude = -118.3965
         })
-        val activity = owner.signedIn()
-        activity.navController().navigate(MobileNavigationDirections.actionConnectedVehicleMap(VIN))
-        owner.waitFor { activity.screen() is ConnectedVehicleMapFragment && activity.screen()!!.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment is MapFragmentNew }
-        val map = activity.screen()!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as MapFragmentNew
+        owner.signedIn()
+        app.open(MobileNavigationDirections.actionConnectedVehicleMap(VIN))
+        owner.waitFor { app.screen is ConnectedVehicleMapFragment && app.screen.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment is MapFragmentNew }
+        val map = app.screen.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as MapFragmentNew
         val mapView = map.requireView().find(MapView::class.java)!!
         // What the GL view reports once its surface exists.
         mapView.mapController.mapAdapter.surfaceCreated()
@@ -80,7 +80,7 @@ class ConnectedVehicleMapFragmentTest {
         owner.waitFor { map.mapViewModel.builtRoute.value != null }
         val near = map.mapViewModel.builtRoute.value!!.value().routes.first().summary
         assertEquals(near.travelTime.toString(), map.requireView().findViewById<TextView>(MapR.id.travelTime).text.toString())
-        owner.waitFor { activity.findViewById<View>(R.id.bottom_nav_view).translationY > 0f }
+        owner.waitFor { app.activity.findViewById<View>(R.id.bottom_nav_view).translationY > 0f }
 
         // The place's sheet closed, a farther place: a longer route that takes longer.
         map.requireView().findViewById<View>(MapR.id.closeButton).performClick()
