@@ -5,8 +5,7 @@
  * a condition holds. As the outer rule, after App has closed the app, it prints and clears the
  * coroutine exceptions that nothing handled, so that the next coroutine test does not report them
  * as its own: the scanner's camera widget binds CameraX, which finds no camera under Robolectric,
- * and the launcher asks for its car's colour assets, which the stand-in refuses for that colour,
- * both with no handler.
+ * with no handler.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
