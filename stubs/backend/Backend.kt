@@ -59,7 +59,8 @@ class Backend : ExternalResource() {
     /** Starts the server and points the app at it; returns its URL. */
     fun start(): String {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = answer(Call(this@Backend, request))
+            // One request at a time, under the lock the gateway's sockets take: the state is plain collections.
+            override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@Backend) { answer(Call(this@Backend, request)) }
         }
         server.start()
         val url = server.url("/").toString().removeSuffix("/")

@@ -10,6 +10,7 @@
 package backend
 
 import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
 import java.time.temporal.ChronoUnit
 import kotlin.math.atan2
 import kotlin.math.ceil
@@ -77,9 +78,10 @@ class MapRoutingService(backend: Backend) : Service(backend) {
         ))
     }
 
+    // The ISO formatter writes whole-minute seconds (":00") that toString() leaves out and the SDK's parser needs.
     private fun summary(length: Int, time: Int, departure: OffsetDateTime) = mapOf(
         "lengthInMeters" to length, "travelTimeInSeconds" to time, "noTrafficTravelTimeInSeconds" to time,
-        "departureTime" to departure.toString(), "arrivalTime" to departure.plusSeconds(time.toLong()).toString(),
+        "departureTime" to ISO_OFFSET_DATE_TIME.format(departure), "arrivalTime" to ISO_OFFSET_DATE_TIME.format(departure.plusSeconds(time.toLong())),
     )
 
     private fun instruction(maneuver: String, at: Pair<Double, Double>, pointIndex: Int, offset: Int, time: Int): Map<String, Any> {

@@ -15,7 +15,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// On Android, as the car's app runs it: off Android, the SDK's first random salt makes Kotlin read a
+// Build class that the JVM then holds as broken for the Robolectric tests after it.
+@RunWith(RobolectricTestRunner::class)
 class CarSideExampleTest {
 
     @get:Rule val backend = Backend()

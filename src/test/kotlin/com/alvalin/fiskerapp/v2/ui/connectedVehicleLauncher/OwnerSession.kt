@@ -51,7 +51,7 @@ class OwnerSession(private val app: App) : ExternalResource() {
             if (SystemClock.uptimeMillis() < until) ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()))
             Thread.sleep(50)
         }
-        throw AssertionError("condition never met")
+        throw AssertionError("condition never met on ${runCatching { app.screen.javaClass.simpleName }.getOrNull()}")
     }
 
     companion object {

@@ -10,6 +10,7 @@ package com.obsatro.sdk.routing.online.internal
 import backend.Backend
 import com.obsatro.sdk.common.functional.Either
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider
+import com.obsatro.sdk.featuretoggle.FeatureToggleController
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.routing.RoutingFailure
 import com.obsatro.sdk.routing.online.common.context.RoutingConfig
@@ -39,6 +40,11 @@ import kotlin.time.Duration.Companion.seconds
 class OnlineRoutingClientTest {
 
     @get:Rule val backend = Backend()
+
+    init {
+        // As OnlineRoutingComponents does before it builds the client: the planner reads a toggle.
+        FeatureToggleController.initialize(RuntimeEnvironment.getApplication())
+    }
 
     private val client = OnlineRoutingClient(
         RoutingConfig("test-key", null, RequestHeaderProvider(RuntimeEnvironment.getApplication())),
