@@ -35,9 +35,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+// Under Robolectric: off Android, kotlinx.coroutines' first look for a main dispatcher loads android.os.Build,
+// which fails there, and the JVM then holds it broken for the Robolectric tests after this one.
+@RunWith(RobolectricTestRunner::class)
 class ContentRepositoryImplTest {
     @get:Rule val backend = Backend()
 

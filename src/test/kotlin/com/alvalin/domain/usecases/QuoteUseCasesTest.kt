@@ -15,9 +15,14 @@ import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 
+// Under Robolectric: off Android, kotlinx.coroutines' first look for a main dispatcher loads android.os.Build,
+// which fails there, and the JVM then holds it broken for the Robolectric tests after this one.
+@RunWith(RobolectricTestRunner::class)
 class QuoteUseCasesTest {
 
     private val answer = ResultWrapper.NetworkError("from repository")
