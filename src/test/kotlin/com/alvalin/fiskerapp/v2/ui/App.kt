@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import backend.Backend
+import backend.ReservationService
 import com.alvalin.carsdk.CarSdk
 import com.alvalin.carsdk.di.CarSdkKoinContext
 import com.alvalin.carsdk.mapui.di.MapUiKoinContext
@@ -238,6 +239,14 @@ class App : ExternalResource() {
     fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).setup().also { started += it }.get()
 
     fun start(): HomeActivity = start(HomeActivity::class.java).also { activity = it }
+
+    /**
+     * Marks a reservation's deposit paid, as the payment service would once the card payment went
+     * through: payments are not rebuilt, so the stand-in never does this by itself, and only a test may.
+     */
+    fun payDeposit(reservationId: String) = synchronized(backend) {
+        backend.service<ReservationService>().reservations.getValue(reservationId).second.addProperty("status", "reserved")
+    }
 
     /** The screen on show in HomeActivity's navigation host. */
     val screen: Fragment
