@@ -259,8 +259,9 @@ class HomeViewModel(
     }
 
     /**
-     * Called from the profiles callback. It clears isJourneyCardOnly first, so the flag ends up
-     * true only if this run finds no reservations.
+     * Called from the profiles callback. It clears both journey-card flags first, so
+     * isJourneyCardOnly ends up true only if this run finds no reservations, and
+     * isJourneyCardConfig only if it finds no saved configuration.
      */
     private suspend fun loadUserItems() {
         resetIsJourneyCardOnlyState()
@@ -286,9 +287,13 @@ class HomeViewModel(
             val itemLatestNonReservedConfig = processNonReservedConfigurations(userConfigurations)
 
             // This method only ever sets hasSavedConfiguration to false; finding a saved
-            // configuration does not set it to true here.
+            // configuration does not set it to true here. No saved configuration is also the
+            // configuration half of the journey-card-only state, isJourneyCardConfig, which
+            // HomeFragment's router needs beside isJourneyCardOnly to open the reservation home
+            // (ResetIsJourneyCardOnlyState and LauncherItemsUpdate, written against another form
+            // of HomeUiState, pair "reservations empty" with "order and user configuration missing").
             if (itemLatestNonReservedConfig == null) {
-                updateUiState { it.copy(hasSavedConfiguration = false) }
+                updateUiState { it.copy(hasSavedConfiguration = false, isJourneyCardConfig = true) }
             }
 
             // A null list (no user) and an empty list both mark the screen as journey-card only.
@@ -758,7 +763,7 @@ class HomeViewModel(
     }
 
     private fun resetIsJourneyCardOnlyState() {
-        updateUiState { it.copy(isJourneyCardOnly = false) }
+        updateUiState { it.copy(isJourneyCardOnly = false, isJourneyCardConfig = false) }
     }
 
     /**

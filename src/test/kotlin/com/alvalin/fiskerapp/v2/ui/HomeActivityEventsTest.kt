@@ -45,12 +45,6 @@ class HomeActivityEventsTest {
     fun `signing out from the drawer returns to onboarding with its message`() {
         val activity = signedIn()
         openDrawer(activity)
-        // The home screen routes on once the car SDK reports the user's vehicles (no gateway here): the
-        // drawer's Home, with no vehicle and no orders, takes the user on to the reservation home.
-        activity.menuBinding.txtHome.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.reservationHomeFragment }
-
-        openDrawer(activity)
         activity.binding.accountMenu.menu.performIdentifierAction(R.id.nav_sign_out, 0)
         val message = activity.getString(R.string.successfully_signed_out)
         settle { message in texts(activity.window.decorView) }
@@ -90,7 +84,8 @@ class HomeActivityEventsTest {
         assertEquals("Tom Lee", activity.menuBinding.userNameTextView.text?.toString())
     }
 
-    // A customer who signed up through the app (and signed out) signs in on the app's log-in screen.
+    // A customer who signed up through the app (and signed out) signs in on the app's log-in screen;
+    // with nothing reserved, home routes on to the reservation home.
     private fun signedIn(): HomeActivity {
         signUp("tom@example.com", "Tom")
         GlobalContext.get().get<LogoutUseCase>()()
@@ -102,7 +97,7 @@ class HomeActivityEventsTest {
         activity.findViewById<EditText>(R.id.password_edittext).setText(PASSWORD)
         ShadowLooper.idleMainLooper()
         activity.findViewById<Button>(R.id.button_log_in).performClick()
-        settle { activity.navController.currentDestination?.id == R.id.fragment_home }
+        settle { activity.navController.currentDestination?.id == R.id.reservationHomeFragment }
         return activity
     }
 

@@ -142,6 +142,7 @@ class HomeViewModelTest {
         val state = viewModel.uiState.value
         assertFalse(state.isLoading)
         assertFalse(state.isJourneyCardOnly)
+        assertFalse(state.isJourneyCardConfig)
         val cards = state.launcherItemHamburgerList
         assertEquals(listOf(LauncherViewType.RESERVATION, LauncherViewType.SAVED_CONFIGURATION), cards.map { it.viewType })
         assertEquals("res-1", cards[0].reservationItem?.reservation?.reservationId)
@@ -157,6 +158,7 @@ class HomeViewModelTest {
 
         val state = viewModel.uiState.value
         assertTrue(state.isJourneyCardOnly)
+        assertTrue(state.isJourneyCardConfig)
         assertFalse(state.hasSavedConfiguration)
         assertTrue(state.launcherItemHamburgerList.isEmpty())
     }

@@ -3,7 +3,9 @@
  * then signed out taps sign in on onboarding; the sign-in button turns on once both fields are
  * filled, a wrong password is refused with the app's message on both fields, and the right one, with
  * the account's mobile number as the user name (sent in international form), signs the user in
- * (tokens and the user record saved) and leaves for home.
+ * (tokens and the user record saved) and leaves for home, whose router sends a user with nothing
+ * reserved, ordered or saved on to the reservation home, its cards on show, and stops asking the
+ * servers.
  */
 package com.alvalin.fiskerapp.v2.ui.loggedout.login
 
@@ -21,7 +23,6 @@ import com.alvalin.fiskerapp.v2.ui.tap
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +36,7 @@ class LoginFragmentTest {
     @get:Rule val app = App()
 
     @Test
-    fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
+    fun aWrongPasswordIsRefusedAndTheRightOneSignsInToTheReservationHome() {
         val activity = app.start()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         val preferences = fromApp<Preferences>()
@@ -61,9 +62,16 @@ class LoginFragmentTest {
         activity.findViewById<EditText>(R.id.username_edittext).setText("1 650 253 0000")
         activity.findViewById<EditText>(R.id.password_edittext).setText(PASSWORD)
         signIn.performClick()
-        settle { navController.currentDestination?.id != R.id.loginFragment }
-        assertNotEquals(R.id.loginFragment, navController.currentDestination?.id)
+        settle { navController.currentDestination?.id == R.id.reservationHomeFragment && app.shows("Order now") }
+        assertEquals(R.id.reservationHomeFragment, navController.currentDestination?.id)
         assertEquals("tom@example.com", preferences.user?.email)
         assertTrue(preferences.token.isNotEmpty())
+        assertTrue(listOf("Ocean", "Order now").all(app::shows))
+        // Home loads the user's items once and routes on (all of this run asks about 60 times), then
+        // asks no more; it does not reload them round after round.
+        val asked = app.backend.server.requestCount
+        settle()
+        assertTrue("$asked requests", asked < 100)
+        assertEquals(asked, app.backend.server.requestCount)
     }
 }
