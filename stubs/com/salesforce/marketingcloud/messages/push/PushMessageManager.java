@@ -1,6 +1,7 @@
 /*
  * Stand-in for the push-messaging SDK (not served): only the members the app calls. It keeps the
- * SDK in this process, hands it to callers at once, and talks to no server.
+ * SDK in this process, hands it to callers at once, talks to no server, and tells the marketing
+ * cloud's pushes from the others by their data.
  */
 package com.salesforce.marketingcloud.messages.push;
 
@@ -14,11 +15,11 @@ public final class PushMessageManager {
     private final List<RemoteMessage> handled = new ArrayList<>();
 
     /**
-     * Whether a push came from the marketing cloud. No marketing cloud sends to this stand-in, so
-     * every push is the app's own.
+     * Whether a push came from the marketing cloud, which marks its pushes in the data payload
+     * with _sid set to SFMC.
      */
     public static boolean isMarketingCloudPush(RemoteMessage message) {
-        return false;
+        return "SFMC".equals(message.getData().get("_sid"));
     }
 
     public void handleMessage(RemoteMessage message) {

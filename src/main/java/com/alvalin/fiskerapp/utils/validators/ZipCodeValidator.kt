@@ -45,14 +45,14 @@ class ZipCodeValidator(
 
     // Replace the rules' error messages with localized ones.
     fun updateInvalidZipCodeError(newLocalizedErrorMessage: String) {
-        // Targets a rule by its index, so this depends on the order in which init adds the rules;
-        // reordering those calls changes which message is replaced.
-        validationRules[1]?.errorMessage = newLocalizedErrorMessage
+        // Targets a rule by its index, so this depends on the order in which init adds the rules:
+        // the first rule, the format check with the fixed English message, is replaced.
+        validationRules[0]?.errorMessage = newLocalizedErrorMessage
     }
 
     fun updateRequiredFieldError(newLocalizedErrorMessage: String) {
-        // Likewise, this edits whichever rule init added first.
-        validationRules[0]?.errorMessage = newLocalizedErrorMessage
+        // Likewise, this edits the second rule, the non-blank check.
+        validationRules[1]?.errorMessage = newLocalizedErrorMessage
     }
 }
 

@@ -62,6 +62,17 @@ class ValidatorsTest {
     }
 
     @Test
+    fun zipCodeMessagesGoToTheirRules() {
+        // As the registration forms set them, then read the first failing rule's message.
+        val validator = ZipCodeValidator(RuntimeEnvironment.getApplication())
+        validator.updateRequiredFieldError("Pflichtfeld")
+        validator.updateInvalidZipCodeError("Ungültige Postleitzahl")
+        val failing = { code: String -> validator.isValid(code to Country.GERMANY).filter { !it.isValid }.map { it.rule.errorMessage } }
+        assertEquals("Ungültige Postleitzahl", failing("8080").first())
+        assertEquals(listOf("Ungültige Postleitzahl", "Pflichtfeld"), failing("").take(2))
+    }
+
+    @Test
     fun requiredFieldMessageCanBeLocalized() {
         val validator = RequiredFieldValidator(RuntimeEnvironment.getApplication())
         validator.updateRuleWithLocalizedErrorMessage("Pflichtfeld")

@@ -1,16 +1,15 @@
 /*
- * The rewards screen under Robolectric, opened in the app's own navigation for a user signed up
- * through the app against the servers' stand-in: it starts on the rewards list (header and prizes),
- * and its activities tab swaps the list for the activities. No screen of the app posts to the feed
- * polls; the app's feed repository (its own Koin wiring) records a signed-in user's poll choice and
- * reads the results counted from the choices.
+ * The rewards screen under Robolectric, for a user signed up through the app against the servers'
+ * stand-in, with a reservation made through the app whose deposit is paid (the activities tab shows
+ * only while a reservation is active): it starts on the rewards list, whose rows show the prizes,
+ * and its activities tab swaps the prizes for the activities. Nothing in the app opens rewards (the
+ * account screen's action to it has no caller), so the test opens its destination once home has
+ * routed. No screen of the app posts to the feed polls; the app's feed repository (its own Koin
+ * wiring) records a signed-in user's poll choice and reads the results counted from the choices.
  */
 package com.alvalin.fiskerapp.v2.ui.rewards
 
 import android.widget.CheckedTextView
-import androidx.navigation.findNavController
-import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.alvalin.domain.models.FeedChoiceResult
 import com.alvalin.domain.models.FeedItem
 import com.alvalin.domain.repositories.FeedRepository
@@ -18,6 +17,8 @@ import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.fromApp
+import com.alvalin.fiskerapp.v2.ui.reserve
+import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +27,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsFragmentV2Test {
@@ -36,20 +36,20 @@ class RewardsFragmentV2Test {
     @Test
     fun theActivitiesTabSwapsThePrizesForTheActivities() {
         signUp("ann@example.com")
+        app.payDeposit(reserve().id)
         val activity = app.start()
-        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.navigation_rewards)
-        ShadowLooper.idleMainLooper()
+        settle { activity.navController.currentDestination?.id != R.id.fragment_home }
+        activity.navController.navigate(R.id.navigation_rewards)
 
-        val list = activity.findViewById<RecyclerView>(R.id.rewards_recycler)
-        val adapters = { (list.adapter as ConcatAdapter).adapters.map { it.javaClass } }
-        assertEquals(listOf(RewardsContentAdapterV2::class.java, PrizesAdapterV2::class.java), adapters())
-        assertTrue(activity.findViewById<CheckedTextView>(R.id.rewards_btn).isChecked)
+        assertTrue(settle { listOf("Milestone One", "First milestone", "Milestone Two", "Milestone Three").all(app::shows) })
+        val rewardsTab = activity.findViewById<CheckedTextView>(R.id.rewards_btn)
+        val activitiesTab = activity.findViewById<CheckedTextView>(R.id.activities_btn)
+        assertEquals("Rewards" to "Activity", rewardsTab.text.toString() to activitiesTab.text.toString())
+        assertTrue(rewardsTab.isChecked && activitiesTab.isShown)
 
-        activity.findViewById<CheckedTextView>(R.id.activities_btn).performClick()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(listOf(ActivitiesAdapterV2::class.java), adapters())
-        assertTrue(activity.findViewById<CheckedTextView>(R.id.activities_btn).isChecked)
+        activitiesTab.performClick()
+        assertTrue(settle { app.shows("No activities yet") && !app.shows("Milestone One") })
+        assertTrue(activitiesTab.isChecked)
     }
 
     @Test

@@ -1,16 +1,16 @@
 /*
- * The rewards screen's reserve click in the app's own navigation, for a user signed up through the
- * app against the servers' stand-in: the content row's reserve callback goes through the rewards view
+ * The rewards screen's reserve button, for a user signed up through the app against the servers'
+ * stand-in with nothing reserved: the header row shows it, and its tap goes through the rewards view
  * model's event to the graph's action, which opens the reservation home, whose cards come from the
- * reservation-card page; the Pear card's action opens the Pear's reservation.
+ * reservation-card page; the Pear card's action opens the Pear's reservation. Nothing in the app
+ * opens rewards (the account screen's action to it has no caller), so the test opens its
+ * destination once home has routed.
  */
 package com.alvalin.fiskerapp.v2.ui.rewards
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.findNavController
-import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.alvalin.domain.models.ProductId
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.ReservationHomeFragment
@@ -37,13 +37,13 @@ class RewardsReserveTest {
     fun reserveOpensTheReservationHome() {
         signUp("ann@example.com")
         val activity = app.start()
-        val navController = activity.findNavController(R.id.nav_host_fragment)
+        val navController = activity.navController
+        settle { navController.currentDestination?.id != R.id.fragment_home }
         navController.navigate(R.id.navigation_rewards)
-        ShadowLooper.idleMainLooper()
 
-        val list = activity.findViewById<RecyclerView>(R.id.rewards_recycler)
-        val content = (list.adapter as ConcatAdapter).adapters.filterIsInstance<RewardsContentAdapterV2>().single()
-        content.onReserveClicked!!.invoke()
+        val reserve = { activity.findViewById<View>(R.id.reserve_btn) }
+        assertTrue(settle { reserve()?.isShown == true })
+        reserve().performClick()
         ShadowLooper.idleMainLooper()
 
         assertEquals(R.id.navigation_reserve, navController.currentDestination?.id)

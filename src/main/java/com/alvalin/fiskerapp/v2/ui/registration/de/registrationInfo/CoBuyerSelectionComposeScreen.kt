@@ -262,8 +262,8 @@ private fun CoBuyerSelectionFormContent(
                 // Handles the CPR number. Any change whose raw text is longer than 11 characters
                 // is ignored, so neither the local value nor the callback sees it. Otherwise all
                 // non-digits are removed. Beyond six digits, a dash follows the first six and the
-                // remaining digits are grouped in pairs joined by dashes. For example, "1234567"
-                // becomes "123456-7" and "1234567890" becomes "123456-78-90". The displayed value
+                // remaining digits follow it, as DDMMYY-SSSS. For example, "1234567"
+                // becomes "123456-7" and "1234567890" becomes "123456-7890". The displayed value
                 // always puts the cursor at the end of `data.cprNumber`, or at 0 when it is null.
                 MaterialInputFormTextField(
                     modifier = maxWidth.padding(top = 32.dp),
@@ -285,7 +285,7 @@ private fun CoBuyerSelectionFormContent(
                         val cleanedText = text.filter { it.isDigit() }
                         // Insert '-' after 6 digits
                         val formattedText = if (cleanedText.length > 6) {
-                            "${cleanedText.substring(0, 6)}-${cleanedText.substring(6).chunked(2).joinToString("-")}"
+                            "${cleanedText.substring(0, 6)}-${cleanedText.substring(6)}"
                         } else {
                             // Six digits or fewer are passed on as they are, for example "1234"
                             // stays "1234". The formatted string, not the raw text, is what
