@@ -1,19 +1,19 @@
 /*
- * The reservation home ("Add new") as the app opens it, from its own navigation, against the servers'
- * stand-in: it shows the cards of the reservation-card page, a card's actions unless the page marks it
- * unavailable. Without a network the card content cannot be loaded, and the screen lists its five
- * local vehicle cards.
+ * The reservation home ("Add new") as the app opens it, by home's router for a signed-in user with
+ * nothing reserved, ordered or saved, against the servers' stand-in: it shows the cards of the
+ * reservation-card page, a card's actions unless the page marks it unavailable. Without a network
+ * the card content cannot be loaded, and the screen lists its five local vehicle cards.
  */
 package com.alvalin.fiskerapp.v2.ui.alvalinLauncher
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.alvalin.domain.models.ProductId
-import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.setUpDevice
+import com.alvalin.fiskerapp.v2.ui.signUp
 import com.alvalin.fiskerapp.v2.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ReservationHomeFragmentTest {
@@ -30,12 +29,11 @@ class ReservationHomeFragmentTest {
 
     @Test
     fun theReservationHomeShowsTheCardsOfItsPage() {
+        signUp("ann@example.com")
         val activity = app.start()
         val navController = activity.findNavController(R.id.nav_host_fragment)
-        // A signed-out start settles on onboarding first.
-        settle { navController.currentDestination?.id == R.id.onBoardingFragment }
-        navController.navigate(MobileNavigationDirections.actionReservationHomeFragment())
-        ShadowLooper.idleMainLooper()
+        // Home's router sends a signed-in user with nothing reserved, ordered or saved there.
+        settle { navController.currentDestination?.id == R.id.reservationHomeFragment }
         val fragment = app.screen as ReservationHomeFragment
         val state = fragment.viewModel.uiState
         settle { !state.value.isLoading && "Order now" in texts(activity.window.decorView) }
