@@ -2,7 +2,8 @@
  * Stand-in for the account service (auth.carmaker.example, AuthAPI) and the app API's user record
  * (api.carmaker.example/api/v2/users/me, with the account's reservations and the products it may
  * reserve): registration, log-in by email or phone number with access and refresh tokens, the
- * refresh exchange, the bearer's account, updates, password reset by a code that is kept in an
+ * refresh exchange (a refresh token stays valid, however often it is used, until its account's
+ * password is reset), the bearer's account, updates, password reset by a code that is kept in an
  * outbox as the mail would carry it, and the push notification token.
  */
 package backend
@@ -45,7 +46,7 @@ class AuthService(backend: Backend) : Service(backend) {
             else json(tokens(account))
         }
         route("POST", AUTH, "/auth/refresh") {
-            val account = refreshTokens.remove(json().text("refresh_token") ?: "")
+            val account = refreshTokens[json().text("refresh_token") ?: ""]
             if (account == null) error(401, "Unknown refresh token") else json(tokens(account))
         }
         route("GET", AUTH, "/auth/me", signedIn = true) { json(me(account!!)) }
@@ -82,6 +83,7 @@ class AuthService(backend: Backend) : Service(backend) {
             else {
                 account.password = password
                 outbox.remove(email)
+                refreshTokens.values.removeAll { it == account }
                 json(mapOf("message" to "Password changed"))
             }
         }

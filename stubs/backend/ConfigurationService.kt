@@ -1,10 +1,10 @@
 /*
  * Stand-in for the configurator's services (ConfigurationApi): on the content host, the marketing-code
- * mapping of every part, the pictures of a colour and wheel pairing, and the 3D configurator's data of
- * a model (its parts with their prices for the request's country); on the order host (both spellings
- * the app uses), a user's configurations: created with a unique code, read by id with their prices,
- * updated by that code, and listed while no order holds them. Models, parts and prices are the data
- * files data/order/<MODEL>.json and data/order/countries.json.
+ * mapping of every part, the pictures of a colour and wheel pairing ("def": the model's first), and
+ * the 3D configurator's data of a model (its parts with their prices for the request's country); on
+ * the order host (both spellings the app uses), a user's configurations: created with a unique code,
+ * read by id with their prices, updated by that code, and listed while no order holds them. Models,
+ * parts and prices are the data files data/order/<MODEL>.json and data/order/countries.json.
  */
 package backend
 
@@ -53,8 +53,12 @@ class ConfigurationService(backend: Backend) : Service(backend) {
         }
         route("GET", CONTENT, "/assets/configuration/{model}") { names ->
             val model = model(names["model"]) ?: return@route error(404, "No such model")
-            val color = part(model, query("color"))?.text("code") ?: return@route error(404, "No such colour")
-            val wheels = part(model, query("wheels"))?.text("code") ?: return@route error(404, "No such wheels")
+            // "def", which the app asks for a car of no build, names the model's first colour or wheels.
+            val slot = { name: String, category: String ->
+                query(name).let { code -> if (code == "def") parts(model).firstOrNull { it.text("category") == category } else part(model, code) }
+            }
+            val color = slot("color", "COLOR")?.text("code") ?: return@route error(404, "No such colour")
+            val wheels = slot("wheels", "WHEELS")?.text("code") ?: return@route error(404, "No such wheels")
             json(listOf("front", "three-quarter", "quarter", "side-driver").associateWith { view ->
                 val id = "${model.text("code")}/$color-$wheels/$view"
                 mapOf("url" to "https://cdn.example/assets/$id.png", "host" to "cdn.example", "public_id" to id)

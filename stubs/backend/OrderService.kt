@@ -3,12 +3,13 @@
  * ordered in (trims priced for the request's country) and the order terms (North America, Europe);
  * on the order host, whether a model's order campaign is open and whether a trim is in stock in a
  * country (data/order/campaigns.json, inventory.json: stock is counted down by orders and back up by
- * cancellations), placing an order from the user's configuration (an order id is issued, a vehicle
- * of the stock with its VIN allotted to it, and the order kept for the user), reading it, the user's
- * orders, updating it (v2 and v3), cancelling it, its addresses, price summary and estimate; the
- * user's delivery address; and on the price calculator, the home-delivery quote of a postal code
- * (fare from its distance to the nearest delivery centre), the pickup centres nearest to it, and an
- * order's delivery and pickup details (data/order/places.json).
+ * cancellations), placing an order from the user's configuration on one of the user's reservations
+ * whose deposit is paid (an order id is issued, a vehicle of the stock with its VIN allotted to it,
+ * the order kept for the user, and the reservation made "preordered" until the order is cancelled),
+ * reading it, the user's orders, updating it (v2 and v3), cancelling it, its addresses, price summary
+ * and estimate; the user's delivery address; and on the price calculator, the home-delivery quote
+ * of a postal code (fare from its distance to the nearest delivery centre), the pickup centres
+ * nearest to it, and an order's delivery and pickup details (data/order/places.json).
  */
 package backend
 
@@ -160,6 +161,7 @@ class OrderService(backend: Backend) : Service(backend) {
             val order = owned(names["id"], account) ?: return@route error(404, "No such order")
             if (order.text("status") == "CANCELLED") return@route error(409, "This order is already cancelled")
             order.addProperty("status", "CANCELLED")
+            backend.service<ReservationService>().reservations[order.text("reservationId")]?.second?.addProperty("status", "reserved")
             order.getAsJsonObject("inventory").let { stock.merge("${it.text("model")}/${it.text("trim")}/${it.text("region")}", 1, Int::plus) }
             json(order)
         }
@@ -245,6 +247,9 @@ class OrderService(backend: Backend) : Service(backend) {
     /** Places an order for the reservation from the user's configuration, allotting a vehicle of the stock. */
     private fun place(body: JsonObject, account: Account): okhttp3.mockwebserver.MockResponse {
         val reservationId = body.text("reservationId") ?: throw BadRequest("reservationId is required")
+        val reservation = backend.service<ReservationService>().reservations[reservationId]?.takeIf { it.first == account.id }?.second
+            ?: return error(404, "No such reservation")
+        if (reservation.text("status") == "pending") return error(402, "The reservation's deposit is not paid")
         val saved = configurations.of(body.text("vehicleConfigurationId"), account.id)?.takeIf { it.userId == account.id }
             ?: return error(404, "No configuration to order")
         if (orders.values.any { it.text("reservationId") == reservationId && it.text("status") != "CANCELLED" }) return error(409, "This reservation already has an order")
@@ -292,6 +297,7 @@ class OrderService(backend: Backend) : Service(backend) {
         applyOptions(order, options)
         body.getAsJsonObject("priceEstimate")?.let { order.add("priceEstimate", it) }
         orders[id] = order
+        reservation.addProperty("status", "preordered")
         return json(order, 201)
     }
 

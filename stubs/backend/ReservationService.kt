@@ -1,10 +1,12 @@
 /*
  * Stand-in for the reservation service (api.carmaker.example/api/v2/reservations, ReservationAPI):
  * a signed-in user reserves one of the products that the user record offers (data/products.json),
- * reads a reservation and cancels it. A new reservation holds the product's deposit with a payment
- * intent for it; payments are not rebuilt, so the deposit stays unpaid (status "pending") and
- * nothing is kept back or refunded on cancelling. The user record (AuthService's users/me) lists
- * the account's reservations.
+ * of a saved build or of none (then with no configuration id), reads a reservation and cancels it.
+ * A new reservation holds the product's deposit with a payment intent for it; payments are not
+ * rebuilt, so the deposit stays unpaid (status "pending") and nothing is kept back or refunded on
+ * cancelling; the stand-in never marks it paid (status "reserved") by itself. An order placed on a
+ * paid reservation makes it "preordered", and cancelling the order makes it "reserved" again
+ * (OrderService). The user record (AuthService's users/me) lists the account's reservations.
  */
 package backend
 
@@ -39,7 +41,7 @@ class ReservationService(backend: Backend) : Service(backend) {
                 addProperty("price", product.get("reservationPrice").asInt)
                 addProperty("currency", product.text("currency"))
                 addProperty("status", "pending")
-                addProperty("configurationId", body.text("configurationId"))
+                addProperty("configurationId", body.text("configurationId")?.takeIf { it.isNotBlank() })
                 addProperty("paymentIntentId", intent)
                 addProperty("createdAt", now)
                 addProperty("updatedAt", now)

@@ -4,8 +4,9 @@
  * pairs that driver with a car by VIN when the pairing code the car shows, its salt or session id,
  * is given), and the vehicle records (UserVehicleInfoAPI and VehicleAPI's vehicle details and the
  * user's vehicles on the appointment host), read from the pairings and the vehicle data file
- * data/vehicle-cloud/vehicles.json. The gateway (VehicleGatewayService) keeps each car's live
- * state and reads the pairings kept here.
+ * data/vehicle-cloud/vehicles.json; the user's vehicles also list the car that each of the user's
+ * orders was given (OrderService), by its VIN, order and reservation, ahead of the paired cars.
+ * The gateway (VehicleGatewayService) keeps each car's live state and reads the pairings kept here.
  */
 package backend
 
@@ -67,7 +68,10 @@ class VehicleCloudService(backend: Backend) : Service(backend) {
             }
         }
         route("GET", APPOINTMENT, "/vehicle/getVehiclesByUser", signedIn = true) {
-            json(pairings.filter { it.account == account }.map { details(it.vin) })
+            val orders = backend.service<OrderService>()
+            val ordered = orders.orders.values.filter { it.text("userId") == account!!.id && it.text("status") != "CANCELLED" }
+                .mapNotNull { order -> orders.vins[order.text("id")]?.let { ordered(order, it) } }
+            json(ordered + pairings.filter { it.account == account }.map { details(it.vin) })
         }
         route("GET", APPOINTMENT, "/vehicle/getvehiclebyvin/{vin}", signedIn = true) { names ->
             val vin = names["vin"]!!
@@ -84,6 +88,17 @@ class VehicleCloudService(backend: Backend) : Service(backend) {
             }
             if (vin == null) error(404, "No vehicle for this order") else json(details(vin))
         }
+    }
+
+    /** The record of the car an order was given: the order's build, with no status until the car is built. */
+    private fun ordered(order: JsonObject, vin: String): Map<String, Any?> {
+        val build = order.getAsJsonObject("configuration")
+        return mapOf(
+            "vin" to vin, "digitalId" to vin, "orderId" to order.text("id"), "reservationId" to order.text("reservationId"),
+            "model" to build.text("model"), "modelYear" to build.text("modelYear"), "trim" to build.text("trim"),
+            "exterior" to build.text("color"), "interior" to build.text("interior"), "wheel" to build.text("wheels"),
+            "salesCountry" to build.text("countryCode"), "lastUpdatedAt" to order.text("createdAt"), "vehicleStatusHistory" to emptyList<Any>(),
+        )
     }
 
     /** A vehicle's record as the vehicle APIs send it: the data file's fields, with its pairing history. */

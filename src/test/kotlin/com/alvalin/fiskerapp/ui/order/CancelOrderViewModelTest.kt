@@ -1,17 +1,16 @@
 /*
  * Cancel order against the servers' stand-in, through the screen's view model from the app's wiring:
- * the screen's order is cancelled by its id (the user's order, placed through the app); a refund is
- * offered outside North America; a cancel that the order service refuses (an order it doesn't hold)
- * leaves the order standing with the service's message as the failure shown.
+ * the screen's order is cancelled by its id (the user's order, placed through the app on a
+ * reservation whose deposit the test marked paid); a refund is offered outside North America; a
+ * cancel that the order service refuses (an order it doesn't hold) leaves the order standing with
+ * the service's message as the failure shown.
  */
 package com.alvalin.fiskerapp.ui.order
 
-import backend.Backend
 import com.alvalin.domain.utils.Country
+import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.fromApp
-import com.alvalin.fiskerapp.v2.ui.placeOrder
 import com.alvalin.fiskerapp.v2.ui.saveBuild
-import com.alvalin.fiskerapp.v2.ui.setUpDevice
 import com.alvalin.fiskerapp.v2.ui.signUp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -32,11 +31,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CancelOrderViewModelTest {
 
-    @get:Rule val backend = Backend()
+    @get:Rule val app = App()
 
     @Before
     fun setUp() {
-        setUpDevice()
         signUp("ann@example.com")
         Dispatchers.setMain(UnconfinedTestDispatcher())
     }
@@ -52,7 +50,7 @@ class CancelOrderViewModelTest {
 
     @Test
     fun `the user's order is cancelled by its id, and a refused cancel keeps it with the service's message`() {
-        val orderId = placeOrder(saveBuild(), "94107").preOrder!!.orderId
+        val orderId = app.placeOrder(saveBuild(), "94107").id
 
         val cancelled = cancel(orderId, Country.UNITED_STATES).uiState.value
         assertFalse(cancelled.isRefundAvailable)

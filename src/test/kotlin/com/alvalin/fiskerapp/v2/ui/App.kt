@@ -3,9 +3,10 @@
  * servers' stand-in (backend.Backend): the device as the app expects it (plain SharedPreferences in
  * place of the keystore-encrypted ones, as Robolectric has no Android keystore, and an online
  * network); state made through the app's own use cases (a user signed up, a saved build, a
- * reservation, an order); the App rule, which starts the app as Android does and closes it after
- * the test; a wait for the app's work off the main thread; what the screens show (views and
- * Compose) and taps on Compose texts; and a recorder in the 3D configurator engine's place.
+ * reservation, an order on it once a test marked its deposit paid); the App rule, which starts the
+ * app as Android does and closes it after the test; a wait for the app's work off the main thread;
+ * what the screens show (views and Compose) and taps on Compose texts; and a recorder in the 3D
+ * configurator engine's place.
  */
 package com.alvalin.fiskerapp.v2.ui
 
@@ -41,6 +42,7 @@ import com.alvalin.domain.models.ProductId
 import com.alvalin.domain.models.Reservation
 import com.alvalin.domain.models.User
 import com.alvalin.domain.models.order.ConfigurationRequestBody
+import com.alvalin.domain.models.order.Order
 import com.alvalin.domain.models.order.OrderOptions
 import com.alvalin.domain.models.order.PlaceOrderRequest
 import com.alvalin.domain.models.order.PriceEstimate
@@ -52,10 +54,12 @@ import com.alvalin.domain.usecases.UpdateConfigurationUseCase
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.connectedCar.UnityHolderObject
-import com.alvalin.fiskerapp.v2.ui.models.PreOrder
+import com.alvalin.fiskerapp.v2.ui.myOrder.MyOrderFragment
+import com.alvalin.fiskerapp.v2.ui.myOrder.MyOrderFragmentArgs
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import com.alvalin.unity.UnityNativeInterface
 import java.lang.reflect.Proxy
+import java.time.Instant
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -115,36 +119,15 @@ fun reserve(product: ProductId = ProductId.OCEAN, configurationId: String = ""):
 }
 
 /**
- * An order placed through the app for a reservation of the build (made through the app), paid as
- * chosen, as my order's item: the reservation and the order read back through the app and joined
- * as home joins them (home does so once the car SDK reports the user's vehicles, which needs the
- * vehicle gateway, not in the stand-in).
+ * The order request the app sends for a reservation of the build, paid as chosen; the order
+ * service's answer as the app reads it.
  */
-fun placeOrder(configurationId: String, postalCode: String, country: String = "US", payment: String = "CASH", delivery: String = "DELIVERY"): ReservationItem = runBlocking {
-    val reservation = reserve(configurationId = configurationId)
-    val placed = fromApp<OrderRepository>().placeOrder(PlaceOrderRequest(
+fun order(reservationId: String, configurationId: String, postalCode: String, country: String = "US", payment: String = "CASH", delivery: String = "DELIVERY") = runBlocking {
+    fromApp<OrderRepository>().placeOrder(PlaceOrderRequest(
         applicationSource = "APP", requestType = "ORDER", vehicleConfigurationId = configurationId, zipCode = postalCode,
-        countryCode = country, reservationId = reservation.id,
+        countryCode = country, reservationId = reservationId,
         orderOptions = OrderOptions(postalCode, delivery, null, false, null, null, null, payment, null, null, null),
         priceEstimate = PriceEstimate(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0),
-    ))
-    check(placed is ResultWrapper.Success) { "order refused: $placed" }
-    val order = fromApp<OrderRepository>().getOrder()!!.single { it.id == placed.data!!.id }
-    ReservationItem(reservation, PreOrder(
-        orderId = order.id, reservationId = order.reservationId, deliveryCountry = order.deliveryAddress?.country,
-        status = order.status.name, orderedDate = order.orderedAt, preOrderFee = order.product?.preorderFee.toString(),
-        orderConfiguration = null, trim = order.product?.trim.orEmpty(), currency = order.currency,
-        configurationTotalPrice = order.configurationTotalPrice ?: 0, id = order.id, userId = order.userId,
-        paymentId = order.paymentId, applicationSource = order.applicationSource, product = order.product,
-        deliveryAddress = order.deliveryAddress, configuration = order.configuration, inventory = order.inventory,
-        orderedAt = order.orderedAt, completedAt = order.completedAt, priceEstimateId = order.priceEstimateId,
-        postalCode = order.postalCode, deliveryOption = order.deliveryOption, tradeinOption = order.tradeinOption,
-        centerPlusLocationId = order.centerPlusLocationId, paymentOption = order.paymentOption, titleRegId = order.titleRegId,
-        insuranceAppId = order.insuranceAppId, homeDeliveryUsCaId = order.homeDeliveryUsCaId, tradeinId = order.tradeinId,
-        buyersOrderId = order.buyersOrderId, deliveryAddressId = order.deliveryAddressId, configurationId = order.configurationId,
-        inventoryId = order.inventoryId, isIRA = order.isIRA, orderPayments = order.orderPayments, refund = order.refund,
-        reservationFee = order.reservationFee, orderFee = order.orderFee, buildPrice = null,
-        vehicleDelivered = order.vehicleDelivered, canEst = order.canEst,
     ))
 }
 
@@ -242,10 +225,33 @@ class App : ExternalResource() {
 
     /**
      * Marks a reservation's deposit paid, as the payment service would once the card payment went
-     * through: payments are not rebuilt, so the stand-in never does this by itself, and only a test may.
+     * through (reserved from now, the deposit refunded in full on cancelling): payments are not
+     * rebuilt, so the stand-in never does this by itself, and only a test may.
      */
     fun payDeposit(reservationId: String) = synchronized(backend) {
-        backend.service<ReservationService>().reservations.getValue(reservationId).second.addProperty("status", "reserved")
+        backend.service<ReservationService>().reservations.getValue(reservationId).second.run {
+            addProperty("status", "reserved")
+            addProperty("reservedAt", Instant.now().toString())
+            getAsJsonObject("calculatedRefund").addProperty("refunded", get("price").asInt)
+        }
+    }
+
+    /**
+     * An order placed through the app for a reservation of the build (made through the app, its
+     * deposit marked paid), as the app reads it back.
+     */
+    fun placeOrder(configurationId: String, postalCode: String, country: String = "US", payment: String = "CASH", delivery: String = "DELIVERY"): Order {
+        val reservation = reserve(configurationId = configurationId)
+        payDeposit(reservation.id)
+        val placed = order(reservation.id, configurationId, postalCode, country, payment, delivery)
+        check(placed is ResultWrapper.Success) { "order refused: $placed" }
+        return runBlocking { fromApp<OrderRepository>().getOrder()!!.single { it.id == placed.data!!.id } }
+    }
+
+    /** The reservation item that the home router hands my order, once it has opened it (null for a saved build). */
+    fun myOrder(): ReservationItem? {
+        check(settle { runCatching { screen is MyOrderFragment && screen.view != null }.getOrDefault(false) }) { "my order did not open" }
+        return MyOrderFragmentArgs.fromBundle(screen.requireArguments()).reservation
     }
 
     /** The screen on show in HomeActivity's navigation host. */

@@ -1,29 +1,31 @@
 /*
  * My order from the start, against the servers' stand-in: a signed-in user's order (placed through
- * the app for a reservation of a saved build, paid in full) opens in my order with the drawer's
- * action; its journey shows the step that the order's state has reached, a button in the step's
- * rich body changes the payment method and the journey moves with it, and the cancel link opens
- * the cancel-order screen, whose cancel sends the app home with the order cancelled: the journey
- * is back at the reservation's step.
+ * the app for a reservation of a saved build whose deposit the test marked paid, paid in full) opens
+ * in my order by the home router; its journey shows the step that the order's state has reached, a
+ * button in the step's rich body changes the payment method and the journey moves with it, and the
+ * cancel link opens the cancel-order screen, whose cancel sends the app home with the order
+ * cancelled: the journey is back at the reservation's step, and the reservation is held again. An
+ * order on a reservation whose deposit is unpaid is refused, and its holder sees no order (the
+ * router opens my order on the saved build).
  */
 package com.alvalin.fiskerapp.v2.ui.myOrder
 
-import com.alvalin.domain.models.journey.LauncherViewType
+import com.alvalin.domain.models.Status
+import com.alvalin.domain.repositories.AuthRepository
 import com.alvalin.domain.repositories.GraphQLRespository
-import com.alvalin.domain.utils.Country
 import com.alvalin.domain.utils.ResultWrapper
-import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
-import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.LauncherItem
 import com.alvalin.fiskerapp.v2.ui.fromApp
-import com.alvalin.fiskerapp.v2.ui.placeOrder
+import com.alvalin.fiskerapp.v2.ui.order
+import com.alvalin.fiskerapp.v2.ui.reserve
 import com.alvalin.fiskerapp.v2.ui.saveBuild
 import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import com.alvalin.fiskerapp.v2.ui.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,12 +42,9 @@ class MyOrderFragmentTest {
     @Test
     fun `my order follows the order's journey, changes its payment and cancels it`() {
         signUp("ann@example.com")
-        val item = placeOrder(saveBuild(), "94107")
+        val order = app.placeOrder(saveBuild(), "94107")
         val activity = app.start()
-        app.open(MobileNavigationDirections.actionMyOrderFragment(
-            country = Country.UNITED_STATES, reservation = item,
-            launcherItem = LauncherItem(LauncherViewType.ORDER, reservationItem = item), firstName = "Ann",
-        ))
+        assertEquals(order.id, app.myOrder()?.preOrder?.orderId)
         assertTrue(settle { app.shows("Paying in full") })
 
         // The step's button asks for finance; the journey then shows the finance step.
@@ -54,10 +53,23 @@ class MyOrderFragmentTest {
 
         tap(activity, activity.getString(R.string.cancel_order))
         assertTrue(settle { app.shows("Cancel your order") })
-        assertTrue(app.shows("Order ID: " + item.reservation.reservationId))
+        assertTrue(app.shows("Order ID: " + order.reservationId))
         tap(activity, activity.getString(R.string.cancel_pre_order))
         assertTrue(settle { activity.navController.currentDestination?.id == R.id.fragment_home })
-        val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(item.reservation.id, item.preOrder!!.orderId) }
+        val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(order.reservationId, order.id) }
         assertEquals("RESERVATION_ORDER_ELIGIBLE", (journey as ResultWrapper.Success).data?.journeyCode)
+        assertEquals(Status.RESERVED, runBlocking { fromApp<AuthRepository>().getUser(true) }!!.reservations.single().status)
+    }
+
+    @Test
+    fun `an order on a reservation whose deposit is unpaid is refused, and its holder sees no order`() {
+        signUp("ann@example.com")
+        val build = saveBuild()
+        val refused = order(reserve(configurationId = build).id, build, "94107")
+        assertEquals("The reservation's deposit is not paid", (refused as ResultWrapper.GenericError).exception?.message)
+
+        // The router opens my order on the saved build: no reservation, no order.
+        app.start()
+        assertNull(app.myOrder())
     }
 }

@@ -1,57 +1,41 @@
 /*
  * The my-order view model's rule for journey actions, against the servers' stand-in through the
  * app's wiring: each payment action sends its order update on the pre-order (a signed-in user's order
- * placed through the app), so the order's journey moves to that payment's step, and actions that
+ * placed through the app on a reservation whose deposit the test marked paid, as the home router
+ * hands it to my order), so the order's journey moves to that payment's step, and actions that
  * update nothing leave it where it was.
  */
 package com.alvalin.fiskerapp.v2.ui.myOrder
 
-import backend.Backend
 import com.alvalin.domain.models.graphql.ActionItem
 import com.alvalin.domain.repositories.GraphQLRespository
 import com.alvalin.domain.utils.ResultWrapper
+import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.fromApp
-import com.alvalin.fiskerapp.v2.ui.placeOrder
 import com.alvalin.fiskerapp.v2.ui.saveBuild
 import com.alvalin.fiskerapp.v2.ui.settle
-import com.alvalin.fiskerapp.v2.ui.setUpDevice
 import com.alvalin.fiskerapp.v2.ui.signUp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MyOrderViewModelTest {
 
-    @get:Rule val backend = Backend()
-
-    @Before
-    fun setUp() {
-        setUpDevice()
-        signUp("ann@example.com")
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-    }
-
-    @After
-    fun tearDown() = Dispatchers.resetMain()
+    @get:Rule val app = App()
 
     @Test
     fun eachPaymentActionSendsItsOrderUpdateOnThePreOrder() {
-        val item = placeOrder(saveBuild(), "94107")
+        signUp("ann@example.com")
+        val order = app.placeOrder(saveBuild(), "94107")
+        app.start()
+        val item = app.myOrder()
         val viewModel = fromApp<MyOrderViewModel>()
         val step = {
-            val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(item.reservation.id, item.preOrder!!.orderId) }
+            val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(order.reservationId, order.id) }
             (journey as ResultWrapper.Success).data?.journeyCode
         }
         val expected = listOf(

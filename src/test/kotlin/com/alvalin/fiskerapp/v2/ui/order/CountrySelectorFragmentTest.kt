@@ -1,9 +1,10 @@
 /*
  * The order flow's first screens' rules, against the servers' stand-in, for a signed-in user: a
  * trim's disclaimers open numbered, skipping the highlights that have none; and confirming the trim
- * of an order (my order's action for an order whose trim is to be confirmed) opens the configurator
- * with that trim in the order's delivery country. The whole flow from the country selection to the
- * placed order is PlaceOrderTest.
+ * of an order (my order's action for an order whose trim is to be confirmed, which nothing in the app
+ * sends, taken with the item the home router gave my order for an order on a reservation whose
+ * deposit the test marked paid) opens the configurator with that trim in the order's delivery
+ * country. The whole flow from the country selection to the placed order is PlaceOrderTest.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -14,7 +15,6 @@ import com.alvalin.domain.utils.Country
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
-import com.alvalin.fiskerapp.v2.ui.placeOrder
 import com.alvalin.fiskerapp.v2.ui.reserve
 import com.alvalin.fiskerapp.v2.ui.saveBuild
 import com.alvalin.fiskerapp.v2.ui.settle
@@ -38,12 +38,11 @@ class CountrySelectorFragmentTest {
     @Before
     fun setUp() {
         signUp("ann@example.com")
-        app.start()
     }
 
     @Test
     fun `a trim's disclaimers open numbered, skipping the blank ones`() {
-        val activity = app.activity
+        val activity = app.start()
         app.open(MobileNavigationDirections.actionCountrySelectionFragment(ReservationItem(reserve())))
         assertTrue(settle { app.shows("Where will you drive it?") })
         activity.findViewById<Button>(R.id.next_button_selector).performClick()
@@ -62,9 +61,9 @@ class CountrySelectorFragmentTest {
 
     @Test
     fun `confirming an order's trim opens the configurator with it in the delivery country`() {
-        val item = placeOrder(saveBuild(country = "DE"), "10115", country = "DE")
-        val activity = app.activity
-        app.open(MobileNavigationDirections.actionConfirmTrimFragment(item, activity.getString(R.string.iraOrder)))
+        app.placeOrder(saveBuild(country = "DE"), "10115", country = "DE")
+        val activity = app.start()
+        app.open(MobileNavigationDirections.actionConfirmTrimFragment(app.myOrder(), activity.getString(R.string.iraOrder)))
         val next = { activity.findViewById<Button>(R.id.next_button) }
 
         assertTrue(settle { app.shows("Configure Sport") && app.shows("Where will you drive it?") && next().isEnabled })

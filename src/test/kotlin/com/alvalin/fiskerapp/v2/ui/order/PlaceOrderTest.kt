@@ -1,12 +1,14 @@
 /*
  * The order job from the start, against the servers' stand-in: a signed-in user holding a
- * reservation of a saved build opens the country selection with my order's action, picks the
- * country, sees the trims with their prices and stock (a trim out of stock can't be configured),
- * configures the trim in the 3D configurator (a recorder in the engine's place: it asks for the
- * configurator's data and reports the build with the price summed from that data), saves it, and
- * goes through the US price estimator: the postal code is checked (an empty one is refused on the
- * screen, an unserved one by the delivery quote), the finance quote's monthly payment follows the
- * chosen term, and the summary leads to the order terms, whose acceptance places the order.
+ * reservation of a saved build, its deposit marked paid by the test (the order service refuses an
+ * order on an unpaid one), opens the country selection with my order's action (which nothing in the
+ * app sends), picks the country, sees the trims with their prices and stock (a trim out of stock
+ * can't be configured), configures the trim in the 3D configurator (a recorder in the engine's
+ * place: it asks for the configurator's data and reports the build with the price summed from that
+ * data), saves it, and goes through the US price estimator: the postal code is checked (an empty
+ * one is refused on the screen, an unserved one by the delivery quote), the finance quote's monthly
+ * payment follows the chosen term, and the summary leads to the order terms, whose acceptance places
+ * the order.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -61,6 +63,7 @@ class PlaceOrderTest {
         signUp("ann@example.com")
         val build = saveBuild()
         val reservation = reserve(configurationId = build)
+        app.payDeposit(reservation.id)
         val activity = app.start()
         app.open(MobileNavigationDirections.actionCountrySelectionFragment(ReservationItem(reservation)))
         assertTrue(settle { app.shows("Where will you drive it?") })

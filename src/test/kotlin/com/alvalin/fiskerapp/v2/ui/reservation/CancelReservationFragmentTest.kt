@@ -1,17 +1,14 @@
 /*
- * The cancel-reservation screen as my order opens it, against the servers' stand-in: a Pear reserved
- * through the app by a user signed up through it, read back from the user's record; the screen
- * draws the deposit, the refund (nothing, as the deposit was never paid) and the reservation's id, and the cancel
- * link cancels the reservation on the server, the app's stored user no longer lists it, and the app
- * returns home.
+ * Cancel reservation from the start, against the servers' stand-in: an Ocean reserved through the app
+ * by a user signed up through it, its deposit marked paid by the test; the home router opens my
+ * order's reservation screen, whose "Cancel reservation" link opens the cancel screen. It draws the
+ * deposit, the refund (the whole deposit) and the reservation's id, and its cancel cancels the
+ * reservation on the server, the app's stored user no longer lists it, and the app returns home.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
 import backend.ReservationService
 import com.alvalin.data.preferences.Preferences
-import com.alvalin.domain.models.ProductId
-import com.alvalin.domain.utils.Country
-import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.fromApp
@@ -26,8 +23,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3200dp")
 class CancelReservationFragmentTest {
 
     @get:Rule val app = App()
@@ -35,17 +34,23 @@ class CancelReservationFragmentTest {
     @Test
     fun cancellingDeletesTheReservationAndGoesHome() {
         signUp("ann@example.com")
-        val reservation = reserve(ProductId.PEAR)
+        val reservation = reserve()
+        app.payDeposit(reservation.id)
         val activity = app.start()
-        val fragment = app.open(MobileNavigationDirections.actionCancelReservation(reservation, Country.UNITED_STATES))
+        assertEquals(reservation.id, app.myOrder()?.reservation?.id)
+        val cancel = activity.getString(R.string.cancel_reservation)
+        assertTrue(settle { app.shows(cancel) })
+        tap(activity, cancel)
+        assertTrue(settle { app.screen is CancelReservationFragment && app.screen.view != null })
+        val fragment = app.screen
         val shown = listOf(
             "$250",
-            fragment.getString(R.string.reservation_cancellation_disclaimer, "$0"),
+            fragment.getString(R.string.reservation_cancellation_disclaimer, "$250"),
             fragment.getString(R.string.reservation_id) + ": " + reservation.id,
         )
         assertTrue(settle { texts(fragment.requireView()).containsAll(shown) })
 
-        tap(activity, fragment.getString(R.string.cancel_reservation))
+        tap(activity, cancel)
         settle { activity.navController.currentDestination?.id == R.id.fragment_home }
 
         assertTrue(app.backend.service<ReservationService>().reservations.isEmpty())

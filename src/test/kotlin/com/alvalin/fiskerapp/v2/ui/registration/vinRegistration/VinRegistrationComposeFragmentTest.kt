@@ -1,19 +1,22 @@
 /*
- * The VIN registration step from the start, against the servers' stand-in: opened with the action
- * my order takes for a signed-in user's order (placed through the app, so a vehicle of the stock is
- * allotted to it), it shows the VIN flow's content, and Next sends the order's VIN-viewed update,
- * which the order service accepts, after which the app goes home and the order's journey has moved
- * on to the delivery. (The VIN itself is listed by the vehicle service, another part of the stand-in.)
+ * The VIN registration step from the start, against the servers' stand-in: a signed-in user's order
+ * (placed through the app on a reservation whose deposit the test marked paid, so a vehicle of the
+ * stock is allotted to it) opens in my order by the home router; nothing in the app sends my order's
+ * VIN-registration event, so the test takes the action my order takes for it, with the item the
+ * router gave my order. The step shows the VIN flow's content and the VIN the order was given (the
+ * user's vehicles list the ordered car), and Next sends the order's VIN-viewed update, which the
+ * order service accepts, after which the app goes home and the order's journey has moved on to the
+ * delivery.
  */
 package com.alvalin.fiskerapp.v2.ui.registration.vinRegistration
 
+import backend.OrderService
 import com.alvalin.domain.repositories.GraphQLRespository
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.fromApp
-import com.alvalin.fiskerapp.v2.ui.placeOrder
 import com.alvalin.fiskerapp.v2.ui.saveBuild
 import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
@@ -32,17 +35,18 @@ class VinRegistrationComposeFragmentTest {
     @get:Rule val app = App()
 
     @Test
-    fun `next sends the VIN-viewed update, which is accepted, and goes home`() {
+    fun `the order's VIN shows, and next sends the VIN-viewed update, which is accepted, and goes home`() {
         signUp("ann@example.com")
-        val item = placeOrder(saveBuild(), "94107")
+        val order = app.placeOrder(saveBuild(), "94107")
         val activity = app.start()
-        app.open(MobileNavigationDirections.actionVinRegistartionInfoFormCompseFragment(item))
+        app.open(MobileNavigationDirections.actionVinRegistartionInfoFormCompseFragment(app.myOrder()))
         // Next takes its label from the credit application's common page.
-        assertTrue(settle { app.shows("Your vehicle is assigned") && app.shows("Continue") })
+        val vin = app.backend.service<OrderService>().vins.getValue(order.id)
+        assertTrue(settle { app.shows("Your vehicle is assigned") && app.shows("Continue") && app.shows(vin) })
 
         tap(activity, "Continue")
         assertTrue(settle { activity.navController.currentDestination?.id == R.id.fragment_home })
-        val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(item.reservation.id, item.preOrder!!.orderId) }
+        val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(order.reservationId, order.id) }
         assertEquals("VIN_READY_DELIVERY_COMPLETED", (journey as ResultWrapper.Success).data?.journeyCode)
     }
 }
