@@ -109,8 +109,6 @@ class CancelOrderFragment : ContentfulFragment<CancelOrderUiContentViewModel>(0)
     internal fun render(state: CancelOrderUiState) {
         if (state.isOrderCanceled) {
             showMessage(getAsString(CancelOrderContentKey.OrderCanceledSnackbar, getString(R.string.order_canceled)))
-            // The shared model is told before navigation, so it already knows when home appears.
-            sharedHomeViewModel.reservationCanceled(true)
             // This screen is removed from the back stack first, so going back from home does not
             // return here.
             findNavController().popBackStack()

@@ -4,7 +4,8 @@
  * in my order by the home router; its journey shows the step that the order's state has reached, a
  * button in the step's rich body changes the payment method and the journey moves with it, and the
  * cancel link opens the cancel-order screen, whose cancel sends the app home with the order
- * cancelled: the journey is back at the reservation's step, and the reservation is held again. An
+ * cancelled, and the router back to my order on the reservation's step: the reservation is held
+ * again. An
  * order on a reservation whose deposit is unpaid is refused, and its holder sees no order (the
  * router opens my order on the saved build).
  */
@@ -55,7 +56,8 @@ class MyOrderFragmentTest {
         assertTrue(settle { app.shows("Cancel your order") })
         assertTrue(app.shows("Order ID: " + order.reservationId))
         tap(activity, activity.getString(R.string.cancel_pre_order))
-        assertTrue(settle { activity.navController.currentDestination?.id == R.id.fragment_home })
+        // Home's router opens my order again, on the reservation, which is held again.
+        assertTrue(settle { activity.navController.currentDestination?.id == R.id.myOrderFragment && app.shows("Turn your reservation into an order") })
         val journey = runBlocking { fromApp<GraphQLRespository>().getCustomerJourney(order.reservationId, order.id) }
         assertEquals("RESERVATION_ORDER_ELIGIBLE", (journey as ResultWrapper.Success).data?.journeyCode)
         assertEquals(Status.RESERVED, runBlocking { fromApp<AuthRepository>().getUser(true) }!!.reservations.single().status)

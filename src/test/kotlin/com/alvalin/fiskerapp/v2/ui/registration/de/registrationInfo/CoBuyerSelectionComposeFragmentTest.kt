@@ -1,9 +1,10 @@
 /*
  * The registration form's co-buyer step from the start, against the servers' stand-in, for a buyer
- * with an order placed through the app: the co-buyer's personal number is taken as DDMMYY-SSSS, so
- * ten typed digits are accepted and nine are refused with the content page's message. Nothing in
- * the app sends my order's registration-form event yet, so the form is opened by the global action
- * that event's handler takes, and the co-buyer step by the action the buyer step takes once filled.
+ * with an order placed through the app, whose my-order item the home router opens: the co-buyer's
+ * personal number is taken as DDMMYY-SSSS, so ten typed digits are accepted and nine are refused
+ * with the content page's message. Nothing in the app sends my order's registration-form event yet,
+ * so the form is opened by the global action that event's handler takes, and the co-buyer step by
+ * the action the buyer step takes once filled.
  */
 package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 
@@ -14,7 +15,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.RegistrationInfoNavigationDirections
 import com.alvalin.fiskerapp.v2.ui.App
-import com.alvalin.fiskerapp.v2.ui.placeOrder
 import com.alvalin.fiskerapp.v2.ui.saveBuild
 import com.alvalin.fiskerapp.v2.ui.semanticsNodes
 import com.alvalin.fiskerapp.v2.ui.settle
@@ -34,8 +34,9 @@ class CoBuyerSelectionComposeFragmentTest {
     @Test
     fun tenDigitsMakeAPersonalNumberAndNineDoNot() {
         signUp("ann@example.com")
-        val item = placeOrder(saveBuild(trim = "TU", country = "DK"), "1058", country = "DK")
+        app.placeOrder(saveBuild(trim = "TU", country = "DK"), "1058", country = "DK")
         val activity = app.start()
+        val item = app.myOrder()!!
         app.open(MobileNavigationDirections.actionBuyerInfoFormComposeFragment(item))
         app.open(RegistrationInfoNavigationDirections.actionCoBuyerSelectionComposeFragment(reservation = item))
         assertTrue(settle { app.shows("Yes") })
