@@ -3,7 +3,7 @@
  * SDK and connectivity SDK connect to /mobile and verify with the account's access token; the
  * car's side (the connectivity SDK's HmiConnectivityService) connects to /session and verifies
  * with its VIN and a salt (or a session id it was given), which is the pairing code its QR code
- * shows. Each car's live state (locks, doors, climate, seats, sunroof, battery, position) starts
+ * shows. Each car's live state (locks, doors, climate, seats, windows, battery, position) starts
  * from data/vehicle-cloud/vehicles.json and is changed by the commands the phone sends; every
  * command and status read is answered with the car's new digital twin, the reply the SDK checks a
  * command against, and a command or read for a vehicle not paired to the user is answered with
@@ -42,7 +42,8 @@ class VehicleGatewayService(backend: Backend) : Service(backend) {
         var steeringWheelHeat = false
         var driverSeatHeat = SEAT_OFF
         var passengerSeatHeat = SEAT_OFF
-        var sunroof = 0
+        /** How far every window and the sunroof stand open, in percent: California mode opens and closes them all. */
+        var windows = 0
         val battery = data.get("batteryPercent").asInt
         val range = data.get("rangeMiles").asInt
         val odometer = data.get("odometerMiles").asInt
@@ -60,8 +61,8 @@ class VehicleGatewayService(backend: Backend) : Service(backend) {
                 "right_rear" to false, "trunk" to trunkOpen),
             "door_locks" to mapOf("driver" to locked, "all" to locked),
             "location" to mapOf("altitude" to 0, "latitude" to latitude, "longitude" to longitude),
-            "windows" to mapOf("left_front" to 0, "left_rear" to 0, "left_rear_quarter" to 0, "right_front" to 0,
-                "right_rear" to 0, "right_rear_quarter" to 0, "rear_windshield" to 0, "sunroof" to sunroof),
+            "windows" to listOf("left_front", "left_rear", "left_rear_quarter", "right_front", "right_rear",
+                "right_rear_quarter", "rear_windshield", "sunroof").associateWith { windows },
             "climate_control" to mapOf("on" to climateOn, "cabin_temperature" to cabinTemperature,
                 "rear_defrost" to rearDefrost, "driver_seat_heat" to driverSeatHeat, "passenger_seat_heat" to passengerSeatHeat,
                 "steering_wheel_heat" to steeringWheelHeat, "ambient_temperature" to ambientTemperature,
@@ -84,7 +85,7 @@ class VehicleGatewayService(backend: Backend) : Service(backend) {
                 "steering_wheel_preheat" -> steeringWheelHeat = data == "on"
                 "driver_seat_preheat" -> driverSeatHeat = SEAT_LEVELS[data] ?: return false
                 "passenger_seat_preheat" -> passengerSeatHeat = SEAT_LEVELS[data] ?: return false
-                "california_mode" -> sunroof = if (data == "on") 100 else 0
+                "california_mode" -> windows = if (data == "on") 100 else 0
                 else -> return false
             }
             return true

@@ -160,11 +160,13 @@ class HomeViewModel(
             // A Timber tag applies only to the next logging call, which is the line below.
             Timber.tag("CarSDK")
             Timber.i("profiles received from sdk $driverToCarModels")
-            // Each profiles delivery stores the profiles, reloads all launcher data and then
-            // clears loading. An exception thrown anywhere in this chain goes to
-            // homeCoroutineExceptionHandler, which also clears loading.
+            // Each profiles delivery stores the profiles, saves the VIN of the car the home
+            // router opens (the first linked; the bottom bar's Vehicle and Map items read it),
+            // reloads all launcher data and then clears loading. An exception thrown anywhere in
+            // this chain goes to homeCoroutineExceptionHandler, which also clears loading.
             viewModelScope.launch(homeCoroutineExceptionHandler) {
                 updateUiState { it.copy(driverToCarModelList = driverToCarModels) }
+                driverToCarModels.firstOrNull()?.let { preferences.saveVinData(it.vin) }
                 loadUserItems()
                 setIsLoading(false)
             }

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import backend.Backend
+import backend.OrderService
 import backend.ReservationService
 import com.alvalin.carsdk.CarSdk
 import com.alvalin.carsdk.di.CarSdkKoinContext
@@ -55,6 +56,7 @@ import com.alvalin.fiskerapp.v2.ui.connectedCar.UnityHolderObject
 import com.alvalin.fiskerapp.v2.ui.models.PreOrder
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import com.alvalin.unity.UnityNativeInterface
+import com.google.gson.JsonObject
 import java.lang.reflect.Proxy
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -246,6 +248,15 @@ class App : ExternalResource() {
      */
     fun payDeposit(reservationId: String) = synchronized(backend) {
         backend.service<ReservationService>().reservations.getValue(reservationId).second.addProperty("status", "reserved")
+    }
+
+    /**
+     * Confirms an order's payment method, as the back office does once the payment is settled: the
+     * stand-in never does this by itself (payments are not rebuilt), and only a test may. The order's
+     * journey then reaches its vehicle step.
+     */
+    fun confirmPayment(orderId: String, method: String) = synchronized(backend) {
+        backend.service<OrderService>().updates.getOrPut(orderId) { JsonObject() }.addProperty("confirmedPaymentMethod", method)
     }
 
     /** The screen on show in HomeActivity's navigation host. */

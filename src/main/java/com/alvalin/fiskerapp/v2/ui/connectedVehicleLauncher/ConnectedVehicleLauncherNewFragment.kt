@@ -35,6 +35,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -106,8 +107,9 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
 
     /**
      * Builds the scrollable launcher body from one uiState snapshot. The California-mode control
-     * in QuickControls is wired to openCaliforniaModeBottomSheet, so flipping it opens the
-     * confirmation sheet instead of changing the mode at once.
+     * in QuickControls asks the view model (onCaliforniaModeSwitchChanged): turning the mode on
+     * sets the state's dialog flag, which opens the confirmation sheet instead of changing the
+     * mode at once; turning it off sends the command.
      */
     @SuppressLint("Range")
     @Composable
@@ -201,9 +203,11 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                 tailgateState = state.tailgateState,
                 onTailgateSwitchChanged = onTailgateSwitchChanged,
                 californiaModeState = state.californiaModeState,
-                onCaliforniaModeSwitchChanged = openCaliforniaModeBottomSheet
+                onCaliforniaModeSwitchChanged = onCaliforniaModeSwitchChanged
             )
         }
+        // The view model's dialog flag opens the sheet, once each time it is set.
+        if (state.isCaliforniaModeActivateDialogShown) LaunchedEffect(Unit) { openCaliforniaModeBottomSheet(true) }
     }
 
     /**
