@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import backend.Backend
+import backend.OrderService
 import backend.ReservationService
 import com.alvalin.carsdk.CarSdk
 import com.alvalin.carsdk.di.CarSdkKoinContext
@@ -58,6 +59,7 @@ import com.alvalin.fiskerapp.v2.ui.myOrder.MyOrderFragment
 import com.alvalin.fiskerapp.v2.ui.myOrder.MyOrderFragmentArgs
 import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import com.alvalin.unity.UnityNativeInterface
+import com.google.gson.JsonObject
 import java.lang.reflect.Proxy
 import java.time.Instant
 import java.util.Collections
@@ -252,6 +254,15 @@ class App : ExternalResource() {
     fun myOrder(): ReservationItem? {
         check(settle { runCatching { screen is MyOrderFragment && screen.view != null }.getOrDefault(false) }) { "my order did not open" }
         return MyOrderFragmentArgs.fromBundle(screen.requireArguments()).reservation
+    }
+
+    /**
+     * Confirms an order's payment method, as the back office does once the payment is settled: the
+     * stand-in never does this by itself (payments are not rebuilt), and only a test may. The order's
+     * journey then reaches its vehicle step.
+     */
+    fun confirmPayment(orderId: String, method: String) = synchronized(backend) {
+        backend.service<OrderService>().updates.getOrPut(orderId) { JsonObject() }.addProperty("confirmedPaymentMethod", method)
     }
 
     /** The screen on show in HomeActivity's navigation host. */
