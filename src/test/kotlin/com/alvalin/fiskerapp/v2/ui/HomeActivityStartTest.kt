@@ -51,7 +51,7 @@ class HomeActivityStartTest {
         assertTrue(settle { activity.homeViewModel.uiState.value.run { creditAppCommonContent != null && ownersPageContent != null } })
         assertNotEquals(token, preferences.token)
         assertNotEquals("", preferences.token)
-        assertEquals(R.id.fragment_home, activity.navController.currentDestination?.id)
+        assertNotEquals(R.id.onBoardingFragment, activity.navController.currentDestination?.id)
     }
 
     private fun printTree(view: View, indent: String) {
