@@ -1,0 +1,52 @@
+/*
+ * Sale completion from the start, against the servers' stand-in: a signed-in user's order (placed
+ * through the app, its deposit marked paid) whose payment a test confirmed, as the back office
+ * would, opens in my order by the home router on the journey's vehicle step; its "Get started"
+ * button opens the sale-completion screen, whose button completes the sale (the order's update)
+ * and opens the start of pairing, and "Pair now" there opens the pairing instructions. The
+ * sale-completion screen plays confetti, so the app never idles there: from its opening on, the
+ * test waits with OwnerSession's bounded looper steps.
+ */
+package com.alvalin.fiskerapp.v2.ui.connectedVehicle.saleCompletion
+
+import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.clickOf
+import com.alvalin.fiskerapp.v2.ui.connectedVehicle.pairingInstructions.PairingInstructionsFragment
+import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.OwnerSession
+import com.alvalin.fiskerapp.v2.ui.saveBuild
+import com.alvalin.fiskerapp.v2.ui.settle
+import com.alvalin.fiskerapp.v2.ui.signUp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3200dp")
+class SaleCompletionCongratulationsFragmentTest {
+
+    @get:Rule val app = App()
+
+    @Test
+    fun `an order whose payment is confirmed completes its sale from my order and opens pairing`() {
+        signUp("ann@example.com")
+        val order = app.placeOrder(saveBuild(), "94107")
+        app.confirmPayment(order.id, "CASH")
+        val screen = app.start().window.decorView
+        assertEquals(order.id, app.myOrder()?.preOrder?.orderId)
+        // Past payment: the vehicle step is current, the delivery's step the next one.
+        assertTrue(settle { app.shows("Schedule your delivery") && clickOf(screen, "Get started") != null })
+
+        val wait = OwnerSession(app)
+        clickOf(screen, "Get started")!!.invoke()
+        wait.waitFor { app.screen is SaleCompletionCongratulationsFragment && clickOf(screen, "Continue") != null }
+        assertTrue(app.shows("Your car is yours"))
+        clickOf(screen, "Continue")!!.invoke()
+        wait.waitFor { clickOf(screen, "Pair now") != null }
+        clickOf(screen, "Pair now")!!.invoke()
+        wait.waitFor { app.screen is PairingInstructionsFragment && app.shows("I'm ready to pair") }
+    }
+}
