@@ -73,12 +73,20 @@ class ReservationHomeFragment : BaseFragment<ReservationHomeViewModel, Reservati
         viewModel.loadJourneyListItems(preferences.country.userLocale)
     }
 
+    override fun onResume() {
+        super.onResume()
+        showAppBar {
+            logoAsTitleWithNavDrawerAndNotification()
+            setTitle("")
+        }
+    }
+
     private fun onCardAction(product: ProductId, action: ReservationCardAction) {
-        val uri = action.uri
-        val directions = if ((uri ?: action.url).startsWith("/reserve/")) {
+        val link = action.uri ?: action.url
+        val directions = if (link.startsWith("/reserve/")) {
             ReservationHomeFragmentDirections.actionReservationFragment(product)
         } else {
-            val url = if (uri != null) createAutologinUrl(uri, preferences.token) else action.url
+            val url = if (link.startsWith("/")) createAutologinUrl(link, preferences.token) else link
             ReservationHomeFragmentDirections.actionGlobalWebViewFragment(WebViewModel(url))
         }
         findNavController().navigate(directions)
