@@ -1,6 +1,7 @@
 /*
  * Stand-in for the configurator's services (ConfigurationApi): on the content host, the marketing-code
- * mapping of every part, the pictures of a colour and wheel pairing ("def": the model's first), and
+ * mapping of every part, the pictures of a colour and wheel pairing ("def": the model's first; a
+ * product that a user may reserve, data/products.json, with no data file has only "def"), and
  * the 3D configurator's data of a model (its parts with their prices for the request's country); on
  * the order host (both spellings the app uses), a user's configurations: created with a unique code,
  * read by id with their prices, updated by that code, and listed while no order holds them. Models,
@@ -52,15 +53,20 @@ class ConfigurationService(backend: Backend) : Service(backend) {
             json(MODELS.flatMap { parts(model(it)!!) }.map { mapOf("uid" to it.text("uid"), "marketingCode" to it.text("code"), "name" to it.text("name"), "description" to it.text("description")) })
         }
         route("GET", CONTENT, "/assets/configuration/{model}") { names ->
-            val model = model(names["model"]) ?: return@route error(404, "No such model")
+            val model = model(names["model"])
+            // A product that a user may reserve with no data file has only the pictures of a car of no build.
+            if (model == null && backend.service<ReservationService>().products.none { it.text("name")!!.endsWith(" ${names["model"]}", true) }) return@route error(404, "No such model")
             // "def", which the app asks for a car of no build, names the model's first colour or wheels.
             val slot = { name: String, category: String ->
-                query(name).let { code -> if (code == "def") parts(model).firstOrNull { it.text("category") == category } else part(model, code) }
+                query(name).let { code ->
+                    if (model == null) code.takeIf { it == "def" }
+                    else (if (code == "def") parts(model).firstOrNull { it.text("category") == category } else part(model, code))?.text("code")
+                }
             }
-            val color = slot("color", "COLOR")?.text("code") ?: return@route error(404, "No such colour")
-            val wheels = slot("wheels", "WHEELS")?.text("code") ?: return@route error(404, "No such wheels")
+            val color = slot("color", "COLOR") ?: return@route error(404, "No such colour")
+            val wheels = slot("wheels", "WHEELS") ?: return@route error(404, "No such wheels")
             json(listOf("front", "three-quarter", "quarter", "side-driver").associateWith { view ->
-                val id = "${model.text("code")}/$color-$wheels/$view"
+                val id = "${model?.text("code") ?: names["model"]!!.uppercase()}/$color-$wheels/$view"
                 mapOf("url" to "https://cdn.example/assets/$id.png", "host" to "cdn.example", "public_id" to id)
             })
         }

@@ -6,7 +6,8 @@
  * cancellations), placing an order from the user's configuration on one of the user's reservations
  * whose deposit is paid (an order id is issued, a vehicle of the stock with its VIN allotted to it,
  * the order kept for the user, and the reservation made "preordered" until the order is cancelled),
- * reading it, the user's orders, updating it (v2 and v3), cancelling it, its addresses, price summary
+ * reading it, the user's orders, updating it (v2 and v3; the sale completed only once its payment is
+ * confirmed), cancelling it, its addresses, price summary
  * and estimate; the user's delivery address; and on the price calculator, the home-delivery quote
  * of a postal code (fare from its distance to the nearest delivery centre), the pickup centres
  * nearest to it, and an order's delivery and pickup details (data/order/places.json).
@@ -152,6 +153,7 @@ class OrderService(backend: Backend) : Service(backend) {
             if (order.text("status") == "CANCELLED") return@route error(409, "This order is cancelled")
             val body = json()
             if (body.get("viewedVIN")?.asBoolean == true && vins[order.text("id")] == null) return@route error(422, "No vehicle is assigned to this order yet")
+            if (body.get("isShipmentComplete")?.asBoolean == true && !assigned(order.text("id"))) return@route error(422, "The order's payment is not confirmed yet")
             val kept = updates.getOrPut(order.text("id")!!) { JsonObject() }
             for ((key, value) in body.entrySet()) if (!value.isJsonNull && key != "requestSource") kept.add(key, value)
             body.text("preferredPaymentMethod")?.let { order.addProperty("paymentOption", it) }

@@ -5,7 +5,8 @@
  * rule, the pay button enabled through the binding once the terms are agreed, and the terms button
  * opening the user's country's reservation terms; pay reserves the Pear at the server and opens the
  * payments SDK's sheet on the reservation's payment intent, which no payment completes here, so the
- * deposit stays unpaid, and the user's record lists the reservation. The deposit-placed screen that
+ * deposit stays unpaid, and the user's record lists the reservation; once a test marks the deposit
+ * paid, a new start's home router opens my order on the Pear's reservation. The deposit-placed screen that
  * follows a payment shows the Ocean's welcome and gives its ExoPlayer 2 view a player.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
@@ -77,6 +78,12 @@ class ReservationFragmentTest {
         assertTrue(shadowOf(app.activity).nextStartedActivity.component!!.className.contains("PaymentSheet"))
         val user = runBlocking { fromApp<AuthRepository>().getUser(needToRefresh = true) }
         assertEquals(listOf(ProductId.PEAR), user!!.reservations.map { it.product })
+
+        // Once the deposit is paid, a new start's router opens my order on the Pear's reservation.
+        app.payDeposit(reservation.get("id").asString)
+        val activity = app.start()
+        assertEquals(reservation.get("id").asString, app.myOrder()?.reservation?.id)
+        assertTrue(settle { app.shows(activity.getString(R.string.reservation_details)) })
     }
 
     @Test
