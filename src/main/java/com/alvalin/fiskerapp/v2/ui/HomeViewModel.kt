@@ -909,10 +909,12 @@ class HomeViewModel(
 
     /**
      * Loading stays on until a profiles callback or an error clears it. For a logged-out user it
-     * is cleared immediately.
+     * is cleared immediately. The router then routes on fresh items, so a cancelled reservation's
+     * flag is lowered: the screen it picks stays, and a my order opened later does not pop itself.
      */
     fun onBoard() {
         setIsLoading(true)
+        reservationCanceled(false)
         if (isUserLoggedIn()) {
             getProfiles()
         } else {

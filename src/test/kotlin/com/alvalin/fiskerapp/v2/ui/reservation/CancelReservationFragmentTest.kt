@@ -1,9 +1,11 @@
 /*
  * Cancel reservation from the start, against the servers' stand-in: an Ocean reserved through the app
- * by a user signed up through it, its deposit marked paid by the test; the home router opens my
- * order's reservation screen, whose "Cancel reservation" link opens the cancel screen. It draws the
- * deposit, the refund (the whole deposit) and the reservation's id, and its cancel cancels the
- * reservation on the server, the app's stored user no longer lists it, and the app returns home.
+ * by a user signed up through it, who also saved a build, its deposit marked paid by the test; the
+ * home router opens my order's reservation screen, whose "Cancel reservation" link opens the cancel
+ * screen. It draws the deposit, the refund (the whole deposit) and the reservation's id, and its
+ * cancel cancels the reservation on the server, the app's stored user no longer lists it, and the app
+ * returns home, whose router opens my order on the saved build, which stays; Back from it leaves no
+ * empty screen.
  */
 package com.alvalin.fiskerapp.v2.ui.reservation
 
@@ -13,11 +15,13 @@ import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.fromApp
 import com.alvalin.fiskerapp.v2.ui.reserve
+import com.alvalin.fiskerapp.v2.ui.saveBuild
 import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import com.alvalin.fiskerapp.v2.ui.tap
 import com.alvalin.fiskerapp.v2.ui.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,8 +36,9 @@ class CancelReservationFragmentTest {
     @get:Rule val app = App()
 
     @Test
-    fun cancellingDeletesTheReservationAndGoesHome() {
+    fun cancellingDeletesTheReservationAndTheRouterOpensTheSavedBuild() {
         signUp("ann@example.com")
+        saveBuild()
         val reservation = reserve()
         app.payDeposit(reservation.id)
         val activity = app.start()
@@ -51,10 +56,12 @@ class CancelReservationFragmentTest {
         assertTrue(settle { texts(fragment.requireView()).containsAll(shown) })
 
         tap(activity, cancel)
-        settle { activity.navController.currentDestination?.id == R.id.fragment_home }
+        assertTrue(settle { activity.navController.currentDestination?.id == R.id.myOrderFragment && app.shows("Saved configuration") })
+        assertNull(app.myOrder())
 
         assertTrue(app.backend.service<ReservationService>().reservations.isEmpty())
         assertEquals(emptyList<Any>(), fromApp<Preferences>().user!!.reservations)
-        assertEquals(R.id.fragment_home, activity.navController.currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing || activity.navController.currentDestination != null)
     }
 }
