@@ -1,10 +1,11 @@
 /*
  * Stand-in for the account service (auth.carmaker.example, AuthAPI) and the app API's user record
- * (api.carmaker.example/api/v2/users/me, with the account's reservations and the products it may
- * reserve): registration, log-in by email or phone number with access and refresh tokens, the
- * refresh exchange (a refresh token stays valid, however often it is used, until its account's
- * password is reset), the bearer's account, updates, password reset by a code that is kept in an
- * outbox as the mail would carry it, and the push notification token.
+ * (api.carmaker.example/api/v2/users/me, with the account's reservations, the products it may
+ * reserve, its own referral code, made with the account, and the rewards that reservations made
+ * with that code gave it): registration, log-in by email or phone number with access and refresh
+ * tokens, the refresh exchange (a refresh token stays valid, however often it is used, until its
+ * account's password is reset), the bearer's account, updates, password reset by a code that is
+ * kept in an outbox as the mail would carry it, and the push notification token.
  */
 package backend
 
@@ -19,6 +20,9 @@ private const val TOKEN_SECONDS = 3600L
 class AuthService(backend: Backend) : Service(backend) {
     private val refreshTokens = mutableMapOf<String, Account>()
     private val created = mutableMapOf<Account, Instant>()
+
+    /** Each account's referral code (six characters, made with the account), as the user record gives it. */
+    val referralCodes = mutableMapOf<Account, JsonObject>()
 
     /** The reset codes sent, by email: what the mail would carry. */
     val outbox = mutableMapOf<String, String>()
@@ -37,6 +41,8 @@ class AuthService(backend: Backend) : Service(backend) {
             val account = Account(UUID.randomUUID().toString(), password, profile)
             backend.accounts[email.lowercase()] = account
             created[account] = Instant.now()
+            val code = generateSequence { UUID.randomUUID().toString().take(6).uppercase() }.first { c -> referralCodes.values.none { it.text("referralCode") == c } }
+            referralCodes[account] = JsonObject().apply { addProperty("id", UUID.randomUUID().toString()); addProperty("referralCode", code); addProperty("isActive", true) }
             json(me(account))
         }
         route("POST", AUTH, "/auth/login") {
@@ -53,7 +59,8 @@ class AuthService(backend: Backend) : Service(backend) {
         route("GET", API, "/api/v2/users/me", signedIn = true) {
             val account = account!!
             val reservations = backend.service<ReservationService>()
-            json(mapOf("id" to account.id, "createdAt" to created[account].toString(), "reservations" to reservations.of(account), "availableProducts" to reservations.products))
+            json(mapOf("id" to account.id, "createdAt" to created[account].toString(), "reservations" to reservations.of(account), "availableProducts" to reservations.products,
+                "referralCode" to referralCodes[account], "rewards" to reservations.rewards.filter { it.first == account.id }.map { it.second }))
         }
         route("PUT", AUTH, "/auth/update", signedIn = true) {
             val account = account!!
