@@ -1,15 +1,19 @@
 /*
  * The rewards screen under Robolectric, for a user signed up through the app against the servers'
  * stand-in, with a reservation made through the app whose deposit is paid (the activities tab shows
- * only while a reservation is active): it starts on the rewards list, whose rows show the prizes,
- * and its activities tab swaps the prizes for the activities. Nothing in the app opens rewards (the
- * account screen's action to it has no caller), so the test opens its destination once home has
- * routed. No screen of the app posts to the feed polls; the app's feed repository (its own Koin
+ * only while a reservation is active): it starts on the rewards list (a tall screen, so that all
+ * three prize rows are laid out), whose rows show the prizes under a card whose views stand one
+ * under the other, and its activities tab swaps the prizes for the activities. Nothing in the app
+ * opens rewards (the account screen's action to it has no caller), so the test opens its
+ * destination once home has routed. No screen of the app posts to the feed polls; the app's feed repository (its own Koin
  * wiring) records a signed-in user's poll choice and reads the results counted from the choices.
  */
 package com.alvalin.fiskerapp.v2.ui.rewards
 
+import android.view.ViewGroup
 import android.widget.CheckedTextView
+import android.widget.TextView
+import androidx.core.view.children
 import com.alvalin.domain.models.FeedChoiceResult
 import com.alvalin.domain.models.FeedItem
 import com.alvalin.domain.repositories.FeedRepository
@@ -27,8 +31,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3200dp")
 class RewardsFragmentV2Test {
 
     @get:Rule val app = App()
@@ -46,6 +52,10 @@ class RewardsFragmentV2Test {
         val activitiesTab = activity.findViewById<CheckedTextView>(R.id.activities_btn)
         assertEquals("Rewards" to "Activity", rewardsTab.text.toString() to activitiesTab.text.toString())
         assertTrue(rewardsTab.isChecked && activitiesTab.isShown)
+        val words = listOf(R.id.share_referral_code_btn, R.id.view_in_store_brn).map { activity.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("Share your code", "View in store"), words)
+        val card = activity.findViewById<ViewGroup>(R.id.rewards_view).children.filter { it.isShown }.toList()
+        assertTrue(card.size > 1 && card.zipWithNext().all { (above, below) -> below.top >= above.bottom })
 
         activitiesTab.performClick()
         assertTrue(settle { app.shows("No activities yet") && !app.shows("Milestone One") })
