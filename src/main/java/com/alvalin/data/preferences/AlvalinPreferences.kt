@@ -20,7 +20,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.distinctUntilChanged
 import timber.log.Timber
@@ -31,20 +30,23 @@ class AlvalinPreferences(
 
     /**
      * The flow is cold, so each collector registers its own listener while it collects; awaitClose
-     * unregisters it when collection is cancelled, so no listener outlives its collector.
+     * unregisters it when collection is cancelled, so no listener outlives its collector. A first
+     * key is sent once right after the listener is registered, so a collector reads the current
+     * value and no write made before its listener exists is lost.
      */
-    private val onSharedPreferenceChangeFlow = callbackFlow {
+    private fun onSharedPreferenceChangeFlow(firstKey: String? = null) = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
             trySend(key)
         }
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
+        firstKey?.let { trySend(it) }
 
         awaitClose {
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)
         }
     }
 
-    private val tokenChanges = onSharedPreferenceChangeFlow
+    private val tokenChanges = onSharedPreferenceChangeFlow(PREFS_KEY_TOKEN)
         .filter { it == PREFS_KEY_TOKEN }
 
     /**
@@ -56,29 +58,29 @@ class AlvalinPreferences(
         .distinctUntilChanged()
 
     /**
-     * onStart emits the current token before any change arrives, so a new collector gets a value
-     * at once even if the token never changes.
+     * The current token comes first, read once the listener is registered, so a new collector gets
+     * a value even if the token never changes.
      */
     override val accessTokenUpdateFlow = tokenFlow
-        .onStart { emit(token) }
 
     /**
      * Logged in means the token is not blank; unlike accessTokenUpdateFlow this has no initial
      * emission, so it only reports later changes to the token key.
      */
-    override val loggedInStatusFlow = onSharedPreferenceChangeFlow.filter { it == PREFS_KEY_TOKEN }
+    override val loggedInStatusFlow = onSharedPreferenceChangeFlow().filter { it == PREFS_KEY_TOKEN }
         .map { token.isBlank().not() }
         .distinctUntilChanged()
 
-    private val userChanges = onSharedPreferenceChangeFlow
+    private val userChanges = onSharedPreferenceChangeFlow(PREFS_KEY_USER)
         .filter { it == PREFS_KEY_USER }
         .map { user }
         .distinctUntilChanged()
 
     /**
-     * May emit null, both when no user is stored and when the stored value can't be read back.
+     * The current user comes first, as the token does in accessTokenUpdateFlow. May emit null, both
+     * when no user is stored and when the stored value can't be read back.
      */
-    override val userFlow = userChanges.onStart { emit(user) }
+    override val userFlow = userChanges
 
     /**
      * All changes made in block are committed together, and commit() returns only once the write

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -49,6 +50,7 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.connectivity.Connect
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.connectivity.connectivityState
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.connectivity.getCurrentConnectivityState
 import com.alvalin.fiskerapp.v2.ui.alvalinLauncher.LauncherItem
+import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.models.OrderConfiguration
 import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
 import com.alvalin.data.preferences.Preferences
@@ -60,6 +62,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.RumActionType
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.time.Instant
 
 // No layout resource: onCreateView builds the view itself.
@@ -325,6 +328,14 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>(0) {
                 }
             }
         }
+    }
+
+    /**
+     * HomeActivity handles this view model's events, and each event reaches one collector, so an
+     * event taken here goes on to the activity's handler.
+     */
+    override fun observeEvent(event: Event) {
+        (requireActivity() as HomeActivity).run { lifecycleScope.launch { maincollector().emit(event) } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

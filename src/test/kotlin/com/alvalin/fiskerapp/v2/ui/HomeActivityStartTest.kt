@@ -2,7 +2,8 @@
  * The program's start under Robolectric: the manifest's Application starts Koin, HomeActivity sets up
  * its navigation host, and HomeFragment routes a new (signed-out) user to onboarding. A signed-in
  * user whose access token has expired has it refreshed by home's calls, which refresh at once with
- * the same refresh token, and stays signed in.
+ * the same refresh token, and goes on to the reservation home; when the refresh is refused, home's
+ * load times out and the user is sent to onboarding with the "sign in again" message.
  * The view models come from the program's own wiring (di/ViewModules.kt, loaded by the Application).
  * The servers' stand-in (stubs/backend) answers, the setting pointing the app at it; Firebase starts
  * from the app's own settings. Test-only: plain SharedPreferences in place of the encrypted file (no
@@ -11,11 +12,16 @@
  */
 package com.alvalin.fiskerapp.v2.ui
 
+import android.app.Application.ActivityLifecycleCallbacks
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
+import backend.AuthService
 import com.alvalin.data.preferences.Preferences
+import com.alvalin.domain.repositories.AuthRepository
 import com.alvalin.fiskerapp.R
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,17 +48,36 @@ class HomeActivityStartTest {
     }
 
     @Test
-    fun `an expired token is refreshed on home and the user stays signed in`() {
+    fun `an expired token is refreshed on home and the user goes on to the reservation home`() {
         signUp("ann@example.com")
         val preferences = fromApp<Preferences>()
         val token = preferences.token
         preferences.putTokenExpirationTime(0)
+        // As on a phone whose refresh is quick: the token is read as HomeActivity is created, and home's
+        // calls, started there, save the refreshed one before the main thread's next pass.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ActivityLifecycleCallbacks::class.java)) { _, method, _ ->
+            if (method.name == "onActivityPostCreated") for (i in 1..250) if (preferences.token == token) Thread.sleep(20)
+            null
+        } as ActivityLifecycleCallbacks)
         val activity = app.start()
-        // Home's signed-in calls (the common-flow and owners pages) each refresh the token first, at once.
-        assertTrue(settle { activity.homeViewModel.uiState.value.run { creditAppCommonContent != null && ownersPageContent != null } })
+        // The car SDK is set up with the new token, and the router opens the reservation home for a
+        // user with nothing active.
+        assertTrue(settle { activity.navController.currentDestination?.id == R.id.reservationHomeFragment })
         assertNotEquals(token, preferences.token)
         assertNotEquals("", preferences.token)
-        assertNotEquals(R.id.onBoardingFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun `a refused refresh times home out and asks the user to sign in again`() {
+        signUp("ann@example.com")
+        // The password is reset elsewhere, which ends the app's refresh token; its access token expires.
+        runBlocking { fromApp<AuthRepository>().run { authReset("ann@example.com"); authResetConfirm("ann@example.com", "N3w#Secret", app.backend.service<AuthService>().outbox.getValue("ann@example.com")) } }
+        fromApp<Preferences>().putTokenExpirationTime(0)
+        // Home is up (loading, the user signed in) before the stand-in answers. The refresh is refused
+        // and the tokens dropped, so the car's profiles never come: home's load times out after 30 s.
+        val activity = synchronized(app.backend) { app.start() }
+        val message = "Something went wrong. Please sign in again."
+        assertTrue((1..8).any { settle { activity.navController.currentDestination?.id == R.id.onBoardingFragment && app.shows(message) } })
     }
 
     private fun printTree(view: View, indent: String) {
