@@ -34,8 +34,8 @@ fun SheetContent(viewModel: SheetViewModel, mode: Int) {
                 themeColors().background
             } else {
                 val baseColor = themeColors().scheme.baseColor
-                // Keeps hue and saturation, shifts the lightness by 0.07
-                val shiftLightness: (Float) -> Float = { lightness -> lightness - 0.07f }
+                // Keeps hue and saturation, shifts the lightness down by 0.07, never below 0
+                val shiftLightness: (Float) -> Float = { lightness -> (lightness - 0.07f).coerceAtLeast(0f) }
                 // colorToHSL fills hsl[0..2] with hue, saturation and lightness; a base lightness
                 // of 0.50, for example, is drawn at 0.43.
                 val hsl = FloatArray(3)
