@@ -1,5 +1,5 @@
 /*
- * Data-change observer base in which the four change callbacks ignore their ranges and payload and
+ * Data-change observer base in which the five change callbacks ignore their ranges and payload and
  * all call onChanged().
  */
 package androidx.viewpager2.adapter;
@@ -24,6 +24,11 @@ public abstract class c_2 extends RecyclerView.AdapterDataObserver {
 
     @Override
     public final void onItemRangeRemoved(int i, int i2) {
+        onChanged();
+    }
+
+    @Override
+    public final void onItemRangeMoved(int i, int i2, int i3) {
         onChanged();
     }
 }
