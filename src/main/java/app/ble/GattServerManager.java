@@ -54,6 +54,7 @@ public final class GattServerManager extends BluetoothGattServerCallback impleme
     public final c1_2 serverProvider;
     public final ConfigMapper onSecurityWrite;
     public final LinkedHashMap authorizedDevices;
+    private final Timer authCheckTimer = new Timer(true);
 
     public GattServerManager() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -103,7 +104,7 @@ public final class GattServerManager extends BluetoothGattServerCallback impleme
                 throw new Exception("Gatt Server is not provided");
             }
 
-            int c = bArray != null && bArray[0] == 4 ? 1 : 0; // determines if a security access request has been made
+            int c = bArray != null && bArray.length > 0 && bArray[0] == 4 ? 1 : 0; // determines if a security access request has been made
             Log.w("GattServer Callback", "onCharacteristicWriteRequest attempt");
             int c3 = c;
             if (c3 != 0) {
@@ -111,7 +112,7 @@ public final class GattServerManager extends BluetoothGattServerCallback impleme
                 Map authorizedDevices = this_.authorizedDevices;
                 Unit result;
                 if (bArray != null) {
-                    byte[] passwordTry = or.o_2.B(bArray, 2, 19); // bytes 2 until 19 of the written value
+                    byte[] passwordTry = bArray.length >= 2 + PASSWORD.length ? or.o_2.B(bArray, 2, 2 + PASSWORD.length) : null; // bytes 2 until 18 of the written value
                     boolean matches = Arrays.equals(passwordTry, PASSWORD); // checks to see if the password try matches the pre-agreed password
                     result = Unit.INSTANCE;
                     if (!matches) {
@@ -160,7 +161,7 @@ public final class GattServerManager extends BluetoothGattServerCallback impleme
             case BluetoothProfile.STATE_CONNECTED:
                 scope.j(Connected.INSTANCE);
                 if (device != null) {
-                    new Timer().schedule(new AuthCheckTask(this, device), 2000L);
+                    authCheckTimer.schedule(new AuthCheckTask(this, device), 2000L);
                     onDeviceConnected.invoke(device);
                 }
                 return;
