@@ -652,8 +652,8 @@ class SharedHelpers() : PlatformHooks, TypeSystemContext, KeyFactoryProvider, Pr
                 // With a formatter, the country code in the result comes from the formatter,
                 // including one found through the prefix search.
                 val prefix = current.prefix()
-                val filtered = current.userInputFilter(prefix.removePrefix(number))
-                PhoneFieldValue(prefix.removePrefix(filtered), current.countryCode())
+                val filtered = current.userInputFilter(number.removePrefix(prefix))
+                PhoneFieldValue(filtered.removePrefix(prefix), current.countryCode())
             } else {
                 PhoneFieldValue(number, countryCode)
             }
@@ -1301,7 +1301,8 @@ class SharedHelpers() : PlatformHooks, TypeSystemContext, KeyFactoryProvider, Pr
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference: Preference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.d.getString(2132018232) else null
+        val entry = (preference as ListPreference).entry
+        return if (TextUtils.isEmpty(entry)) listPreference.d.getString(2132018232) else entry
     }
 
     override fun onResultReceived(code: Int, data: Any?) {
