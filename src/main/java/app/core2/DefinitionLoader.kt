@@ -22,7 +22,7 @@ class DefinitionLoader {
         val state = this.registry
         state.logger.info("create eager instances ...")
         // Time the work only when this log level is enabled
-        if (state.logger.isAt(Level.INFO)) {
+        if (state.logger.isAt(Level.DEBUG)) {
             val duration = (measureDurationForResult { state.createEagerInstances() }.second as Number).toDouble()
             state.logger.debug("eager instances created in $duration ms")
         } else {
@@ -36,7 +36,7 @@ class DefinitionLoader {
      */
     fun loadDefinitions(modules: List<*>) {
         val state = this.registry
-        if (state.logger.isAt(Level.WARNING)) {
+        if (state.logger.isAt(Level.INFO)) {
             val duration = (measureDurationForResult { this.registry.loadModules(modules as List<Module>, this.eager) }.second as Number).toDouble()
             val count = (state.instanceRegistry.instances as Map<*, *>).size
             state.logger.info("loaded $count definitions - $duration ms")
