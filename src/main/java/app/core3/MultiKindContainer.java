@@ -453,7 +453,7 @@ public final class MultiKindContainer implements bd.e_2, jj.a_2, ex.a_2 {
             if (result.length <= this.number) {
                 break;
             }
-            result = trimmer.b(elements);
+            result = trimmer.b(result);
         }
         return result.length > this.number ? ((ly.b_2) this.second).b(result) : result;
     }
