@@ -194,7 +194,7 @@ public abstract class DrawableWrapper extends Drawable
 
     public boolean setVisible(boolean visible, boolean restart)
     {
-        return super.setVisible(visible, restart) || wrapped.setVisible(visible, restart);
+        return super.setVisible(visible, restart) | wrapped.setVisible(visible, restart);
     }
 
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable)
