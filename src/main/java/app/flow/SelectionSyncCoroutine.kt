@@ -30,6 +30,7 @@ class SelectionSyncCoroutine(val stage: Any?, val scope : g1.u_2, val state : r0
       if (label != 1) {
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
+      failure = (param as? Result<*>)?.exceptionOrNull()
     } else {
       // target without an anchor: select it directly if allowed
       if (stage != null && !scope.c().containsKey(stage)) {
