@@ -145,6 +145,10 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
                             // When a pointer is added, the baseline becomes a copy of this event,
                             // so the centroid jump caused by the extra finger does not count as
                             // movement.
+                            MotionEvent prevEvent = getPrevEvent();
+                            if (prevEvent != null) {
+                                prevEvent.recycle();
+                            }
                             setPrevEvent(MotionEvent.obtain(event));
                             return;
                         }
