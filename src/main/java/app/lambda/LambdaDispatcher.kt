@@ -296,7 +296,7 @@ class LambdaDispatcher(
                 val mismatchError: Int? =
                     if (nameError == null && accountName != startConfirmation) 2132018804 else null
                 val resolveNav: l7.p0_2 = capturedB as dn.x_2
-                val update = om.b_2(5, mismatchError)
+                val update = om.b_2(5, nameError ?: mismatchError)
                 resolveNav.c.b(update)
                 return Unit
             }
