@@ -46,9 +46,11 @@ public final class LibraryVersionInfo {
         if(libraryVersions.isEmpty())
             return formatted;
         Set<LibraryVersion> current;
+        String currentText;
         synchronized (registry.libraries) {
             current = Collections.unmodifiableSet(registry.libraries);
+            currentText = formatLibraries(current);
         }
-        return formatted + ' ' + formatLibraries(current);
+        return formatted + ' ' + currentText;
     }
 }
