@@ -84,7 +84,7 @@ override fun invoke(datadogContext: g9.a_2, eventBatchWriter: j9.b_2): w_2 {
     val viewSource = e.f
     // A viewSource of 0 skips the name lookup and leaves source at 0.
     val sourceName = if (viewSource != 0) v_2(p0_2.q(viewSource)).t() else null
-    val source = if (sourceName != null) f1_2.m0(sourceName, context.logger) else 0
+    val source = if (sourceName != null) f1_2.m0(sourceName, context.internalLogger) else 0
     val view = e.g
     val errorView = a1_2(view.a, view.b, view.c, view.d, 16)
     val errorUsr = if (hasUsrInfo) z0_2(usr?.a, usr?.b, usr?.c, usrProperties) else null
@@ -105,7 +105,7 @@ override fun invoke(datadogContext: g9.a_2, eventBatchWriter: j9.b_2): w_2 {
     writer.f(eventBatchWriter, event)
 
     // A recent enough view is written again with its crash count and document version increased.
-    if (expiryTime - e.a < TrackingRepository.VIEW_UPDATE_THRESHOLD) {
+    if (expiryTime - e.a < TrackingRepository.FOUR_HOURS_MILLIS) {
         // With expiryTime 10_000 and e.a 9_000 the difference is 1_000, so this branch runs only
         // if the threshold is above 1_000. The counter starts at 1 when w is null, and an existing
         // 2 becomes 3.
