@@ -36,7 +36,7 @@ class TextValueHandler(
                 val annotated = value.annotated
                 // Keep only the digits of the entered text
                 val digits = annotated.text.filter { it.isDigit() }
-                val text = annotated.text
+                val text = digits
                 val selection = com.google.android.material.textfield.q_2.V(value.selection, text)
                 val composition = value.composition
                 // A null composition stays null; otherwise its packed range goes through the same
