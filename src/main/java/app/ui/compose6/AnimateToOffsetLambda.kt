@@ -128,7 +128,7 @@ class AnimateToOffsetLambda(
                             }
                         }
                     }
-                } else if (loops.element >= 2 && scope.itemCount() - index > teleportCount) {
+                } else if (loops.element >= 2 && ((listState.layoutInfo().visibleItems().firstOrNull() as ItemInfo?)?.index ?: 0) - index > teleportCount) {
                     val newIndex = teleportCount + index
                     val position: ScrollPosition = listState.scrollPosition
                     when (position.kind) {
