@@ -573,6 +573,7 @@ class AppUtils() : BitmapLoader, ContextKey, BatchStorage, LoadErrorHandler, Ope
 
         // Written only by getOrCreateInstance within this file; it stays null until the first
         // call.
+        @Volatile
         @JvmField
         var sharedRecorder: Recorder? = null
 
@@ -679,8 +680,8 @@ class AppUtils() : BitmapLoader, ContextKey, BatchStorage, LoadErrorHandler, Ope
 
         // Uses double-checked creation. The unlocked read skips the lock once a Recorder exists,
         // and the second read inside synchronized(sharedInstanceC) keeps two threads that both saw
-        // null from each calling RecorderFactory.create. Only the first caller's context reaches
-        // the factory; later contexts are ignored and the cached Recorder is returned.
+        // null from each calling RecorderFactory.create. Only the first caller's application context
+        // reaches the factory; later contexts are ignored and the cached Recorder is returned.
         @JvmStatic
         fun getOrCreateInstance(context: Context): Recorder? {
             var recorder = sharedRecorder
@@ -689,7 +690,7 @@ class AppUtils() : BitmapLoader, ContextKey, BatchStorage, LoadErrorHandler, Ope
                     recorder = sharedRecorder
                     if (recorder == null) {
                         context.applicationContext
-                        recorder = RecorderFactory.create(context)
+                        recorder = RecorderFactory.create(context.applicationContext)
                         sharedRecorder = recorder
                     }
                 }
