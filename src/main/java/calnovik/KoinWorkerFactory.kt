@@ -19,13 +19,13 @@ import org.koin.core.qualifier.named
 @OptIn(KoinInternalApi::class)
 class KoinWorkerFactory : WorkerFactory(), KoinComponent {
 
-    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker {
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
         return getKoin().scopeRegistry
             .rootScope
             .getOrNull<ListenableWorker>(
                 ListenableWorker::class,
                 named(workerClassName)
-            ) { parametersOf(workerParameters) } as ListenableWorker
+            ) { parametersOf(workerParameters) }
     }
 
     /**
