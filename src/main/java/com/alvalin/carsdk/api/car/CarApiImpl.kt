@@ -37,9 +37,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+
+import java.util.concurrent.CopyOnWriteArraySet
 
 internal class CarApiImpl(
     private val wssConnectionManager: WssConnectionManager,
@@ -53,10 +56,10 @@ internal class CarApiImpl(
      */
     private val synchronizer = WssCANMessagesSynchronizer<CarRemoteCommand>(wssConnectionManager)
     /**
-     * A hash set, so subscribing the same listener twice keeps one entry and it gets one callback
-     * per event.
+     * A thread-safe set, so subscribing the same listener twice keeps one entry and it gets one
+     * callback per event.
      */
-    private val listeners = hashSetOf<CarApi.Listener>()
+    private val listeners = CopyOnWriteArraySet<CarApi.Listener>()
     /**
      * Stays null until the first twin reaches onDigitalTwin; getDigitalTwinState hands out this
      * mutable flow itself.
@@ -200,7 +203,7 @@ internal class CarApiImpl(
                 }
             }
             launch {
-                verifySendToHmiCommand()
+                runInterruptible { verifySendToHmiCommand() }
             }
         }
     }
@@ -248,7 +251,7 @@ internal class CarApiImpl(
                 wssConnectionManager.execute { it.sendMapRoute(vin, waypoints, route) }
             }
             launch {
-                verifySendToHmiCommand()
+                runInterruptible { verifySendToHmiCommand() }
             }
         }
     }
