@@ -16,7 +16,7 @@ class PassengerSeatPreheatCommand(
   override fun verifyCommand(digitalTwin: DigitalTwinModel): Boolean =
     digitalTwin.vin == vin &&
         digitalTwin.climateControl?.run {
-          driverSeatHeat == state.intValue
+          passengerSeatHeat == state.intValue
         } == true
 
   sealed class State(val value: String, internal val intValue: Int) {
