@@ -36,9 +36,9 @@ class OtaApiImpl(
     private val listeners: HashSet<OtaApi.Listener> = hashSetOf()
     /**
      * Formats schedule dates with a numeric zone offset that has no colon, such as +0100 after the
-     * seconds, and uses the device's default locale.
+     * seconds, and uses ASCII digits whatever the device's default locale.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
     private val handler = Handler(Looper.getMainLooper())
 
     override fun getCurrentUpdateStatusState(): StateFlow<MobileUpdateStatusModel?> {
@@ -73,14 +73,14 @@ class OtaApiImpl(
         _updatesStatus.value = updateManifestModels
         // Listeners are notified on the main thread
         handler.post {
-            listeners.forEach { listener -> listener.onUpdates(updateManifestModels) }
+            synchronized(listeners) { listeners.toList() }.forEach { listener -> listener.onUpdates(updateManifestModels) }
         }
     }
 
     override suspend fun scheduleInstallUpdate(updateId: Int, date: Date) {
         withContext(backgroundDispatcher) {
             wssConnectionManager.execute {
-                it.scheduleInstallUpdate(updateId, dateFormat.format(date))
+                it.scheduleInstallUpdate(updateId, synchronized(dateFormat) { dateFormat.format(date) })
             }
         }
     }
@@ -89,10 +89,10 @@ class OtaApiImpl(
      * The set ignores a listener that is already added, so each listener is called once per list.
      */
     override fun subscribeOnUpdates(listener: OtaApi.Listener) {
-        listeners.add(listener)
+        synchronized(listeners) { listeners.add(listener) }
     }
 
     override fun unsubscribe(listener: OtaApi.Listener) {
-        listeners.remove(listener)
+        synchronized(listeners) { listeners.remove(listener) }
     }
 }
