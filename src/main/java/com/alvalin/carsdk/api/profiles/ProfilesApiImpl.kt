@@ -3,8 +3,8 @@
  * connection manager, and passes incoming results on to registered listeners. Request methods
  * switch to a background dispatcher and hand a block to the manager's execute. They return
  * nothing, so results arrive only through the on-callbacks. Those callbacks repost their data to
- * the main looper, so every listener is called on the main thread. The listener set is a plain
- * hash set with no locking, shared by subscribe, unsubscribe and the main-thread dispatch methods.
+ * the main looper, so every listener is called on the main thread. The listener set is a
+ * copy-on-write set, shared by subscribe, unsubscribe and the main-thread dispatch methods.
  */
 package com.alvalin.carsdk.api.profiles
 
@@ -19,6 +19,7 @@ import com.alvalin.connectivitysdk.model.DriverToCarModel
 import com.alvalin.connectivitysdk.model.SettingDeleteModel
 import com.alvalin.connectivitysdk.model.SettingModel
 import com.alvalin.connectivitysdk.model.SubscriptionCancelModel
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +34,7 @@ internal class ProfilesApiImpl(
      * As a set, it notifies a listener added twice only once, and removing a listener that was
      * never added does nothing.
      */
-    private val listeners = hashSetOf<ProfilesApi.Listener>()
+    private val listeners = CopyOnWriteArraySet<ProfilesApi.Listener>()
 
     /**
      * Bound to the main looper, so posts from any thread run one after another on the main thread,
@@ -120,8 +121,8 @@ internal class ProfilesApiImpl(
     }
 
     private fun dispatchSubscriptionsUpdate(subscriptionsUpdateModel: CarSubscriptionsUpdateModel) {
-        // Hash set iteration order is unspecified, so listeners should not rely on being called in
-        // registration order.
+        // Iteration order is not part of the contract, so listeners should not rely on being called
+        // in registration order.
         listeners.forEach { it.onSubscriptionsUpdate(subscriptionsUpdateModel) }
     }
 
