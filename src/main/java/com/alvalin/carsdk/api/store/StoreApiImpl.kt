@@ -71,11 +71,11 @@ internal class StoreApiImpl(
     }
 
     override fun subscribeOnUpdates(listener: StoreApi.Listener) {
-        listeners += listener
+        synchronized(listeners) { listeners += listener }
     }
 
     override fun unsubscribe(listener: StoreApi.Listener) {
-        listeners -= listener
+        synchronized(listeners) { listeners -= listener }
     }
 
 
@@ -84,7 +84,7 @@ internal class StoreApiImpl(
         private fun notifyInventory(selfImpl: StoreApiImpl, storeInventory: List<StoreItemModel>) {
             // The companion helpers receive the instance explicitly because they have no receiver
             // of their own.
-            selfImpl.listeners.forEach { listener ->
+            synchronized(selfImpl.listeners) { selfImpl.listeners.toList() }.forEach { listener ->
                 listener.onStoreInventory(
                     storeInventory = storeInventory,
                 )
@@ -93,7 +93,7 @@ internal class StoreApiImpl(
 
         @JvmStatic
         fun notifyInventoryError(selfImpl: StoreApiImpl, error: String) {
-            selfImpl.listeners.forEach { listener ->
+            synchronized(selfImpl.listeners) { selfImpl.listeners.toList() }.forEach { listener ->
                 listener.onStoreInventoryError(
                     error = error,
                 )
@@ -102,7 +102,7 @@ internal class StoreApiImpl(
 
         @JvmStatic
         fun notifyPurchaseError(selfImpl: StoreApiImpl, error: String) {
-            selfImpl.listeners.forEach { listener ->
+            synchronized(selfImpl.listeners) { selfImpl.listeners.toList() }.forEach { listener ->
                 listener.onStorePurchaseError(
                     error = error,
                 )
