@@ -12,6 +12,7 @@ import android.os.Looper
 import com.alvalin.carsdk.wss.WssCANMessagesSynchronizer
 import com.alvalin.carsdk.wss.connection.WssConnectionManager
 import com.alvalin.connectivitysdk.model.UserPoiModel
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +38,7 @@ internal class UserApiImpl(
    * It is bound to the main looper, so listener callbacks always run on the main thread.
    */
   private val handler = Handler(Looper.getMainLooper())
-  private val listeners = mutableSetOf<UserApi.Listener>()
+  private val listeners = CopyOnWriteArraySet<UserApi.Listener>()
 
   override suspend fun getUserPOIs(): List<UserPoiModel> =
     withContext(backgroundDispatcher) {
