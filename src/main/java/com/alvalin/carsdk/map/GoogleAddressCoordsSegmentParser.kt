@@ -18,7 +18,7 @@ internal class GoogleAddressCoordsSegmentParser : UrlParser {
         // When place is absent, indexOf gives -1 and addressSegmentIndex becomes 0, so the -1
         // check stops the first segment from being read.
         return if (placeSegmentIndex != -1 && addressSegmentIndex < uri.pathSegments.size) {
-            URLDecoder.decode(uri.pathSegments[addressSegmentIndex], "UTF-8")
+            URLDecoder.decode(uri.pathSegments[addressSegmentIndex].replace("%", "%25"), "UTF-8")
         } else {
             null
         }
