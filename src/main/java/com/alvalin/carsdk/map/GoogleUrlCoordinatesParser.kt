@@ -17,6 +17,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -124,14 +125,17 @@ constructor(
         }
 
         // On timeout the result is null, which is turned into Failed on the last line.
-        val result = withTimeoutOrNull(PARSING_TIMEOUT_MS) {
-            res.receive()
+        val result = try {
+            withTimeoutOrNull(PARSING_TIMEOUT_MS) {
+                res.receive()
+            }
+        } finally {
+            withContext(NonCancellable + Dispatchers.Main) {
+                webView.onPause()
+                webView.destroy()
+            }
         }
         Log.d(TAG, "result = $result")
-        withContext(Dispatchers.Main) {
-            webView.onPause()
-            webView.destroy()
-        }
         result ?: UrlCoordinatesParser.ParsedData.Failed
     }
 
@@ -145,7 +149,7 @@ constructor(
             connect()
             val location = getHeaderField(REDIRECT_HEADER)
             disconnect()
-            Uri.parse(location)
+            location?.let { Uri.parse(it) } ?: uri
         }
     }
 
