@@ -20,8 +20,8 @@ suspend fun calculateRoutes(
         favoriteLocations.forEach() { location ->
             val latLong = with(location) {
                 Pair(
-                    coordinates?.latitude ?: 0.0,
-                    coordinates?.longitude ?: 0.0
+                    coordinates?.latitude ?: return@forEach,
+                    coordinates?.longitude ?: return@forEach
                 )
             }
             // Distance is measured from the newest location update, not from lastLocation, and
