@@ -44,7 +44,7 @@ suspend fun MapViewModel.calculateRoutesJob(
                     result.value().routes.first().summary.trafficDelay.inWholeSeconds
                 )
             } else {
-                Timber.e(result.failure().message, "building route with: $it failed!")
+                Timber.e("building route with: %s failed! %s", it, result.failure().message)
                 // A failed route also yields zeros, so a value of 0 cannot tell a failure from a
                 // real zero-second trip.
                 UIMapFavoritesModel(it, 0, 0)
