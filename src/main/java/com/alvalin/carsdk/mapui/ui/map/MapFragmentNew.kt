@@ -149,15 +149,13 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
     private lateinit var searchResultAdapter: SearchResultAdapterNew
 
     /**
-     * Lazy, so the behavior is looked up from the sheet's root on first access, which must come
+     * The behavior is looked up from the current sheet's root on each access, which must come
      * after onCreateView has set the binding.
      */
-    private val standardBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(mapBottomSheetBinding.root)
-    }
-    private val searchBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(searchBottomSheetBinding.root)
-    }
+    private val standardBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+        get() = BottomSheetBehavior.from(mapBottomSheetBinding.root)
+    private val searchBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+        get() = BottomSheetBehavior.from(searchBottomSheetBinding.root)
     /**
      * Resolved on first use. It backs isLocationServiceEnabled and isNetworkProviderEnabled.
      */
@@ -335,14 +333,12 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
 
     /**
      * repeatOnLifecycle restarts the block on every STARTED and cancels it on STOPPED.
-     * observeSearchUIState only launches collectors into the view scope and returns, so it must
-     * come before collect, which suspends for as long as the events flow stays active.
+     * collect suspends for as long as the events flow stays active.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeSearchUIState(searchViewModel.searchState)
                 mapViewModel.events.collect { observeEvent(it) }
             }
         }
@@ -394,6 +390,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
 
         initUi()
         initRecycler()
+        observeSearchUIState(searchViewModel.searchState)
 
         // Shows the offline overlay immediately when there is no network at startup, because the
         // network callback is registered only in onResume.
@@ -688,7 +685,7 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
             changeLocationsPanelUiMode(LocationsPanelState.UserLocationInactive)
             searchBottomSheetBinding.root.visibility = View.GONE
             val title = getString(R.string.mapui_enable_location_services)
-            val body = getString(R.string.mapui_location_permission_request_body)
+            val body = getString(R.string.mapui_location_service_enable_body)
             showLocationPermissionDialog(title, body)
         } else {
             val permissionFlow = MapController.locationPermissions.any {
@@ -1108,15 +1105,15 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
                 }
 
                 // Finds the search result whose position equals the tapped marker's position
-                // exactly. With no match, the overlay is still shown but MapViewModel is not
+                // exactly. With no match, the overlay is not shown and MapViewModel is not
                 // called.
                 override fun onMarkerClicked(location: GeoPoint) {
                     requireView().hideKeyboard()
                     searchBottomSheetBehavior.state = STATE_COLLAPSED
                     val data =
                         searchViewModel.searchState.value.searchResult.firstOrNull { it.position == location }
-                    showMapLoadingScreen()
                     data?.let {
+                        showMapLoadingScreen()
                         mapViewModel.onSearchResultClicked(mapController.currentLocation(), it)
                     }
                 }
@@ -1206,12 +1203,11 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
         super.onPause()
         mapView.onPause()
         requireContext().unregisterReceiver(locationProviderChangedReceiver)
+        // Unregisters the network callback, pairing with the registration in onResume.
+        connectivityManager.unregisterNetworkCallback(netWorkCallback)
     }
 
     override fun onStop() {
-        // Unregisters the network callback before stopping the map, pairing with the registration
-        // in onResume.
-        connectivityManager.unregisterNetworkCallback(netWorkCallback)
         mapView.onStop()
         super.onStop()
     }
