@@ -240,6 +240,7 @@ class MapViewModel internal constructor(
      */
     private fun internalStartCarsPolling(driverToCarModels: List<DriverToCarModel>) {
         if (driverToCarModels.isEmpty()) return
+        pollingJob?.cancel()
         pollingJob = viewModelScope.launch {
             while (true) {
                 try {
@@ -542,6 +543,8 @@ class MapViewModel internal constructor(
      */
     fun startCarsPolling() {
         if (pollingJob != null) return
+        carApi.unsubscribe(carApiListener)
+        carApi.subscribeOnUpdates(carApiListener)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 profilesApi.getProfiles()
@@ -551,7 +554,8 @@ class MapViewModel internal constructor(
 
     /**
      * Also unsubscribes carApiListener, so after this carApi no longer calls it for twins or HMI
-     * results. Nulling pollingJob lets startCarsPolling run again.
+     * results until startCarsPolling subscribes it again. Nulling pollingJob lets startCarsPolling
+     * run again.
      */
     fun stopCarsPolling() {
         carApi.unsubscribe(carApiListener)
