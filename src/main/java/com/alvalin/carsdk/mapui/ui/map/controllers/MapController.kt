@@ -465,6 +465,10 @@ internal class MapController(
         tomTomMap.clear()
         listener.onMapMoved()
         removeAllMarkers()
+        mapViewModel.currentCarState.value?.let { carState ->
+            lastCarLocationUpdate = 0L
+            showCarMakerOnMap(carState, R.drawable.mapui_ic_vehicle_omnidirectional_marker)
+        }
     }
 
     fun currentCarLocation(): GeoPoint? {
