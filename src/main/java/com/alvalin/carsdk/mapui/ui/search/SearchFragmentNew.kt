@@ -41,6 +41,7 @@ import com.alvalin.carsdk.mapui.ui.core.Event
 import com.alvalin.carsdk.mapui.ui.map.MapViewModel
 import com.alvalin.carsdk.mapui.ui.utils.showKeyboard
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -73,6 +74,9 @@ internal class SearchFragmentNew : Fragment(), MapUIKoinComponent {
     private val mapViewModel: MapViewModel by sharedViewModel()
 
     private val args: SearchFragmentNewArgs by navArgs()
+
+    // Holds the state collectors of the current view; they end with the view's lifecycle scope.
+    private var searchStateJob: Job? = null
 
     /**
      * Built anew on every read; checkNotNull throws IllegalStateException if the divider drawable
@@ -215,12 +219,15 @@ internal class SearchFragmentNew : Fragment(), MapUIKoinComponent {
     private fun StateFlow<SearchUIState>.observeSearchUIState() {
         // Each field is collected separately with distinctUntilChanged, so a state update that
         // changes only results does not reset the button icon or repeat a toast.
-        map { it.searchType }.distinctUntilChanged().onEach(::updateSearchButton)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        map { it.searchResult }.distinctUntilChanged().onEach(::updateSearchResults)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        map { it.errorMessage }.distinctUntilChanged().onEach(::showError)
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+        if (searchStateJob?.isActive == true) return
+        searchStateJob = viewLifecycleOwner.lifecycleScope.launch {
+            map { it.searchType }.distinctUntilChanged().onEach(::updateSearchButton)
+                .launchIn(this)
+            map { it.searchResult }.distinctUntilChanged().onEach(::updateSearchResults)
+                .launchIn(this)
+            map { it.errorMessage }.distinctUntilChanged().onEach(::showError)
+                .launchIn(this)
+        }
     }
 
     private fun showError(error: String) {
@@ -239,7 +246,7 @@ internal class SearchFragmentNew : Fragment(), MapUIKoinComponent {
             )
             // Uses the first entry of the device's preferred locale list as the recognition
             // language.
-            putSerializable(RecognizerIntent.EXTRA_LANGUAGE, LocaleList.getDefault()[0])
+            putString(RecognizerIntent.EXTRA_LANGUAGE, LocaleList.getDefault()[0].toLanguageTag())
             putString(RecognizerIntent.EXTRA_PROMPT, getString(R.string.mapui_say_destination_address))
         }
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
