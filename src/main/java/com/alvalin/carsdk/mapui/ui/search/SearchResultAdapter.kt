@@ -58,14 +58,14 @@ class SearchResultAdapter(private val onSelectClickListener: OnSearchItemClickLi
         // The distance in meters goes through metersToMiles and is printed with two decimals in
         // the default locale, so 1.5 becomes "1.50 mi".
         holder.distanceTextView.text =
-            "${
-                "%.02f".format(
-                    currentItem.distance?.let { distanceInMeters ->
+            currentItem.distance?.let { distanceInMeters ->
+                "${
+                    "%.02f".format(
                         distanceInMeters.metersToMiles(
                         )
-                    }
-                )
-            } mi"
+                    )
+                } mi"
+            } ?: ""
         // Listeners are set on every bind and capture currentItem, so recycled rows report the
         // item they now show.
         holder.locationTextView.setOnClickListener {
@@ -73,6 +73,9 @@ class SearchResultAdapter(private val onSelectClickListener: OnSearchItemClickLi
         }
         holder.uploadRoadPointView.setOnClickListener {
             onSelectClickListener.onUploadPointClicked(currentItem)
+        }
+        holder.detailsButton.setOnClickListener {
+            onSelectClickListener.onDetailsClicked(currentItem)
         }
         holder.addToFavoritesButton.setOnClickListener {
             onSelectClickListener.onAddToFavoritesClicked(currentItem)
