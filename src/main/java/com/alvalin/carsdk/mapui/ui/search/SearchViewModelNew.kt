@@ -49,7 +49,8 @@ class SearchViewModelNew(
                     result.value().results.map { it.toGeoPoint() }
                 }
                 state.copy(
-                    searchResult = searchResult
+                    searchResult = searchResult,
+                    errorMessage = ""
                 )
             } else {
                 // On failure, the earlier searchResult is kept alongside the new message.
