@@ -46,10 +46,9 @@ class WssCANMessagesSynchronizer<C : WssCANMessagesSynchronizer.Command>(
      */
     suspend fun verifyResponse(response: Any, filter: (C) -> Boolean): Boolean = mutex.withLock {
         val commandBeingExecuted = beingExecuted.find { filter(it.command) }
-        return if (commandBeingExecuted != null) {
+        return if (commandBeingExecuted != null && beingExecuted.remove(commandBeingExecuted)) {
             commandBeingExecuted.timer.cancel()
             commandBeingExecuted.callback.onSuccess(response)
-            beingExecuted.remove(commandBeingExecuted)
             true
         } else {
             false
@@ -83,8 +82,10 @@ class WssCANMessagesSynchronizer<C : WssCANMessagesSynchronizer.Command>(
         val execInfo = ExecInfo(command, callback, timer)
         timer.schedule(object : TimerTask() {
             override fun run() {
-                callback.onFailure(CommandExecutionTimeoutError())
-                beingExecuted.remove(execInfo)
+                timer.cancel()
+                if (beingExecuted.remove(execInfo)) {
+                    callback.onFailure(CommandExecutionTimeoutError())
+                }
             }
         }, canSignalTimeout)
         return execInfo
