@@ -66,10 +66,15 @@ class WssConnectionManager(
         // connect and the rest see its outcome.
         connectionMutex.lock()
 
-        if (authenticationState.value == State.AUTHORIZING) waitForAuthorizedOrUnauthorizedState()
-        if (authenticationState.value == State.UNAUTHORIZED) {
-            connect(token = tokenRetrieval.getToken())
-            waitForAuthorizedOrUnauthorizedState()
+        try {
+            if (authenticationState.value == State.AUTHORIZING) waitForAuthorizedOrUnauthorizedState()
+            if (authenticationState.value == State.UNAUTHORIZED) {
+                connect(token = tokenRetrieval.getToken())
+                waitForAuthorizedOrUnauthorizedState()
+            }
+        } catch (e: Throwable) {
+            connectionMutex.unlock()
+            throw e
         }
 
         // Every branch unlocks before running or throwing, and the runnable runs outside the lock,
