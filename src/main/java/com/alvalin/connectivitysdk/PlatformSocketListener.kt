@@ -102,7 +102,7 @@ internal class PlatformSocketListener(val mappings: List<MessageMapping>) {
     private fun maskEmail(email: String): String {
         val parts =  email.split("@")
         val maskedLocalPart = parts[0].maskString()
-        val domain = parts[1]
+        val domain = parts.getOrNull(1) ?: return email.maskString()
         return if (parts[0].length > 1) "$maskedLocalPart@$domain" else email
     }
 
