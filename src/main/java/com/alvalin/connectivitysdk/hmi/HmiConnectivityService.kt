@@ -145,12 +145,12 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
 
     /**
      * Marks the service unauthenticated before it launches the loop, so the loop's while condition
-     * is true at least once. A second failure while a loop is running only notifies the listener,
-     * and the delay is not reset.
+     * is true at least once. A second failure while a loop is running clears authenticated and
+     * notifies the listener, and the delay is not reset.
      */
     internal fun onFailureInternal() {
+        authenticated = false
         if (!tryingReconnect) {
-            authenticated = false
             tryingReconnect = true
             reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
             scope.launch { tryReconnect() }
