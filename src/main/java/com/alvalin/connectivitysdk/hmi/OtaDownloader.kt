@@ -31,7 +31,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -160,13 +159,14 @@ class OtaDownloader(
             response = client.newCall(request).execute()
             val body = response.body
 
-            if (response.header("Accept-Ranges", null) != "bytes") {
+            if (bytesDownloaded != 0L && response.header("Accept-Ranges", null) != "bytes") {
                 Log.w("Download server does not accept bytes range – retrying download from start.")
                 return OtaDownloadResult.RETRY_FROM_START
             }
 
             if (!response.isSuccessful) {
                 Log.e("Skipping download: response unsuccessful. Download may be already completed – nothing to resume?")
+                if (response.code == 416) return OtaDownloadResult.SUCCESS
             }
 
             delayMillis = ZERO_RECONNECT_DELAY_MILLIS
@@ -340,10 +340,8 @@ class OtaDownloader(
                 if (delayMs == ZERO_RECONNECT_DELAY_MILLIS) {
                     delayMs = MIN_NONZERO_RECONNECT_DELAY_MILLIS
                 } else {
-                    runBlocking {
-                        delay(delayMs)
-                        delayMs = (2 * delayMs).coerceAtMost(MAX_RECONNECT_DELAY_MILLIS)
-                    }
+                    delay(delayMs)
+                    delayMs = (2 * delayMs).coerceAtMost(MAX_RECONNECT_DELAY_MILLIS)
                 }
             } while (true)
         }
