@@ -100,6 +100,7 @@ class MobileConnectivityService(
      * This flag stops a second failure, arriving while a loop is already running, from launching
      * another loop.
      */
+    @Volatile
     private var tryingReconnect = false
 
     /**
