@@ -60,12 +60,14 @@ class TrexConnectivityService @Throws(IOException::class, CertificateException::
     internal fun onFailureInternal() {
         // Repeated failures during a reconnect start no new loop, but listener.onFailure still
         // fires for every one.
-        if (!tryingReconnect) {
-            authenticated = false
-            tryingReconnect = true
-            reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
-            CoroutineScope(Dispatchers.Default).launch {
-                tryReconnect()
+        synchronized(this) {
+            if (!tryingReconnect) {
+                authenticated = false
+                tryingReconnect = true
+                reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
+                CoroutineScope(Dispatchers.Default).launch {
+                    tryReconnect()
+                }
             }
         }
         listener.onFailure()
@@ -93,7 +95,7 @@ class TrexConnectivityService @Throws(IOException::class, CertificateException::
     private suspend fun tryReconnect() {
         Log.d("Trying reconnect")
         // Reconnect with exponential backoff until authenticated again
-        while (!authenticated) {
+        while (!finishReconnectIfAuthenticated()) {
             disconnect("Gateway Handler connection failure")
             connect()
             delay(reconnectDelayMillis)
@@ -101,9 +103,13 @@ class TrexConnectivityService @Throws(IOException::class, CertificateException::
             // 10000 ms for every later attempt.
             reconnectDelayMillis = Math.min(reconnectDelayMillis * 2, MAX_RECONNECT_DELAY_MILLIS)
         }
-        tryingReconnect = false
         reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
         listener.onReconnect()
+    }
+
+    private fun finishReconnectIfAuthenticated(): Boolean = synchronized(this) {
+        if (authenticated) tryingReconnect = false
+        authenticated
     }
 
     fun connect() {
