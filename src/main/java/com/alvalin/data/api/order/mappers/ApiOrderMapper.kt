@@ -114,8 +114,8 @@ class ApiOrderMapper(
     private fun getStatus(status: String): Order.Status {
         return when (status) {
             Order.Status.ORDER_COMPLETE.name -> Order.Status.ORDER_COMPLETE
-            Order.Status.ORDER_CONFIRMED.name -> Order.Status.ORDER_COMPLETE
-            Order.Status.PREORDER_COMPLETE.name -> Order.Status.ORDER_COMPLETE
+            Order.Status.ORDER_CONFIRMED.name -> Order.Status.ORDER_CONFIRMED
+            Order.Status.PREORDER_COMPLETE.name -> Order.Status.PREORDER_COMPLETE
             else -> Order.Status.UNKNOWN
         }
     }
