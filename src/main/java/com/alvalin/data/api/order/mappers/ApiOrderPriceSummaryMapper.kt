@@ -106,7 +106,7 @@ private fun ApiEstimateJson.toEstimateJson(): EstimateJson {
             selected = finance.selected,
         ),
         homeDelivery = HomeDeliveryOption(
-            selected = finance.selected,
+            selected = homeDelivery.selected,
         ),
         pickUp = PickUpOption(
             selected = pickUp.selected,
