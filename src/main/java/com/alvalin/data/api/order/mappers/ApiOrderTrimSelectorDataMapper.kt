@@ -53,7 +53,7 @@ class ApiOrderTrimSelectorDataMapper :
                     id = it.id ?: "",
                     name = it.name ?: "",
                     trimId = it.trimId ?: "",
-                    supportedCountries = it.supportedCountries?.map { "" } ?: emptyList(),
+                    supportedCountries = it.supportedCountries?.map { country -> country ?: "" } ?: emptyList(),
                     media = it.media?.map { mediaItem ->
                         ConfigurationMedia(
                             imageUrl = mediaItem.url
