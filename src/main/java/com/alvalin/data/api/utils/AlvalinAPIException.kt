@@ -3,4 +3,4 @@
  */
 package com.alvalin.data.api.utils
 
-class AlvalinAPIException(error: String, code: Int) : Exception(error)
+class AlvalinAPIException(error: String, val code: Int) : Exception(error)
