@@ -40,6 +40,7 @@ object AssetUtils {
             jsonString = bufferedReader.use { it.readText() }
         } catch (e: IOException) {
             Log.d("AssetUtils", e.stackTraceToString())
+            throw e
         }
         // The TypeToken gives Gson the full target type to parse into.
         val listType = object : TypeToken<ApiProductDetailsItem>() {}.type
