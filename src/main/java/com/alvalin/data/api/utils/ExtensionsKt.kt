@@ -27,7 +27,8 @@ internal fun <T, R> Response<T>.handleOrThrow(handle: (Response<T>) -> R): R {
     var response: String = ""
     try {
         val body = this.errorBody()?.string() ?: ""
-        response = JsonParser.parseString(body).asJsonObject.get("message").asString
+        response = JsonParser.parseString(body).takeIf { it.isJsonObject }?.asJsonObject
+            ?.get("message")?.takeIf { it.isJsonPrimitive }?.asString ?: ""
     } catch (e: JsonParseException) {
         //do nothing
     }
