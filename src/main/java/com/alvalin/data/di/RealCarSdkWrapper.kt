@@ -66,15 +66,16 @@ class RealCarSdkWrapper(
                         tokenRetrieval = AuthTokenRetrieval(authToken = authToken),
                         tomtomApiKey = "YOUR_CAR_SDK_CLIENT_ID",
                     ).setEnvironment(environment).build()
-                )
+                ).also {
+                    // Recorded only when this call initialized the SDK, so it holds the
+                    // environment the SDK actually uses.
+                    CarSdkEnvironment.environment = environment
+                }
             } catch (e: IllegalStateException) {
                 Timber.tag("CarSDK")
                 Timber.i(e)
-                CarSdk.getInstance()
+                CarSdk.getInstance()?.also { it.reconnectWithToken(token = authToken) }
             }
-            // This runs on both the init and getInstance paths, so it always holds this call's
-            // choice.
-            CarSdkEnvironment.environment = environment
         }
     }
 
