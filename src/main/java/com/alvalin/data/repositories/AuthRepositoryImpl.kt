@@ -87,8 +87,8 @@ class AuthRepositoryImpl(
                         Timber.tag(TAG).d("alvalin user data received")
                     }
                     // Both calls must succeed with bodies; if either fails, the tokens saved above
-                    // stay in preferences while the caller gets a GenericError, unlike
-                    // initializeUserStatus which clears them.
+                    // are cleared and the caller gets a GenericError, as in
+                    // initializeUserStatus.
                     if (userPIIInfo.isSuccessful && alvalinUserDetails.isSuccessful && userPIIInfo.body() != null && alvalinUserDetails.body() != null) {
                         // store alvalin user information in preferences on disk.
                         val alvalinUser = apiAlvalinUserMapper.mapToDomain(
@@ -102,6 +102,7 @@ class AuthRepositoryImpl(
                         sendNotificationToken()
                         ResultWrapper.Success(apiAuthMapper.mapToDomain(auth))
                     } else {
+                        preferences.deleteTokenInfo()
                         ResultWrapper.GenericError(Exception("Oops.. something went wrong. Please try later or contact us if the issue persist"))
                     }
                 } else {
@@ -436,8 +437,10 @@ class AuthRepositoryImpl(
                     }
                 }
                 delay(2500)
-                userStatusResponse = authApi.getAlvalinUserDetails()
                 i++
+                if (i < 5) {
+                    userStatusResponse = authApi.getAlvalinUserDetails()
+                }
             }
         } catch (exception: Exception) {
             return ResultWrapper.GenericError(exception)
