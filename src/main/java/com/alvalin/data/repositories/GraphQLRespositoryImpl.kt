@@ -61,12 +61,12 @@ class GraphQLRespositoryImpl(
 
     override suspend fun getCustomerJourneyByCode(journeyCode: String):ResultWrapper<CustomerJourney> {
         return try {
-            // Always queries this fixed journey code; journeyCode is not passed on.
-            val response = graphQLApi.getCustomerJourneyByCode("FINALIZE_PAYMENT_FINANCE_CONFIRMED")
+            // Queries the journey identified by the given journeyCode.
+            val response = graphQLApi.getCustomerJourneyByCode(journeyCode)
             if (!response.errors.isNullOrEmpty()) {
-                // Unlike getCustomerJourney, this passes the tag as an argument in a single
-                // logging call rather than setting it first.
-                Timber.e("CustomerJourneyApi","Failed graphql call " + response.errors)
+                // Unlike getCustomerJourney, this sets the tag and logs in a single chained
+                // call rather than setting it first.
+                Timber.tag("CustomerJourneyApi").e("Failed graphql call " + response.errors)
                 return ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
             }
 
