@@ -203,9 +203,8 @@ class OrderRepositoryImpl(
     }
 
     /**
-     * Checks whether a trim of a model can be ordered in a country. Only
-     * NetworkUnavailableException is caught here, so any other exception from the call or the body
-     * reaches the caller.
+     * Checks whether a trim of a model can be ordered in a country. NetworkUnavailableException
+     * gives NetworkError, and any other exception from the call or the body gives GenericError.
      */
     override suspend fun getVehicleAvailability(
         country: Country,
@@ -234,6 +233,8 @@ class OrderRepositoryImpl(
             }
         } catch (e: NetworkUnavailableException) {
             ResultWrapper.NetworkError()
+        } catch (e: Exception) {
+            ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
         }
     }
 
