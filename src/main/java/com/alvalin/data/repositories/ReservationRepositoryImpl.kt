@@ -100,12 +100,12 @@ class ReservationRepositoryImpl
           if (user != null && resp != null) updatedUser(user, response = resp)
         }
         else {
-          ResultWrapper.GenericError(
+          return ResultWrapper.GenericError(
             Exception("Reservation cancelled, failed to refresh user data")
           )
         }
-        // Success(true) is returned whenever the cancellation itself succeeded, whatever happened
-        // with the user refresh.
+        // Success(true) is returned when the cancellation succeeded and the user refresh returned
+        // a body.
         return ResultWrapper.Success(true)
       }
       return response.getErrorResultWrapper()
