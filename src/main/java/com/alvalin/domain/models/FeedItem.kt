@@ -31,11 +31,13 @@ data class FeedItem(
     val liveEventShowCountdown: Boolean = false,
     val liveEventUrl: String = ""
 ) {
-    // The id comparison result is not used, so items never compare equal.
+    // Items compare equal when their ids match.
     override fun equals(other: Any?): Boolean {
         if (other is FeedItem) {
-            id == other.id
+            return id == other.id
         }
         return false
     }
+
+    override fun hashCode(): Int = id.hashCode()
 }
