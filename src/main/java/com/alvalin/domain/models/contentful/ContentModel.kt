@@ -16,7 +16,7 @@ interface ContentModel {
             val removed = acc.minusKey(element.key)
             // If acc held only this key, removing it leaves it empty, so the new element replaces
             // it; for example, {a=1} plus {a=2} gives {a=2}.
-            if (removed === EmptyContentModel) element else CombinedContent(acc, element)
+            if (removed === EmptyContentModel) element else CombinedContent(removed, element)
         }
     }
 
