@@ -56,7 +56,7 @@ data class Content(
         // "Your car".
         var message = ""
         content?.forEach {
-            message += it.value
+            message += it.value ?: ""
         }
         return message
 
