@@ -196,10 +196,14 @@ class AlvalinFirebaseMessagingService : FirebaseMessagingService() {
             val url = URL(imageUrl)
             val connection: HttpURLConnection =
                 url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             Timber.tag(TAG).e("Error in getting notification image: %s", e.localizedMessage)
             null
@@ -213,8 +217,8 @@ class AlvalinFirebaseMessagingService : FirebaseMessagingService() {
 
         val notification = NotificationItem(
             notificationId = "$id-${message.from}",
-            notificationTitle = message.data["title"].toString(),
-            notificationContent = message.data["alert"].toString(),
+            notificationTitle = message.data["title"].orEmpty(),
+            notificationContent = message.data["alert"].orEmpty(),
             sentTime = message.sentTime
         )
 
@@ -224,8 +228,9 @@ class AlvalinFirebaseMessagingService : FirebaseMessagingService() {
     private fun saveNotificationInCache(notification: NotificationItem) {
         // Saving runs fire-and-forget, so onMessageReceived returns before the repository write
         // finishes.
+        val repository = notificationRepository
         CoroutineScope(job).launch {
-            notificationRepository.saveNotification(notification)
+            repository.saveNotification(notification)
         }
     }
 
