@@ -119,6 +119,11 @@ class ContactUsFragment : WebViewFragment() {
     setDecorFitsSystemWindows(true)
   }
 
+  override fun onPause() {
+    super.onPause()
+    setDecorFitsSystemWindows(false)
+  }
+
   override fun onDestroy() {
     super.onDestroy()
     setDecorFitsSystemWindows(false)
