@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class NotificationCenterViewModel(val notificationRepository: NotificationRepository): BaseViewModel<NotificationCenterUiState, NotificationCenterIntent>() {
@@ -62,9 +63,15 @@ class NotificationCenterViewModel(val notificationRepository: NotificationReposi
 
     private fun handleFetchAndGetNotification(){
         viewModelScope.launch {
-            val result = notificationRepository.fetchAndGetNotification()
-            // The fetched list replaces the current one outright rather than being merged with it.
-            _uiState.update { _uiState.value.copy(isLoading = false, notificationList = result)}
+            try {
+                val result = notificationRepository.fetchAndGetNotification()
+                // The fetched list replaces the current one outright rather than being merged with it.
+                _uiState.update { _uiState.value.copy(isLoading = false, notificationList = result)}
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                handleFailure(e)
+            }
         }
     }
 
