@@ -99,14 +99,13 @@ class PasswordHelpUpdateFragment : ContentfulFragment<PasswordHelpUiContentViewM
     }
 
     /**
-     * There are three exits. If the current entry is the account details screen, navigate to
+     * There are three exits. If the account details screen is in the back stack, pop back to
      * account details. Otherwise, if the login screen is in the back stack, pop back to it and
      * keep it. If neither applies, pop up to and including the collect-username screen.
      */
     private fun navigateToLogIn() {
-        val currentBackStack = navController.currentBackStackEntry
-        if (currentBackStack?.destination?.id == R.id.navigation_account_details_v2) {
-            navController.navigate(PasswordHelpUpdateFragmentDirections.actionPasswordHelpStep2FragmentToAccountDetails())
+        if (navController.isFragmentInBackStack(R.id.navigation_account_details_v2)) {
+            navController.popBackStack(R.id.navigation_account_details_v2, false)
         } else {
             if (findNavController().isFragmentInBackStack(R.id.loginFragment)) {
                 navController.popBackStack(R.id.loginFragment, false)
