@@ -120,6 +120,13 @@ class PasswordHelpViewModel(
                     codeSent = true
                 )
             }
+        } else {
+            _uiState.update {
+                uiState.value.copy(
+                    isLoading = false,
+                    failure = Failure(InvalidUserNameException("Incorrect phone or email"))
+                )
+            }
         }
     }
 
