@@ -18,6 +18,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -32,7 +33,7 @@ fun WebContent(
     onPageStarted: ((String) -> Unit)? = null,
 ) {
     // Filled inside the factory from the model, then shared by the client and both loadUrl calls.
-    val headers = mutableMapOf<String, String>()
+    val headers = remember { mutableMapOf<String, String>() }
     AndroidView(
         modifier = modifier.padding(top = topContentOffset),
         factory = {
@@ -77,11 +78,12 @@ fun WebContent(
                         if (url != null && url.startsWith("tel:")) {
                             val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
                             context.startActivity(intent)
+                            view?.reload()
+                            // Returning true means the WebView never navigates to the tel: URL by
+                            // itself.
+                            return true
                         }
-                        view?.reload()
-                        // Returning true means the WebView never navigates to the requested URL by
-                        // itself.
-                        return true
+                        return false
                     }
                 }
                 // The first load runs after the client is installed, so the client's callbacks see
