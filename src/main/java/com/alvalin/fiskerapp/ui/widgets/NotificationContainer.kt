@@ -37,9 +37,9 @@ fun NotificationContainer(
     content: String,
     sentTime: Long
 ) {
-    // The pattern prints day of month, short weekday and year, then the time; HH gives the hour as
-    // 0 to 23 next to the aaa marker, and names follow the device locale.
-    val simpleDateFormat = SimpleDateFormat("dd EEE, yyyy HH:mm aaa", Locale.getDefault())
+    // The pattern prints day of month, short weekday and year, then the time; hh gives the hour as
+    // 1 to 12 next to the aaa marker, and names follow the device locale.
+    val simpleDateFormat = SimpleDateFormat("dd EEE, yyyy hh:mm aaa", Locale.getDefault())
     simpleDateFormat.timeZone = TimeZone.getDefault()
     // DateFormat.format reads the Long as milliseconds since the epoch, and a new formatter is
     // built on every recomposition.
@@ -81,6 +81,6 @@ fun SampleNotificationItem() {
     NotificationContainer(
         title = "Fancy Title",
         content = "Schedule your Delivery Schedule your Delivery Schedule your Delivery Schedule your Delivery Schedule your Delivery Schedule your Delivery Schedule your Delivery Schedule your Delivery Schedule your Delivery",
-        sentTime = 1697585356
+        sentTime = 1697585356000L
     )
 }
