@@ -103,9 +103,9 @@ internal class ExpandableTextView : AppCompatTextView, View.OnClickListener {
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        // Text that fits within the cap goes through deEllipsize and cannot be tapped.
+        // Text that fits within the cap is shown without a marker and cannot be tapped.
         if (lineCount <= COLLAPSED_MAX_LINES) {
-            deEllipsize()
+            if (text.contains(POSTFIX)) setTextNoCaching(mOriginalText ?: "")
             isClickable = false
         } else {
             isClickable = true
