@@ -28,8 +28,8 @@ class ForceUpdateChecker(private val context: Context) {
         val n2 = v2.split("\\.".toRegex()).toTypedArray()
         var i = 0
         while (i < n1.size.coerceAtLeast(n2.size)) {
-            val p1 = if (i < n1.size) n1[i].toInt() else 0
-            val p2 = if (i < n2.size) n2[i].toInt() else 0
+            val p1 = if (i < n1.size) n1[i].toIntOrNull() ?: 0 else 0
+            val p2 = if (i < n2.size) n2[i].toIntOrNull() ?: 0 else 0
             if (p1 != p2) {
                 return p1.compareTo(p2)
             }
