@@ -30,7 +30,7 @@ class LoggingUtil(private val file: File) {
     }
 
     fun clearLogging() {
-        Runtime.getRuntime().exec("logcat -c")
+        runAndWait("logcat -c")
     }
     suspend fun readLogsFromFile(logLevel: LogModel.LogLevel) = withContext(Dispatchers.IO){
         delay(10)
@@ -59,11 +59,24 @@ class LoggingUtil(private val file: File) {
             // Build the logcat command to write to the specified file
             val command = "logcat -f ${logFile.absolutePath} -d"
             // Execute the command
-            Runtime.getRuntime().exec(command)
+            runAndWait(command)
         } catch (e: IOException) {
             e.printStackTrace()
         }
         Timber.tag("ConnectivityLogs").d("save logs finished, file name: ${logFile.name}")
+    }
+
+    private fun runAndWait(command: String) {
+        val process = Runtime.getRuntime().exec(command)
+        try {
+            process.waitFor()
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+        } finally {
+            process.inputStream.close()
+            process.errorStream.close()
+            process.outputStream.close()
+        }
     }
 
     companion object {
