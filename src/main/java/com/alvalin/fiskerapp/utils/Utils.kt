@@ -51,15 +51,18 @@ fun prepareShareIntent(drawableImage: Bitmap? = null, context: Context, message:
     )
     if (drawableImage != null) {
         val bmpUri: Uri? = getBitmapFromDrawable(drawableImage, context.applicationContext)
-        intent.type = "image/*"
-        intent.putExtra(Intent.EXTRA_STREAM, bmpUri)
-        for (resolveInfo in resInfoList) {
-            val packageName = resolveInfo.activityInfo.packageName
-            context.grantUriPermission(
-                packageName,
-                bmpUri,
-                Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-            )
+        if (bmpUri != null) {
+            intent.type = "image/*"
+            intent.putExtra(Intent.EXTRA_STREAM, bmpUri)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            for (resolveInfo in resInfoList) {
+                val packageName = resolveInfo.activityInfo.packageName
+                context.grantUriPermission(
+                    packageName,
+                    bmpUri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                )
+            }
         }
     }
     return Intent.createChooser(intent, "Share using")
@@ -81,7 +84,7 @@ fun getBitmapFromDrawable(bmp: Bitmap, context: Context): Uri? {
         val logger = Timber
         logger.tag("Utils")
         logger.e(e.message)
-        // On failure, null is returned, and prepareShareIntent then puts a null stream extra.
+        // On failure, null is returned, and prepareShareIntent then shares the text only.
         return null
     }
     return bmpUri
