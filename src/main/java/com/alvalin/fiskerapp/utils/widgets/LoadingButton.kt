@@ -35,7 +35,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
         val text = ta.getText(R.styleable.LoadingButton_android_text)
         val loading = ta.getBoolean(R.styleable.LoadingButton_isLoading, false)
         ta.recycle()
-        setText(text.toString())
+        text?.let { setText(it.toString()) }
         setLoading(loading)
     }
 
