@@ -179,6 +179,7 @@ val priorityComparator = Comparator<LauncherItem> { o1, o2 ->
     // An item without a reservation date sorts first; otherwise the operands are swapped so the
     // later date comes first.
     return@Comparator when {
+        o1.reservationDate == null && o2.reservationDate == null -> 0
         o1.reservationDate == null -> -1
         o2.reservationDate == null -> 1
         else -> o2.reservationDate.compareTo(o1.reservationDate)
@@ -219,9 +220,15 @@ fun Geocoder.getAddress(
 ) {
     try {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getFromLocation(latitude, longitude, 1) {
-                address.invoke(it.firstOrNull())
-            }
+            getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
+                override fun onGeocode(addresses: MutableList<Address>) {
+                    address.invoke(addresses.firstOrNull())
+                }
+
+                override fun onError(errorMessage: String?) {
+                    address.invoke(null)
+                }
+            })
         } else {
             with(getFromLocation(latitude, longitude, 1)) {
                 address.invoke(this?.firstOrNull())
