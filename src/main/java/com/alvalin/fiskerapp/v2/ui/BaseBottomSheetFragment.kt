@@ -64,6 +64,9 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
 
     /** Reference to keep track of the currently showing progress bar */
     private var alvalinProgressBar: AlvalinProgressBar? = null
+
+    /** Collectors are launched once; repeatOnLifecycleStarted restarts them on each start. */
+    private var collectorsLaunched = false
     
     /** Hides the currently showing progress bar (if any) */
         fun hideAlvalinProgressBar() {
@@ -90,6 +93,8 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
         super.onResume()
         // The view model hears about the resume before the collectors below are launched.
         viewModel.onResume()
+        if (collectorsLaunched) return
+        collectorsLaunched = true
 
         lifecycleScope.launch {
             repeatOnLifecycleStarted {
@@ -128,7 +133,7 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
                 val bottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
                 setupHeight(bottomSheet)
-                behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.skipCollapsed = true
                 behavior.isHideable = true
                 behavior.isDraggable = true
@@ -204,7 +209,7 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
             snackbar.setAnchorView(anchorView)
             snackbar.setBackgroundTint(backgroundColor)
             snackbar.setTextColor(textColor)
-            snackbar.duration = SNACKBAR_DURATION
+            snackbar.duration = if (length == 0) SNACKBAR_DURATION else length
             snackbar.show()
             snackbar.view.setOnClickWithDebounce {
                 snackbar.dismiss()
@@ -230,7 +235,7 @@ abstract class BaseBottomSheetFragment<VM : BaseUIStateViewModel, UI : UiState>(
             snackbar.setAnchorView(anchorView)
             snackbar.setBackgroundTint(backgroundColor)
             snackbar.setTextColor(textColor)
-            snackbar.duration = SNACKBAR_DURATION
+            snackbar.duration = if (length == 0) SNACKBAR_DURATION else length
             snackbar.show()
             snackbar.view.setOnClickWithDebounce {
                 snackbar.dismiss()
