@@ -322,7 +322,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
                 .defaultToMinimized(false)
                 .build()
         ).createClient(requireContext()).onResult { _, chatUIClient ->
-            chatUIClient.startChatSession(requireActivity())
+            activity?.let { chatUIClient.startChatSession(it) }
         }
     }
 
@@ -375,7 +375,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
 
             ballon.setBackgroundTint(backgroundColor)
             ballon.setTextColor(textColor)
-            ballon.duration = 5000
+            ballon.duration = if (duration == 0) SNACKBAR_DURATION else duration
             ballon.setAnchorView(it)
             ballon.show()
 
@@ -428,7 +428,7 @@ abstract class BaseFragment<VM : BaseUIStateViewModel, UI : UiState>(
 
             ballon.setBackgroundTint(backgroundColor)
             ballon.setTextColor(textColor)
-            ballon.duration = 5000
+            ballon.duration = if (duration == 0) SNACKBAR_DURATION else duration
             ballon.setAnchorView(it)
             ballon.show()
 
