@@ -17,9 +17,9 @@ internal suspend fun HomeViewModel.handleProfiles(driverToCarModels: List<Driver
         // The last entry in the list is logged as the selected car.
         Timber.tag("HomeViewModel")
             .d("CVDATA: ${driverToCarModels[driverToCarModels.size - 1].vin} is current selected/paired car, navigating to Connected Vehicle home screen")
-        // single() throws unless exactly one car is linked.
-        preferences.saveVinData(driverToCarModels.single().vin)
-        Timber.d("CVDATA Profile found VIN: ${driverToCarModels.single().vin}, navigating to Connected Vehicle home screen")
+        // The last linked car is saved as the selected one.
+        preferences.saveVinData(driverToCarModels.last().vin)
+        Timber.d("CVDATA Profile found VIN: ${driverToCarModels.last().vin}, navigating to Connected Vehicle home screen")
     } else {
         Timber.d("CVDATA Profile not found, navigating to default home screen")
         loadUserItems()
