@@ -569,14 +569,16 @@ class HomeActivity : AppCompatActivity(), TopAppBarOwner, SnackbarAnchorHolder,
 
         when {
             FROM_ONBOARDING_TO_CREATE_ACCOUNT == fromOnBoardingToCreateAccount -> {
-                intent.extras?.clear()
+                intent.removeExtra(ONBOARDING_TO_CREATE_ACCOUNT_PARAM)
+                intent.removeExtra(ONBOARDING_TO_LOG_IN_PARAM)
                 navController.navigate(
                     MobileNavigationDirections.actionGlobalSignIn(FROM_ONBOARDING_TO_CREATE_ACCOUNT)
                 )
             }
 
             FROM_ONBOARDING_TO_LOG_IN == fromOnBoardingToLogIn -> {
-                intent.extras?.clear()
+                intent.removeExtra(ONBOARDING_TO_CREATE_ACCOUNT_PARAM)
+                intent.removeExtra(ONBOARDING_TO_LOG_IN_PARAM)
                 navController.navigate(
                     MobileNavigationDirections.actionGlobalSignIn(FROM_ONBOARDING_TO_LOG_IN)
                 )
