@@ -156,9 +156,11 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>(0) {
                 }
 
                 timedOut -> {
-                    currentOnTimeout()
-                    Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "event_network_timeout", emptyMap()) }
-                    viewModel.signOut(true)
+                    LaunchedEffect(Unit) {
+                        currentOnTimeout()
+                        Datadog.track { GlobalRumMonitor.get().addAction(RumActionType.CUSTOM, "event_network_timeout", emptyMap()) }
+                        viewModel.signOut(true)
+                    }
                 }
 
                 state.error != null -> {
