@@ -72,6 +72,7 @@ import com.alvalin.fiskerapp.v2.ui.models.ReservationItem
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -126,6 +127,10 @@ class HomeViewModel(
      * holds false, no profiles request is made and loading stays on.
      */
     private val carSdkReady = MutableStateFlow(false)
+    /**
+     * The collection started by the latest getProfiles call; a new call replaces it.
+     */
+    private var profilesJob: Job? = null
     /**
      * Shared by every processing method. It is filled by loadMarketingCodesMapping and counts as
      * cached only when non-null and non-empty.
@@ -605,7 +610,7 @@ class HomeViewModel(
                 status = getStatusString(order.status),
                 orderedDate = getFormattedDate(order.orderedAt, "MMM dd yyyy"),
                 preOrderFee = getCurrencyFormatForCurrencyCode(order.product?.currencyCode)
-                    .format(order.product?.preorderFee),
+                    .format(order.product?.preorderFee ?: 0),
                 orderConfiguration = orderConfig,
                 trim = trim,
                 currency = order.currency,
@@ -937,7 +942,8 @@ class HomeViewModel(
     private fun getProfiles() {
         Timber.tag("CarSDK")
         Timber.i("Calling profilesApi.getProfiles")
-        viewModelScope.launch(homeCoroutineExceptionHandler) {
+        profilesJob?.cancel()
+        profilesJob = viewModelScope.launch(homeCoroutineExceptionHandler) {
             carSdkReady.collect(ProfilesCollector())
         }
     }
