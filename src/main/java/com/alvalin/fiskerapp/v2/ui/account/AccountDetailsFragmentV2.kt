@@ -29,6 +29,7 @@ import com.alvalin.fiskerapp.extensions.viewBinding
 import com.alvalin.fiskerapp.v2.ui.BaseFragment
 import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.models.DeliveryAddress
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 
@@ -154,8 +155,12 @@ class AccountDetailsFragmentV2 :
 
     private fun formatPhoneNumber(phoneNumber: String): String {
         // The raw number is parsed with no default region and formatted in the international form;
-        // anything either call throws reaches updateUser.
-        val phoneObj: Phonenumber.PhoneNumber = phoneNumberUtil.parse(phoneNumber, null)
+        // a number that cannot be parsed is shown as stored.
+        val phoneObj: Phonenumber.PhoneNumber = try {
+            phoneNumberUtil.parse(phoneNumber, null)
+        } catch (e: NumberParseException) {
+            return phoneNumber
+        }
         val formattedNumber: String = phoneNumberUtil.format(phoneObj, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
         return formattedNumber
     }
