@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
@@ -74,8 +75,13 @@ class AccountFragment : BaseFragment<AccountViewModel, AccountUiState>(R.layout.
 
     private fun formatPhoneNumber(phoneNumber: String): String {
         // Parses the raw number with no default region, then formats it in the international form.
-        val parsedPhoneNumber = phoneNumberUtil.parse(phoneNumber, null)
-        return phoneNumberUtil.format(parsedPhoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
+        // A number the parser rejects is returned as stored.
+        return try {
+            val parsedPhoneNumber = phoneNumberUtil.parse(phoneNumber, null)
+            phoneNumberUtil.format(parsedPhoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
+        } catch (e: NumberParseException) {
+            phoneNumber
+        }
     }
 
     private fun navigateToEditPersonalDetails(user: User) {
