@@ -47,6 +47,7 @@ class EditPersonalDetailsFragmentV2 :
      * Resolved through Koin and used only in updateUser to split the stored phone number.
      */
     private val phoneNumberUtil by inject<PhoneNumberUtil>()
+    private var isFormChanged = false
 
     /**
      * Sends the navigation argument's user to the view model; the form fields are filled later,
@@ -167,6 +168,7 @@ class EditPersonalDetailsFragmentV2 :
      * decides whether the button is enabled.
      */
     private fun updateOnChangedState(isWasChangedState: Boolean) {
+        isFormChanged = isWasChangedState
         binding.apply {
             saveChangesBtn.isEnabled = isWasChangedState
             saveChangesBtn.isClickable = isWasChangedState
@@ -242,8 +244,8 @@ class EditPersonalDetailsFragmentV2 :
     private fun updateLoading(loading: Boolean) {
         showProgress.set(loading)
         binding.saveChangesBtn.apply {
-            isEnabled = !loading
-            isClickable = !loading
+            isEnabled = !loading && isFormChanged
+            isClickable = !loading && isFormChanged
         }
     }
 
