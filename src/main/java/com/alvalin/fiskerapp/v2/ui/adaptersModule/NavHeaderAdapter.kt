@@ -62,6 +62,7 @@ class NavHeaderAdapter(
                 binding.drawerText.text = reservation.reservationItem?.reservation?.productName
                 binding.subtitleText.visibility = View.GONE
             } else  {
+                binding.subtitleText.visibility = View.VISIBLE
                 if ( hasBuildConfiguration) {
                     // For example, product name "A" and trim "B" give the title "A B".
                     binding.drawerText.text = StringBuilder().append(reservation.reservationItem?.reservation?.productName).append(
