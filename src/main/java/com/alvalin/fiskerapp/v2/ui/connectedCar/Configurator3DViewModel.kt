@@ -34,6 +34,8 @@ import com.alvalin.fiskerapp.v2.ui.core.GeneralEvents
 import com.alvalin.unity.UnityNativeInterface
 import com.google.gson.Gson
 import com.unity3d.player.UnityPlayer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.Currency
@@ -70,6 +72,7 @@ class Configurator3DViewModel(
      */
     private val unityHolderInstance: UnityClass = UnityHolderObject.instance
     var trimId: String? = null
+    private var quoteJob: Job? = null
 
     override fun getInitialUiState(): ConfiguratorUiState {
         return ConfiguratorUiState()
@@ -80,8 +83,10 @@ class Configurator3DViewModel(
      * and any other result sets the field to null, so a quote for an earlier price is not kept.
      */
     private fun getConfigurationMonthlyFinanceQuote(country: Country, price: Double) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        quoteJob?.cancel()
+        quoteJob = viewModelScope.launch(dispatcherProvider.io()) {
             val quote = quoteUseCase.invoke(price, country)
+            ensureActive()
             when (quote) {
                 is ResultWrapper.Success -> {
                     updateUiState { uiState ->
@@ -386,7 +391,7 @@ class Configurator3DViewModel(
      */
     fun updateConfiguration(country: Country?, configuration: String?) {
         if(isUserLoggedIn() == true){
-            val data = gson.fromJson(configuration, ConfigurationData::class.java)
+            val data = gson.fromJson(configuration, ConfigurationData::class.java) ?: return
             updateUiState { uiState ->
                 uiState.copy(configurationData = data)
             }
