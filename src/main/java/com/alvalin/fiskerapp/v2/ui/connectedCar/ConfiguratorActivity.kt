@@ -109,6 +109,7 @@ class ConfiguratorActivity: AppCompatActivity(), IUnityNativeInterfaceProtocol, 
         // Reloads the user every time the screen returns to the foreground, not only on first
         // creation.
         viewModel.getUser()
+        unityHolderInstance.mUnityPlayer?.resume()
     }
 
     override fun onShare(message: String?) {}
@@ -192,6 +193,7 @@ class ConfiguratorActivity: AppCompatActivity(), IUnityNativeInterfaceProtocol, 
 
     override fun onPause() {
         super.onPause()
+        unityHolderInstance.mUnityPlayer?.pause()
     }
 
     override fun onDestroy() {
