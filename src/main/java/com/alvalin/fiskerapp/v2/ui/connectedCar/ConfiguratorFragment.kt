@@ -237,7 +237,7 @@ class ConfiguratorFragment :
      */
     private fun initializeUnityPlayer() {
         if (unityHolderInstance.mUnityPlayer == null) {
-            unityHolderInstance.mUnityPlayer = UnityPlayer(requireContext())
+            unityHolderInstance.mUnityPlayer = UnityPlayer(requireContext().applicationContext)
         }
         UnityPlayer.currentActivity = requireActivity()
     }
