@@ -35,6 +35,7 @@ import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.utils.Constants
 import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
 import com.alvalin.ui.theme.Colors
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -71,6 +72,7 @@ class PairingFragment : BaseFragment<PairingViewModel, PairingUiState>(0) {
 
     private val args: PairingFragmentArgs by navArgs()
     private val preferences: Preferences by inject()
+    private var connectedCarContentJob: Job? = null
 
     /**
      * Falls back to a generic retry string when no message is given. The two second delay keeps
@@ -108,7 +110,8 @@ class PairingFragment : BaseFragment<PairingViewModel, PairingUiState>(0) {
      */
     internal fun observeConnectedCarContent(source: StateFlow<HomeUiState>) {
         // Observe changes in the connected car content and update the view model state
-        source
+        connectedCarContentJob?.cancel()
+        connectedCarContentJob = source
             // map the connected car content from the home view model
             .map { it.connectedCarContent }
             .distinctUntilChanged()
