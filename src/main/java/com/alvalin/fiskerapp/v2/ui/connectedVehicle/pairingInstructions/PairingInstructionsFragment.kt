@@ -75,8 +75,8 @@ import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
 import com.alvalin.ui.theme.Colors
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -142,8 +142,7 @@ class PairingInstructionsFragment :
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
             repeatOnLifecycleStarted {
-                // The collector runs in the view lifecycle scope, so it stops when the view is
-                // destroyed.
+                // The collector runs only while started, so it stops when the screen stops.
                 observeConnectedCarContent(sharedHomeViewModel.uiState)
             }
         }
@@ -257,14 +256,14 @@ class PairingInstructionsFragment :
         }
     }
 
-    fun observeConnectedCarContent(uiState: StateFlow<HomeUiState>) {
+    suspend fun observeConnectedCarContent(uiState: StateFlow<HomeUiState>) {
         // Only changes in connected car content pass distinctUntilChanged, so unrelated home state
         // updates do not reach the view model again.
         uiState.map {
             it.connectedCarContent
         }.distinctUntilChanged().onEach {
             updateConnectedCarContent(it)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.collect()
     }
 }
 
