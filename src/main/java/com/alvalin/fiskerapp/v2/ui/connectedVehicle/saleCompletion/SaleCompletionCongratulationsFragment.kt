@@ -25,6 +25,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,6 +63,12 @@ class SaleCompletionCongratulationsFragment : BaseFragment<SaleCompletionCongrat
      * it only after the fragment is attached.
      */
     private val args by navArgs<SaleCompletionCongratulationsFragmentArgs>()
+
+    /**
+     * Set once the pairing screen has been opened for the current success state; cleared when a
+     * new update starts loading.
+     */
+    private var navigatedToPairing = false
 
     /**
      * The app bar is set up again on every resume, so the title also comes back when the user
@@ -166,18 +173,23 @@ class SaleCompletionCongratulationsFragment : BaseFragment<SaleCompletionCongrat
                     // Loading shows the shared progress bar; any other state hides it, including
                     // after a finished update.
                     if (uiState.value.isLoading) {
+                        navigatedToPairing = false
                         showAlvalinProgressBar()
                     } else {
                         hideAlvalinProgressBar()
                     }
                     // The same connectedCarContent is passed on, so the pairing screen gets the
                     // text set this screen was opened with.
-                    if (uiState.value.isSuccess) {
-                        findNavController().navigate(
-                            MobileNavigationDirections.actionSaleCompletionStartPairingFragment(
-                                connectedCarContent = args.connectedCarContent,
-                            ),
-                        )
+                    val state = uiState.value
+                    LaunchedEffect(state) {
+                        if (state.isSuccess && !navigatedToPairing) {
+                            navigatedToPairing = true
+                            findNavController().navigate(
+                                MobileNavigationDirections.actionSaleCompletionStartPairingFragment(
+                                    connectedCarContent = args.connectedCarContent,
+                                ),
+                            )
+                        }
                     }
                     // The screen content is composed in every state, so it stays visible behind
                     // the progress bar.
