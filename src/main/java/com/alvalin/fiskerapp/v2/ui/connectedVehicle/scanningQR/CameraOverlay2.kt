@@ -10,6 +10,7 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -54,6 +55,7 @@ private class CameraOverlay2(
                 topLeft = topLeftOffset,
                 size = boxSize,
                 cornerRadius = cornerRadius,
+                blendMode = BlendMode.Clear,
             )
 
             drawPath(
