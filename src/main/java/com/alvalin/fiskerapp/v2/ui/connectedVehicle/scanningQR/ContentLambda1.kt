@@ -109,7 +109,7 @@ private class ContentLambda1(
 
 			Column(
 				modifier = Modifier
-					.padding(horizontal = hPadding, vertical = bottomHeight + topHeight)
+					.padding(start = hPadding, top = bottomHeight + topHeight, end = hPadding)
 					.padding(end = 40.dp),
 			) {
 				Text(
