@@ -134,9 +134,11 @@ class ScanningQRCodeFragment : BaseFragment<ScanningQRCodeViewModel, ScanQRCodeU
                 )
             }
         }
-        // This runs inside composition, so it reads the back stack entry again each time Screen
-        // recomposes.
-        setBackStackEntryObserver()
+        // This runs once when Screen enters composition, so the back stack entry is read and
+        // observed a single time rather than on every recomposition.
+        LaunchedEffect(Unit) {
+            setBackStackEntryObserver()
+        }
         val coroutineScope = rememberCoroutineScope()
         // Rejecting HalfExpanded together with skipHalfExpanded means the sheet only moves between
         // Hidden and Expanded.
@@ -165,14 +167,14 @@ class ScanningQRCodeFragment : BaseFragment<ScanningQRCodeViewModel, ScanQRCodeU
                         // With no rationale the denial is final. On the first result (UNKNOWN),
                         // the sheet opens only if the shared view model already marked the camera
                         // as permanently denied. If the status was already PERMANENTLY_DENIED, the
-                        // sheet is hidden instead.
+                        // sheet is shown again.
                         if (sharedViewModel.uiState.value.permissionStatus == PermissionStatus.UNKNOWN) {
                             Timber.e("Permission denied " + sharedViewModel.cameraPermissionPermanentlyDenied.toString())
                             if (sharedViewModel.cameraPermissionPermanentlyDenied) {
                                 coroutineScope.launch { modalSheetState.show() }
                             }
                         } else if (sharedViewModel.uiState.value.permissionStatus == PermissionStatus.PERMANENTLY_DENIED) {
-                            coroutineScope.launch { modalSheetState.hide() }
+                            coroutineScope.launch { modalSheetState.show() }
                         }
                         // Every branch without a rationale ends with the status set to
                         // PERMANENTLY_DENIED.
