@@ -16,9 +16,7 @@ suspend fun Context.getCameraProvider(): ProcessCameraProvider = suspendCoroutin
         cameraProvider.addListener({
             // get() does not block here because the listener fires only after the future has
             // completed.
-            cameraProvider.get().also {
-                cont.resume(it)
-            }
+            cont.resumeWith(runCatching { cameraProvider.get() })
         }, this.executor)
     }
 }
