@@ -33,7 +33,7 @@ class QRCodeImageAnalyzer(private var listener: QRCodeListener) : ImageAnalysis.
             // The whole frame is used as the crop area, with no horizontal flip.
             val source = PlanarYUVLuminanceSource(
                 imageData,
-                image.width, image.height, 0, 0,
+                image.planes[0].rowStride, image.height, 0, 0,
                 image.width, image.height,
                 false
             )
