@@ -66,7 +66,7 @@ class QrCodeParserImpl : QrCodeParser {
     }
 
     private fun findVIN(qrCode: HttpUrl): String {
-        return qrCode.queryParameter(VIN)!!
+        return requireNotNull(qrCode.queryParameter(VIN))
     }
 
     private fun findEnvironment(qrCode: HttpUrl): String? {
