@@ -419,8 +419,8 @@ class ConnectedVehicleLauncherViewModel(
             var minimumTimePassed = false
             try {
                 // On timeout the block returns null instead of throwing, and it also cancels the
-                // command and the delay child. In that case neither onSuccess nor onFailed runs,
-                // but the buttons still come back after the delay below.
+                // command and the delay child. In that case onFailed runs, and the buttons
+                // still come back after the delay below.
                 withTimeoutOrNull(REMOTE_COMMAND_TIMEOUT * DateUtils.SECOND_IN_MILLIS) {
                     var minimumTimeDelayPassed = false
                     // Child coroutine that marks when minimumCommandTime has elapsed. Because
@@ -442,7 +442,7 @@ class ConnectedVehicleLauncherViewModel(
                     } else {
                         return@withTimeoutOrNull onFailed()
                     }
-                }
+                } ?: onFailed()
             } catch (ex: CancellationException) {
                 commandExecutionCompleted = true
 
