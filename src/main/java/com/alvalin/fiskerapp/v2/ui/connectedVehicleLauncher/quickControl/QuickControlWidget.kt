@@ -51,7 +51,7 @@ fun QuickControlWidget(
         // whenever either one changes.
         val onChange = remember(state, onSwitchChanged) {
             { isChecked: Boolean  ->
-                if (state !is QuickControlWidgetState.Disabled || state !is QuickControlWidgetState.ActiveBlocked) {
+                if (state !is QuickControlWidgetState.Disabled && state !is QuickControlWidgetState.ActiveBlocked) {
                     onSwitchChanged.invoke(isChecked)
                 }
             }
