@@ -1,7 +1,7 @@
 /*
  * Wraps the androidx BiometricPrompt for fragments and adds a 30-second grace window.
  * showBiometricPrompt builds the prompt options and the prompt. It asks the user to authenticate
- * only when remainAuthTime is zero; otherwise it calls processSuccess at once. A successful
+ * when remainAuthTime is zero or a crypto object is given; otherwise it calls processSuccess at once. A successful
  * authentication starts a CountDownTimer that updates remainAuthTime every second and sets it back
  * to zero at the end, so that field is the state shared by the callback, the timer and later
  * calls. isBiometricReady reports whether the device can authenticate, and lunchBiometricSettings
@@ -69,7 +69,7 @@ object BiometricPromptUtils {
             // Fires for a single rejected attempt while the prompt stays open, so it can run
             // several times before a success or an error.
             override fun onAuthenticationFailed() {
-                Timber.w("", "BiometricAuthorization... Authentication failed!")
+                Timber.w("BiometricAuthorization... Authentication failed!")
                 processFailed()
             }
 
@@ -96,7 +96,10 @@ object BiometricPromptUtils {
         val builder = BiometricPrompt.PromptInfo.Builder()
         val authenticators: Int
         if (allowDeviceCredential) {
-            authenticators = BIOMETRIC_STRONG or DEVICE_CREDENTIAL
+            // API 28-29 reject BIOMETRIC_STRONG | DEVICE_CREDENTIAL, so there only the credential flag is set
+            authenticators = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P ||
+                Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
+            ) 0 else BIOMETRIC_STRONG or DEVICE_CREDENTIAL
             builder.apply {
                 setDeviceCredentialAllowed(true)
             }
@@ -135,9 +138,9 @@ object BiometricPromptUtils {
     ) {
         val promptInfo = setBiometricPromptInfo(title, subtitle, description, allowDeviceCredential)
         val biometricPrompt = fragment.initBiometricPrompt(processSuccess, processFailed, processError)
-        // Example: a success at t=0 and a call at t=10 s finds remainAuthTime near 20000, so
-        // processSuccess runs with no prompt. A call after 30 s finds 0 and prompts again.
-        if (remainAuthTime == 0L) {
+        // Example: a success at t=0 and a call without a crypto object at t=10 s finds remainAuthTime
+        // near 20000, so processSuccess runs with no prompt. A call after 30 s finds 0 and prompts again.
+        if (remainAuthTime == 0L || cryptoObject != null) {
             if (cryptoObject == null) {
                 biometricPrompt.authenticate(promptInfo)
             } else {
