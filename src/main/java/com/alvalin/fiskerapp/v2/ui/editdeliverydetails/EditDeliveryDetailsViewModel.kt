@@ -70,6 +70,11 @@ class EditDeliveryDetailsViewModel(
         return EditDeliveryDetailsUiState()
     }
 
+    override fun onCleared() {
+        addressTextChangeTimer.cancel()
+        super.onCleared()
+    }
+
     /**
      * isSelectedCountryUSA is derived from the same address, so a null address gives false.
      */
