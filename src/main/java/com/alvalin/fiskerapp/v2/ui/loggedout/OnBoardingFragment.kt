@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -166,7 +167,7 @@ fun OnBoardingScreen(clickEvent: (OnBoardingState) -> Unit) {
     Box(modifier = Modifier.fillMaxSize()) {
         val context = LocalContext.current
         // Looping background video, released when the screen leaves composition.
-        val player = ExoPlayer.Builder(context).build().apply {
+        val player = remember { ExoPlayer.Builder(context).build().apply {
             // With playWhenReady set, playback starts as soon as the media item is loaded.
             // REPEAT_MODE_ALL restarts the single item when it ends, which gives the loop.
             prepare()
@@ -176,7 +177,7 @@ fun OnBoardingScreen(clickEvent: (OnBoardingState) -> Unit) {
             // rather than from a file path.
             val uri = RawResourceDataSource.buildRawResourceUri(R.raw.onboarding_alvalin_video)
             setMediaItem(MediaItem.Builder().setUri(uri).build())
-        }
+        } }
 
         // Keyed on Unit, so recomposition does not rerun the effect; only leaving composition
         // triggers onDispose.
