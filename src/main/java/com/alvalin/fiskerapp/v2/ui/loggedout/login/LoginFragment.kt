@@ -31,6 +31,7 @@ const val KEY_SHOW_PASSWORD_HELP_SNACKBAR = "android_show_password_help"
 class LoginFragment : BaseFragment<LoginViewModel, LoginUiState>(R.layout.fragment_login) {
     override val viewModel: LoginViewModel by viewModel()
     private var binding: FragmentLoginBinding by viewBinding(FragmentLoginBinding::bind)
+    private var passwordHelpChecked = false
 
     private fun navigateToHome() {
         // Drop the logged-out flow from the back stack when going home
@@ -125,8 +126,11 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginUiState>(R.layout.fragme
                     ),
                 )
         }
-        // Runs on every view creation, including a return from the back stack, so the check can
-        // send the user to password help again.
-        showSnackBarIfNeeded()
+        // Runs only on the first view creation, so a return from the back stack or a restored
+        // state leaves the user on the login screen.
+        if (savedInstanceState == null && !passwordHelpChecked) {
+            passwordHelpChecked = true
+            showSnackBarIfNeeded()
+        }
     }
 }
