@@ -205,9 +205,11 @@ class LoginViewModel(
                 login()
             }
         } else {
-            // Later calls skip the validity check and start login directly.
-            _loginState.value = LoginViewState(loading = true, isAuthenticated = false)
-            login()
+            // Later calls start login only while the mediator reports a valid form.
+            if (isLoginFormValidMediator.value == true) {
+                _loginState.value = LoginViewState(loading = true, isAuthenticated = false)
+                login()
+            }
         }
 
 
