@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -361,22 +362,24 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                 uiState.customerJourney?.journeyName.orEmpty()
                             }"
 
-                            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-                                param(
-                                    FirebaseAnalytics.Param.SCREEN_NAME,
-                                    screenName
-                                )
-                                param(FirebaseAnalytics.Param.SCREEN_CLASS, "MyOrderFragment")
-                                // In the journey case the order id parameter comes from the
-                                // argument preOrder's reservationId, with a fallback when it is
-                                // absent.
-                                param(
-                                    "order_id",
-                                    args.reservation?.preOrder?.reservationId
-                                        ?: ""
-                                )
+                            LaunchedEffect(screenName) {
+                                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+                                    param(
+                                        FirebaseAnalytics.Param.SCREEN_NAME,
+                                        screenName
+                                    )
+                                    param(FirebaseAnalytics.Param.SCREEN_CLASS, "MyOrderFragment")
+                                    // In the journey case the order id parameter comes from the
+                                    // argument preOrder's reservationId, with a fallback when it is
+                                    // absent.
+                                    param(
+                                        "order_id",
+                                        args.reservation?.preOrder?.reservationId
+                                            ?: ""
+                                    )
+                                }
+                                Datadog.track { startView(this@apply, screenName, emptyMap()) }
                             }
-                            Datadog.track { startView(this@apply, screenName, emptyMap()) }
                         } else {
                             // Reservation case: the name uses the product name, or Unknown Trim
                             // when it is missing, giving for example My Order | Reservation |
@@ -384,35 +387,39 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                             if (uiState.reservation?.reservation?.isReservation == true) {
                                 val screenName =
                                     "My Order | Reservation | ${uiState.reservation?.reservation?.productName ?: "Unknown Trim"}"
-                                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-                                    param(
-                                        FirebaseAnalytics.Param.SCREEN_NAME,
-                                        screenName
-                                    )
-                                    param(FirebaseAnalytics.Param.SCREEN_CLASS, "MyOrderFragment")
-                                    // Here the order id comes from the argument reservation's own
-                                    // reservationId, not from preOrder as in the journey case.
-                                    param(
-                                        "order_id",
-                                        args.reservation?.reservation?.reservationId
-                                            ?: ""
-                                    )
+                                LaunchedEffect(screenName) {
+                                    firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+                                        param(
+                                            FirebaseAnalytics.Param.SCREEN_NAME,
+                                            screenName
+                                        )
+                                        param(FirebaseAnalytics.Param.SCREEN_CLASS, "MyOrderFragment")
+                                        // Here the order id comes from the argument reservation's own
+                                        // reservationId, not from preOrder as in the journey case.
+                                        param(
+                                            "order_id",
+                                            args.reservation?.reservation?.reservationId
+                                                ?: ""
+                                        )
+                                    }
+                                    Datadog.track { startView(this@apply, screenName, emptyMap()) }
                                 }
-                                Datadog.track { startView(this@apply, screenName, emptyMap()) }
                             } else if (uiState.nonReservedConfiguration != null) {
                                 // The saved-configuration case logs no order id parameter; its
                                 // name uses the trim, or Unknown Trim when the trim is missing.
                                 val screenName =
                                     "My Order | Configuration | ${uiState.nonReservedConfiguration?.trim ?: "Unknown Trim"}"
-                                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-                                    param(
-                                        FirebaseAnalytics.Param.SCREEN_NAME,
-                                        screenName
-                                    )
-                                    param(FirebaseAnalytics.Param.SCREEN_CLASS, "MyOrderFragment")
+                                LaunchedEffect(screenName) {
+                                    firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+                                        param(
+                                            FirebaseAnalytics.Param.SCREEN_NAME,
+                                            screenName
+                                        )
+                                        param(FirebaseAnalytics.Param.SCREEN_CLASS, "MyOrderFragment")
 
+                                    }
+                                    Datadog.track { startView(this@apply, screenName, emptyMap()) }
                                 }
-                                Datadog.track { startView(this@apply, screenName, emptyMap()) }
 
                             }
                         }
@@ -545,17 +552,7 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
                                         }
 
                                         is MyOrderEvent.NavigateToWebViewFragmentExternalLink -> {
-                                            val url = event.url
-
-                                            navigateToChromeFallback(
-                                                if (!url.isValidUrl())
-                                                    createAutologinUrl(
-                                                        "/account/my-orders",
-                                                        preferences.token
-                                                    )
-                                                else url,
-                                                intentResult = navigateToWebFragmentResultCallback
-                                            )
+                                            // Already opened by updateUiState above.
                                         }
 
                                         else -> {
