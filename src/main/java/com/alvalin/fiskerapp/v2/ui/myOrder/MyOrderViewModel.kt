@@ -612,11 +612,11 @@ class MyOrderViewModel(
     ) {
         result?.let {
             if (it is ResultWrapper.Success) {
-                // The reload passes no content arguments, so orderContent and both lastMile
-                // contents are reset to null before the rows are rebuilt.
-                loadCustomerJourney(orderId, reservationItem, orderConfiguration)
+                // The reload passes the current content from uiState, so orderContent and both
+                // lastMile contents are kept when the rows are rebuilt.
+                loadCustomerJourney(orderId, reservationItem, orderConfiguration, uiState.value.orderContent, uiState.value.lastMileDeliveryContent, uiState.value.lastMilePickupContent)
             } else {
-                loadCustomerJourney(orderId, reservationItem, orderConfiguration)
+                loadCustomerJourney(orderId, reservationItem, orderConfiguration, uiState.value.orderContent, uiState.value.lastMileDeliveryContent, uiState.value.lastMilePickupContent)
             }
         }
     }
@@ -883,7 +883,7 @@ class MyOrderViewModel(
                     // The pickup time value ends with the device's default time zone name, in
                     // short daylight-time form.
                     val time =
-                        "${pickupDateTime.formatDate(locale.userLocale)} ${TimeZone.getDefault().getDisplayName(
+                        "${pickupDateTime.formatTime(locale.userLocale)} ${TimeZone.getDefault().getDisplayName(
                             true,
                             TimeZone.SHORT
                         )}"
