@@ -27,6 +27,7 @@ fun ClickComposableBtnEvent(
     // A null item falls to else, so if btnState is true the dialog opens with a null payload.
     when (item?.event) {
         "SALE_COMPLETION_GET_STARTED" -> {
+            btnState.value = false
             event(MyOrderEvent.NavigateToSaleCompletion(item))
         }
         "CHANGE_CASH","RESTART_TO_CASH","UPDATE_TO_CASH", "WALLBOX_NOT_INTERESTED_EVENT", "CHANGE_FINANCE", "UPDATE_TO_FINANCE","INSURANCE_NOT_INTERESTED_EVENT" -> {
