@@ -205,9 +205,9 @@ fun OrderScreen(
                     Spacer(modifier = Modifier.height(48.dp))
 
                     // Takes the value of the first entry in the first order-details section. If
-                    // any link in the chain is null, the pre-order details string resource is used
-                    // instead.
-                    val preOrderDetailsHeader = orderContent?.orderDetailsContent?.content?.get(0)?.content?.get(0)?.value
+                    // any link in the chain is null or empty, the pre-order details string resource
+                    // is used instead.
+                    val preOrderDetailsHeader = orderContent?.orderDetailsContent?.content?.firstOrNull()?.content?.firstOrNull()?.value
                         ?: stringResource(R.string.pre_order_details)
 
                     Text(
