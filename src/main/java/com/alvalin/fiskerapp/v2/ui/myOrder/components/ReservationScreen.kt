@@ -178,21 +178,21 @@ fun ReservationScreen(
                             // falls back to the reservation_details resource.
                             Text(
                                 text = when (reservationItem.reservation.product) {
-                                    ProductId.OCEAN -> orderContent?.oceanReservationContent?.content?.get(
+                                    ProductId.OCEAN -> orderContent?.oceanReservationContent?.content?.getOrNull(
                                         0
-                                    )?.content?.get(0)?.value
+                                    )?.content?.getOrNull(0)?.value
 
-                                    ProductId.PEAR -> orderContent?.pearReservationContent?.content?.get(
+                                    ProductId.PEAR -> orderContent?.pearReservationContent?.content?.getOrNull(
                                         0
-                                    )?.content?.get(0)?.value
+                                    )?.content?.getOrNull(0)?.value
 
-                                    ProductId.RONIN -> orderContent?.roninReservationContent?.content?.get(
+                                    ProductId.RONIN -> orderContent?.roninReservationContent?.content?.getOrNull(
                                         0
-                                    )?.content?.get(0)?.value
+                                    )?.content?.getOrNull(0)?.value
 
-                                    ProductId.ALASKA -> orderContent?.alaskaReservationContent?.content?.get(
+                                    ProductId.ALASKA -> orderContent?.alaskaReservationContent?.content?.getOrNull(
                                         0
-                                    )?.content?.get(0)?.value
+                                    )?.content?.getOrNull(0)?.value
 
                                     ProductId.UNKNOWN -> null
                                 } ?: stringResource(R.string.reservation_details),
