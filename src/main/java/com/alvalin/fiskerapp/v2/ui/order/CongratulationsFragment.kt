@@ -111,13 +111,12 @@ class CongratulationsFragment :
             lifecycleScope.launch {
                 try {
                     val url = URL(viewModel.uiState.value.vehicleImage)
-                    // Only opening the connection runs on the IO dispatcher; the stream is then
-                    // decoded back on the calling context.
-                    val stream = withContext(Dispatchers.IO) {
+                    // Opening the connection and decoding the stream both run on the IO
+                    // dispatcher; the stream is closed once decoded.
+                    val bitmap = withContext(Dispatchers.IO) {
                         val connection = url.openConnection()
-                        connection.getInputStream()
+                        connection.getInputStream().use { BitmapFactory.decodeStream(it) }
                     }
-                    val bitmap = BitmapFactory.decodeStream(stream)
                     startActivity(prepareShareIntent(bitmap, requireContext(), resources.getString(R.string.share_order_messsage)))
                 } catch (e: Exception) {
                     Timber.tag("CongratulationFragment").e(e)
@@ -136,7 +135,7 @@ class CongratulationsFragment :
             list[0].confirmationContent.contentList?.let { contentList ->
                 val contents = StringBuilder()
                 contentList.forEachIndexed { index, item ->
-                    item.contentDataList?.get(0)?.value?.let { contents.append(it) }
+                    item.contentDataList?.firstOrNull()?.value?.let { contents.append(it) }
                     if (index != contentList.size - 1) contents.append("\n\n")
                 }
                 // The placeholder becomes the order's reservation id, or is removed when there is
