@@ -26,8 +26,8 @@ class HighLightsGridAdapter(
     val callback: (TrimSelectorHighLights, Int) -> Unit,
 ) : ArrayAdapter<HighLightsGridAdapter.ItemViewHolder>(context, resource) {
     /**
-     * Badge counter: reset when position 0 is drawn, then raised for each cell among 0, 1, 2 and 5
-     * that has a disclaimer, so disclaimers at 0 and 2 show 1 and 2.
+     * Badge number: the count of cells among 0, 1, 2 and 5, up to the drawn one, that have a
+     * disclaimer, so disclaimers at 0 and 2 show 1 and 2.
      */
     private var updatePosition = 0
     private val inflater: LayoutInflater = LayoutInflater.from(context)
@@ -103,13 +103,15 @@ class HighLightsGridAdapter(
             } else {
                 // A cell with a disclaimer takes the next badge number.
                 if (highLights[position].disclaimer.isNotEmpty()) {
-                    updatePosition += 1
+                    updatePosition = listOf(0, 1, 2, 5).count { it <= position && highLights[it].disclaimer.isNotEmpty() }
                     holder.txtNumber?.visibility = View.VISIBLE
                     holder.txtNumber?.text =
                         updatePosition.toString()
                     holder.txtNumber?.setOnClickWithDebounce {
                         callback.invoke(highLights[position], position)
                     }
+                } else {
+                    holder.txtNumber?.visibility = View.GONE
                 }
             }
 
