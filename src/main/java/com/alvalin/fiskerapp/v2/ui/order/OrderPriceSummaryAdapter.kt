@@ -94,6 +94,8 @@ class OrderPriceSummaryAdapter :
             // Hidden divider and caret use GONE, so they take no space in the row.
             binding.lineDivider.visibility = if (item.dividerLineVisibility) View.VISIBLE else View.GONE
             binding.caret.visibility = if (item.caretVisibility) View.VISIBLE else View.GONE
+            binding.extraItemLayout.visibility = View.GONE
+            binding.caret.rotation = 0f
             // Each click flips the extra layout: VISIBLE becomes GONE with the caret at 0 degrees,
             // and GONE becomes VISIBLE with the caret turned 180 degrees.
             binding.itemHeaderLayout.setOnClickWithDebounce {
@@ -127,6 +129,14 @@ class OrderPriceSummaryAdapter :
             if (item.disclaimerLayoutVisibility) {
                 binding.extraItemLayout.visibility = View.VISIBLE
                 binding.caret.rotation = 180f
+                binding.summaryMessage.visibility = View.VISIBLE
+                binding.extraItemLayout.removeAllViews()
+                item.subItems.forEachIndexed { index, subItem ->
+                    val rowView = LayoutInflater.from(itemView.context).inflate(R.layout.price_summary_disclaimer_info, binding.extraItemLayout, false)
+                    rowView.findViewById<MaterialTextView>(R.id.lineNumber).text = (index + 1).toString()
+                    rowView.findViewById<MaterialTextView>(R.id.lineContent).text = subItem.title
+                    binding.extraItemLayout.addView(rowView)
+                }
             }
 
             binding.disclaimerParent.setOnClickWithDebounce {
