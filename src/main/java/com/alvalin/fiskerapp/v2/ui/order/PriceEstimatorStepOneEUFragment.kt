@@ -259,11 +259,11 @@ class PriceEstimatorStepOneEUFragment :
     }
 
     /**
-     * Shows the invalid-code error when isZipCodeVerifyFail is false; the hint here comes from the
+     * Shows the invalid-code error when isZipCodeVerifyFail is true; the hint here comes from the
      * resource, not the loaded hint text.
      */
     private fun zipCodeVerification() {
-        if (!viewModel.uiState.value.isZipCodeVerifyFail) {
+        if (viewModel.uiState.value.isZipCodeVerifyFail) {
             binding.zipcode.error = getString(R.string.invalid_zip_code)
             binding.zipcode.hint = getString(R.string.zip_code_hint)
             binding.zipcode.isErrorEnabled = true
