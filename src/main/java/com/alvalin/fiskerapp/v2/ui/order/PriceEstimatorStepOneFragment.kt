@@ -733,7 +733,7 @@ class PriceEstimatorStepOneFragment :
                 binding.changeDeliveryCountry.text =
                     it.changeCountry ?: getString(R.string.change_country)
             }
-            binding.nextButton.text = it.next ?: ""
+            binding.nextButton.text = it.next ?: getString(R.string.next)
             val disclaimer =
                 viewModel.uiState.value.priceEstimatorContent?.disclaimerDelivery.orEmpty()
             // This runs last, so in the estimate-price flow it overrides the visibility set above
