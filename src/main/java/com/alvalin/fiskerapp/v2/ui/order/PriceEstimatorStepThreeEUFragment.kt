@@ -54,10 +54,10 @@ class PriceEstimatorStepThreeEUFragment :
     override val viewModel: PriceEstimatorViewModel by viewModel()
 
     /**
-     * Lazy so the binding is read only after the view exists; its first use is when updateView
-     * builds the bottom sheet behavior.
+     * Read from the binding on each access so it always refers to the current view; its first use
+     * is when updateView builds the bottom sheet behavior.
      */
-    private val hiddenSheetView: ConstraintLayout by lazy { binding.hiddenBottomSheetView.priceEstimatorBottomSheet }
+    private val hiddenSheetView: ConstraintLayout get() = binding.hiddenBottomSheetView.priceEstimatorBottomSheet
 
     /**
      * Assigned only inside updateView's non-null branch, so it is initialised only when the args
@@ -194,12 +194,12 @@ class PriceEstimatorStepThreeEUFragment :
             binding.pillSwitch.setPillClickListener(object : PillView.PillViewClickListener {
                 override fun onLeftPillClicked() {
                     // Next stays disabled until calculator data exists. updateMonthlyPayment acts
-                    // only if the stored option is already FINANCE, and here it runs before the
-                    // next line stores that option.
+                    // only if the stored option is already FINANCE, so that option is stored
+                    // before it runs.
                     binding.nextButton.isEnabled = false
                     binding.openCalculator.isVisible = true
-                    updateMonthlyPayment(viewModel.uiState.value.santanderData)
                     viewModel.updatePaymentOption(Payment(Payment.Option.FINANCE))
+                    updateMonthlyPayment(viewModel.uiState.value.santanderData)
                 }
 
                 override fun onRightPillClicked() {
