@@ -182,7 +182,7 @@ class PriceEstimatorStepTwoEUFragment :
             hiddenSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
-        viewModel.enableTradeIn(false)
+        if (priceEstimatorContent == null) viewModel.enableTradeIn(false)
     }
 
     /**
