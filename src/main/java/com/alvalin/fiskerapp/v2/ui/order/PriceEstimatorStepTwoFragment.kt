@@ -267,7 +267,7 @@ class PriceEstimatorStepTwoFragment :
             binding.pillSwitch.setLeftPillText(this.noTrade ?: getString(R.string.not_at_this_time))
             binding.pillSwitch.setRightPillText(this.yesTrade ?: getString(R.string.yes))
             binding.vinNumberInputLayout.hint = this.vinNumber ?: getString(R.string.mileage)
-            binding.mileageInputLayout.hint = this.mileage ?: getString(R.string.amount_still_owed)
+            binding.mileageInputLayout.hint = this.mileage ?: getString(R.string.mileage)
             binding.amountOwedInputLayout.hint =
                 this.amountOwed ?: getString(R.string.amount_still_owed)
             binding.nextButton.text = this.next ?: getString(R.string.next)
