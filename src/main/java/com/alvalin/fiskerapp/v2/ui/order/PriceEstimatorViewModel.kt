@@ -452,6 +452,9 @@ class PriceEstimatorViewModel(
                 } catch (e: ParseException) {
                     Timber.tag("PriceEstimatorViewModel").e(e)
                     0
+                } catch (e: NumberFormatException) {
+                    Timber.tag("PriceEstimatorViewModel").e(e)
+                    0
                 }
             setLoading(true)
             val tradeInEstimateResult = tradeInEstimateUseCase.invoke(vin, zipCode, mileage, amount)
