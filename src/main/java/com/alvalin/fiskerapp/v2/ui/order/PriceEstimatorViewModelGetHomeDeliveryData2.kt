@@ -11,6 +11,7 @@ object PriceEstimatorViewModelGetHomeDeliveryData2 : Function1<PriceEstimatorUiS
         // All other fields, including the loading flags, are copied unchanged.
         return currentUiState.copy(
             nextButtonValidation = currentUiState.nextButtonValidation.copy(
+                isButtonEnabled = false,
                 ),
         )
     }
