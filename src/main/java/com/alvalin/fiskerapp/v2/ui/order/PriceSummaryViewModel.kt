@@ -537,7 +537,7 @@ class PriceSummaryViewModel(
                             Fee.FeeType.VAT -> this@PriceSummaryViewModel.priceEstimatorContent?.vat ?: ""
                             else -> ""
                         },
-                        value = (if (fee.includeInBasePrice == false) {
+                        value = (if (fee.includeInBasePrice != false) {
                             this@PriceSummaryViewModel.priceEstimatorContent?.included
                                 ?: context.getString(R.string.included)
                         } else {
@@ -1389,7 +1389,7 @@ class PriceSummaryViewModel(
                         PriceSummaryItem(
                             rowType = 2,
                             title = priceEstimatorContent.downPayment.takeIf { priceEstimatorContent.downPayment!=null }?:"",
-                            value =  currencyFormatter?.format(financeQuoteEstimate?.fee?.find { it.feeType == Fee.FeeType.DOWN_PAYMENT }?.fare).takeIf { currencyFormatter!=null }?:"0.0"
+                            value =  currencyFormatter?.format(financeQuoteEstimate?.fee?.find { it.feeType == Fee.FeeType.DOWN_PAYMENT }?.fare ?: 0).takeIf { currencyFormatter!=null }?:"0.0"
                         )
                     )
                 }
@@ -1402,7 +1402,7 @@ class PriceSummaryViewModel(
                             title = priceEstimatorContent.processingFee .takeIf { priceEstimatorContent.processingFee!=null }?:"",
                             value = currencyFormatter?.format(it.fare).takeIf { currencyFormatter !=null } ?:"",
                             disclaimerText = priceEstimatorContent.disclaimerProcessingFee .takeIf { priceEstimatorContent.disclaimerProcessingFee!=null }?:"",
-                            disclaimerKeys = getDisclaimerContent(DisclaimerKeys.DISCLAIMER_FEES_DEDUCTION)
+                            disclaimerKeys = getDisclaimerContent(DisclaimerKeys.DISCLAIMER_PROCESSING_FEE)
                         )
                     )
                 }
@@ -1810,7 +1810,7 @@ class PriceSummaryViewModel(
      * the result.
      */
     private fun getFormattedHtmlData(legalDisclaimer: String?): String {
-        return Html.fromHtml(santanderData?.legalDisclaimer, Html.FROM_HTML_MODE_COMPACT).toString()
+        return Html.fromHtml(legalDisclaimer ?: "", Html.FROM_HTML_MODE_COMPACT).toString()
     }
 
     /**
