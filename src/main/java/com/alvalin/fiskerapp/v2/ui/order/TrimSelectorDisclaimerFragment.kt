@@ -2,8 +2,8 @@
  * Shows a bottom sheet with a numbered list of trim disclaimer texts. onViewCreated reads the list
  * from the fragment arguments and passes it to the view model, which stores it in the UI state.
  * observeUiState takes the list from each state, skips repeats and builds a new adapter for each
- * new list. The adapter binds each item's disclaimer string, and numbers the non-blank ones with a
- * counter that all its holders share.
+ * new list. The adapter binds each item's disclaimer string, and numbers the non-blank ones by
+ * how many non-blank items lie up to and including their position.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -86,8 +86,8 @@ class TrimSelectorDisclaimerFragment :
         }
 
         /**
-         * All holders of this adapter share this counter, and it rises by one before each
-         * non-blank item is shown. If "A", "", "B" are bound in order, they show 1, hidden, 2.
+         * All holders of this adapter share this field, which holds the number last shown: the count
+         * of non-blank items up to and including the bound position. "A", "", "B" show 1, hidden, 2.
          */
         private var updatePosition: Int = 0
 
@@ -96,7 +96,11 @@ class TrimSelectorDisclaimerFragment :
             fun bind(item: String, position: Int) {
                 if (item.isNotBlank()) {
                     binding.txtContent.text = item.trim()
-                    binding.txtSno.text = (++updatePosition).toString()
+                    binding.txtContent.visibility = View.VISIBLE
+                    binding.txtSno.visibility = View.VISIBLE
+                    updatePosition = disclaimerItemList.take(position + 1)
+                        .count { it.disclaimer?.isNotBlank() == true }
+                    binding.txtSno.text = updatePosition.toString()
                 } else {
                     // Blank text hides both the text and its number, and the counter does not
                     // change.
