@@ -82,6 +82,7 @@ class VehicleOrderTermsAndConditionsFragment :
                 super.onPageCommitVisible(view, url)
                 showProgressDialog(false)
                 binding.termsConditionsWebview.visibility = View.VISIBLE
+                if (!view.canScrollVertically(1)) binding.termsAndConditionsCb.visibility = View.VISIBLE
             }
         }
         binding.termsConditionsWebview.loadUrlExtendedWithHeaderCredentials(url)
@@ -190,12 +191,11 @@ class VehicleOrderTermsAndConditionsFragment :
         val url = getPlaceOrderTermsAndConditionsUrl(args.country)
         viewModel.loadOrderTermsAndConditionsContent(url)
 
-        // The checkbox appears only when the scroll offset exactly equals the scroll range minus
-        // the visible extent. For example, a range of 3000 and an extent of 1000 need scrollY
-        // 2000. Nothing here hides the checkbox again once it is shown.
+        // The checkbox appears once the WebView can no longer scroll down, i.e. the bottom has
+        // been reached. Nothing here hides the checkbox again once it is shown.
         binding.termsConditionsWebview.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             //Check if the WebView has been scrolled to the bottom
-            if (scrollY == binding.termsConditionsWebview.computeVerticalScrollRange() - binding.termsConditionsWebview.computeVerticalScrollExtent())
+            if (!binding.termsConditionsWebview.canScrollVertically(1))
                 binding.termsAndConditionsCb.visibility = View.VISIBLE
         }
 
