@@ -393,20 +393,20 @@ class BuyerInfoFormViewModel(
      * validators use whatever messages they were created with.
      */
     fun updateCreditAppContentState(creditAppCommonContent: CreditAppCommonContent) {
-        // The messages come from the content already in the state, and the app's string resources
-        // are used when the state holds none.
+        // The messages come from the content passed to this method, and the app's string resources
+        // are used when it holds none.
         requiredFieldValidator.updateRuleWithLocalizedErrorMessage(
-            uiState.value.creditAppCommonContent?.errorMessageAddressFormRequired
+            creditAppCommonContent.errorMessageAddressFormRequired
                 ?: application.getString(R.string.this_required_field)
         )
 
         postalCodeValidator.updateRequiredFieldError(
-            uiState.value.creditAppCommonContent?.errorMessageAddressFormRequired
+            creditAppCommonContent.errorMessageAddressFormRequired
                 ?: application.getString(R.string.this_required_field)
         )
 
         postalCodeValidator.updateInvalidZipCodeError(
-            uiState.value.creditAppCommonContent?.errorMessageAddressFormInvalidZipCode
+            creditAppCommonContent.errorMessageAddressFormInvalidZipCode
                 ?: application.getString(R.string.invalid_zip_code)
         )
 
