@@ -36,7 +36,7 @@ import com.alvalin.fiskerapp.v2.ui.reservation.TermsDialogFragment
 import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -68,15 +68,15 @@ class CoBuyerSelectionComposeFragment :
 
     /**
      * Maps to the credit-app content and drops repeats, so the local view model is updated only
-     * when the content actually changes; collection is tied to the view lifecycle scope and ends
-     * when the view is destroyed.
+     * when the content actually changes; collection suspends the caller and ends when the
+     * calling coroutine is cancelled.
      */
-    private fun observeCreditAppContent(uiState: StateFlow<HomeUiState>) {
+    private suspend fun observeCreditAppContent(uiState: StateFlow<HomeUiState>) {
         uiState
             .map { it.creditAppCommonContent }
             .distinctUntilChanged()
             .onEach { updateCreditAppContent(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+            .collect()
     }
 
     /**
