@@ -156,10 +156,10 @@ private fun CoBuyerSelectionFormContent(
         // rebuilt from `data.cprNumber` on each recomposition instead.
         mutableStateOf(TextFieldValue(""))
     }
-    // Starts out true and is set to the opposite of the same-address checkbox on each toggle.
-    // Because it uses rememberSaveable, it survives configuration changes but is not derived from
-    // `data.isSameAddressAsBuyer`.
-    var isCountryDropDownEnabled by rememberSaveable { mutableStateOf(true) }
+    // Starts out as the opposite of `data.isSameAddressAsBuyer` and is set to the opposite of the
+    // same-address checkbox on each toggle. Because it uses rememberSaveable, it survives
+    // configuration changes; only its initial value is taken from `data.isSameAddressAsBuyer`.
+    var isCountryDropDownEnabled by rememberSaveable { mutableStateOf(data.isSameAddressAsBuyer != true) }
     // Open or closed state of the country dropdown. It can only become true while the dropdown is
     // enabled (see onExpandedChange below).
     var isCountryDropDownExpanded by rememberSaveable { mutableStateOf(false) }
