@@ -400,11 +400,11 @@ class CoBuyerSelectionViewModel(
      */
     fun updateCreditAppContentState(creditAppCommonContent: CreditAppCommonContent?) {
 
-        var commonErrorMessage = uiState.value.creditAppCommonContent?.errorMessageAddressFormRequired
+        var commonErrorMessage = creditAppCommonContent?.errorMessageAddressFormRequired
             ?: application.getString(R.string.this_required_field)
         requiredFieldValidator.updateRuleWithLocalizedErrorMessage(commonErrorMessage)
         zipCodeValidator.updateRequiredFieldError(commonErrorMessage)
-        commonErrorMessage = uiState.value.creditAppCommonContent?.errorMessageAddressFormInvalidZipCode
+        commonErrorMessage = creditAppCommonContent?.errorMessageAddressFormInvalidZipCode
             ?: application.getString(R.string.invalid_zip_code)
         zipCodeValidator.updateInvalidZipCodeError(commonErrorMessage)
         updateUiState { currentState ->
