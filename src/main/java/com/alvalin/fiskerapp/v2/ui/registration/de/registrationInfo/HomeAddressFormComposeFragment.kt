@@ -34,6 +34,7 @@ import com.alvalin.fiskerapp.v2.ui.HomeViewModel
 import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.reservation.TermsDialogFragment
 import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -61,6 +62,8 @@ class HomeAddressFormComposeFragment :
      * navigation do nothing.
      */
     private var nestedNavController: NavController? = null
+
+    private var creditAppContentJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -130,7 +133,7 @@ class HomeAddressFormComposeFragment :
         // Otherwise getUser is called, and content that later appears in the shared state reaches
         // this view model through the observer above.
         if (sharedHomeViewModel.uiState.value.creditAppCommonContent != null) {
-            viewModel.uiState.value.creditAppCommonContent = sharedHomeViewModel.uiState.value.creditAppCommonContent
+            updateCreditAppContent(sharedHomeViewModel.uiState.value.creditAppCommonContent)
         } else {
             sharedHomeViewModel.getUser()
         }
@@ -146,7 +149,8 @@ class HomeAddressFormComposeFragment :
         // Because the source is a StateFlow, its current value is delivered first.
         // distinctUntilChanged then lets through only changes to the content, so updates to other
         // HomeUiState fields do not trigger it.
-        uiState.map { it.creditAppCommonContent }
+        creditAppContentJob?.cancel()
+        creditAppContentJob = uiState.map { it.creditAppCommonContent }
             .distinctUntilChanged()
             .onEach {
                 updateCreditAppContent(it)
