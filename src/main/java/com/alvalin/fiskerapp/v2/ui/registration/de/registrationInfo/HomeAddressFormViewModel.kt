@@ -199,19 +199,19 @@ class HomeAddressFormViewModel(
 
 	fun updateCreditAppContentState(creditAppCommonContent: CreditAppCommonContent) {
 
-		// The messages come from content already held in the state, or from the string resources
-		// when none is stored, and the new content is stored only after the validators are
+		// The messages come from the passed content, or from the string resources when it has
+		// none, and the new content is stored only after the validators are
 		// updated.
 		requiredFieldValidator.updateRuleWithLocalizedErrorMessage(
-			uiState.value.creditAppCommonContent?.errorMessageAddressFormRequired ?:
+			creditAppCommonContent.errorMessageAddressFormRequired ?:
 				application.getString(R.string.this_required_field)
 		)
 		zipCodeValidator.updateRequiredFieldError(
-			uiState.value.creditAppCommonContent?.errorMessageAddressFormRequired ?:
+			creditAppCommonContent.errorMessageAddressFormRequired ?:
 				application.getString(R.string.this_required_field)
 		)
 		zipCodeValidator.updateInvalidZipCodeError(
-			uiState.value.creditAppCommonContent?.errorMessageAddressFormInvalidZipCode ?:
+			creditAppCommonContent.errorMessageAddressFormInvalidZipCode ?:
 				application.getString(R.string.invalid_zip_code)
 		)
 
