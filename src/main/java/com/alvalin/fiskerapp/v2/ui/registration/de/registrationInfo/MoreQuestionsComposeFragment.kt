@@ -34,6 +34,7 @@ import com.alvalin.fiskerapp.v2.ui.HomeViewModel
 import com.alvalin.fiskerapp.v2.ui.core.markers.Event
 import com.alvalin.fiskerapp.v2.ui.reservation.TermsDialogFragment
 import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -56,21 +57,21 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
     private val args: MoreQuestionsComposeFragmentArgs by navArgs()
 
     /**
-     * Starts two separate collectors on the view lifecycle scope. Because of distinctUntilChanged,
+     * Starts two separate collectors in the calling coroutine's scope. Because of distinctUntilChanged,
      * each one reacts only when its own field changes, not on every HomeUiState emission.
      */
-    private fun observeHomeUIState(uiState: StateFlow<HomeUiState>) {
+    private suspend fun observeHomeUIState(uiState: StateFlow<HomeUiState>) = coroutineScope {
         uiState.map {
             it.creditAppCommonContent
         }.distinctUntilChanged().onEach {
             updateCreditAppContent(it)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(this)
 
         uiState.map {
             it.user
         }.distinctUntilChanged().onEach {
             userData(it)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.launchIn(this)
     }
 
     /**
