@@ -197,6 +197,7 @@ private fun Content(
                 onValueChange = {
                     if (it.text.length > 11) return@MaterialInputFormTextField
                     val rawText = it.text.filter { char -> char.isDigit() }
+                    if (rawText.length > 10) return@MaterialInputFormTextField
                     val formattedText = if (rawText.length > 6) {
                         // The incoming text, its dash included, must be at most 11 characters or
                         // the edit is dropped, so at most ten digits get through ("123456-7890").
