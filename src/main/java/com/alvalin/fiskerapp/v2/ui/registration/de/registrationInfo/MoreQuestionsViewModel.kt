@@ -89,13 +89,12 @@ class MoreQuestionsViewModel(
     }
 
     /**
-     * The error message is taken from the content already in state, not from the content argument,
-     * and falls back to the string resource when none is stored; the validator then uses it for
-     * later rule failures.
+     * The error message is taken from the content argument, and falls back to the string resource
+     * when it carries none; the validator then uses it for later rule failures.
      */
     fun updateCreditAppContentState(content: CreditAppCommonContent?) {
         val localizedErrorMessage =
-            uiState.value.creditAppCommonContent?.errorMessageAddressFormRequired ?: application.getString(R.string.this_required_field)
+            content?.errorMessageAddressFormRequired ?: application.getString(R.string.this_required_field)
         requiredFieldValidator.updateRuleWithLocalizedErrorMessage(localizedErrorMessage)
         updateUiState { state ->
             state.copy(
