@@ -88,11 +88,17 @@ fun PillView(
     onLeftPillClicked: () -> Unit,
     onRightPillClicked: () -> Unit
 ) {
+    // The initial value is used only when nothing has been saved, so a restored selection wins
+    // over initialLeftPillSelected.
+    var leftPillSelected by rememberSaveable {
+        mutableStateOf(initialLeftPillSelected)
+    }
+
     // Use LaunchedEffect to ensure the callback for the initially selected pill is triggered
     LaunchedEffect(Unit) {
         // With the key Unit, this runs once when PillView enters composition; later changes to
         // initialLeftPillSelected do not run it again.
-        if (initialLeftPillSelected) {
+        if (leftPillSelected) {
             onLeftPillClicked()
         } else {
             onRightPillClicked()
@@ -107,12 +113,6 @@ fun PillView(
 
     // Each pill takes weight 0.5, so the two split the row's width equally and fill its height.
     Row(modifier = borderModifier) {
-        // The initial value is used only when nothing has been saved, so a restored selection wins
-        // over initialLeftPillSelected.
-        var leftPillSelected by rememberSaveable {
-            mutableStateOf(initialLeftPillSelected)
-        }
-
         // Let the pills fill the row height without the minimum touch target padding
         CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
             // pill one
