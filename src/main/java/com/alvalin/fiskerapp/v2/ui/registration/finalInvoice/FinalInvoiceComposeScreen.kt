@@ -126,6 +126,7 @@ fun HomeAddressFormContent(
         // so the content above it stays reachable.
         Column(
             modifier = Modifier
+                .weight(1f)
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
                 .imePadding()
