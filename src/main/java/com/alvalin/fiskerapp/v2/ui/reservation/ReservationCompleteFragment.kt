@@ -102,6 +102,7 @@ class ReservationCompleteFragment :
      * with a new instance.
      */
     private fun initializePlayer() {
+        if (::exoPlayer.isInitialized) exoPlayer.release()
         val builder = ExoPlayer.Builder(requireContext())
         // A builder may build only once
         exoPlayer = builder.build().apply {
