@@ -306,14 +306,12 @@ class ReservationViewModel(
             // Products other than OCEAN are reserved without a configuration.
             if (model != ProductId.OCEAN) {
                 createReservation(null)
-                setIsLoading(false)
                 return@launch
             }
             getNonReservedConfigurations()
             // An existing non-reserved configuration is reused instead of creating another one.
             if (nonReservedConfigurationsList.isNotEmpty()) {
                 createReservation(nonReservedConfigurationsList[0].id)
-                setIsLoading(false)
                 return@launch
             }
 
@@ -348,8 +346,9 @@ class ReservationViewModel(
             val configId = createDefaultConfiguration(configurationRequestBody)
             if (configId != null) {
                 createReservation(configId)
+            } else {
+                setIsLoading(false)
             }
-            setIsLoading(false)
         }
     }
 
