@@ -84,6 +84,7 @@ class RoadsideAssistanceDetailsFragment :
         }
 
     private var fusedLocationProviderClient: FusedLocationProviderClient? = null
+    private var locationPermissionRequested = false
     /**
      * Assigned in locationCallback before getMapAsync is called, so onMapReady can read it.
      * onMapReady is only reached along that path.
@@ -108,7 +109,10 @@ class RoadsideAssistanceDetailsFragment :
         // launcher callback comes back here, and this time the request branch runs.
         if (viewModel.isGpsEnabled()) {
             if (!viewModel.isLocationPermissionGranted()) {
-                locationPermissionsRequest.launch(locationPermissions.toTypedArray())
+                if (!locationPermissionRequested) {
+                    locationPermissionRequested = true
+                    locationPermissionsRequest.launch(locationPermissions.toTypedArray())
+                }
             } else {
                 // Updates arrive on the main looper, so the callback can touch views directly. The
                 // non-null assertion relies on onViewCreated having set the client, which happens
