@@ -192,12 +192,12 @@ class ServiceAndHelpFragment :
                 .build()
         )
 
-        // The client arrives in an asynchronous callback. requireActivity throws if the fragment
+        // The client arrives in an asynchronous callback. No session is started if the fragment
         // has been detached by then. The client is stored in chatUIClientAppLevel before the
         // session starts.
         tempConfiguration.createClient(requireContext()).onResult { _, clientUI: ChatUIClient ->
             chatUIClientAppLevel = clientUI
-            clientUI.startChatSession(requireActivity())
+            activity?.let { clientUI.startChatSession(it) }
         }
     }
 
