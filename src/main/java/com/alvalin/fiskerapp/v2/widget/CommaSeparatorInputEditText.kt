@@ -43,7 +43,8 @@ class CommaSeparatorInputEditText(context: Context, attributeSet: AttributeSet?)
                         setText(getCommaFormattedString(text))
                         // Measuring from the end keeps the cursor after the same character: typing
                         // 4 at the end of "123" yields "1,234" with the cursor still at the end.
-                        setSelection(this@CommaSeparatorInputEditText.text.toString().length - cursorPosition)
+                        val formattedLength = this@CommaSeparatorInputEditText.text.toString().length
+                        setSelection((formattedLength - cursorPosition).coerceIn(0, formattedLength))
                     }
                     this@CommaSeparatorInputEditText.addTextChangedListener(this)
                 } catch (e: Exception) {
