@@ -55,9 +55,9 @@ fun CustomCard(
 ) {
 
     // The caller's modifier comes first, so its size and padding wrap the click area. The tap
-    // calls onClick whatever enabled is, and a null onClick makes the tap do nothing.
+    // calls onClick only when enabled is true, and a null onClick makes the tap do nothing.
     Card(
-        modifier = modifier.clickable { onClick?.invoke() },
+        modifier = modifier.clickable(enabled = enabled) { onClick?.invoke() },
         shape = RoundedCornerShape(4.dp),
         backgroundColor = when {
             // The disabled check comes first, so a disabled card gets the same grey whatever its
