@@ -98,10 +98,11 @@ fun PreviewStackedFileDownloader() {
 
 @Composable
 fun StackedFileDownloader(vararg downloaders: FileDownloaderData, modifier: Modifier = Modifier) {
-    // The caller's modifier applies to the whole stack, while each row gets the default Modifier.
+    // The caller's modifier applies to the whole stack, while each row gets its item's modifier.
     Column(modifier = modifier) {
         downloaders.forEach { downloader ->
             FileDownloader(
+                modifier = downloader.modifier,
                 text = downloader.text,
                 onClick = downloader.onClick
             )
