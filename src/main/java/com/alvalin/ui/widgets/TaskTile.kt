@@ -85,7 +85,7 @@ fun Completed() {
 @Preview(name = "7. Complete (Inactive)")
 @Composable
 fun InactiveDisabled() {
-    // Passing enabled = false only switches the background to alvalinGrey700.
+    // Passing enabled = false switches the background to alvalinGrey700 and ignores taps.
     TaskTile(
         status = TaskStatus.Incomplete,
         enabled = false,
@@ -156,7 +156,7 @@ fun TaskTile(
     onClick: (() -> Unit)? = null,
     content: @Composable() (() -> Unit)? = null
 ) {
-    // The enabled flag feeds only this color choice.
+    // The enabled flag feeds this color choice and whether the tile responds to taps.
     val backgroundColor = when {
         enabled -> Colors.alvalinGreySecondary
         else -> Colors.alvalinGrey700
@@ -175,7 +175,7 @@ fun TaskTile(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(horizontal = 24.dp, vertical = 16.dp)
-                .clickable { onClick?.invoke() }
+                .clickable(enabled = enabled) { onClick?.invoke() }
         ) {
             // Centering vertically keeps the small marker and the icon level with the label even
             // when the label wraps.
@@ -198,8 +198,8 @@ fun TaskTile(
                         ),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(11.dp)
                             .padding(vertical = 5.5.dp)
+                            .size(11.dp)
                     )
                     // The gap lives inside the status check so a tile without a marker gets no
                     // leading space.
