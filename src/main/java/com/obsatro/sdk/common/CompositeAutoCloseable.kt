@@ -14,6 +14,14 @@ public class CompositeAutoCloseable : AutoCloseable {
 
     override fun close() {
         val toClose = synchronized(this) { closeables.toList().also { closeables.clear() } }
-        toClose.asReversed().forEach { it.close() }
+        var failure: Throwable? = null
+        toClose.asReversed().forEach {
+            try {
+                it.close()
+            } catch (e: Throwable) {
+                if (failure == null) failure = e else failure?.addSuppressed(e)
+            }
+        }
+        failure?.let { throw it }
     }
 }
