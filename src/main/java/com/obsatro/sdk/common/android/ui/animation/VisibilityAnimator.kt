@@ -50,6 +50,7 @@ class VisibilityAnimator(
                 hideAnimation.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {}
                     override fun onAnimationEnd(animator: Animator) {
+                        animator.removeListener(this)
                         callback()
                     }
 
