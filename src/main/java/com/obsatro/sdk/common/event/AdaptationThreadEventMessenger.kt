@@ -18,6 +18,7 @@ class AdaptationThreadEventMessenger<T : Event>(
 
     private val handler = Handler(looper)
 
+    @Volatile
     private var closed: Boolean = false
 
     private fun checkNotClosed() {
@@ -42,7 +43,9 @@ class AdaptationThreadEventMessenger<T : Event>(
             eventMessenger.publish(event)
         } else {
             handler.post {
-                eventMessenger.publish(event)
+                if (!closed) {
+                    eventMessenger.publish(event)
+                }
             }
         }
     }
