@@ -43,16 +43,18 @@ object HttpFramework {
             )
             // Observers are called inside the interceptor after the response arrives and before it
             // is returned up the chain.
-            observers.forEach { observer -> observer.onRequest(responseData) }
+            synchronized(observers) { observers.toList() }.forEach { observer -> observer.onRequest(responseData) }
             response
         }
         return interceptor
     }
 
     fun addRequestObserver(requestObserver: RequestObserver) {
-        observers.add(
-            requestObserver
-        )
+        synchronized(observers) {
+            observers.add(
+                requestObserver
+            )
+        }
     }
 
     fun init(context: Context) {
@@ -76,8 +78,10 @@ object HttpFramework {
     }
 
     fun removeRequestObserver(requestObserver: RequestObserver) {
-        observers.remove(
-            requestObserver
-        )
+        synchronized(observers) {
+            observers.remove(
+                requestObserver
+            )
+        }
     }
 }
