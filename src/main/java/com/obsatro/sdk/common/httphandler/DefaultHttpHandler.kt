@@ -55,6 +55,7 @@ internal class DefaultHttpHandler(
      */
     private fun Response.loadResponseData(): Either<HttpHandlerFailure, ResponseData> {
         if (isFailure()) {
+            this@loadResponseData.body?.close()
             return left(
                 HttpHandlerFailure(
                     this@loadResponseData.request.url.toString(),
