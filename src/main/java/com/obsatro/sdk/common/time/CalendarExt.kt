@@ -25,6 +25,8 @@ fun Calendar.parse(
 ): Calendar {
     // Mutates and returns this same calendar; text that doesn't match the pattern throws
     // ParseException.
-    this.time = SimpleDateFormat(pattern, Locale.ENGLISH).parse(str)!!
+    this.time = SimpleDateFormat(pattern, Locale.ENGLISH)
+        .apply { timeZone = this@parse.timeZone }
+        .parse(str)!!
     return this
 }
