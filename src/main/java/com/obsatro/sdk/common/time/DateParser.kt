@@ -84,7 +84,7 @@ object DateParser {
                     SimpleDateFormat(DATE_FORMAT_ZONE_SEPARATE_FRACTIONAL_SECONDS, Locale.getDefault()).apply {
                         this.timeZone = TimeZone.getTimeZone("UTC")
                         this.isLenient = true
-                    }.parse(date) // 2022-04-05T03:47:14.280881Z
+                    }.parse(toMillisFraction(date)) // 2022-04-05T03:47:14.280881Z
                 }
                     .getOrNull()
         } else {
@@ -93,15 +93,18 @@ object DateParser {
             val zoneSign = if (date.lastIndexOf('+') == -1) '-' else '+'
             // Splits at the last sign, e.g. 2022-04-04T15:48:00-04:00 gives 2022-04-04T15:48:00
             // and -04:00.
-            val (dateAndSec, secInZ) = date
-                .let {
+            val (dateAndSec, secInZ) = runCatching {
+                date.let {
                     Pair(
                         it.substring(0, it.lastIndexOf(zoneSign)),
                         it.substring(it.lastIndexOf(zoneSign))
                     )
                 }
+            }.getOrNull() ?: return null
             // Drops the colon from the zone offset, e.g. -04:00 becomes -0400.
-            val secInZWithoutColon = secInZ.substring(0, secInZ.indexOf(':')) + secInZ.substring(secInZ.indexOf(':') + 1)
+            val secInZWithoutColon = runCatching {
+                secInZ.substring(0, secInZ.indexOf(':')) + secInZ.substring(secInZ.indexOf(':') + 1)
+            }.getOrNull() ?: return null
             // Rejoined as 2022-04-04T15:48:00-0400, the colon-free offset form that the Z pattern
             // letter reads.
             val dateToDecode = dateAndSec + secInZWithoutColon
@@ -117,8 +120,15 @@ object DateParser {
             return attemptWithZone ?: runCatching {
                 SimpleDateFormat(DATE_FORMAT_ZONE_FRACTIONAL_SECONDS, Locale.getDefault()).apply {
                     this.isLenient = true
-                }.parse(dateToDecode) // 2022-04-05T04:01:58.416366+01:00
+                }.parse(toMillisFraction(dateToDecode)) // 2022-04-05T04:01:58.416366+01:00
             }.getOrNull()
         }
     }
+
+    /**
+     * Rewrites the fractional seconds to exactly three digits, which the S pattern letter reads as
+     * milliseconds.
+     */
+    private fun toMillisFraction(text: String): String =
+        text.replace(Regex("\\.(\\d+)")) { "." + it.groupValues[1].padEnd(3, '0').take(3) }
 }
