@@ -31,13 +31,13 @@ public class MemChannelProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        // An Exception thrown while loading is logged and reported by returning false instead of
+        // An Exception or link error thrown while loading is logged and reported by returning false instead of
         // propagating.
         try {
             System.loadLibrary("framework-protobufcomms-memchannel-android-bootstrap");
             Log.i(TAG, "Memory channel support has been loaded.");
             return true;
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             Log.e(TAG, "Failed to load memory channel support: " + e);
             return false;
         }
