@@ -100,7 +100,8 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    */
   private final Set<okhttp3.Call> nonMeteredCalls = new HashSet<>();
   /**
-   * Filled by secureConnectEnd and cleared for a call once its response has been sized.
+   * Filled by secureConnectEnd and cleared for a call once its response has been sized or
+   * executeCall has finished with it.
    */
   private final Set<okhttp3.Call> callsCausingTlsHandshake = new HashSet<>();
 
@@ -239,8 +240,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
 
   @SuppressWarnings("unchecked")
   public static Collection<Certificate> extractCertificates(String filePath) throws IOException {
-    try {
-      BufferedReader reader = new BufferedReader(new FileReader(filePath));
+    try (BufferedReader reader = new BufferedReader(new FileReader(filePath))) {
       String line;
       List<String> lines = new ArrayList<>();
       boolean isCertLine = false;
@@ -280,7 +280,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
    * Returns the cached client for an equal config; otherwise builds one with the call event
    * listener, HTTP/1.1 only, and the config's timeout and TLS settings, then caches it.
    */
-  private OkHttpClient getOrCreateClientForConfig(RequestConfig config) throws IOException {
+  private synchronized OkHttpClient getOrCreateClientForConfig(RequestConfig config) throws IOException {
     if (configToClientMap.containsKey(config)) {
       return configToClientMap.get(config);
     }
@@ -549,6 +549,7 @@ public class NetworkMiddlewareOkHttp implements NetworkMiddleware {
       untrackCall(callInstance);
       MiddlewareExceptionHandler.handleException(e, idCall, callInstance);
     } finally {
+      unflagTlsHandshake(callInstance);
       // When streaming, the call event listener untracks the call when it ends
       if (!config.isStreamingEnabled()) {
         untrackCall(callInstance);
