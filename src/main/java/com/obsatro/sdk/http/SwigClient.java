@@ -222,6 +222,9 @@ class SwigClient {
      * long as it stays registered.
      */
     public static synchronized void registerNetworkStateListener(NetworkStateListener listener) {
+        if (SwigClient.proxySwigNetworkStateListener != null) {
+            SwigClient.unregisterNetworkStateListener(SwigClient.proxySwigNetworkStateListener);
+        }
         SwigClient.proxySwigNetworkStateListener = new ProxySwigNetworkStateListener(listener);
         SwigClient.registerNetworkStateListener(proxySwigNetworkStateListener);
     }
