@@ -66,9 +66,9 @@ class SwigResponse {
   }
   
   public int hashCode() {
-    // Combines seven fields and builds fresh wrappers for request, headers and body on each call,
-    // including one owning SwigResponseBody per call.
-    return Objects.hash(request(), protocol(), code(), message(), headers(), body(), totalWireSizeBytes());
+    // Combines six fields and builds fresh wrappers for request and headers on each call; the body
+    // is left out, since each call would wrap a new owning SwigResponseBody.
+    return Objects.hash(request(), protocol(), code(), message(), headers(), totalWireSizeBytes());
   }
   
   /**
