@@ -93,7 +93,12 @@ data class GeoBoundingBox(
      * @return `true` if the current [GeoBoundingBox] fully contains the provided [GeoBoundingBox], `false` otherwise.
      */
     operator fun contains(boundingBox: GeoBoundingBox): Boolean =
-        boundingBox.topLeft in this && boundingBox.bottomRight in this
+        boundingBox.topLeft in this && boundingBox.bottomRight in this &&
+            eastwardOffset(boundingBox.topLeft.longitude) <= eastwardOffset(boundingBox.bottomRight.longitude)
+
+    // Degrees measured eastward from this box's western edge to the given longitude.
+    private fun eastwardOffset(longitude: Double) =
+        if (longitude >= topLeft.longitude) longitude - topLeft.longitude else longitude - topLeft.longitude + DOUBLE_360
 
     /**
      * Calculates the geographical center of this [GeoBoundingBox].
