@@ -21,6 +21,7 @@ class HalfExpandCoroutine(val state : ModalBottomSheetState, completion: Continu
       if (label != 1) {
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
+      (param as? Result<*>)?.exceptionOrNull()?.let { throw it }
     } else {
       // Set before the call so a resume after suspension returns Unit instead of repeating the
       // move.
