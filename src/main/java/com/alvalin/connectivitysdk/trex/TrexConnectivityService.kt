@@ -61,8 +61,8 @@ class TrexConnectivityService @Throws(IOException::class, CertificateException::
         // Repeated failures during a reconnect start no new loop, but listener.onFailure still
         // fires for every one.
         synchronized(this) {
+            authenticated = false
             if (!tryingReconnect) {
-                authenticated = false
                 tryingReconnect = true
                 reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
                 CoroutineScope(Dispatchers.Default).launch {
