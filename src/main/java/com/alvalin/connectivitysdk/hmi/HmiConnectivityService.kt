@@ -149,11 +149,13 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
      * notifies the listener, and the delay is not reset.
      */
     internal fun onFailureInternal() {
-        authenticated = false
-        if (!tryingReconnect) {
-            tryingReconnect = true
-            reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
-            scope.launch { tryReconnect() }
+        synchronized(this) {
+            authenticated = false
+            if (!tryingReconnect) {
+                tryingReconnect = true
+                reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
+                scope.launch { tryReconnect() }
+            }
         }
         listener.onFailure()
     }
@@ -297,7 +299,7 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
     private suspend fun tryReconnect() {
         Log.i("Trying reconnect")
         // exponential backoff
-        while (!authenticated) {
+        while (!finishReconnectIfAuthenticated()) {
             disconnect("Gateway Handler connection failure")
             connect(sessionId)
             delay(reconnectDelayMillis)
@@ -306,9 +308,13 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
         }
         // The guard is cleared only once authenticated is true. A failure that arrives after this
         // point can then start a new loop.
-        tryingReconnect = false
         reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
         listener.onReconnect()
+    }
+
+    private fun finishReconnectIfAuthenticated(): Boolean = synchronized(this) {
+        if (authenticated) tryingReconnect = false
+        authenticated
     }
 
     fun allowCellularDownloads(cellularDownloads: Boolean) {
