@@ -175,10 +175,10 @@ class MobileConnectivityService(
      */
     private fun onFailureInternal() {
         Log.e("MobileConnectivityService: onFailureInternal")
+        // Clearing authenticated before the launch makes the loop run at least one round, even
+        // if an earlier verify had succeeded, and a running loop one more round.
+        if (automaticReconnect) authenticated = false
         if (automaticReconnect && !tryingReconnect) {
-            // Clearing authenticated before the launch makes the loop run at least one round, even
-            // if an earlier verify had succeeded.
-            authenticated = false
             tryingReconnect = true
             reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
             // A new scope on the default dispatcher is created for each run, so the loop is not
