@@ -177,15 +177,17 @@ class MobileConnectivityService(
         Log.e("MobileConnectivityService: onFailureInternal")
         // Clearing authenticated before the launch makes the loop run at least one round, even
         // if an earlier verify had succeeded, and a running loop one more round.
-        if (automaticReconnect) authenticated = false
-        if (automaticReconnect && !tryingReconnect) {
-            tryingReconnect = true
-            reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
-            // A new scope on the default dispatcher is created for each run, so the loop is not
-            // tied to any caller's lifecycle and keeps going until a verify succeeds.
-            CoroutineScope(Dispatchers.Default).launch {
-                Log.i("trying to reconnect.")
-                tryReconnect()
+        synchronized(this) {
+            if (automaticReconnect) authenticated = false
+            if (automaticReconnect && !tryingReconnect) {
+                tryingReconnect = true
+                reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
+                // A new scope on the default dispatcher is created for each run, so the loop is not
+                // tied to any caller's lifecycle and keeps going until a verify succeeds.
+                CoroutineScope(Dispatchers.Default).launch {
+                    Log.i("trying to reconnect.")
+                    tryReconnect()
+                }
             }
         }
 
@@ -247,7 +249,7 @@ class MobileConnectivityService(
         // verify again), waits, and then doubles the delay. With no token, a round only
         // disconnects and waits.
         Log.i("Trying reconnect")
-        while (!authenticated) {
+        while (!finishReconnectIfAuthenticated()) {
             // Disconnecting first means connect reopens the same handler from a closed state
             // instead of on top of a failed connection.
             disconnect(message = "Gateway Handler connection failure")
@@ -260,9 +262,13 @@ class MobileConnectivityService(
         }
         // Both values are reset so that the next failure starts a fresh run from 250 ms.
         // onReconnect is called only after a verify has succeeded.
-        tryingReconnect = false
         reconnectDelayMillis = MIN_RECONNECT_DELAY_MILLIS
         listener.onReconnect()
+    }
+
+    private fun finishReconnectIfAuthenticated(): Boolean = synchronized(this) {
+        if (authenticated) tryingReconnect = false
+        authenticated
     }
 
     /**
