@@ -55,7 +55,7 @@ class SearchResultAdapterNew(private val onAddressClicked: (GeoPoint) -> Unit) :
             locationTitle.text = item.poiName
             locationSubtitle.text = item.freeformAddress
             // The distance is substituted into the mapui_val_mi string resource.
-            locationDistance.text = String.format(parentContext.getString(R.string.mapui_val_mi, item.distance))
+            locationDistance.text = item.distance?.let { String.format(parentContext.getString(R.string.mapui_val_mi, it)) } ?: ""
             setListeners(item)
         }
     }
