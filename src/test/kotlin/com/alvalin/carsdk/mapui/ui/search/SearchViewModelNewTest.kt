@@ -19,6 +19,10 @@ import com.alvalin.carsdk.mapui.domain.usecases.SearchDestinationUseCase
 import com.alvalin.carsdk.utils.RegionDetectorImpl
 import com.obsatro.sdk.search.Search
 import com.obsatro.sdk.search.online.OnlineSearch
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,5 +96,21 @@ class SearchViewModelNewTest {
         val state = awaitState { it.errorMessage.isNotEmpty() }
 
         assertEquals(2, state.searchResult.size)
+    }
+
+    @Test
+    fun aSearchThatSucceedsAfterAFailedOneClearsTheError() {
+        val answers = backend.server.dispatcher
+        // The search service drops the first search's connection.
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        }
+        viewModel.search("pizza")
+        awaitState { it.errorMessage.isNotEmpty() }
+        backend.server.dispatcher = answers
+        viewModel.search("culver pizza")
+        val state = awaitState { it.searchResult.isNotEmpty() }
+
+        assertEquals("", state.errorMessage)
     }
 }
