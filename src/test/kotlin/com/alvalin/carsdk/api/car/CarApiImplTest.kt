@@ -93,6 +93,18 @@ class CarApiImplTest {
     }
 
     @Test
+    fun aPassengerSeatLevelIsConfirmedByThePassengerSeat() {
+        owner = PairedOwner(VIN, folder.newFolder())
+        connect(owner.token)
+
+        runBlocking { carApi.changePassengerSeatPreheatLevel(VIN, 3) }
+
+        val twin = runBlocking { withTimeout(5000) { carApi.getDigitalTwinState().first { it?.climateControl?.passengerSeatHeat == 1 } }!! }
+        // The driver's seat stays off.
+        assertEquals(4, twin.climateControl!!.driverSeatHeat)
+    }
+
+    @Test
     fun aRefusedTokenFailsTheCommand() {
         owner = PairedOwner(VIN, folder.newFolder())
         connect("expired-token")
