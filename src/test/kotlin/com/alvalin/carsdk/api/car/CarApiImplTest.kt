@@ -105,6 +105,26 @@ class CarApiImplTest {
     }
 
     @Test
+    fun aTokenThatCouldNotBeFetchedDoesNotHoldUpTheNextCommand() {
+        owner = PairedOwner(VIN, folder.newFolder())
+        connect(owner.token)
+        var tokens = 0
+        manager = WssConnectionManager(service, object : TokenRetrieval {
+            // The first fetch fails, as when the token cannot be refreshed.
+            override fun getToken() = if (tokens++ == 0) throw IllegalStateException("no token") else owner.token
+        })
+        carApi = CarApiImpl(manager, CarRemoteCommandsFactory())
+
+        try {
+            runBlocking { carApi.openTrunk(VIN) }
+            fail("a command sent without a token")
+        } catch (expected: IllegalStateException) {
+        }
+        runBlocking { withTimeout(10000) { carApi.openTrunk(VIN) } }
+        assertTrue(carApi.getDigitalTwinState().value!!.doors!!.trunk)
+    }
+
+    @Test
     fun aRefusedTokenFailsTheCommand() {
         owner = PairedOwner(VIN, folder.newFolder())
         connect("expired-token")
