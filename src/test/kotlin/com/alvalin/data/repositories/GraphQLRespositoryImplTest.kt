@@ -38,8 +38,8 @@ class GraphQLRespositoryImplTest {
 
     @Test
     fun journeyByCodeIsParsedAndMapped() = runBlocking {
-        val journey = (repository.getCustomerJourneyByCode("any") as ResultWrapper.Success).data!!
-        assertEquals("FINALIZE_PAYMENT_FINANCE_CONFIRMED", journey.journeyCode)
+        val journey = (repository.getCustomerJourneyByCode("FINALIZE_PAYMENT_CASH") as ResultWrapper.Success).data!!
+        assertEquals("FINALIZE_PAYMENT_CASH", journey.journeyCode)
         val step = journey.journey!!.currentStep!!
         assertTrue(step.title!!.isNotEmpty())
         assertEquals("document", JsonParser.parseString(step.body).asJsonObject["nodeType"].asString)
