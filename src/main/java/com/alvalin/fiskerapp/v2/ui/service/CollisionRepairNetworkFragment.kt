@@ -124,7 +124,7 @@ class CollisionRepairNetworkFragment : BaseFragment<CollisionRepairNetworkViewMo
         // before the session starts on the host activity.
         ChatUI.configure(uiConfig).createClient(requireContext()).onResult { _, uiClient ->
             chatUIClientAppLevel = uiClient
-            uiClient.startChatSession(requireActivity())
+            activity?.let { uiClient.startChatSession(it) }
         }
     }
 
