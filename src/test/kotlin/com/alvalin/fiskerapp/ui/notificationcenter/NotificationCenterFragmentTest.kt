@@ -73,6 +73,15 @@ class NotificationCenterFragmentTest {
         assertTrue(texts.toString(), "Book your change now" in texts && "Plain news" !in texts)
     }
 
+    @Test
+    fun aMarketingPushWithoutATitleIsStoredWithAnEmptyTitle() {
+        app.start()
+        push("m3", "_sid" to "SFMC", "alert" to "Your order is confirmed")
+        val repository = fromApp<NotificationRepository>()
+        assertTrue(settle { runBlocking { repository.fetchAndGetNotification() }.isNotEmpty() })
+        assertEquals("", runBlocking { repository.fetchAndGetNotification() }.single().notificationTitle)
+    }
+
     /**
      * A data push as the push system hands it over: the messaging library's broadcast processor
      * queues it and starts the app's messaging service, which takes it from the queue.
