@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 // The notification center shows the stored notifications, adds a received one at the end and
 // empties the list on clear-all.
@@ -54,5 +55,15 @@ class NotificationCenterViewModelTest {
         viewModel.dispatchIntent(NotificationCenterIntent.DeleteNotifications())
         assertTrue(viewModel.uiState.value.notificationList.isEmpty())
         assertTrue(stored.isEmpty())
+    }
+
+    @Test
+    fun aFailedFetchIsKeptAsTheFailure() {
+        val failing = object : NotificationRepository by repository {
+            override suspend fun fetchAndGetNotification(): List<NotificationItem> = throw IOException("offline")
+        }
+        val viewModel = NotificationCenterViewModel(failing)
+        viewModel.dispatchIntent(NotificationCenterIntent.FetchAndGetNotification())
+        assertEquals("offline", viewModel.uiState.value.failure?.get()?.message)
     }
 }
