@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
@@ -221,13 +222,18 @@ class EditPersonalDetailsFragmentV2 :
     private fun updateUser(user: User) {
         binding.apply {
             // Split the stored phone number into its country code and national number
-            val phoneNumber = phoneNumberUtil.parse(user.phoneNumber, "")
+            // A number the parser rejects is shown as stored, with no country code.
+            val phoneNumber = try {
+                phoneNumberUtil.parse(user.phoneNumber, "")
+            } catch (e: NumberParseException) {
+                null
+            }
             firstNameEt.setText(user.firstName)
             lastNameEt.setText(user.lastName)
             emailAddressEt.setText(user.email)
             // The country code is shown with a plus prefix, so a code of 1 becomes "+1".
-            phoneCountryCodeTv.setText("+${phoneNumber.countryCode}")
-            phoneNumberEt.setText(phoneNumber.nationalNumber.toString())
+            if (phoneNumber != null) phoneCountryCodeTv.setText("+${phoneNumber.countryCode}")
+            phoneNumberEt.setText(phoneNumber?.nationalNumber?.toString() ?: user.phoneNumber)
             // Hint animation is turned on only after the fields hold their text.
             firstNameTextLayout.isHintAnimationEnabled = true
             lastNameTextLayout.isHintAnimationEnabled = true
