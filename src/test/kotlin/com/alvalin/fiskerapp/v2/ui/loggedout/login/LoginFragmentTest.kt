@@ -21,8 +21,10 @@ import com.alvalin.fiskerapp.v2.ui.settle
 import com.alvalin.fiskerapp.v2.ui.signUp
 import com.alvalin.fiskerapp.v2.ui.tap
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +36,13 @@ import org.robolectric.shadows.ShadowLooper
 class LoginFragmentTest {
 
     @get:Rule val app = App()
+
+    // Remote Config's values outlive a test: each test starts from none.
+    @After
+    fun tearDown() {
+        val task = FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap<String, Any>())
+        settle { task.isComplete }
+    }
 
     @Test
     fun aWrongPasswordIsRefusedAndTheRightOneSignsInToTheReservationHome() {
@@ -73,5 +82,20 @@ class LoginFragmentTest {
         settle()
         assertTrue("$asked requests", asked < 100)
         assertEquals(asked, app.backend.server.requestCount)
+    }
+
+    @Test
+    fun withPasswordHelpSwitchedOnSignInOpensItOnceAndBackStaysOnSignIn() {
+        val task = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(KEY_SHOW_PASSWORD_HELP_SNACKBAR to true))
+        settle { task.isComplete }
+        val activity = app.start()
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        ShadowLooper.idleMainLooper()
+        tap(activity, activity.getString(R.string.sign_in))
+        assertEquals(R.id.password_navigation, navController.currentDestination?.parent?.id)
+
+        navController.popBackStack()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.loginFragment, navController.currentDestination?.id)
     }
 }
