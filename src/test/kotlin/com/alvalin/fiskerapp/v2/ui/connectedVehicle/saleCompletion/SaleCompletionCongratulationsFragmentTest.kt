@@ -58,4 +58,23 @@ class SaleCompletionCongratulationsFragmentTest {
         clickOf(screen, "Pair now")!!.invoke()
         wait.waitFor { app.screen is PairingInstructionsFragment && app.shows("I'm ready to pair") }
     }
+
+    @Test
+    fun `back from the start of pairing returns to the completed sale's screen, which stays`() {
+        signUp("ann@example.com")
+        val order = app.placeOrder(saveBuild(), "94107")
+        app.confirmPayment(order.id, "CASH")
+        val screen = app.start().window.decorView
+        assertTrue(settle { clickOf(screen, "Get started") != null })
+        val wait = OwnerSession(app)
+        clickOf(screen, "Get started")!!.invoke()
+        wait.waitFor { app.screen is SaleCompletionCongratulationsFragment && clickOf(screen, "Continue") != null }
+        clickOf(screen, "Continue")!!.invoke()
+        wait.waitFor { clickOf(screen, "Pair now") != null }
+
+        app.activity.navController.popBackStack()
+        wait.waitFor { app.screen is SaleCompletionCongratulationsFragment && clickOf(screen, "Continue") != null }
+        // It does not open the start of pairing again by itself.
+        assertTrue(runCatching { wait.waitFor(2) { app.screen !is SaleCompletionCongratulationsFragment } }.isFailure)
+    }
 }
