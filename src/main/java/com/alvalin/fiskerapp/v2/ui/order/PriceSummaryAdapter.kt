@@ -100,6 +100,8 @@ class PriceSummaryAdapter(val callback: (String?) -> Unit) : ListAdapter<PriceSu
                 deliveryEstimateValue.text = item.value
                 lineDivider.isVisible = item.dividerLineVisibility
                 caret.isVisible = item.caretVisibility
+                extraItemLayout.isVisible = false
+                caret.rotation = 0f
                 // When extraDescription is null the view is GONE and takes no space, and any
                 // non-null value, even an empty one, shows it.
                 item.subTitle?.let { description ->
