@@ -11,6 +11,7 @@ object PriceEstimatorViewModelGetPickUpDeliveryData3 :
     ): PriceEstimatorUiState {
         return currentUiState.copy(
             nextButtonValidation = currentUiState.nextButtonValidation.copy(
+                isButtonEnabled = false,
                 ),
         )
     }
