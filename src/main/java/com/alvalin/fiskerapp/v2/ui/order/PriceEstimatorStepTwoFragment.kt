@@ -266,7 +266,7 @@ class PriceEstimatorStepTwoFragment :
                 this.tradeIn ?: getString(R.string.price_estimator_step_two_message)
             binding.pillSwitch.setLeftPillText(this.noTrade ?: getString(R.string.not_at_this_time))
             binding.pillSwitch.setRightPillText(this.yesTrade ?: getString(R.string.yes))
-            binding.vinNumberInputLayout.hint = this.vinNumber ?: getString(R.string.mileage)
+            binding.vinNumberInputLayout.hint = this.vinNumber ?: getString(R.string.vin_number)
             binding.mileageInputLayout.hint = this.mileage ?: getString(R.string.mileage)
             binding.amountOwedInputLayout.hint =
                 this.amountOwed ?: getString(R.string.amount_still_owed)
