@@ -64,6 +64,20 @@ class MyOrderFragmentTest {
     }
 
     @Test
+    fun `the order's rows keep the content's labels after a journey action`() {
+        signUp("ann@example.com")
+        app.placeOrder(saveBuild(), "94107")
+        val activity = app.start()
+        app.myOrder()
+        assertTrue(settle { app.shows("Paying in full") && app.shows("Colour") })
+
+        tap(activity, "Finance instead")
+        assertTrue(settle { app.shows("Financing your car") })
+        settle()
+        assertTrue(app.shows("Colour"))
+    }
+
+    @Test
     fun `an order on a reservation whose deposit is unpaid is refused, and its holder sees no order`() {
         signUp("ann@example.com")
         val build = saveBuild()
