@@ -35,7 +35,7 @@ import com.alvalin.fiskerapp.v2.ui.reservation.TermsDialogFragment
 import com.alvalin.fiskerapp.v2.ui.theme.AlvalinComposeTheme
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -57,16 +57,16 @@ class BuyerInfoFormComposeFragment : BaseFragment<BuyerInfoFormViewModel, BuyerI
 
     /**
      * distinctUntilChanged means the view model is updated only when the credit-app content itself
-     * changes, not on every HomeUiState emission. Collection runs in viewLifecycleOwner's
-     * lifecycleScope, so it ends when the view is destroyed.
+     * changes, not on every HomeUiState emission. Collection suspends the caller and ends when the
+     * calling coroutine is cancelled.
      */
-    fun observeCreditAppContent(uiState: StateFlow<HomeUiState>) {
+    suspend fun observeCreditAppContent(uiState: StateFlow<HomeUiState>) {
         uiState.map {
             it.creditAppCommonContent
         }
             .distinctUntilChanged()
             .onEach { updateCreditAppContent(it) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
+            .collect()
     }
 
     /**
