@@ -169,12 +169,11 @@ class BuyerInfoFormComposeFragment : BaseFragment<BuyerInfoFormViewModel, BuyerI
                 observeCreditAppContent(sharedHomeViewModel.uiState)
             }
         }
-        // If the shared state already has content, it is assigned onto the view model's current
-        // state object. Otherwise getUser is requested, and the content is left to arrive through
+        // If the shared state already has content, it is passed to the view model at once.
+        // Otherwise getUser is requested, and the content is left to arrive through
         // the observer started above.
         if (sharedHomeViewModel.uiState.value.creditAppCommonContent != null) {
-            viewModel.uiState.value.creditAppCommonContent =
-                sharedHomeViewModel.uiState.value.creditAppCommonContent
+            updateCreditAppContent(sharedHomeViewModel.uiState.value.creditAppCommonContent)
         } else sharedHomeViewModel.getUser()
         // Reads the user held in shared state at this moment, so a user that getUser loads later
         // is not passed in here.
