@@ -250,12 +250,11 @@ class CoBuyerSelectionComposeFragment :
             }
         }
 
-        // Fast path: already-loaded content is written straight onto the current state object;
+        // Fast path: already-loaded content is passed straight to the view model;
         // otherwise getUser triggers a load whose result reaches this screen through the collector
         // above.
         if (sharedHomeViewModel.uiState.value.creditAppCommonContent != null) {
-            viewModel.uiState.value.creditAppCommonContent =
-                sharedHomeViewModel.uiState.value.creditAppCommonContent
+            updateCreditAppContent(sharedHomeViewModel.uiState.value.creditAppCommonContent)
         } else {
             sharedHomeViewModel.getUser()
         }
