@@ -174,8 +174,7 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
         // screen's state. Otherwise a user load is requested, and its result arrives through the
         // collectors in observeHomeUIState.
         if (sharedHomeViewModel.uiState.value.creditAppCommonContent != null) {
-            viewModel.uiState.value.creditAppCommonContent =
-                sharedHomeViewModel.uiState.value.creditAppCommonContent
+            updateCreditAppContent(sharedHomeViewModel.uiState.value.creditAppCommonContent)
         } else sharedHomeViewModel.getUser()
     }
 
