@@ -217,6 +217,7 @@ private fun BuyerInfoFormContent(
         // keyboard while typing.
         Column(
             modifier = modifier
+                .weight(1f)
                 .verticalScroll(rememberScrollState())
                 .imePadding()
         ) {
