@@ -147,6 +147,7 @@ private fun HomeAddressFormContent(
         // keyboard is shown, and the Next column further down stays outside this scroll.
         Column(
             modifier = Modifier
+                .weight(1f)
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
                 .imePadding()
