@@ -195,6 +195,7 @@ private fun CoBuyerSelectionFormContent(
         // equal to the on-screen keyboard, so the lower fields can still be scrolled above it.
         Column(
             modifier = Modifier
+                .weight(1f)
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
                 .imePadding()
