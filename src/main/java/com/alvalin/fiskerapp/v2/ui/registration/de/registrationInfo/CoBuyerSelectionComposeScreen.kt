@@ -284,6 +284,7 @@ private fun CoBuyerSelectionFormContent(
                         if (text.length > 11) return@MaterialInputFormTextField
                         // Remove non-digit characters
                         val cleanedText = text.filter { it.isDigit() }
+                        if (cleanedText.length > 10) return@MaterialInputFormTextField
                         // Insert '-' after 6 digits
                         val formattedText = if (cleanedText.length > 6) {
                             "${cleanedText.substring(0, 6)}-${cleanedText.substring(6)}"
