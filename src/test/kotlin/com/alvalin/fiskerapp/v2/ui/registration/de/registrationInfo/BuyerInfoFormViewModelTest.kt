@@ -6,9 +6,11 @@
  */
 package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 
+import com.alvalin.domain.models.order.CreditAppCommonContent
 import com.alvalin.fiskerapp.utils.validators.RequiredFieldValidator
 import com.alvalin.fiskerapp.utils.validators.ZipCodeValidator
 import com.alvalin.fiskerapp.v2.ui.textApplication
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -71,6 +73,14 @@ class BuyerInfoFormViewModelTest {
         assertNotNull(viewModel.uiState.value.validation.cityValidationErrorMessage)
         assertTrue(viewModel.uiState.value.validationNextButton.firstNameValidation)
         assertNull(withTimeoutOrNull(100) { viewModel.events.first() })
+    }
+
+    @Test
+    fun theContentsRequiredMessageIsShownFromTheFirstContent() {
+        val content = Gson().fromJson("""{"errorMessageAddressFormRequired":"Pflichtfeld"}""", CreditAppCommonContent::class.java)
+        viewModel.updateCreditAppContentState(content)
+        submit(city = " ")
+        assertEquals("Pflichtfeld", viewModel.uiState.value.validation.cityValidationErrorMessage)
     }
 
     @Test
