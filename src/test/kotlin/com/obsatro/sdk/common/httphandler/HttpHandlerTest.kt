@@ -1,7 +1,7 @@
 /*
  * The SDK's GET client (HttpHandlerFactory) against a MockWebServer on this machine: a fresh
  * answer is read in full and kept in memory, a server error is retried, a client error is not,
- * and a request that forbids caching always reaches the server.
+ * a request that forbids caching always reaches the server, and an error answer frees its connection.
  */
 package com.obsatro.sdk.common.httphandler
 
@@ -79,5 +79,18 @@ class HttpHandlerTest {
 
         assertEquals("b", String(second.rightValue.body!!))
         assertTrue(server.requestCount == 2)
+    }
+
+    @Test
+    fun errorAnswerGivesItsConnectionBack() {
+        server.enqueue(MockResponse().setResponseCode(404).setBody("no such tile"))
+        server.enqueue(MockResponse().setBody("tile"))
+
+        handler.loadUri(uri("/missing"), allowCaching = false)
+        handler.loadUri(uri("/tile"), allowCaching = false)
+
+        server.takeRequest()
+        // The second request is the second on the first one's connection.
+        assertEquals(1, server.takeRequest().sequenceNumber)
     }
 }
