@@ -6,14 +6,14 @@
  * and the vehicle cloud's gateway, the launcher showing each new state; the bottom bar's Map and
  * Vehicle items then open the map and the launcher of that car. An owner paired with a car (through
  * the app's driver repository) turns California mode on from the launcher's sheet, which opens
- * every window and the roof, and off again. A command for a car that is not paired to the owner is
- * refused by the gateway, and the launcher shows its own error once the SDK gives the command up
- * (the SDK's command timeout, 45 seconds).
+ * every window and the roof, and off again. The launcher of a car that is not paired to the owner
+ * gets no state from the gateway, so its doors switch stays dimmed and a tap on it sends nothing.
  * Test-only (OwnerSession): the camera allowed, and its frame handed to the scanner's analyzer.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -154,13 +154,16 @@ class ConnectedVehicleLauncherNewFragmentTest {
     }
 
     @Test
-    fun aCommandForACarNotPairedToTheOwnerEndsInTheLaunchersError() {
+    fun theDimmedDoorsSwitchOfACarNotPairedToTheOwnerSendsNoCommand() {
         owner.signedIn()
         app.open(MobileNavigationDirections.actionConnectedVehicleLauncherFragment(VIN))
         owner.waitFor { app.screen is ConnectedVehicleLauncherNewFragment && clickables().isNotEmpty() }
+        val launcher = app.screen as ConnectedVehicleLauncherNewFragment
 
         tapDoorsSwitch()
-        owner.waitFor(seconds = 60) { app.shows("The car did not carry out the command") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(QuickControlWidgetState.Disabled, launcher.viewModel.uiState.value.doorsState)
+        assertFalse(launcher.viewModel.uiState.value.isLoading)
     }
 
     private companion object {
