@@ -1,6 +1,6 @@
 // Puts each AAR dependency's classes.jar (and its libs/*.jar) on the compile and test class paths:
 // Maven itself does not. Kotlin-multiplatform root jars that hold only metadata, and AARs with no
-// classes, are taken off the class path. Run by gmavenplus in initialize, where it also empties the
+// classes, are taken off the class path (Robolectric's native runtime, a jar of libraries and fonts, stays). Run by gmavenplus in initialize, where it also empties the
 // folder that select-sources fills. It also takes out each AAR's res/ (less the folders for API 31 and up,
 // which Debian's aapt can't link), its package name and
 // its R.txt,
@@ -115,7 +115,7 @@ project.artifacts.each { a ->
                 extra << lib
             }
         }
-    } else if (a.type == 'jar' && a.file.name.endsWith('.jar') && !hasClasses(a.file)) {
+    } else if (a.type == 'jar' && a.file.name.endsWith('.jar') && !hasClasses(a.file) && a.artifactId != 'nativeruntime-dist-compat') {
         a.artifactHandler = offPath
     }
 }
