@@ -2,9 +2,9 @@
  * Models a validated latitude/longitude pair on a spherical Earth and supports distance, bearing
  * and along-path interpolation between two points. Coordinates are checked once in the constructor
  * and never change afterwards. intermediatePointTo builds on distanceTo and fractionTo, turning a
- * travelled distance into a fraction of the path and then a point on that path. Equality and
- * hashing use a fixed coordinate tolerance rather than exact doubles. Parcel writing and the
- * CREATOR read the two doubles in the same order, so the fields round-trip.
+ * travelled distance into a fraction of the path and then a point on that path. Equality uses a
+ * fixed coordinate tolerance rather than exact doubles, so every point hashes alike. Parcel
+ * writing and the CREATOR read the two doubles in the same order, so the fields round-trip.
  */
 package com.obsatro.sdk.location
 
@@ -211,12 +211,9 @@ data class GeoPoint(val latitude: Double, val longitude: Double) : Parcelable {
     }
 
     override fun hashCode(): Int {
-        val precision = COORDINATE_COMPARISON_TOLERANCE
-        // Each coordinate is divided by the tolerance and truncated to a Long, so points in the
-        // same 0.00001-degree cell hash alike.
-        var result = (latitude / precision).toLong().hashCode()
-        result = 31 * result + (longitude / precision).toLong().hashCode()
-        return result
+        // Equality uses a tolerance, so points on either side of any cell boundary can be equal;
+        // only a hash shared by every point keeps equal points hashing alike.
+        return 0
     }
 
     /**
@@ -249,7 +246,7 @@ data class GeoPoint(val latitude: Double, val longitude: Double) : Parcelable {
         private const val MAX_LONGITUDE = 180.0
 
         /**
-         * The tolerance is in degrees and is shared by equals and hashCode.
+         * The tolerance is in degrees and is used by equals.
          */
         private const val COORDINATE_COMPARISON_TOLERANCE = 0.00001
 
