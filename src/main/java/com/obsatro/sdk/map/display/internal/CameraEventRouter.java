@@ -152,7 +152,7 @@ public final class CameraEventRouter implements AutoCloseable, InteractionStateH
         if (closed) {
             return;
         }
-        cameraClient.setCameraListener(this);
+        cameraClient.removeListener(this);
         // Cancelling the scope ends any deferred publish still waiting before closed is set.
         CoroutineScopeKt.cancel(scope, null);
         closed = true;

@@ -69,6 +69,10 @@ internal class EngineCameraController(
         listeners.add(cameraListener)
     }
 
+    fun removeListener(cameraListener: InteractionStateHandler) {
+        listeners.remove(cameraListener)
+    }
+
     /**
      * Adds a screen-space pan to the update; a zero offset adds nothing.
      */
