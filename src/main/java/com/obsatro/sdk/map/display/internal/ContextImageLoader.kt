@@ -23,12 +23,12 @@ internal class ContextImageLoader(private val context: Context) : ByteEncoder {
     }
 
     override fun encode(uriImage: UriImage): ByteArray {
-        val uri = Uri.parse(uriImage.uri.path!!)
+        val uri = Uri.parse(uriImage.uri.toString())
         return if (uri.scheme == "asset") {
             // The asset file name is made of the uri's authority followed by its path.
             context.assets.open(uri.authority + uri.path).use { it.readBytes() }
         } else {
-            File(uri.toString()).inputStream().use { it.readBytes() }
+            File(uri.path!!).inputStream().use { it.readBytes() }
         }
     }
 }
