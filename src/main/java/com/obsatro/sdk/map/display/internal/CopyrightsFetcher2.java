@@ -61,6 +61,9 @@ public final class CopyrightsFetcher2 {
             if (httpResponse.isSuccessful() && (body = httpResponse.body()) != null) {
                 either = EitherKt.right(body);
             } else {
+                if (httpResponse.body() != null) {
+                    httpResponse.body().close();
+                }
                 either = EitherKt.left(new CopyrightsFetchingFailure("Response failed", httpResponse));
             }
         }
