@@ -62,7 +62,7 @@ internal class DefaultPolygonController(
 
     override fun onEvent(event: PolygonClickedEvent) {
         ensureOpen()
-        polygonClickListeners.forEach {
+        polygonClickListeners.toList().forEach {
             // Each listener receives a fresh Polygon built from the clicked overlay's id and this
             // controller's manager.
             it.onPolygonClicked(Polygon(UniqueId(event.polygon.id), polygonService))
