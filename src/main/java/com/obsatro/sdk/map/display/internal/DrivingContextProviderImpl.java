@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DrivingContextProviderImpl extends DrivingContextProvider {
     public final Object lock = new Object();
-    public DrivingContextProvider.DrivingContextSink sink;
+    public volatile DrivingContextProvider.DrivingContextSink sink;
 
     public final void dispatchDrivingContext(GeoLocation location, boolean z, long j) {
         Intrinsics.checkNotNullParameter(location, "location");
