@@ -61,7 +61,7 @@ internal class EngineCameraController(
 
     override fun setCameraListener(cameraListener: InteractionStateHandler) {
         checkNotClosed()
-        listeners.remove(cameraListener)
+        listeners.add(cameraListener)
     }
 
     fun addListener(cameraListener: InteractionStateHandler) {
