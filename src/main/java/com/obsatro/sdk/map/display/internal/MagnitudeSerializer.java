@@ -24,7 +24,7 @@ public final class MagnitudeSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The decoded number is an index into values(), so a number outside the constant range
         // throws. Reordering the constants changes which value a stored number decodes to.
-        return Magnitude2.values()[(int) decoder.decodeLong()];
+        return Magnitude2.values()[decoder.decodeInt()];
     }
 
     @Override
