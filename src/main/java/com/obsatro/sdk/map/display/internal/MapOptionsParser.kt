@@ -67,6 +67,7 @@ internal class MapOptionsParser(private val context: Context) {
         val styleMode = StyleMode.values()[array.getInt(resources.styleMode, defaultStyleMode)]
         // Rendering to a texture is off unless the attribute is set to true.
         val renderToTexture = array.getBoolean(resources.renderToTexture, false)
+        array.recycle()
         return MapOptions(
             mapKey = apiKey,
             cameraOptions = cameraOptions,
@@ -92,8 +93,9 @@ internal class MapOptionsParser(private val context: Context) {
                     .toDouble()
                 val longitude = array.peekValue(resources.cameraPositionLongitudeResId).float
                     .toDouble()
-                val zoom = array.peekValue(resources.cameraPositionZoomResId).float
-                    .toDouble()
+                // The zoom is optional; without it peekValue gives null and no zoom is set.
+                val zoom = array.peekValue(resources.cameraPositionZoomResId)?.float
+                    ?.toDouble()
                 CameraOptions(
                     position = GeoPoint(latitude, longitude),
                     zoom = zoom,
