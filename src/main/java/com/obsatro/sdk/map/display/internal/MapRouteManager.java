@@ -100,11 +100,20 @@ public final class MapRouteManager implements MapRenderer2 {
         Route routeWithInstructions = layerWithInstructions.addRoute(routeBuilderWithInstructions);
         Route routeForMarkersAtStopsAndBlockages = layerForMarkersAtStopsAndBlockages.addRoute(
                 routeBuilderForMarkersAtStopsAndBlockages);
-        // If the same id is already stored, put replaces its entry.
-        routes.put(Long.valueOf(route.getId()),
+        // If the same id is already stored, put replaces its entry and the old parts are torn down.
+        RouteWithLayer replaced = (RouteWithLayer) routes.put(Long.valueOf(route.getId()),
                 new RouteWithLayer(routeWithoutInstructions, routeWithInstructions,
                         routeForMarkersAtStopsAndBlockages, layerWithoutInstructions,
                         layerWithInstructions, layerForMarkersAtStopsAndBlockages));
+        if (replaced != null) {
+            replaced.getRoute().setClickListener(null);
+            replaced.getRouteLayer().removeRoute(replaced.getRoute());
+            replaced.getRouteInstructionLayer().removeRoute(replaced.getRouteInstruction());
+            replaced.getMarkerRouteLayer().removeRoute(replaced.getMarkerRoute());
+            ((Layer) mainRouteLayer3).removeLayer(replaced.getRouteLayer());
+            ((Layer) mainRouteInstructionLayer3).removeLayer(replaced.getRouteInstructionLayer());
+            ((Layer) mainMarkerLayer3).removeLayer(replaced.getMarkerRouteLayer());
+        }
         // Clicks are listened for on the plain route only, with a listener that captures this
         // manager and the given route object.
         routeWithoutInstructions.setClickListener(new RouteClickListenerImpl(this, route));
