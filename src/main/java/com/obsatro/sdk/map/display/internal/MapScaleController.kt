@@ -242,6 +242,8 @@ internal class MapScaleController(
         mainThreadExecutor.cancel(scaleUpdater)
         compassButton.removeCompassButtonClickListener(compassClickListener)
         currentLocationButton.removeCurrentLocationButtonClickListener(currentLocationClickListener)
+        zoomControls.setOnZoomInButtonClickListener { }
+        zoomControls.setOnZoomOutButtonClickListener { }
         closed = true
     }
 
