@@ -33,11 +33,12 @@ public final class MarkerData {
         return this.builder;
     }
 
-    // Fields whose bit is set in mask are taken from markerData; unset listeners become null.
+    // Fields whose bit is set in mask are taken from markerData; listeners, having no arguments,
+    // are always taken from markerData.
     public static MarkerData copy(MarkerData markerData, Marker marker, MarkerBuilder builder, int mask) {
-        // Bit 1 keeps the marker, bit 2 the builder, bit 4 the click listener and bit 8 the
-        // long-click listener. For example, mask 3 keeps marker and builder and ignores both
-        // passed arguments. Mask 12 takes marker and builder from the arguments and keeps both
+        // Bit 1 keeps the marker and bit 2 the builder; bits 4 and 8 (the listeners) change
+        // nothing. For example, mask 3 keeps marker and builder and ignores both passed
+        // arguments. Mask 12 takes marker and builder from the arguments and keeps both
         // listeners.
         if ((mask & 1) != 0) {
             marker = markerData.marker;
@@ -45,16 +46,8 @@ public final class MarkerData {
         if ((mask & 2) != 0) {
             builder = markerData.builder;
         }
-        MarkerLongClickListener longClickListener = null;
-        MarkerClickListener clickListener;
-        if ((mask & 4) != 0) {
-            clickListener = markerData.clickListener;
-        } else {
-            clickListener = null;
-        }
-        if ((mask & 8) != 0) {
-            longClickListener = markerData.longClickListener;
-        }
+        MarkerLongClickListener longClickListener = markerData.longClickListener;
+        MarkerClickListener clickListener = markerData.clickListener;
         Intrinsics.checkNotNullParameter(builder, "builder");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         Intrinsics.checkNotNullParameter(longClickListener, "longClickListener");
