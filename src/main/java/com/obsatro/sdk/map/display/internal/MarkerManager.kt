@@ -284,8 +284,8 @@ internal class MarkerManager(
             theMarker.markerId,
             newCoordinate ?: theMarker.coordinate,
             newPinImageDescriptor ?: theMarker.pinImageDescriptor,
-            newPinIconImageDescriptor ?: theMarker.pinIconImageDescriptor,
-            newShieldImageDescriptor ?: theMarker.shieldImageDescriptor,
+            if (markerUpdate is ImageChange) newPinIconImageDescriptor else theMarker.pinIconImageDescriptor,
+            if (markerUpdate is ImageSource) newShieldImageDescriptor else theMarker.shieldImageDescriptor,
             newTag ?: theMarker.tag,
             newLabel ?: theMarker.label,
             theMarker.balloonText,
@@ -435,6 +435,7 @@ internal class MarkerManager(
     }
 
     fun fitMarkersInView(markers: ArrayList<Marker2>) {
+        checkNotClosed()
         // Returning early avoids building bounds from no points and moving the camera for nothing.
         if (markers.isEmpty()) return
         // The bounds cover every given marker coordinate, and the camera moves there over
