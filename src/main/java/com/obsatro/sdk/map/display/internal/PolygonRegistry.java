@@ -115,6 +115,9 @@ public final class PolygonRegistry implements PolygonLayerListener {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         PolygonData polygonData = (PolygonData) value;
+        if (polygonData.polygon != null) {
+            return;
+        }
         PolygonBuilder polygonBuilder = polygonData.polygonBuilder;
         PolygonClickListener clickListener = polygonData.clickListener;
         // Creates a new engine polygon from the stored builder and reattaches the original click
