@@ -67,6 +67,7 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
     @Override // com.obsatro.sdk.map.display.internal.StyleLoader
     public final Either<LoadingStyleFailure, MapStyle> loadStyle(Uri uri, Uri layerMappingUri, boolean flag) {
         Either left;
+        boolean counted = false;
         Intrinsics.checkNotNullParameter(uri, "uri");
         if (!(!this.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
@@ -96,6 +97,7 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
                     linkedHashMap.put(safeUri, count);
                 }
                 linkedHashMap.put(safeUri, Integer.valueOf(count.intValue() + 1));
+                counted = true;
             }
         }
         // A given layer mapping URI goes through the same transformer as the style URI; without
@@ -124,10 +126,20 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
             }
             left = (Either) ((Either.Right) left).getRightValue();
         }
-        // On any failure, the stored style is deleted and the cached file for the transformed URI
-        // is cleared, so a later attempt reloads it from the source.
+        // On any failure, a count taken by this load is released and the stored style is deleted
+        // unless other loads still hold it. The cached file for the transformed URI is cleared,
+        // so a later attempt reloads it from the source.
         if (left instanceof Either.Left) {
-            this.styleRepository.deleteStyle(safeUri);
+            synchronized (this) {
+                Integer count = this.refCounts.get(safeUri);
+                int remaining = (count != null ? count.intValue() : 0) - (counted ? 1 : 0);
+                if (counted) {
+                    this.refCounts.put(safeUri, Integer.valueOf(remaining));
+                }
+                if (remaining <= 0) {
+                    this.styleRepository.deleteStyle(safeUri);
+                }
+            }
             this.fileLoader.clearCache(styleUri);
         }
         return left;
