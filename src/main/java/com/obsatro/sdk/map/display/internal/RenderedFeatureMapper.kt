@@ -53,7 +53,7 @@ private fun JsonObjectView.toJsonObject(): JsonObject =
 
 private fun JsonArrayView.toJsonArray(): JsonArray {
     return JsonArray(
-        sequenceOf(size).map { index ->
+        (0 until size).map { index ->
             get(index).toJsonElement()
         }.toList(),
     )
