@@ -58,7 +58,7 @@ internal class RouteManager(
         }
         val destinationMarkerPinImage = routeOptions.destinationMarkerPinImage?.let {
             imageService.describeImage(
-                "${routeId}_pin",
+                "${routeId}_destination_pin",
                 it,
             )
         }
@@ -115,10 +115,13 @@ internal class RouteManager(
      */
     fun removeRoute(routeId: RouteId2) {
         checkNotClosed()
-        // Uses the same pin key that addRoute built from this id, before the client removes the
+        // Uses the same pin keys that addRoute built from this id, before the client removes the
         // route.
         imageService.cacheImageFile(
             "${routeId}_pin",
+        )
+        imageService.cacheImageFile(
+            "${routeId}_destination_pin",
         )
         routeClient.removeRoute2(routeId.value.value)
 
@@ -185,9 +188,10 @@ internal class RouteManager(
                 routeWidthRange.first.width
             } else {
                 interpolateInZoomRange(
-                    routeWidthRange.first.zoom,
-                    routeWidthRange.second.zoom,
-                    currentZoom / (routeWidthRange.second.zoom - routeWidthRange.first.zoom),
+                    routeWidthRange.first.width,
+                    routeWidthRange.second.width,
+                    (currentZoom - routeWidthRange.first.zoom) /
+                        (routeWidthRange.second.zoom - routeWidthRange.first.zoom),
                 )
             }
         }
@@ -262,13 +266,16 @@ internal class RouteManager(
         com.obsatro.sdk.map.display.route.Route(routeId, this)
 
     /**
-     * Removes every route: releases each route's pin image under the key addRoute gave it (before
+     * Removes every route: releases each route's pin images under the keys addRoute gave them (before
      * the list is cleared, because the ids come from it), clears the route client, then forgets
      * the routes.
      */
     fun removeRoutes() {
         checkNotClosed()
-        mutableRoutes.forEach { route -> imageService.cacheImageFile("${route.id}_pin") }
+        mutableRoutes.forEach { route ->
+            imageService.cacheImageFile("${route.id}_pin")
+            imageService.cacheImageFile("${route.id}_destination_pin")
+        }
         routeClient.clear()
         mutableRoutes.clear()
     }
