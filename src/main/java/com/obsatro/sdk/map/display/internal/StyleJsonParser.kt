@@ -53,11 +53,15 @@ internal class StyleJsonParser : StyleResolver {
         // Inserts the id of the first style layer into the template
         val template = style.map {
             // replace substitutes every occurrence; for example, if the first layer id is
-            // "background", each placeholder in the template becomes "background".
-            primitiveLayerDataTemplate.replace(
-                oldValue = "@PLACE_HOLDER_FOR_PRIMITIVE_LAYERS",
-                newValue = it.layers.first().id,
-            )
+            // "background", each placeholder in the template becomes "background". A style
+            // without layers leaves the template as it is, so a rule anchored to the placeholder
+            // is refused below as unmatched.
+            it.layers.firstOrNull()?.let { first ->
+                primitiveLayerDataTemplate.replace(
+                    oldValue = "@PLACE_HOLDER_FOR_PRIMITIVE_LAYERS",
+                    newValue = first.id,
+                )
+            } ?: primitiveLayerDataTemplate
         }
         // A style decode failure returns at once, since the mapping steps need the filled template
         // string.
@@ -118,9 +122,12 @@ internal class StyleJsonParser : StyleResolver {
                             // A rule is unmatched when no style layer id equals its afterLayer or
                             // its beforeLayer. For example, a rule with afterLayer "roads" and
                             // beforeLayer "labels" checked against layers ["background", "water"]
-                            // is listed by its primitiveLayer. This path throws rather than
-                            // returning a Left.
-                            throw IllegalArgumentException("Invalid layer mapping for SDK layers: ${unmatchedRules.map { it.primitiveLayer }}")
+                            // is listed by its primitiveLayer. This path returns a Left.
+                            Either.left(
+                                LoadingStyleFailure.InternalFailure(
+                                    "Invalid layer mapping for SDK layers: ${unmatchedRules.map { it.primitiveLayer }}",
+                                ),
+                            )
                         } else {
                             // Each style layer is expanded through LayerMappingsMapper with the
                             // mixed rules, keeping style order. Sources keep their keys, with each

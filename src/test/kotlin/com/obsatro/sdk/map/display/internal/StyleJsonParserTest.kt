@@ -56,9 +56,10 @@ class StyleJsonParserTest {
         )
     }
 
-    @Test(expected = IllegalArgumentException::class)
+    @Test
     fun `mapping rule anchored to no style layer is refused`() {
-        resolve("""{"mixed": [{"secondary-layer": "route-line", "after-primary-layer": "bridges"}]}""")
+        val failure = resolve("""{"mixed": [{"secondary-layer": "route-line", "after-primary-layer": "bridges"}]}""").swap().orNull()
+        assertTrue(failure is LoadingStyleFailure.InternalFailure)
     }
 
     @Test
