@@ -42,6 +42,9 @@ internal class StylePreloader(
 
     private var closed = false
 
+    /** Counts, per style folder, the successful preloads not yet unloaded. */
+    private val preloadCounts = mutableMapOf<File, Int>()
+
     override fun loadStyle(style: CompoundStyle): Either<LoadingStyleFailure, CompoundStyle> {
         check(!closed) { "Instance has been closed." }
         val mainStyleEither = resolveSprites(style.main)
@@ -65,7 +68,7 @@ internal class StylePreloader(
 
     override fun applyStyle(style: CompoundStyle) {
         check(!closed) { "Instance has been closed." }
-        // unload acts only on styles whose sprite is neither a file nor an asset URI.
+        // unload acts only on styles whose sprite was preloaded into this instance's folder.
         unload(style.main)
         style.dark?.let(::unload)
     }
@@ -119,6 +122,7 @@ internal class StylePreloader(
                         cacheFolder.deleteRecursively()
                     }
                     .map {
+                        synchronized(preloadCounts) { preloadCounts[localStylePath] = (preloadCounts[localStylePath] ?: 0) + 1 }
                         MapStyle(style.id, style.layers, Uri.parse(it), style.sources, style.isDarkStyle)
                     }
                 result
@@ -139,24 +143,21 @@ internal class StylePreloader(
         }
 
     private fun unload(style: MapStyle) {
+        // The style's folder is the one resolveSprites filled; only a sprite lying in it was
+        // preloaded here.
+        val stylePath = UriFileResolver.resolveCachedFile(cacheDir, style.id.uri)
         val oldSprite = style.sprite
-            ?.takeIf { it.scheme != ContentResolver.SCHEME_FILE && it.scheme != "asset" }
+            ?.takeIf { it.scheme == ContentResolver.SCHEME_FILE && it.path.orEmpty().startsWith(stylePath.path) }
         if (oldSprite != null) {
-            // Takes the style's folder relative to preloadedStyles from the sprite path: the part
-            // after "preloadedStyles" and before the style URI's host, with separators trimmed. A
-            // null path or host leaves it null.
-            val styleCacheRelativePath = oldSprite.path?.let { path ->
-                style.id.uri.host?.let { host ->
-                    path.substringAfter("preloadedStyles", path)
-                        .substringBefore(host)
-                        .trim(File.separatorChar)
+            // The folder is deleted once every preload of this style id is unloaded, so a style
+            // loaded again under the same id keeps its files.
+            val remaining = synchronized(preloadCounts) {
+                ((preloadCounts[stylePath] ?: 1) - 1).also {
+                    if (it > 0) preloadCounts[stylePath] = it else preloadCounts.remove(stylePath)
                 }
             }
-            val stylePath = styleCacheRelativePath?.let {
-                PreloadedStylesDir.getDirectory(context).resolve(it)
-            }
-            // Logs an error when no path could be derived or the deletion failed.
-            if (stylePath?.deleteRecursively() != true) {
+            // Logs an error when the deletion failed.
+            if (remaining == 0 && !stylePath.deleteRecursively()) {
                 Logger.e { "failed to unload style at path $stylePath" }
             }
         }
@@ -172,13 +173,18 @@ internal class StylePreloader(
 
     internal companion object PreloadedStylesDir {
 
+        private var cleared = false
+
         fun getDirectory(context: Context): File {
-            // Each call deletes the preloadedStyles folder with everything in it and creates it
-            // again empty, under a lock on the companion object.
+            // The first call in the process deletes the preloadedStyles folder with everything in
+            // it; every call creates it if missing, under a lock on the companion object.
             synchronized(this) {
                 return context.sdkFilesDir.resolve("preloadedStyles")
                     .apply {
-                        deleteRecursively()
+                        if (!cleared) {
+                            deleteRecursively()
+                            cleared = true
+                        }
                         mkdirs()
                     }
             }
