@@ -111,9 +111,9 @@ class Polygon internal constructor(
     var outlineWidth: Double
         get() = polygon.outlineWidth
         set(value) {
-            // Zero and negative widths throw IllegalArgumentException here, although
-            // PolygonOptions accepts zero.
-            require(value > 0) { "outlineWidth must be > 0" }
+            // Negative widths throw IllegalArgumentException here; zero is accepted, as in
+            // PolygonOptions.
+            require(value >= 0) { "outlineWidth must be >= 0" }
             update(PolygonUpdate(null, null, value, null, null, null, null))
         }
 
