@@ -28,7 +28,7 @@ class DefaultLogoView @JvmOverloads constructor(
     override var visibilityPolicy: LogoView.VisibilityPolicy = LogoView.VisibilityPolicy.Visible
         set(value) {
             field = value
-            Logger.v { "visibilityPolicyChanged() - policy=visibilityPolicy" }
+            Logger.v { "visibilityPolicyChanged() - policy=$visibilityPolicy" }
             // Invisible maps to GONE, so the logo also gives up its layout space. Any other policy
             // value, including one whose toString is "Invalid", shows the view.
             visibility = if (value == LogoView.VisibilityPolicy.Invisible) GONE else VISIBLE
