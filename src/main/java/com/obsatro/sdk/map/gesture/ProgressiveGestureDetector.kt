@@ -69,8 +69,8 @@ abstract class ProgressiveGestureDetector @JvmOverloads constructor(
         var sumY = 0f
         var left = Float.MAX_VALUE
         var top = Float.MAX_VALUE
-        var right = Float.MIN_VALUE
-        var bottom = Float.MIN_VALUE
+        var right = -Float.MAX_VALUE
+        var bottom = -Float.MAX_VALUE
         for (i in 0 until count) {
             val x = event.getX(i)
             val y = event.getY(i)
