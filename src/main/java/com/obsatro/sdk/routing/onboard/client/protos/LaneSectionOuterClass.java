@@ -736,6 +736,7 @@ public final class LaneSectionOuterClass {
             }
 
             public Builder addSeparatorsValue(int value) {
+                copyOnWrite();
                 ((LaneSection) this.instance).addSeparatorsValue(value);
                 return this;
             }
@@ -1090,6 +1091,7 @@ public final class LaneSectionOuterClass {
             }
 
             public Builder addDirectionsValue(int value) {
+                copyOnWrite();
                 ((Lane) this.instance).addDirectionsValue(value);
                 return this;
             }
