@@ -74,10 +74,10 @@ internal object RouteJsonMapper {
         // its connector.
         val chargingAtEndOfLeg = summaryJsonModel.chargingInformationAtEndOfLeg?.let { atEndOfLeg ->
             val connectionInfo = atEndOfLeg.chargingConnectionInfo
-            // The charging park's power is kept and later handed to ConnectorDetails. The
-            // connection's own charging power is read separately further down.
+            // The charging park's power is read here but not handed to ConnectorDetails. The
+            // connector's rated power is the connection's own charging power.
             val chargingParkPower = atEndOfLeg.chargingParkPowerInkW?.let { ChargingPower(it, Kilowatt.INSTANCE) }
-            connectionInfo.toConnectorDetails(chargingParkPower)?.let { connectorDetails ->
+            connectionInfo.toConnectorDetails(connectionInfo.chargingPowerInkW?.let { ChargingPower(it, Kilowatt.INSTANCE) })?.let { connectorDetails ->
                 // Unlike the optional numbers above, target charge and charging time are read with
                 // no null handling. UUID.fromString throws IllegalArgumentException for a
                 // malformed park id, which aborts the whole summary mapping.
@@ -96,8 +96,7 @@ internal object RouteJsonMapper {
                         ChargingParkLocation(it.street, it.houseNumber, it.city, it.postalCode, it.countryCode)
                     },
                     connectorDetails,
-                    // This power comes from the connection info, unlike chargingParkPower above,
-                    // and both are kept.
+                    // This power comes from the connection info, unlike chargingParkPower above.
                     connectionInfo.chargingPowerInkW?.let { ChargingPower(it, Kilowatt.INSTANCE) },
                 )
             }
