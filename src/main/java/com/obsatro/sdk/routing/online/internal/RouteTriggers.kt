@@ -119,10 +119,10 @@ internal object RouteTriggers {
         var blendPoint = triggerPoint
 
         /**
-         * The blend phase restarts from the trigger's distance and keeps walking back from the
-         * segment that held the trigger, adding that segment's length again.
+         * The blend phase keeps walking back from the segment that held the trigger; that
+         * segment's length is taken off here because the loop adds it again.
          */
-        totalDistance = triggerPoint.segmentLength
+        totalDistance -= routeData.geometry[indexNr].distanceTo(routeData.geometry[indexNr - 1])
 
         do {
             val ins = routeData.instructions
