@@ -128,9 +128,9 @@ public final class SpeedLaneSectionsKt {
             Distance length = start.getDistanceFromStart();
             int startIndex = start.getCoordinatePosition();
             List startPoints = CollectionsKt.listOf(startPoint);
-            // The route points from the start index through the section end, inclusive, are
-            // combined with the computed start point to form the geometry.
-            List geometry = CollectionsKt.plus(coordinates.subList(startIndex, routeSection.getEndPointIndex() + 1), startPoints);
+            // The geometry is the computed start point followed by the route points after it
+            // through the section end, inclusive; a start on a route point is not repeated.
+            List geometry = CollectionsKt.plus(startPoints, coordinates.subList(coordinates.get(startIndex) == startPoint ? startIndex + 1 : startIndex, routeSection.getEndPointIndex() + 1));
             // The lane section's route offset is derived from the end point's route offset and the
             // backward length.
             Distance sectionOffset = routeOffset.minus(length);
