@@ -175,6 +175,11 @@ class HybridCoordinator {
                     // permission is granted; otherwise this coroutine stays suspended until
                     // cleanup.
                     if (useAlternative.receive()) { // if alternative result is to be used
+                        // Cancelling the result channel stops the collector from resuming again.
+                        hybridResult.cancel()
+                        useAlternative.cancel()
+                        timeoutAction.cancel()
+                        primaryCancellable?.cancel()
                         continuation.resumeWithException(exception)
                     }
                 }
