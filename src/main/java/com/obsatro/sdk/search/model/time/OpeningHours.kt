@@ -110,6 +110,7 @@ data class OpeningHours(
             END_OF_DAY_MINUTE,
             END_OF_DAY_SECOND
         )
+        set(Calendar.MILLISECOND, 0)
     }.time
 
     private fun startOfDay(date: Date): Date = Calendar.getInstance().apply {
@@ -122,6 +123,7 @@ data class OpeningHours(
             0,
             0
         )
+        set(Calendar.MILLISECOND, 0)
     }.time
 
     /**
