@@ -33,9 +33,11 @@ import com.obsatro.sdk.search.poidetails.PoiDetailsCallback
 import com.obsatro.sdk.search.poidetails.PoiDetailsOptions
 import com.obsatro.sdk.search.poidetails.PoiDetailsResponse
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.net.URL
@@ -62,10 +64,14 @@ class OnlineSearch(
     /**
      * Jobs start on mainDispatcher, so callbacks run there. With Dispatchers.Main.immediate, a
      * launch made on the main thread starts at once without redispatching, until it reaches
-     * withContext.
+     * withContext. A request that finds the client closed ends there without a callback; any other
+     * failure is rethrown as before, and it no longer cancels the other requests.
      */
     @Suppress("OPT_IN_USAGE")
-    private val coroutineScope = CoroutineScope(mainDispatcher + CoroutineName("SearchApi"))
+    private val coroutineScope = CoroutineScope(
+        SupervisorJob() + mainDispatcher + CoroutineName("SearchApi") +
+            CoroutineExceptionHandler { _, e -> if (e !is IllegalStateException || !closed) throw e }
+    )
 
     /**
      * Asynchronous API for Search to perform autocomplete search. See [AutocompleteCallback] and [AutocompleteOptions].
