@@ -31,7 +31,7 @@ internal class JsonMapperProvider {
         }.toEither().map {
             when (it.detailedError.code) {
                 "BadRequest" -> SearchFailure.BadInputFailure(it.detailedError.message ?: "")
-                else -> SearchFailure.DeserializationFailure(it.detailedError.message ?: "")
+                else -> defaultError
             }
         }
 
