@@ -93,6 +93,7 @@ internal class OnlineSearchClient(
             }
             .flatMap { response ->
                 if (response.isSuccessful) {
+                    response.close()
                     right(Unit)
                 } else {
                     response.toHttpFailure()
