@@ -155,7 +155,7 @@ class MapView(
     }
 
     /**
-     * Set by `onSaveInstanceState` and never cleared in this class; while true, `onDestroy` leaves
+     * Set by `onSaveInstanceState` and cleared in `onResume`; while true, `onDestroy` leaves
      * `mapFactory` open.
      */
     internal var restoredFromState = false
@@ -249,6 +249,7 @@ class MapView(
      */
     fun onResume() {
         Logger.v { "${hashCode()} - onResume()" }
+        restoredFromState = false
         binding.mapView.onResume()
         mapController.mapAdapter.resume()
     }
