@@ -15,7 +15,7 @@ import app.form.FieldValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailElement extends FieldItem {
-    public final FieldSpec controller;
+    public final FieldController controller;
     public final FieldType identifier;
     public final String initialValue;
 
