@@ -69,7 +69,7 @@ interface Density {
      * Convert raw pixels to a packed scale independent value
      */
     // 4294967296L is the unit type of scale independent pixels.
-    fun toSp(px: Float): Long = Packing.packUnit(px / fontScale, 4294967296L)
+    fun toSp(px: Float): Long = Packing.packUnit(px / (fontScale * density), 4294967296L)
 
     /**
      * Convert a packed [Size] in raw pixels to a packed [DpSize]
