@@ -59,7 +59,7 @@ internal class CircleControllerImpl(
     override fun onEvent(event: CircleClickedEvent) {
         val circleEvent = event
         withDispose {
-            clickListeners.forEach { it.onCircleClicked(Circle(CircleId(UniqueId(circleEvent.circle.id)), circleService)) }
+            clickListeners.toList().forEach { it.onCircleClicked(Circle(CircleId(UniqueId(circleEvent.circle.id)), circleService)) }
         }
     }
 
