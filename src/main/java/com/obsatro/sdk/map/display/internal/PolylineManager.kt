@@ -55,7 +55,7 @@ internal class PolylineManager(
 
     override fun onEvent(event: PolylineClickedEvent) {
         withDispose {
-            clickListeners.forEach { it.onPolylineClicked(Polyline(event.polyline.id, polylineService)) }
+            clickListeners.toList().forEach { it.onPolylineClicked(Polyline(event.polyline.id, polylineService)) }
         }
     }
 
