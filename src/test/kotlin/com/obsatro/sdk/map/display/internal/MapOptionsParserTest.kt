@@ -68,4 +68,17 @@ class MapOptionsParserTest {
         assertEquals(45.0, camera.rotation!!, 1e-6)
         assertNull(options.styleDescriptor)
     }
+
+    @Test
+    fun `a camera position without a zoom leaves the zoom unset`() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.scaleX, "52.5")
+            .addAttribute(android.R.attr.scaleY, "4.75")
+            .build()
+
+        val options = MapOptionsParser(RuntimeEnvironment.getApplication()).parseMapOptions(attrs, resources)
+
+        assertEquals(52.5, options.cameraOptions!!.position!!.latitude, 1e-6)
+        assertNull(options.cameraOptions!!.zoom)
+    }
 }
