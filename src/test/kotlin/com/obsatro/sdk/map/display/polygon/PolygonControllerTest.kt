@@ -1,0 +1,55 @@
+/*
+ * Tests of polygon clicks as the map display relays them: the polygon controller over the polygon
+ * manager, fed by the click events the polygon registry publishes. A listener that removes itself
+ * while a click is delivered does not keep the other listeners from hearing of it.
+ */
+package com.obsatro.sdk.map.display.polygon
+
+import com.obsatro.sdk.common.event.SyncEventMessenger
+import com.obsatro.sdk.location.GeoPoint
+import com.obsatro.sdk.map.display.internal.BitmapSizeDecoder
+import com.obsatro.sdk.map.display.internal.ContextImageLoader
+import com.obsatro.sdk.map.display.internal.DefaultPolygonController
+import com.obsatro.sdk.map.display.internal.ImageDescriptorFactory
+import com.obsatro.sdk.map.display.internal.ImageFileStore
+import com.obsatro.sdk.map.display.internal.Polygon2
+import com.obsatro.sdk.map.display.internal.PolygonClickedEvent
+import com.obsatro.sdk.map.display.internal.PolygonLayerProvider
+import com.obsatro.sdk.map.display.internal.PolygonManager
+import com.obsatro.sdk.map.display.internal.PolygonRegistry
+import com.obsatro.sdk.maps.display.engine.MapHolder
+import com.obsatro.sdk.maps.display.engine.StandInEngine
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PolygonControllerTest {
+
+    @Test
+    fun `a listener removing itself on a click leaves the other listeners notified`() {
+        val holder = MapHolder.createInstance(StandInEngine.environment, StandInEngine.dataProvider)
+        val context = RuntimeEnvironment.getApplication()
+        val clicks = SyncEventMessenger<PolygonClickedEvent>()
+        val manager = PolygonManager(
+            PolygonRegistry(PolygonLayerProvider(holder.map), clicks),
+            ImageDescriptorFactory(BitmapSizeDecoder(), ContextImageLoader(context), ImageFileStore(context)),
+        )
+        val controller = DefaultPolygonController(manager, clicks)
+        val heard = mutableListOf<String>()
+        controller.addPolygonClickListener(object : PolygonClickListener {
+            override fun onPolygonClicked(polygon: Polygon) {
+                heard += "once"
+                controller.removePolygonClickListener(this)
+            }
+        })
+        controller.addPolygonClickListener { heard += "always" }
+
+        val area = listOf(GeoPoint(52.0, 4.0), GeoPoint(52.1, 4.0), GeoPoint(52.1, 4.1))
+        clicks.publish(PolygonClickedEvent(Polygon2(7L, true, true, area, 0, 1.0, 0, null, false, null)))
+
+        assertEquals(listOf("once", "always"), heard)
+    }
+}
