@@ -97,6 +97,10 @@ public final class CircleManager implements PolygonLayer {
         if (circleData == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
+        // A circle already on the layer (an update of a hidden circle draws it) is not drawn twice.
+        if (circleData.circle != null) {
+            return;
+        }
         CircleBuilder circleBuilder = circleData.circleBuilder;
         CircleClickListener clickListener = circleData.clickListener;
         Circle addCircle = getLayer().addCircle(circleBuilder);
