@@ -9,6 +9,8 @@ package com.obsatro.sdk.map.display.route
 import app.units.Distance
 import com.obsatro.sdk.common.event.SyncEventMessenger
 import com.obsatro.sdk.location.GeoPoint
+import com.obsatro.sdk.map.display.camera.CameraOptions
+import com.obsatro.sdk.map.display.common.WidthByZoom
 import com.obsatro.sdk.map.display.internal.BitmapSizeDecoder
 import com.obsatro.sdk.map.display.internal.CameraFacade
 import com.obsatro.sdk.map.display.internal.ContextImageLoader
@@ -37,6 +39,31 @@ class RouteTest {
     private val environment = StandInEngine.environment
 
     private val dataProvider = StandInEngine.dataProvider
+
+    @Test
+    fun `a route's width between two zoom stops lies between their widths`() {
+        val holder = MapHolder.createInstance(environment, dataProvider)
+        val camera = CameraFacade(
+            EngineCameraController(holder.map, PolarCapRenderer(holder.map)),
+            RouteCameraController(holder.map, SyncEventMessenger<RouteEvent>()),
+        )
+        val context = RuntimeEnvironment.getApplication()
+        val manager = RouteManager(
+            MapRouteManager(holder.map, SyncEventMessenger<RouteEvent>(), SyncEventMessenger<RouteEvent>()),
+            ImageDescriptorFactory(BitmapSizeDecoder(), ContextImageLoader(context), ImageFileStore(context)),
+            camera,
+        )
+        val points = listOf(GeoPoint(52.0, 4.0), GeoPoint(52.0, 4.1))
+        val route = Route(
+            manager.addRoute(RouteOptions(geometry = points, widths = listOf(WidthByZoom(6.0, 6.0), WidthByZoom(10.0, 13.0)))).id,
+            manager,
+        )
+
+        camera.moveCameraTo(CameraOptions(zoom = 8.0))
+
+        assertEquals(8.0, camera.getCameraPosition().zoom, 0.01)
+        assertEquals(9.5, route.width, 0.01)
+    }
 
     @Test
     fun `a route on the map reads back, takes color and progress onto the drawn route, and is removed`() {
