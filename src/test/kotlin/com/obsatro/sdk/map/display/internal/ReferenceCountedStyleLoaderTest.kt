@@ -67,4 +67,20 @@ class ReferenceCountedStyleLoaderTest {
         assertTrue(result is Either.Left)
         assertTrue(runCatching { store.fetchStyle(SafeUri(styleUri)) }.isFailure)
     }
+
+    @Test
+    fun `failed loads of a style in use keep it stored until its load is unloaded`() {
+        val styleFile = folder.newFile("style.json").apply { writeText("""{"layers": [{"id": "roads", "source": "v"}], "sources": {"v": {"tiles": []}}}""") }
+        val styleUri = Uri.fromFile(styleFile)
+        val loader = loader()
+        val style = (loader.loadStyle(styleUri, mapping, false) as Either.Right).rightValue
+
+        assertTrue(loader.loadStyle(styleUri, Uri.fromFile(folder.root.resolve("missing.json")), false) is Either.Left)
+        styleFile.delete()
+        assertTrue(loader.loadStyle(styleUri, mapping, false) is Either.Left)
+
+        assertTrue(store.fetchStyle(SafeUri(styleUri)).contains("roads"))
+        loader.unloadStyle(style)
+        assertTrue(runCatching { store.fetchStyle(SafeUri(styleUri)) }.isFailure)
+    }
 }
