@@ -89,6 +89,15 @@ class MarkerControllerTest {
     }
 
     @Test
+    fun `a marker's pin icon set to null is taken off the marker`() {
+        val marker = controller.addMarker(MarkerOptions(coordinate = GeoPoint(52.37, 4.89), pinImage = pin, pinIconImage = pin))
+
+        marker.setPinIconImage(null)
+
+        assertNull(controller.markerService.getMarkers().single().pinIconImageDescriptor)
+    }
+
+    @Test
     fun `a marker range must run upwards and a valid one reaches the marker client`() {
         assertThrows(IllegalArgumentException::class.java) { controller.markersFadingRange = 1000..500 }
 
