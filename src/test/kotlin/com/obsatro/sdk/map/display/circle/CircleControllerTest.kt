@@ -62,4 +62,21 @@ class CircleControllerTest {
         assertEquals(1, controller.circles.size)
         assertEquals(listOf(48.85), layer.circles.map { it.coordinate.latitude })
     }
+
+    @Test
+    fun `a circle changed while hidden and shown again is drawn once and hides`() {
+        val holder = MapHolder.createInstance(environment, dataProvider)
+        val clicks = SyncEventMessenger<CircleClickedEvent>()
+        val controller = CircleControllerImpl(CircleManager2(CircleManager(holder.map, clicks)), clicks)
+        val circle = controller.addCircle(CircleOptions(GeoPoint(52.37, 4.89), Radius(150.0, RadiusUnit.Meters)))
+
+        circle.isVisible = false
+        circle.radius = Radius(300.0, RadiusUnit.Meters)
+        circle.isVisible = true
+        val layer = TomTomNavKitMapJNI.layersOf(holder.map).single { it.name == "circle-shape" }
+        assertEquals(1, layer.circles.size)
+
+        circle.isVisible = false
+        assertEquals(0, layer.circles.size)
+    }
 }
