@@ -83,4 +83,14 @@ class ReferenceCountedStyleLoaderTest {
         loader.unloadStyle(style)
         assertTrue(runCatching { store.fetchStyle(SafeUri(styleUri)) }.isFailure)
     }
+
+    @Test
+    fun `a style without layers is a failure and is not kept`() {
+        val styleUri = file("style.json", """{"layers": [], "sources": {}}""")
+
+        val result = loader().loadStyle(styleUri, mapping, false)
+
+        assertTrue(result is Either.Left)
+        assertTrue(runCatching { store.fetchStyle(SafeUri(styleUri)) }.isFailure)
+    }
 }
