@@ -21,3 +21,10 @@ def err = new StringBuilder()
 proc.consumeProcessErrorStream(err)
 proc.waitFor()
 if (proc.exitValue() != 0) throw new IllegalStateException("protoc failed: ${err}")
+// protoc 3.21's lite builders leave copyOnWrite() out of add<Field>Value(int) of a repeated enum, so
+// adding through a builder already built would change the built message: put it in, as in the rest.
+def protos = new File(out, 'com/obsatro/sdk/routing/onboard/client/protos')
+['Directions.java', 'InstructionOuterClass.java'].each { name ->
+    def f = new File(protos, name)
+    f.text = f.text.replaceAll(/(public Builder add\w+Value\(int value\) \{\n)(\s*)(instance\.)/, '$1$2copyOnWrite();\n$2$3')
+}
