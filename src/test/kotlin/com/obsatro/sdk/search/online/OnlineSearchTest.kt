@@ -10,8 +10,11 @@ package com.obsatro.sdk.search.online
 import app.units.Kilowatt
 import backend.Backend
 import com.obsatro.sdk.location.GeoPoint
+import android.os.Looper
 import com.obsatro.sdk.search.Search
+import com.obsatro.sdk.search.SearchCallback
 import com.obsatro.sdk.search.SearchOptions
+import com.obsatro.sdk.search.SearchResponse
 import com.obsatro.sdk.search.common.error.SearchFailure
 import com.obsatro.sdk.search.model.SearchResultType
 import com.obsatro.sdk.search.model.poi.CategoryId
@@ -23,6 +26,7 @@ import com.obsatro.sdk.vehicle.ConnectorType
 import com.obsatro.sdk.vehicle.CurrentType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +35,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
 
 @RunWith(RobolectricTestRunner::class)
 class OnlineSearchTest {
@@ -112,5 +119,31 @@ class OnlineSearchTest {
 
         backend.server.shutdown()
         assertTrue(search.search(SearchOptions(query = "pizza")).failure() is SearchFailure.NetworkFailure)
+    }
+
+    @Test
+    fun aCallbackSearchStillWaitingWhenTheClientClosesEndsWithoutACrash() {
+        // The worker runs only when the test says, so the client is closed before the request's check.
+        val worker = ArrayDeque<Runnable>()
+        val client = OnlineSearch(OnlineSearchContext(RuntimeEnvironment.getApplication(), "test-key", null), Executor { worker.add(it) }.asCoroutineDispatcher())
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val uncaught = mutableListOf<Throwable>()
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            var answered = false
+            client.search(SearchOptions(query = "pizza"), object : SearchCallback {
+                override fun onSuccess(result: SearchResponse) { answered = true }
+                override fun onFailure(failure: SearchFailure) { answered = true }
+            })
+            client.close()
+            while (worker.isNotEmpty()) worker.removeFirst().run()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(emptyList<Throwable>(), uncaught)
+            assertFalse(answered)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
     }
 }
