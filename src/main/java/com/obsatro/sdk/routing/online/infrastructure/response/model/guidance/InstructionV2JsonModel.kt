@@ -7,8 +7,8 @@ package com.obsatro.sdk.routing.online.infrastructure.response.model.guidance
 
 import com.obsatro.sdk.routing.online.common.response.model.GeoPointJsonModel
 import com.obsatro.sdk.routing.online.internal.LandmarkContext
-import com.obsatro.sdk.routing.online.internal.ManeuverType2
-import com.obsatro.sdk.routing.online.internal.TollgatePaymentType2
+import com.obsatro.sdk.routing.online.internal.ManeuverTypeV2
+import com.obsatro.sdk.routing.online.internal.TollgatePaymentTypeV2
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,7 +20,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class InstructionV2JsonModel(
     val routeOffsetInMeters: Int = 0,
-    val maneuver: ManeuverType2? = null,
+    val maneuver: ManeuverTypeV2? = null,
     val maneuverPoint: GeoPointJsonModel? = null,
     val routePath: List<RoutePathPointV2JsonModel>? = null,
     val previousRoadInfo: RoadV2JsonModel? = null,
@@ -40,5 +40,5 @@ internal data class InstructionV2JsonModel(
     val countryCrossingToName: TextWithPhoneticsV2JsonModel? = null,
     val countryCrossingToCode: String? = null,
     val tollgateName: TextWithPhoneticsV2JsonModel? = null,
-    val tollPaymentTypes: List<TollgatePaymentType2>? = null,
+    val tollPaymentTypes: List<TollgatePaymentTypeV2>? = null,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.obsatro.sdk.routing.online.infrastructure.response.model.guidance.ManeuverV2JsonModel")
-internal enum class ManeuverType2 {
+internal enum class ManeuverTypeV2 {
     DEPART,
     WAYPOINT_REACHED,
     WAYPOINT_LEFT,

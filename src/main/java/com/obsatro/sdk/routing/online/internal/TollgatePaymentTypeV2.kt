@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.obsatro.sdk.routing.online.infrastructure.response.model.guidance.TollgatePaymentTypeV2JsonModel")
-internal enum class TollgatePaymentType2 {
+internal enum class TollgatePaymentTypeV2 {
     CASH_COINS_AND_BILLS,
     CASH_BILLS_ONLY,
     CASH_COINS_ONLY,
