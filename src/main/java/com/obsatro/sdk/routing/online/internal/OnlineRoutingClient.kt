@@ -1,5 +1,5 @@
 /*
- * Implements RoutePlanner2 by passing the request built by RouteRequestDispatcher to httpClient
+ * Implements RoutingClient by passing the request built by RouteRequestDispatcher to httpClient
  * and turning the resulting Response into Either a FullRoutePlanningResult or a RoutingFailure. Errors
  * thrown before any reply exists become NetworkFailure or UnknownFailure. Unsuccessful replies go
  * through RoutingErrorParser, and successful bodies are decoded with RoutingErrorParser.json.
@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import com.alvalin.data.api.interceptors.BackendRedirectInterceptor
 
-internal class OnlineRoutingClient(routingConfig: RoutingConfig) : RoutePlanner2 {
+internal class OnlineRoutingClient(routingConfig: RoutingConfig) : RoutingClient {
 
     /**
      * Built once per instance and reused by every planRoute call.

@@ -34,6 +34,6 @@ internal class OnlineRoutingComponents(
     }
 
     val planner: RoutePlanner by plannerLazy
-    private val config: RoutePlanner2 by configLazy
+    private val config: RoutingClient by configLazy
     private val verbalFormatter: VerbalMessageEnricher by verbalFormatterLazy
 }

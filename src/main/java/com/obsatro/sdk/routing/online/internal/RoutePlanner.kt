@@ -1,5 +1,5 @@
 /*
- * Plans routes through a RoutePlanner2 and turns its raw result into a RoutePlanningResponse. A
+ * Plans routes through a RoutingClient and turns its raw result into a RoutePlanningResponse. A
  * successful result is enriched first. Then every route gets a fresh RouteId, its fork points, one
  * shared timestamp and a ComputedAs role before toNavigationRoute converts it. A failure skips
  * both map steps and is only logged before being returned.
@@ -24,7 +24,7 @@ import java.util.Calendar
 
 internal class RoutePlanner(
     private val context: Context,
-    private val routingClient: RoutePlanner2,
+    private val routingClient: RoutingClient,
     private val verbalMessagesApplier: VerbalMessageEnricher,
     private val timeProvider: SystemClockTimeProvider,
 ) {

@@ -8,6 +8,6 @@ import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.routing.RoutingFailure;
 import com.obsatro.sdk.routing.options.RoutePlanningOptions;
 
-public interface RoutePlanner2 {
+public interface RoutingClient {
     Either<RoutingFailure, FullRoutePlanningResult> planRoute(RoutePlanningOptions routePlanningOptions);
 }
