@@ -2,7 +2,7 @@
  * Wires the online routing objects together. Feature toggles are initialized first and the verbal
  * messages generator is created eagerly, while the routing client, message enricher and route
  * planner are built lazily. The first read of planner builds the planner and, through the
- * delegated config and verbalFormatter properties, also the client and enricher it depends on.
+ * delegated routingClient and verbalFormatter properties, also the client and enricher it depends on.
  */
 package com.obsatro.sdk.routing.online.internal
 
@@ -21,19 +21,19 @@ internal class OnlineRoutingComponents(
         FeatureToggleController.initialize(context)
     }
 
-    private val configLazy = lazy { OnlineRoutingClient(config) }
+    private val routingClientLazy = lazy { OnlineRoutingClient(config) }
     private val verbalMessagesGenerator = VerbalMessagesGenerator.create(context)
     private val verbalFormatterLazy = lazy { VerbalMessageEnricher(verbalMessagesGenerator) }
     private val plannerLazy = lazy {
         RoutePlanner(
             context = context,
-            routingClient = this.config,
+            routingClient = this.routingClient,
             verbalMessagesApplier = verbalFormatter,
             timeProvider = timeProvider,
         )
     }
 
     val planner: RoutePlanner by plannerLazy
-    private val config: RoutingClient by configLazy
+    private val routingClient: RoutingClient by routingClientLazy
     private val verbalFormatter: VerbalMessageEnricher by verbalFormatterLazy
 }
