@@ -14,14 +14,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CountrySectionMapper {
-    public static ArrayList toCountrySections(List list, List list2) {
-        Intrinsics.checkNotNullParameter(list, "routePoints");
-        Intrinsics.checkNotNullParameter(list2, "sections");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        Iterator it = list2.iterator();
+    public static ArrayList toCountrySections(List routePoints, List sections) {
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
+        Iterator it = sections.iterator();
         while (it.hasNext()) {
             RouteSection2 routeSection2 = (RouteSection2) it.next();
-            OnlineSectionFactory.CommonSection sectionResultCreateCommonSection = OnlineSectionFactory.createCommonSection(routeSection2, list);
+            OnlineSectionFactory.CommonSection sectionResultCreateCommonSection = OnlineSectionFactory.createCommonSection(routeSection2, routePoints);
             // A null country code becomes an empty string, so CountrySection always receives a
             // non-null code. An empty input list gives an empty result.
             arrayList.add(new CountrySection(sectionResultCreateCommonSection.getGeometry(), sectionResultCreateCommonSection.getRouteOffset(), sectionResultCreateCommonSection.getLength(), routeSection2.getCountryCode() == null ? "" : routeSection2.getCountryCode()));

@@ -14,15 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FerrySectionMapperKt {
-    public static final ArrayList toFerrySections(List list, List list2) {
-        Intrinsics.checkNotNullParameter(list, "routePoints");
-        Intrinsics.checkNotNullParameter(list2, "sections");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        Iterator it = list2.iterator();
+    public static final ArrayList toFerrySections(List routePoints, List sections) {
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
+        Iterator it = sections.iterator();
         while (it.hasNext()) {
             // Each element is cast to RouteSection2, so any other element type fails with
             // ClassCastException. The shared fields are derived from the whole route point list.
-            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), list);
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), routePoints);
             arrayList.add(new FerrySection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength()));
         }
         return arrayList;

@@ -14,14 +14,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class PedestrianSectionMapper {
-    public static ArrayList toPedestrianSections(List list, List list2) {
+    public static ArrayList toPedestrianSections(List routePoints, List sections) {
         // Both arguments must be non-null; a null one throws before any mapping starts.
-        Intrinsics.checkNotNullParameter(list, "routePoints");
-        Intrinsics.checkNotNullParameter(list2, "sections");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        Iterator it = list2.iterator();
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
+        Iterator it = sections.iterator();
         while (it.hasNext()) {
-            OnlineSectionFactory.CommonSection sectionResultCreateCommonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), list);
+            OnlineSectionFactory.CommonSection sectionResultCreateCommonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), routePoints);
             arrayList.add(new PedestrianSection(sectionResultCreateCommonSection.getGeometry(), sectionResultCreateCommonSection.getRouteOffset(), sectionResultCreateCommonSection.getLength()));
         }
         return arrayList;

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RoadShieldSectionMapperKt {
-    public static final ArrayList toRoadShieldSections(List list, List list2) {
-        Intrinsics.checkNotNullParameter(list, "routePoints");
-        Intrinsics.checkNotNullParameter(list2, "sections");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        for (RouteSection2 routeSection : (List<RouteSection2>) list2) {
+    public static final ArrayList toRoadShieldSections(List routePoints, List sections) {
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
+        for (RouteSection2 routeSection : (List<RouteSection2>) sections) {
             // createCommonSection derives geometry, route offset and length from the full route
             // point list; the references are passed through unchanged.
-            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, list);
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             arrayList.add(new RoadShieldSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength(), routeSection.getRoadShieldReferences()));
         }
         return arrayList;

@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SpeedLimitSectionMapperKt {
-    public static final ArrayList toSpeedLimitSections(List list, List list2) {
-        Intrinsics.checkNotNullParameter(list, "routePoints");
-        Intrinsics.checkNotNullParameter(list2, "sections");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        for (RouteSection2 routeSection : (List<RouteSection2>) list2) {
+    public static final ArrayList toSpeedLimitSections(List routePoints, List sections) {
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
+        for (RouteSection2 routeSection : (List<RouteSection2>) sections) {
             // Geometry, route offset and length come from
             // OnlineSectionFactory.createCommonSection, given the full route point list. An empty
             // sections list yields an empty result.
-            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, list);
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             arrayList.add(new SpeedLimitSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength(), routeSection.getMaxSpeedLimitInKmh()));
         }
         return arrayList;

@@ -14,15 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class TollRoadSectionMapperKt {
-    public static final ArrayList toTollRoadSections(List list, List list2) {
-        Intrinsics.checkNotNullParameter(list, "routePoints");
-        Intrinsics.checkNotNullParameter(list2, "sections");
+    public static final ArrayList toTollRoadSections(List routePoints, List sections) {
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         // The output is presized from the input and filled in a single iterator pass. Both lists
         // are rejected up front if null, and an empty input yields an empty list.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        Iterator it = list2.iterator();
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
+        Iterator it = sections.iterator();
         while (it.hasNext()) {
-            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), list);
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), routePoints);
             arrayList.add(new TollRoadSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength()));
         }
         return arrayList;
