@@ -17,8 +17,8 @@ public final class CarpoolSectionMapper {
       ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
       Iterator iterator = sections.iterator();
       while (iterator.hasNext()) {
-         OnlineSectionFactory.CommonSection geometry = OnlineSectionFactory.createCommonSection((RouteSection2) iterator.next(), routePoints);
-         list.add(new CarpoolSection(geometry.getGeometry(), geometry.getRouteOffset(), geometry.getLength()));
+         OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection((RouteSection2) iterator.next(), routePoints);
+         list.add(new CarpoolSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength()));
       }
       return list;
    }

@@ -21,10 +21,10 @@ public final class CountrySectionMapper {
         Iterator it = sections.iterator();
         while (it.hasNext()) {
             RouteSection2 routeSection2 = (RouteSection2) it.next();
-            OnlineSectionFactory.CommonSection sectionResultCreateCommonSection = OnlineSectionFactory.createCommonSection(routeSection2, routePoints);
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection2, routePoints);
             // A null country code becomes an empty string, so CountrySection always receives a
             // non-null code. An empty input list gives an empty result.
-            arrayList.add(new CountrySection(sectionResultCreateCommonSection.getGeometry(), sectionResultCreateCommonSection.getRouteOffset(), sectionResultCreateCommonSection.getLength(), routeSection2.getCountryCode() == null ? "" : routeSection2.getCountryCode()));
+            arrayList.add(new CountrySection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength(), routeSection2.getCountryCode() == null ? "" : routeSection2.getCountryCode()));
         }
         return arrayList;
     }

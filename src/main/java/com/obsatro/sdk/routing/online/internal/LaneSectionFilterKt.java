@@ -28,8 +28,8 @@ public final class LaneSectionFilterKt {
         }
         ArrayList<LaneSection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (RouteSection2 routeSection : filtered) {
-            OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
-            result.add(new LaneSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength(), routeSection.getLanes(), routeSection.getLaneSeparators()));
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
+            result.add(new LaneSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength(), routeSection.getLanes(), routeSection.getLaneSeparators()));
         }
         return result;
     }

@@ -21,8 +21,8 @@ public final class PedestrianSectionMapper {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator it = sections.iterator();
         while (it.hasNext()) {
-            OnlineSectionFactory.CommonSection sectionResultCreateCommonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), routePoints);
-            arrayList.add(new PedestrianSection(sectionResultCreateCommonSection.getGeometry(), sectionResultCreateCommonSection.getRouteOffset(), sectionResultCreateCommonSection.getLength()));
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection((RouteSection2) it.next(), routePoints);
+            arrayList.add(new PedestrianSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength()));
         }
         return arrayList;
     }

@@ -20,10 +20,10 @@ public final class UnpavedSectionsKt {
         Intrinsics.checkNotNullParameter(sections, "sections");
         ArrayList<UnpavedSection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (RouteSection2 routeSection : sections) {
-            OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             // Only the common geometry, offset and length are used; no other section fields are
             // read.
-            arrayList.add(new UnpavedSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength()));
+            arrayList.add(new UnpavedSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength()));
         }
         return arrayList;
     }

@@ -20,10 +20,10 @@ public final class UrbanSectionsKt {
         Intrinsics.checkNotNullParameter(sections, "sections");
         ArrayList<UrbanSection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (RouteSection2 routeSection : sections) {
-            OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
             // Only the common geometry, offset and length reach the UrbanSection; an empty input
             // gives an empty list.
-            arrayList.add(new UrbanSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength()));
+            arrayList.add(new UrbanSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength()));
         }
         return arrayList;
     }

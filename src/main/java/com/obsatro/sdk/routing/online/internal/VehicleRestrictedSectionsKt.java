@@ -30,8 +30,8 @@ public final class VehicleRestrictedSectionsKt {
         }
         ArrayList<VehicleRestrictedSection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (RouteSection2 routeSection : filtered) {
-            OnlineSectionFactory.CommonSection createCommonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
-            result.add(new VehicleRestrictedSection(createCommonSection.getGeometry(), createCommonSection.getRouteOffset(), createCommonSection.getLength()));
+            OnlineSectionFactory.CommonSection commonSection = OnlineSectionFactory.createCommonSection(routeSection, routePoints);
+            result.add(new VehicleRestrictedSection(commonSection.getGeometry(), commonSection.getRouteOffset(), commonSection.getLength()));
         }
         return result;
     }
