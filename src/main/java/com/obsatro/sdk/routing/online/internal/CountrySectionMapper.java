@@ -1,6 +1,6 @@
 /*
  * Converts each RouteSection2 into a CountrySection using the geometry, offset and length from
- * RouteSectionMapper.createCommonSection plus the section's country code. The result keeps input
+ * OnlineSectionFactory.createCommonSection plus the section's country code. The result keeps input
  * order.
  */
 package com.obsatro.sdk.routing.online.internal;

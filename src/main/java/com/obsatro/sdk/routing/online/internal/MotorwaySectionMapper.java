@@ -1,6 +1,6 @@
 /*
  * Converts each route section into a MotorwaySection by resolving its geometry, route offset and
- * length against the shared route points through SectionGeometryMapper. The output keeps the input
+ * length against the shared route points through OnlineSectionFactory. The output keeps the input
  * order with one entry per section, and an empty section list gives an empty list.
  */
 package com.obsatro.sdk.routing.online.internal;

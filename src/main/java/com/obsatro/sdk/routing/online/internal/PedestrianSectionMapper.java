@@ -1,6 +1,6 @@
 /*
  * Converts each RouteSection2 into a PedestrianSection built only from the geometry, route offset
- * and length that RouteSectionMapper.createCommonSection derives from that section and the route
+ * and length that OnlineSectionFactory.createCommonSection derives from that section and the route
  * points. The result keeps input order, with one entry per section.
  */
 package com.obsatro.sdk.routing.online.internal;

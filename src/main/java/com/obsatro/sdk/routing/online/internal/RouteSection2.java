@@ -2,7 +2,7 @@
  * Holds one section of a route as an immutable value: the range of route-point indices it covers,
  * its SectionType, and attributes such as country code, traffic category and delay, speeds,
  * lanes, lane separators and road-shield references. The mappers in this package pass each
- * instance, together with the route's point list, to RouteSectionMapper.createCommonSection to
+ * instance, together with the route's point list, to OnlineSectionFactory.createCommonSection to
  * build a typed section. Equality, hashing and the text form cover every field, so two sections
  * are equal only when all fifteen values match.
  */
@@ -21,7 +21,7 @@ import java.util.List;
 public final class RouteSection2 {
     /**
      * Section bounds are indices, not coordinates; the mappers hand the whole section plus the
-     * route points to RouteSectionMapper.createCommonSection.
+     * route points to OnlineSectionFactory.createCommonSection.
      */
     public final int startPointIndex;
     public final int endPointIndex;

@@ -1,6 +1,6 @@
 /*
  * Converts parsed route sections into toll-vignette sections, one output per input section in the
- * same order. Geometry, route offset and length come from RouteSectionMapper.createCommonSection,
+ * same order. Geometry, route offset and length come from OnlineSectionFactory.createCommonSection,
  * which resolves each section against the full route point list. The country code is taken from
  * the section itself.
  */
