@@ -19,15 +19,15 @@ public final class Progress {
     /**
      * Nothing is checked here; distance must be non-null because hashCode dereferences it.
      */
-    public Progress(int i, long j, Distance distance) {
-        this.pointIndex = i;
-        this.travelTime = j;
+    public Progress(int pointIndex, long travelTime, Distance distance) {
+        this.pointIndex = pointIndex;
+        this.travelTime = travelTime;
         this.distance = distance;
     }
 
     // The trailing int argument is ignored.
-    public Progress(int i, long j, Distance distance, int i1) {
-        this(i, j, distance);
+    public Progress(int pointIndex, long travelTime, Distance distance, int marker) {
+        this(pointIndex, travelTime, distance);
     }
 
     @Override

@@ -51,30 +51,30 @@ public final class RouteSection2 {
      * Every argument is stored as given, and the lists are kept by reference, so later changes the
      * caller makes to them show up in this section and in its hash code.
      */
-    public RouteSection2(int i, int i2, SectionType sectionType, boolean z, String str, SimpleCategory simpleCategory, int i3, long j, MagnitudeOfDelay magnitudeOfDelay, Tec tec, int i4, boolean z2, List<Lane> list, List<? extends LaneSeparator> list2, List<RoadShieldReference> list3) {
-        this.startPointIndex = i;
-        this.endPointIndex = i2;
+    public RouteSection2(int startPointIndex, int endPointIndex, SectionType sectionType, boolean isPermissible, String countryCode, SimpleCategory simpleCategory, int effectiveSpeedInKmh, long delay, MagnitudeOfDelay magnitudeOfDelay, Tec tec, int maxSpeedLimitInKmh, boolean isManeuver, List<Lane> lanes, List<? extends LaneSeparator> laneSeparators, List<RoadShieldReference> roadShieldReferences) {
+        this.startPointIndex = startPointIndex;
+        this.endPointIndex = endPointIndex;
         this.sectionType = sectionType;
-        this.isPermissible = z;
-        this.countryCode = str;
+        this.isPermissible = isPermissible;
+        this.countryCode = countryCode;
         this.simpleCategory = simpleCategory;
-        this.effectiveSpeedInKmh = i3;
-        this.delay = j;
+        this.effectiveSpeedInKmh = effectiveSpeedInKmh;
+        this.delay = delay;
         this.magnitudeOfDelay = magnitudeOfDelay;
         this.tec = tec;
-        this.maxSpeedLimitInKmh = i4;
-        this.isManeuver = z2;
-        this.lanes = list;
+        this.maxSpeedLimitInKmh = maxSpeedLimitInKmh;
+        this.isManeuver = isManeuver;
+        this.lanes = lanes;
         // This unchecked cast lets a list of any LaneSeparator subtype be held under the field's
         // wider element type.
-        this.laneSeparators = (List<LaneSeparator>) list2;
-        this.roadShieldReferences = list3;
+        this.laneSeparators = (List<LaneSeparator>) laneSeparators;
+        this.roadShieldReferences = roadShieldReferences;
     }
 
     // The trailing int is ignored; it only distinguishes this constructor's signature.
-    public RouteSection2(int i, int i2, SectionType sectionType, boolean z, String str, SimpleCategory simpleCategory, int i3, long j, MagnitudeOfDelay magnitudeOfDelay, Tec tec, int i4, boolean z2, List list, List list2, List list3, int marker) {
+    public RouteSection2(int startPointIndex, int endPointIndex, SectionType sectionType, boolean isPermissible, String countryCode, SimpleCategory simpleCategory, int effectiveSpeedInKmh, long delay, MagnitudeOfDelay magnitudeOfDelay, Tec tec, int maxSpeedLimitInKmh, boolean isManeuver, List lanes, List laneSeparators, List roadShieldReferences, int marker) {
         // The raw lists are forwarded unchecked, so their element types are not verified here.
-        this(i, i2, sectionType, z, str, simpleCategory, i3, j, magnitudeOfDelay, tec, i4, z2, list, list2, list3);
+        this(startPointIndex, endPointIndex, sectionType, isPermissible, countryCode, simpleCategory, effectiveSpeedInKmh, delay, magnitudeOfDelay, tec, maxSpeedLimitInKmh, isManeuver, lanes, laneSeparators, roadShieldReferences);
     }
 
     public final int getEndPointIndex() {

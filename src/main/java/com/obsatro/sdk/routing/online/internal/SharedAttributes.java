@@ -44,24 +44,24 @@ public final class SharedAttributes {
      * null. The list reference is stored, not copied, so later changes the caller makes to it show
      * through routePath.
      */
-    public SharedAttributes(Distance distance, GeoPoint geoPoint, DrivingSide drivingSide, Road road, Road road2, List<InstructionPoint> list, TextWithPhonetics textWithPhonetics, Signpost signpost, Landmark landmark, Distance distance2, Distance distance3) {
-        this.routeOffset = distance;
-        this.maneuverPoint = geoPoint;
+    public SharedAttributes(Distance routeOffset, GeoPoint maneuverPoint, DrivingSide drivingSide, Road previousSignificantRoad, Road nextSignificantRoad, List<InstructionPoint> routePath, TextWithPhonetics intersectionName, Signpost signpost, Landmark landmark, Distance sideStreetOffset, Distance trafficLightOffset) {
+        this.routeOffset = routeOffset;
+        this.maneuverPoint = maneuverPoint;
         this.drivingSide = drivingSide;
         this.isPossibleToCombineWithNext = false;
-        this.previousSignificantRoad = road;
-        this.nextSignificantRoad = road2;
-        this.routePath = list;
-        this.intersectionName = textWithPhonetics;
+        this.previousSignificantRoad = previousSignificantRoad;
+        this.nextSignificantRoad = nextSignificantRoad;
+        this.routePath = routePath;
+        this.intersectionName = intersectionName;
         this.signpost = signpost;
         this.landmark = landmark;
-        this.sideStreetOffset = distance2;
-        this.trafficLightOffset = distance3;
+        this.sideStreetOffset = sideStreetOffset;
+        this.trafficLightOffset = trafficLightOffset;
     }
 
     // The trailing int argument is ignored.
-    public SharedAttributes(Distance distance, GeoPoint geoPoint, DrivingSide drivingSide, Road road, Road road2, List list, TextWithPhonetics textWithPhonetics, Signpost signpost, Landmark landmark, Distance distance2, Distance distance3, int i) {
-        this(distance, geoPoint, drivingSide, road, road2, list, textWithPhonetics, signpost, landmark, distance2, distance3);
+    public SharedAttributes(Distance routeOffset, GeoPoint maneuverPoint, DrivingSide drivingSide, Road previousSignificantRoad, Road nextSignificantRoad, List routePath, TextWithPhonetics intersectionName, Signpost signpost, Landmark landmark, Distance sideStreetOffset, Distance trafficLightOffset, int marker) {
+        this(routeOffset, maneuverPoint, drivingSide, previousSignificantRoad, nextSignificantRoad, routePath, intersectionName, signpost, landmark, sideStreetOffset, trafficLightOffset);
     }
 
     @Override

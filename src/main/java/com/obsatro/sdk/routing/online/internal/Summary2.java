@@ -47,40 +47,36 @@ public final class Summary2 {
     public final long travelTime;
 
     /**
-     * Arguments map by position. distance goes to length, j to travelTime, j2 to trafficDelay and
-     * distance2 to trafficLength. j3, j4 and j5 go to the no-traffic, historic-traffic and
-     * live-incident travel times. distance3 goes to reachableOffset, distance4 to
-     * deviationDistance, j6 to deviationTime, str to departureTime, str2 to arrivalTimeText and
-     * chargeAmount2 to remainingChargeAtArrival. No null checks are done here, but hashCode
+     * No null checks are done here, but hashCode
      * dereferences length, trafficLength and deviationDistance, so those must be non-null.
      */
-    public Summary2(Distance distance, long j, long j2, Distance distance2, long j3, long j4, long j5, FuelAmount fuelAmount, ChargeAmount chargeAmount, Distance distance3, Distance distance4, long j6, String str, GeoPoint geoPoint, String str2, ChargeAmount chargeAmount2, Long duration2, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int i) {
-        this.length = distance;
-        this.travelTime = j;
-        this.trafficDelay = j2;
-        this.trafficLength = distance2;
-        this.noTrafficTravelTime = j3;
-        this.historicTrafficTravelTime = j4;
-        this.liveTrafficIncidentsTravelTime = j5;
-        this.fuelConsumption = fuelAmount;
-        this.batteryConsumption = chargeAmount;
-        this.reachableOffset = distance3;
-        this.deviationDistance = distance4;
-        this.deviationTime = j6;
+    public Summary2(Distance length, long travelTime, long trafficDelay, Distance trafficLength, long noTrafficTravelTime, long historicTrafficTravelTime, long liveTrafficIncidentsTravelTime, FuelAmount fuelConsumption, ChargeAmount batteryConsumption, Distance reachableOffset, Distance deviationDistance, long deviationTime, String departureTime, GeoPoint deviationPoint, String arrivalTimeText, ChargeAmount remainingChargeAtArrival, Long totalChargingTime, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int planningReason) {
+        this.length = length;
+        this.travelTime = travelTime;
+        this.trafficDelay = trafficDelay;
+        this.trafficLength = trafficLength;
+        this.noTrafficTravelTime = noTrafficTravelTime;
+        this.historicTrafficTravelTime = historicTrafficTravelTime;
+        this.liveTrafficIncidentsTravelTime = liveTrafficIncidentsTravelTime;
+        this.fuelConsumption = fuelConsumption;
+        this.batteryConsumption = batteryConsumption;
+        this.reachableOffset = reachableOffset;
+        this.deviationDistance = deviationDistance;
+        this.deviationTime = deviationTime;
         // departureTime and arrivalTimeText are kept as strings with no parsing, so their format
         // is whatever the caller supplies.
-        this.departureTime = str;
-        this.deviationPoint = geoPoint;
-        this.arrivalTimeText = str2;
-        this.remainingChargeAtArrival = chargeAmount2;
-        this.totalChargingTime = duration2;
+        this.departureTime = departureTime;
+        this.deviationPoint = deviationPoint;
+        this.arrivalTimeText = arrivalTimeText;
+        this.remainingChargeAtArrival = remainingChargeAtArrival;
+        this.totalChargingTime = totalChargingTime;
         this.chargingInformationAtEndOfLeg = chargingInformationAtEndOfLeg;
-        this.planningReason = i;
+        this.planningReason = planningReason;
     }
 
     // The trailing int argument is ignored.
-    public Summary2(Distance distance, long j, long j2, Distance distance2, long j3, long j4, long j5, FuelAmount fuelAmount, ChargeAmount chargeAmount, Distance distance3, Distance distance4, long j6, String str, GeoPoint geoPoint, String str2, ChargeAmount chargeAmount2, Long duration2, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int i, int i1) {
-        this(distance, j, j2, distance2, j3, j4, j5, fuelAmount, chargeAmount, distance3, distance4, j6, str, geoPoint, str2, chargeAmount2, duration2, chargingInformationAtEndOfLeg, i);
+    public Summary2(Distance length, long travelTime, long trafficDelay, Distance trafficLength, long noTrafficTravelTime, long historicTrafficTravelTime, long liveTrafficIncidentsTravelTime, FuelAmount fuelConsumption, ChargeAmount batteryConsumption, Distance reachableOffset, Distance deviationDistance, long deviationTime, String departureTime, GeoPoint deviationPoint, String arrivalTimeText, ChargeAmount remainingChargeAtArrival, Long totalChargingTime, ChargingInformationAtEndOfLeg chargingInformationAtEndOfLeg, int planningReason, int marker) {
+        this(length, travelTime, trafficDelay, trafficLength, noTrafficTravelTime, historicTrafficTravelTime, liveTrafficIncidentsTravelTime, fuelConsumption, batteryConsumption, reachableOffset, deviationDistance, deviationTime, departureTime, deviationPoint, arrivalTimeText, remainingChargeAtArrival, totalChargingTime, chargingInformationAtEndOfLeg, planningReason);
     }
 
     public final String getArrivalTimeText() {
