@@ -9,18 +9,18 @@ public final class ExtendedRouteRepresentationKt {
         return new int[]{1, 2};
     }
 
-    public static String toRepresentationName(int i) {
-        if (i == 1) {
+    public static String toRepresentationName(int code) {
+        if (code == 1) {
             return "distance";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "travelTime";
         }
         // Any other code throws a NullPointerException, since throw null does.
         throw null;
     }
 
-    public static final String toRepresentationString(int i) {
-        return toRepresentationName(i);
+    public static final String toRepresentationString(int code) {
+        return toRepresentationName(code);
     }
 }

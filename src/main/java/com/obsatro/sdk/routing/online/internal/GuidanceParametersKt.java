@@ -37,14 +37,14 @@ public final class GuidanceParametersKt {
      * Maps the three known phonetics types to their API strings. Any other value throws
      * IllegalArgumentException, which also aborts addGuidanceParameters part way through.
      */
-    public static final String phoneticsTypeToString(InstructionPhoneticsType i) {
-        if (i.equals(InstructionPhoneticsType.Companion.getNone())) {
+    public static final String phoneticsTypeToString(InstructionPhoneticsType phoneticsType) {
+        if (phoneticsType.equals(InstructionPhoneticsType.Companion.getNone())) {
             return "none";
         }
-        if (i.equals(InstructionPhoneticsType.Companion.getLhp())) {
+        if (phoneticsType.equals(InstructionPhoneticsType.Companion.getLhp())) {
             return "LHP";
         }
-        if (i.equals(InstructionPhoneticsType.Companion.getIpa())) {
+        if (phoneticsType.equals(InstructionPhoneticsType.Companion.getIpa())) {
             return "IPA";
         }
         throw new IllegalArgumentException("Unsupported instruction phonetics type. It can't be converted to string.");

@@ -7,7 +7,7 @@ package com.obsatro.sdk.routing.online.internal;
 import java.util.List;
 
 public final class HashUtilsKt {
-    public static final int hashList(List list, int i, int i2) {
-        return (i + list.hashCode()) * i2;
+    public static final int hashList(List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
     }
 }

@@ -5,20 +5,20 @@
 package com.obsatro.sdk.routing.online.internal;
 
 public final class RejectionReason {
-    public static String reasonNameOrNull(int i) {
+    public static String reasonNameOrNull(int code) {
         // Unknown codes give the four-letter text "null", not a null reference.
-        return i == 1 ? "BLOCKAGE" : i == 2 ? "BETTER_PROPOSAL" : i == 3 ? "OUT_OF_RANGE" : "null";
+        return code == 1 ? "BLOCKAGE" : code == 2 ? "BETTER_PROPOSAL" : code == 3 ? "OUT_OF_RANGE" : "null";
     }
 
     // Throws for values other than 1, 2 or 3.
-    public static String reasonName(int i) {
-        if (i == 1) {
+    public static String reasonName(int code) {
+        if (code == 1) {
             return "BLOCKAGE";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "BETTER_PROPOSAL";
         }
-        if (i != 3) {
+        if (code != 3) {
             throw null;
         }
         return "OUT_OF_RANGE";

@@ -5,59 +5,59 @@
 package com.obsatro.sdk.routing.online.internal;
 
 public final class SectionTypeNames {
-    public static final String toApiName(int i) {
+    public static final String toApiName(int code) {
         // Only delegates, so the same 1 to 16 range applies.
-        return apiNameOf(i);
+        return apiNameOf(code);
     }
 
     // Throws for values outside 1..16.
-    public static String apiNameOf(int i) {
-        if (i == 1) {
+    public static String apiNameOf(int code) {
+        if (code == 1) {
             return "carTrain";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "country";
         }
-        if (i == 3) {
+        if (code == 3) {
             return "ferry";
         }
-        if (i == 4) {
+        if (code == 4) {
             return "motorway";
         }
-        if (i == 5) {
+        if (code == 5) {
             return "pedestrian";
         }
-        if (i == 6) {
+        if (code == 6) {
             return "tollRoad";
         }
-        if (i == 7) {
+        if (code == 7) {
             return "tollVignette";
         }
-        if (i == 8) {
+        if (code == 8) {
             return "traffic";
         }
-        if (i == 9) {
+        if (code == 9) {
             return "travelMode";
         }
-        if (i == 10) {
+        if (code == 10) {
             return "tunnel";
         }
-        if (i == 11) {
+        if (code == 11) {
             return "carpool";
         }
-        if (i == 12) {
+        if (code == 12) {
             return "urban";
         }
-        if (i == 13) {
+        if (code == 13) {
             return "lanes";
         }
-        if (i == 14) {
+        if (code == 14) {
             return "speedLimit";
         }
-        if (i == 15) {
+        if (code == 15) {
             return "roadShields";
         }
-        if (i != 16) {
+        if (code != 16) {
             // throw null raises NullPointerException, so codes such as 0 or 17 fail here after all
             // sixteen checks miss.
             throw null;
