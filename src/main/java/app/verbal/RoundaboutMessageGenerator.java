@@ -40,8 +40,7 @@ public final class RoundaboutMessageGenerator implements InstructionFormatter {
      */
     @Override
     public boolean supports(AnnouncementManeuver maneuver) {
-        List list = roundaboutManeuvers;
-        return list.contains(maneuver);
+        return roundaboutManeuvers.contains(maneuver);
     }
 
     /**

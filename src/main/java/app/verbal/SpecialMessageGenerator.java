@@ -37,8 +37,7 @@ public final class SpecialMessageGenerator implements InstructionFormatter {
 
     @Override
     public boolean supports(AnnouncementManeuver maneuver) {
-        List list = specialManeuvers;
-        return list.contains(maneuver);
+        return specialManeuvers.contains(maneuver);
     }
 
     @Override

@@ -70,8 +70,7 @@ internal object GeoJsonParser {
      * An empty coordinate array reaches the mapper and also ends in SerializationException.
      */
     internal fun parse(json: String): GeoJsonObject {
-        val value = this.json.decodeFromString<GeoJsonMarker>(json).toGeoJsonObject()
-        return value
+        return this.json.decodeFromString<GeoJsonMarker>(json).toGeoJsonObject()
     }
 
 }

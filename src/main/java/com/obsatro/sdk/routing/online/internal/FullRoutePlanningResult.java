@@ -124,8 +124,7 @@ public final class FullRoutePlanningResult {
         sbNewStringBuilder.append(", roadShieldAtlasReference=");
         sbNewStringBuilder.append(this.roadShieldAtlasReference);
         sbNewStringBuilder.append(", optimizedWaypoints=");
-        List<OptimizedWaypointsJsonModel> list = this.optimizedWaypoints;
-        sbNewStringBuilder.append(list);
+        sbNewStringBuilder.append(this.optimizedWaypoints);
         sbNewStringBuilder.append(')');
         return sbNewStringBuilder.toString();
     }

@@ -126,8 +126,7 @@ public final class RouteGuidanceV1 implements com.obsatro.sdk.routing.online.int
         StringBuilder sbNewStringBuilder = StringBuilderFactory.newStringBuilder("RouteGuidanceV1(instructions=");
         sbNewStringBuilder.append(this.instructions);
         sbNewStringBuilder.append(", instructionGroups=");
-        List<InstructionGroup> list = this.instructionGroups;
-        sbNewStringBuilder.append(list);
+        sbNewStringBuilder.append(this.instructionGroups);
         sbNewStringBuilder.append(')');
         return sbNewStringBuilder.toString();
     }

@@ -62,8 +62,7 @@ public final class RouteLeg2 {
         StringBuilder sbNewStringBuilder = StringBuilderFactory.newStringBuilder("RouteLeg(summary=");
         sbNewStringBuilder.append(this.summary);
         sbNewStringBuilder.append(", points=");
-        List<GeoPoint> list = this.points;
-        sbNewStringBuilder.append(list);
+        sbNewStringBuilder.append(this.points);
         sbNewStringBuilder.append(')');
         return sbNewStringBuilder.toString();
     }

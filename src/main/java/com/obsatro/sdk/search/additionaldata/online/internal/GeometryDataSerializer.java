@@ -49,9 +49,8 @@ public final class GeometryDataSerializer implements KSerializer<GeometryData2> 
     // Encoding is not supported.
     @Override
     public void serialize(@NotNull Encoder encoder, @NotNull GeometryData2 value) {
-        GeometryData2 geometryData = value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(geometryData, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         throw new NotImplementedError();
     }
 }
