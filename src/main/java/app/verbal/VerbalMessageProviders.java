@@ -31,17 +31,17 @@ public final class VerbalMessageProviders {
     public VerbalMessageProviders(Context context) {
         resources = new ResourcesProvider(context, LocaleProvider.INSTANCE.getLocale(context));
         // The message providers are created lazily on first access.
-        basic$delegate = LazyKt.lazy(new OverviewRoutes(this, 0));
-        itinerary$delegate = LazyKt.lazy(new OverviewRoutes(this, 1));
-        motorway$delegate = LazyKt.lazy(new OverviewRoutes(this, 2));
-        roundabout$delegate = LazyKt.lazy(new OverviewRoutes(this, 3));
-        special$delegate = LazyKt.lazy(new OverviewRoutes(this, 4));
-        connector$delegate = LazyKt.lazy(new OverviewRoutes(this, 6));
+        basic$delegate = LazyKt.lazy(new MessageProviderInitializer(this, 0));
+        itinerary$delegate = LazyKt.lazy(new MessageProviderInitializer(this, 1));
+        motorway$delegate = LazyKt.lazy(new MessageProviderInitializer(this, 2));
+        roundabout$delegate = LazyKt.lazy(new MessageProviderInitializer(this, 3));
+        special$delegate = LazyKt.lazy(new MessageProviderInitializer(this, 4));
+        connector$delegate = LazyKt.lazy(new MessageProviderInitializer(this, 6));
         // Kind 1 makes ConnectorMessages return the onto-street format and kind 0 the
         // combined-sentence format, which is what separates these two builders.
         ontoStreetBuilder = new StreetComponentBuilder(new ConnectorMessages(resources, 1), 0);
         combinedSentenceBuilder = new StreetComponentBuilder(new ConnectorMessages(resources, 0));
-        onto$delegate = LazyKt.lazy(new OverviewRoutes(this, 5));
+        onto$delegate = LazyKt.lazy(new MessageProviderInitializer(this, 5));
     }
 
 }

@@ -8,11 +8,11 @@ package app.verbal;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OverviewRoutes implements Function0<Object> {
+public final class MessageProviderInitializer implements Function0<Object> {
     public final VerbalMessageProviders providers;
     public final int kind;
 
-    public OverviewRoutes(VerbalMessageProviders providers, int kind) {
+    public MessageProviderInitializer(VerbalMessageProviders providers, int kind) {
         this.providers = providers;
         this.kind = kind;
     }
