@@ -26,7 +26,7 @@ public final class VerbalMessageProviders {
     public final Lazy connector$delegate;
     public final StreetComponentBuilder ontoStreetBuilder;
     public final StreetComponentBuilder combinedSentenceBuilder;
-    public final Lazy onto$delegate;
+    public final Lazy updater$delegate;
 
     public VerbalMessageProviders(Context context) {
         resources = new ResourcesProvider(context, LocaleProvider.INSTANCE.getLocale(context));
@@ -41,7 +41,7 @@ public final class VerbalMessageProviders {
         // combined-sentence format, which is what separates these two builders.
         ontoStreetBuilder = new StreetComponentBuilder(new ConnectorMessages(resources, 1), 0);
         combinedSentenceBuilder = new StreetComponentBuilder(new ConnectorMessages(resources, 0));
-        onto$delegate = LazyKt.lazy(new MessageProviderInitializer(this, 5));
+        updater$delegate = LazyKt.lazy(new MessageProviderInitializer(this, 5));
     }
 
 }

@@ -17,7 +17,7 @@ import java.util.Locale
 
 public class VerbalMessagesGenerator private constructor(private val providers: VerbalMessageProviders) {
     private val updater: AnnouncementMessageUpdater
-        get() = providers.`onto$delegate`.value as AnnouncementMessageUpdater
+        get() = providers.`updater$delegate`.value as AnnouncementMessageUpdater
 
     public fun generateInstructionVerbalMessages(
         instructionParams: InstructionParams,
