@@ -49,7 +49,7 @@ public final class RoutePlanningQueryMapper {
     public static final Set<SectionType> supportedSectionTypes = ArraysKt.toSet(new SectionType[]{SectionType.Companion.getCarTrain(), SectionType.Companion.getCountry(), SectionType.Companion.getFerry(), SectionType.Companion.getMotorway(), SectionType.Companion.getPedestrian(), SectionType.Companion.getTollRoad(), SectionType.Companion.getTollVignette(), SectionType.Companion.getTraffic(), SectionType.Companion.getVehicleRestricted(), SectionType.Companion.getTunnel(), SectionType.Companion.getCarpool(), SectionType.Companion.getUrban(), SectionType.Companion.getLanes(), SectionType.Companion.getSpeedLimit(), SectionType.Companion.getRoadShields(), SectionType.Companion.getUnpaved()});
 
     public static void addQueryParameters(HttpUrl.Builder builder, RoutePlanningOptions descriptor) {
-        String nameForSectionType;
+        String alternativeTypeName;
         String language;
         Intrinsics.checkNotNullParameter(builder, "builder");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
@@ -88,15 +88,15 @@ public final class RoutePlanningQueryMapper {
         }
         parametersAssembler.addParameterIfNotNull(builder, "language", language);
         AlternativeRoutesOptions alternativeRoutesOptions2 = descriptor.getAlternativeRoutesOptions();
-        AlternativeType alternativeType_Mb8w9TM = alternativeRoutesOptions2 != null ? alternativeRoutesOptions2.getAlternativeType() : null;
-        if (alternativeType_Mb8w9TM != null) {
+        AlternativeType alternativeType = alternativeRoutesOptions2 != null ? alternativeRoutesOptions2.getAlternativeType() : null;
+        if (alternativeType != null) {
                     // Maps the alternative type to a code and then to a route-type name string. It
                     // stays null when alternatives or their type are unset.
-                    nameForSectionType = RouteTypeNamesKt.toRouteTypeName(AlternativeTypeMapper.toJsonValue(alternativeType_Mb8w9TM));
+                    alternativeTypeName = RouteTypeNamesKt.toRouteTypeName(AlternativeTypeMapper.toJsonValue(alternativeType));
         } else {
-                    nameForSectionType = null;
+                    alternativeTypeName = null;
         }
-        parametersAssembler.addParameterIfNotNull(builder, "alternativeType", nameForSectionType);
+        parametersAssembler.addParameterIfNotNull(builder, "alternativeType", alternativeTypeName);
         // computeTravelTimeFor with value all is only added when no charging options are set. With
         // charging options the parameter is left out entirely.
         if (descriptor.getChargingOptions() == null) {
@@ -126,9 +126,9 @@ public final class RoutePlanningQueryMapper {
                     if (avoidOptions != null) {
                                 Iterable avoidTypes = avoidOptions.getAvoidTypes();
                                 if (avoidTypes != null) {
-                                            Iterator it2 = avoidTypes.iterator();
-                                            while (it2.hasNext()) {
-                                                        builder.addQueryParameter("avoid", DescriptionModelMapperKt.toJsonModel(((AvoidType) it2.next())).getContent());
+                                            Iterator avoidTypeIterator = avoidTypes.iterator();
+                                            while (avoidTypeIterator.hasNext()) {
+                                                        builder.addQueryParameter("avoid", DescriptionModelMapperKt.toJsonModel(((AvoidType) avoidTypeIterator.next())).getContent());
                                             }
                                 }
                     }
@@ -149,10 +149,10 @@ public final class RoutePlanningQueryMapper {
         // route type, or none, skips both.
         RouteType.Thrilling thrilling2 = thrilling instanceof RouteType.Thrilling ? (RouteType.Thrilling) thrilling : null;
         if (thrilling2 != null) {
-                    Hilliness hilliness_WUgf_iE = thrilling2.getHilliness();
-                    parametersAssembler3.addParameterIfNotNull(builder, "hilliness", hilliness_WUgf_iE != null ? ParameterStringConverterKt.toParameterString(hilliness_WUgf_iE) : null);
-                    Windingness windingness_7ah8GZU = thrilling2.getWindingness();
-                    parametersAssembler3.addParameterIfNotNull(builder, "windingness", windingness_7ah8GZU != null ? ParameterStringConverterKt.toParameterString(windingness_7ah8GZU) : null);
+                    Hilliness hilliness = thrilling2.getHilliness();
+                    parametersAssembler3.addParameterIfNotNull(builder, "hilliness", hilliness != null ? ParameterStringConverterKt.toParameterString(hilliness) : null);
+                    Windingness windingness = thrilling2.getWindingness();
+                    parametersAssembler3.addParameterIfNotNull(builder, "windingness", windingness != null ? ParameterStringConverterKt.toParameterString(windingness) : null);
         }
         ParametersAssembler parametersAssembler4 = ParametersAssembler.INSTANCE;
         CoordinatePrecision.Companion companion3 = CoordinatePrecision.Companion;
@@ -161,9 +161,9 @@ public final class RoutePlanningQueryMapper {
         // computeBestOrder is only added when waypoint optimization is set. It is true only for
         // DistanceBased, and any other value sends false.
         if (descriptor.getWaypointOptimization() != null) {
-                    WaypointOptimization waypointOptimization_f2rt2EI = descriptor.getWaypointOptimization();
-                    WaypointOptimization distanceBased_71CEWMc = WaypointOptimization.Companion.getDistanceBased();
-                    parametersAssembler4.addParameterIfNotNull(builder, "computeBestOrder", Boolean.valueOf(waypointOptimization_f2rt2EI != null ? Intrinsics.areEqual(waypointOptimization_f2rt2EI, distanceBased_71CEWMc) : false));
+                    WaypointOptimization waypointOptimization = descriptor.getWaypointOptimization();
+                    WaypointOptimization distanceBased = WaypointOptimization.Companion.getDistanceBased();
+                    parametersAssembler4.addParameterIfNotNull(builder, "computeBestOrder", Boolean.valueOf(waypointOptimization != null ? Intrinsics.areEqual(waypointOptimization, distanceBased) : false));
         }
     }
 }
