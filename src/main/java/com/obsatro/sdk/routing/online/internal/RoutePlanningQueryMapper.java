@@ -58,11 +58,10 @@ public final class RoutePlanningQueryMapper {
         // Passes null when no alternative-routes options are set, otherwise the configured
         // maximum.
         parametersAssembler.addIntParameterIfNotDefault(builder, "maxAlternatives", alternativeRoutesOptions != null ? Integer.valueOf(alternativeRoutesOptions.getMaxAlternatives()) : null);
-        InstructionType.Companion companion2 = InstructionType.Companion;
         GuidanceOptions guidanceOptions = descriptor.getGuidanceOptions();
         // The last argument is the None instruction type string, given to the helper as the
         // default. Without guidance options the value passed is null.
-        parametersAssembler.addStringParameterIfNotDefault(builder, "instructionsType", guidanceOptions != null ? ParameterStringConverterKt.toParameterString(guidanceOptions.getInstructionType()) : null, ParameterStringConverterKt.toParameterString(companion2.getNone()));
+        parametersAssembler.addStringParameterIfNotDefault(builder, "instructionsType", guidanceOptions != null ? ParameterStringConverterKt.toParameterString(guidanceOptions.getInstructionType()) : null, ParameterStringConverterKt.toParameterString(InstructionType.Companion.getNone()));
         GuidanceOptions guidanceOptions2 = descriptor.getGuidanceOptions();
         Locale locale;
         // No language parameter results when guidance options or their Locale is missing, because
@@ -113,11 +112,10 @@ public final class RoutePlanningQueryMapper {
         while (it.hasNext()) {
                     builder.addQueryParameter("sectionType", SectionTypeNames.toApiName(RouteResponseMapper.sectionTypeToJsonCode(((SectionType) it.next()))));
         }
-        ParametersAssembler parametersAssembler2 = ParametersAssembler.INSTANCE;
         // departAt and arriveAt are formatted through DateParser as RFC 3339 strings. Each is
         // handed to addParameterIfNotNull on its own, so either can appear without the other.
-        parametersAssembler2.addParameterIfNotNull(builder, "departAt", DateParser.INSTANCE.parseRfc3339DateToString(descriptor.getDepartAt()));
-        parametersAssembler2.addParameterIfNotNull(builder, "arriveAt", DateParser.INSTANCE.parseRfc3339DateToString(descriptor.getArriveAt()));
+        parametersAssembler.addParameterIfNotNull(builder, "departAt", DateParser.INSTANCE.parseRfc3339DateToString(descriptor.getDepartAt()));
+        parametersAssembler.addParameterIfNotNull(builder, "arriveAt", DateParser.INSTANCE.parseRfc3339DateToString(descriptor.getArriveAt()));
         CostModel costModel = descriptor.getCostModel();
         // Appends one avoid entry per avoid type. Nothing is appended if the cost model, its avoid
         // options or its avoid types are null.
@@ -133,16 +131,15 @@ public final class RoutePlanningQueryMapper {
                                 }
                     }
         }
-        ParametersAssembler parametersAssembler3 = ParametersAssembler.INSTANCE;
         CostModel costModel2 = descriptor.getCostModel();
         RouteType routeType;
         RouteTypeJsonModel routeTypeJsonModel;
         // Yields a value only when the cost model, its route type and the route type's JSON model
         // are all non-null, and null otherwise.
-        parametersAssembler3.addParameterIfNotNull(builder, "routeType", (costModel2 != null && (routeType = costModel2.getRouteType()) != null && (routeTypeJsonModel = DescriptionModelMapperKt.toJsonModel(routeType)) != null) ? routeTypeJsonModel.getContent() : null);
+        parametersAssembler.addParameterIfNotNull(builder, "routeType", (costModel2 != null && (routeType = costModel2.getRouteType()) != null && (routeTypeJsonModel = DescriptionModelMapperKt.toJsonModel(routeType)) != null) ? routeTypeJsonModel.getContent() : null);
         CostModel costModel3 = descriptor.getCostModel();
         // Passes a traffic value whenever a cost model exists, and null when there is none.
-        parametersAssembler3.addParameterIfNotNull(builder, "traffic", costModel3 != null ? DescriptionModelMapperKt.toJsonModel(costModel3.getConsiderTraffic()) : null);
+        parametersAssembler.addParameterIfNotNull(builder, "traffic", costModel3 != null ? DescriptionModelMapperKt.toJsonModel(costModel3.getConsiderTraffic()) : null);
         CostModel costModel4 = descriptor.getCostModel();
         RouteType thrilling = costModel4 != null ? costModel4.getRouteType() : null;
         // Hilliness and windingness are only considered for the Thrilling route type. Any other
@@ -150,20 +147,18 @@ public final class RoutePlanningQueryMapper {
         RouteType.Thrilling thrilling2 = thrilling instanceof RouteType.Thrilling ? (RouteType.Thrilling) thrilling : null;
         if (thrilling2 != null) {
                     Hilliness hilliness = thrilling2.getHilliness();
-                    parametersAssembler3.addParameterIfNotNull(builder, "hilliness", hilliness != null ? ParameterStringConverterKt.toParameterString(hilliness) : null);
+                    parametersAssembler.addParameterIfNotNull(builder, "hilliness", hilliness != null ? ParameterStringConverterKt.toParameterString(hilliness) : null);
                     Windingness windingness = thrilling2.getWindingness();
-                    parametersAssembler3.addParameterIfNotNull(builder, "windingness", windingness != null ? ParameterStringConverterKt.toParameterString(windingness) : null);
+                    parametersAssembler.addParameterIfNotNull(builder, "windingness", windingness != null ? ParameterStringConverterKt.toParameterString(windingness) : null);
         }
-        ParametersAssembler parametersAssembler4 = ParametersAssembler.INSTANCE;
-        CoordinatePrecision.Companion companion3 = CoordinatePrecision.Companion;
         // coordinatePrecision is always sent as full, independent of the options.
-        parametersAssembler4.addParameterIfNotNull(builder, "coordinatePrecision", com.obsatro.sdk.routing.online.common.mapper.DescriptionModelMapperKt.toJsonModel(companion3.getFull()).getContent());
+        parametersAssembler.addParameterIfNotNull(builder, "coordinatePrecision", com.obsatro.sdk.routing.online.common.mapper.DescriptionModelMapperKt.toJsonModel(CoordinatePrecision.Companion.getFull()).getContent());
         // computeBestOrder is only added when waypoint optimization is set. It is true only for
         // DistanceBased, and any other value sends false.
         if (descriptor.getWaypointOptimization() != null) {
                     WaypointOptimization waypointOptimization = descriptor.getWaypointOptimization();
                     WaypointOptimization distanceBased = WaypointOptimization.Companion.getDistanceBased();
-                    parametersAssembler4.addParameterIfNotNull(builder, "computeBestOrder", Boolean.valueOf(waypointOptimization != null ? Intrinsics.areEqual(waypointOptimization, distanceBased) : false));
+                    parametersAssembler.addParameterIfNotNull(builder, "computeBestOrder", Boolean.valueOf(waypointOptimization != null ? Intrinsics.areEqual(waypointOptimization, distanceBased) : false));
         }
     }
 }
