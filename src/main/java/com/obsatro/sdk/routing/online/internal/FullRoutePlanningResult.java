@@ -115,17 +115,17 @@ public final class FullRoutePlanningResult {
 
     @Override
     public final String toString() {
-        StringBuilder sbNewStringBuilder = StringBuilderFactory.newStringBuilder("FullRoutePlanningResult(formatVersion=");
-        sbNewStringBuilder.append(this.formatVersion);
-        sbNewStringBuilder.append(", report=");
-        sbNewStringBuilder.append(this.report);
-        sbNewStringBuilder.append(", routes=");
-        sbNewStringBuilder.append(this.routes);
-        sbNewStringBuilder.append(", roadShieldAtlasReference=");
-        sbNewStringBuilder.append(this.roadShieldAtlasReference);
-        sbNewStringBuilder.append(", optimizedWaypoints=");
-        sbNewStringBuilder.append(this.optimizedWaypoints);
-        sbNewStringBuilder.append(')');
-        return sbNewStringBuilder.toString();
+        StringBuilder builder = StringBuilderFactory.newStringBuilder("FullRoutePlanningResult(formatVersion=");
+        builder.append(this.formatVersion);
+        builder.append(", report=");
+        builder.append(this.report);
+        builder.append(", routes=");
+        builder.append(this.routes);
+        builder.append(", roadShieldAtlasReference=");
+        builder.append(this.roadShieldAtlasReference);
+        builder.append(", optimizedWaypoints=");
+        builder.append(this.optimizedWaypoints);
+        builder.append(')');
+        return builder.toString();
     }
 }

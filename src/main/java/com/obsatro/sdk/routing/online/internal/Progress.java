@@ -63,13 +63,13 @@ public final class Progress {
 
     @Override
     public final String toString() {
-        StringBuilder sbNewStringBuilder = StringBuilderFactory.newStringBuilder("Progress(pointIndex=");
-        sbNewStringBuilder.append(this.pointIndex);
-        sbNewStringBuilder.append(", travelTime=");
-        sbNewStringBuilder.append(this.travelTime);
-        sbNewStringBuilder.append(", distance=");
-        sbNewStringBuilder.append(this.distance);
-        sbNewStringBuilder.append(')');
-        return sbNewStringBuilder.toString();
+        StringBuilder builder = StringBuilderFactory.newStringBuilder("Progress(pointIndex=");
+        builder.append(this.pointIndex);
+        builder.append(", travelTime=");
+        builder.append(this.travelTime);
+        builder.append(", distance=");
+        builder.append(this.distance);
+        builder.append(')');
+        return builder.toString();
     }
 }

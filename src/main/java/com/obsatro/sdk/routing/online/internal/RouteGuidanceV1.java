@@ -123,11 +123,11 @@ public final class RouteGuidanceV1 implements com.obsatro.sdk.routing.online.int
 
     @Override
     public final String toString() {
-        StringBuilder sbNewStringBuilder = StringBuilderFactory.newStringBuilder("RouteGuidanceV1(instructions=");
-        sbNewStringBuilder.append(this.instructions);
-        sbNewStringBuilder.append(", instructionGroups=");
-        sbNewStringBuilder.append(this.instructionGroups);
-        sbNewStringBuilder.append(')');
-        return sbNewStringBuilder.toString();
+        StringBuilder builder = StringBuilderFactory.newStringBuilder("RouteGuidanceV1(instructions=");
+        builder.append(this.instructions);
+        builder.append(", instructionGroups=");
+        builder.append(this.instructionGroups);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -59,11 +59,11 @@ public final class RouteLeg2 {
     @Override
     public final String toString() {
         // The printed prefix is "RouteLeg(", so log output does not show the class name RouteLeg2.
-        StringBuilder sbNewStringBuilder = StringBuilderFactory.newStringBuilder("RouteLeg(summary=");
-        sbNewStringBuilder.append(this.summary);
-        sbNewStringBuilder.append(", points=");
-        sbNewStringBuilder.append(this.points);
-        sbNewStringBuilder.append(')');
-        return sbNewStringBuilder.toString();
+        StringBuilder builder = StringBuilderFactory.newStringBuilder("RouteLeg(summary=");
+        builder.append(this.summary);
+        builder.append(", points=");
+        builder.append(this.points);
+        builder.append(')');
+        return builder.toString();
     }
 }
