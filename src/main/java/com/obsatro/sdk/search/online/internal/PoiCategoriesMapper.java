@@ -23,9 +23,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PoiCategoriesMapper {
-    public static final InternalCategoryResponse toInternalResponse(PoiCategoriesSearchResponseJsonModel $this$toInternalResponse) {
-        Intrinsics.checkNotNullParameter($this$toInternalResponse, "<this>");
-        final Iterable<PoiCategoryJsonModel> categories = $this$toInternalResponse.getCategories();
+    public static final InternalCategoryResponse toInternalResponse(PoiCategoriesSearchResponseJsonModel response) {
+        Intrinsics.checkNotNullParameter(response, "<this>");
+        final Iterable<PoiCategoryJsonModel> categories = response.getCategories();
         // The initial capacity is whatever j_2.F0 returns for the value from or.p_2.G0, and it is
         // raised to at least 16.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
@@ -48,7 +48,7 @@ public final class PoiCategoriesMapper {
             internalCategoryMap.put(id, new InternalPoiCategory(categoryId, name, CollectionsKt.toSet(children), category.getSynonyms()));
         }
         // Register every category as a parent of each of its children
-        for (PoiCategoryJsonModel category : $this$toInternalResponse.getCategories()) {
+        for (PoiCategoryJsonModel category : response.getCategories()) {
             final Iterator childCategoryIds = category.getChildCategoryIds().iterator();
             while (childCategoryIds.hasNext()) {
                 ((InternalPoiCategory) MapsKt.getValue(internalCategoryMap, ((Number) childCategoryIds.next()).longValue())).getParents()
