@@ -26,12 +26,11 @@ public final class PoiCategoriesMapper {
     public static final InternalCategoryResponse toInternalResponse(PoiCategoriesSearchResponseJsonModel response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         final Iterable<PoiCategoryJsonModel> categories = response.getCategories();
-        // The initial capacity is whatever j_2.F0 returns for the value from or.p_2.G0, and it is
+        // The initial capacity is whatever MapsKt.mapCapacity returns for the category count, and it is
         // raised to at least 16.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categories, 10));
-        final int var5 = 16;
-        if (capacity < var5) {
-            capacity = var5;
+        if (capacity < 16) {
+            capacity = 16;
         }
         final LinkedHashMap<Long, InternalPoiCategory> internalCategoryMap = new LinkedHashMap<>(capacity);
         for (PoiCategoryJsonModel category : categories) {
