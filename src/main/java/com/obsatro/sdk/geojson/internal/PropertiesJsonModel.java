@@ -1,7 +1,7 @@
 /*
  * Keeps a properties object as a single JSON string rather than as typed fields, and links that
  * value to its custom serializers. Hashing uses only the json text, and equality compares only
- * that text through j_2.p. Companion.serializer returns the transforming serializer, the same one
+ * that text through Intrinsics.areEqual. Companion.serializer returns the transforming serializer, the same one
  * the class annotation names.
  */
 package com.obsatro.sdk.geojson.internal;

@@ -1,5 +1,5 @@
 /*
- * Hands value, min and max, in that order, to g_2.l and returns its result unchanged.
+ * Hands value, min and max, in that order, to RangesKt.coerceIn and returns its result unchanged.
  */
 package com.obsatro.sdk.routing.online.internal;
 

@@ -45,8 +45,7 @@ public final class OnlineSectionFactory {
             geometry.add(((RoutePoint) it.next()).getCoordinate());
         }
         // Offset and length come only from points inside the slice. The offset is taken from the
-        // point chosen by or.s_2.Y0. The length combines, through c, the offset of the point
-        // chosen by or.s_2.i1 with that of Y0's point.
+        // first point. The length is the last point's offset minus the first point's.
         Distance routeOffset = ((RoutePoint) CollectionsKt.first(subList)).getRouteOffset();
         Distance length = (Distance) ((RoutePoint) CollectionsKt.last(subList)).getRouteOffset().minus(((RoutePoint) CollectionsKt.first(subList)).getRouteOffset());
         return new CommonSection(geometry, routeOffset, length);
@@ -246,7 +245,7 @@ public final class OnlineSectionFactory {
 
         /**
          * Equal only to another CommonSection whose geometry, offset and length each pass
-         * hr.j_2.p. Since the class is final, no subclass can break the symmetry.
+         * Intrinsics.areEqual. Since the class is final, no subclass can break the symmetry.
          */
         @Override
         public final boolean equals(Object o) {

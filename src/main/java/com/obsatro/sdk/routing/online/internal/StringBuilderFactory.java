@@ -1,5 +1,5 @@
 /*
- * Returns the StringBuilder that qo.f_2.o produces for the given string; the toString methods here
+ * Returns a new StringBuilder holding the given string; the toString methods here
  * use it for their opening text.
  */
 package com.obsatro.sdk.routing.online.internal;

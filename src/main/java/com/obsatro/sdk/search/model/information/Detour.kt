@@ -1,6 +1,6 @@
 /*
- * Holds the extra time, extra distance and point offset of a detour; duration uses a_2 while
- * distance and offset share k_2.
+ * Holds the extra time, extra distance and point offset of a detour; duration is a Duration while
+ * distance and offset are Distances.
  */
 package com.obsatro.sdk.search.model.information
 

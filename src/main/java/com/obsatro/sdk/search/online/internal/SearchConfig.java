@@ -21,8 +21,8 @@ public final class SearchConfig {
 
     public SearchConfig(URL apiUrl, String apiKey, RequestHeaderProvider requestHeaderProvider) {
 
-        // Each argument is passed to j_2.F with its parameter name before any field is stored; the
-        // fields are final and never reassigned afterwards.
+        // Each argument is passed to Intrinsics.checkNotNullParameter with its parameter name before
+        // any field is stored; the fields are final and never reassigned afterwards.
         Intrinsics.checkNotNullParameter(apiUrl, "apiUrl");
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         Intrinsics.checkNotNullParameter(requestHeaderProvider, "requestHeaderProvider");
