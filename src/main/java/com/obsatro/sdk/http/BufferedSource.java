@@ -51,19 +51,19 @@ class BufferedSource extends SwigSource {
     @Override
     @Deprecated
     public boolean isExhausted(ThrowOnError ignored) {
-        boolean z;
+        boolean exhausted;
         try {
             if (this.thrownException != null) {
                 throw this.thrownException;
             }
             try {
-                z = this.source.exhausted();
+                exhausted = this.source.exhausted();
             } catch (IOException e) {
                 handleError(e);
                 // A handled error reports true, so the source looks exhausted to its reader.
-                z = true;
+                exhausted = true;
             }
-            return z;
+            return exhausted;
         } catch (Throwable th) {
             throw rethrow(th);
         }

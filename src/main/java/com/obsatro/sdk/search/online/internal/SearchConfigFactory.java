@@ -12,12 +12,12 @@ import java.net.URL;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchConfigFactory {
-    public static SearchConfig create(Context context, String apiKey, URL url) {
+    public static SearchConfig create(Context context, String apiKey, URL apiUrl) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
-        Intrinsics.checkNotNullParameter(url, "apiUrl");
+        Intrinsics.checkNotNullParameter(apiUrl, "apiUrl");
         return new SearchConfig(
-                url,
+                apiUrl,
                 apiKey,
                 new RequestHeaderProvider(context)
         );
