@@ -71,10 +71,8 @@ class BufferedSource extends SwigSource {
 
     @Override
     public boolean isExhausted() {
-        boolean isExhausted;
         try {
-            isExhausted = isExhausted(new ThrowOnError());
-            return isExhausted;
+            return isExhausted(new ThrowOnError());
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -110,10 +108,8 @@ class BufferedSource extends SwigSource {
 
     @Override
     public SwigByteVector read() {
-        SwigByteVector swigByteVector;
         try {
-            swigByteVector = read(new ThrowOnError());
-            return swigByteVector;
+            return read(new ThrowOnError());
         } catch (Throwable th) {
             throw rethrow(th);
         }
