@@ -85,22 +85,22 @@ class BufferedSource extends SwigSource {
             if (this.thrownException != null) {
                 throw this.thrownException;
             }
-            SwigByteVector swigByteVector2 = new SwigByteVector();
+            SwigByteVector swigByteVector = new SwigByteVector();
             try {
                 // Reads at most 4096 bytes per call; each byte is stored as a sign-extended short,
                 // so 0xFF becomes -1, not 255.
                 byte[] buffer = new byte[4096];
                 int bufferSize = this.source.read(buffer);
-                swigByteVector2.reserve(bufferSize);
+                swigByteVector.reserve(bufferSize);
                 for (int i = 0; i < bufferSize; i++) {
-                    swigByteVector2.add(Short.valueOf((short) buffer[i]));
+                    swigByteVector.add(Short.valueOf((short) buffer[i]));
                 }
             } catch (IOException e) {
                 // A handled error returns the vector as it stands, which is empty because bytes
                 // are added only after a successful read.
                 handleError(e);
             }
-            return swigByteVector2;
+            return swigByteVector;
         } catch (Throwable th) {
             throw rethrow(th);
         }
