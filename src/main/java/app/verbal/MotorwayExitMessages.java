@@ -32,7 +32,6 @@ public final class MotorwayExitMessages {
         String formattedString;
         Intrinsics.checkNotNullParameter(locale, "locale");
         if (exitNumber != null) {
-            ResourcesProvider resourcesProvider = this.resourcesProvider;
             // -1 marks a maneuver with no exit resource. The same three-group mapping is repeated
             // below for the no-number strings, so both mappings must change together.
             int withNumberResId = (AnnouncementManeuver.Companion.getTakeExit().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExit().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_number : (AnnouncementManeuver.Companion.getMotorwayExitLeft().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExitLeft().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_left_with_number : (AnnouncementManeuver.Companion.getMotorwayExitRight().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExitRight().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_right_with_number : -1;
@@ -47,10 +46,9 @@ public final class MotorwayExitMessages {
                 throw new IllegalArgumentException("Not supported maneuver.");
             }
         }
-        ResourcesProvider resourcesProvider2 = this.resourcesProvider;
         int noNumberResId = (AnnouncementManeuver.Companion.getTakeExit().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExit().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_no_direction_no_number : (AnnouncementManeuver.Companion.getMotorwayExitLeft().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExitLeft().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_left_no_number : (AnnouncementManeuver.Companion.getMotorwayExitRight().equals(maneuver) || AnnouncementManeuver.Companion.getAheadExitRight().equals(maneuver)) ? R.string.guidance_announcements_motorway_maneuvers_exit_right_no_number : -1;
         if (noNumberResId != -1) {
-            formattedString = resourcesProvider2.getString(noNumberResId, locale);
+            formattedString = resourcesProvider.getString(noNumberResId, locale);
             return formattedString;
         }
         throw new IllegalArgumentException("Not supported maneuver.");
