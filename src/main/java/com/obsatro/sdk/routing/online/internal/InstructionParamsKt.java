@@ -53,9 +53,9 @@ public final class InstructionParamsKt {
      * type, so swapping two of them would still compile.
      */
     public static final InstructionParams toInstructionParams(RouteInstruction routeInstruction) {
-        AnnouncementPoint announcementPoint;
-        AnnouncementPoint announcementPoint2;
-        AnnouncementPoint announcementPoint3;
+        AnnouncementPoint earlyWarningPoint;
+        AnnouncementPoint mainPoint;
+        AnnouncementPoint confirmationPoint;
         Intrinsics.checkNotNullParameter(routeInstruction, "<this>");
         String street = routeInstruction.getStreet();
         String phoneticStreet = routeInstruction.getPhoneticStreet();
@@ -73,22 +73,22 @@ public final class InstructionParamsKt {
             // Each present announcement becomes an AnnouncementPoint of its maneuver, verbal
             // message and phonetics. An absent slot yields
             // a null point.
-            announcementPoint = new AnnouncementPoint(earlyWarning.getManeuver(), earlyWarning.getVerbalMessage(), earlyWarning.getPhonetics());
+            earlyWarningPoint = new AnnouncementPoint(earlyWarning.getManeuver(), earlyWarning.getVerbalMessage(), earlyWarning.getPhonetics());
         } else {
-            announcementPoint = null;
+            earlyWarningPoint = null;
         }
         com.obsatro.sdk.routing.online.internal.AnnouncementPoint main = routeInstruction.getMainAnnouncement();
         if (main != null) {
-            announcementPoint2 = new AnnouncementPoint(main.getManeuver(), main.getVerbalMessage(), main.getPhonetics());
+            mainPoint = new AnnouncementPoint(main.getManeuver(), main.getVerbalMessage(), main.getPhonetics());
         } else {
-            announcementPoint2 = null;
+            mainPoint = null;
         }
         com.obsatro.sdk.routing.online.internal.AnnouncementPoint confirmation = routeInstruction.getConfirmationAnnouncement();
         if (confirmation != null) {
-            announcementPoint3 = new AnnouncementPoint(confirmation.getManeuver(), confirmation.getVerbalMessage(), confirmation.getPhonetics());
+            confirmationPoint = new AnnouncementPoint(confirmation.getManeuver(), confirmation.getVerbalMessage(), confirmation.getPhonetics());
         } else {
-            announcementPoint3 = null;
+            confirmationPoint = null;
         }
-        return new InstructionParams(street, phoneticStreet, phoneticStreetLanguageCode, phoneticRoadNumbers, phoneticRoadNumberLanguageCodes, exitNumber, signpostText, phoneticSignpostText, roundaboutExitNumber, combineWithNext, message, announcementPoint, announcementPoint2, announcementPoint3);
+        return new InstructionParams(street, phoneticStreet, phoneticStreetLanguageCode, phoneticRoadNumbers, phoneticRoadNumberLanguageCodes, exitNumber, signpostText, phoneticSignpostText, roundaboutExitNumber, combineWithNext, message, earlyWarningPoint, mainPoint, confirmationPoint);
     }
 }
