@@ -37,7 +37,7 @@ public final class AnnouncementMessageUpdater {
     }
 
     public final void updateAnnouncement(AnnouncementPoint announcementPoint, VerbalMessageGeneratorInput input, InstructionParams instructionParams) {
-        String format;
+        String verbalMessage;
         // The maneuver, params and locale come from the input. The message, however, is stored on
         // the announcementPoint argument, and the phonetics come from the instructionParams
         // argument; nothing here requires these three sources to match.
@@ -65,11 +65,11 @@ public final class AnnouncementMessageUpdater {
                     Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
                 }
             }
-            format = message;
+            verbalMessage = message;
         } else {
-            format = null;
+            verbalMessage = null;
         }
-        announcementPoint.setVerbalMessage(format);
+        announcementPoint.setVerbalMessage(verbalMessage);
         String phoneticStreet = instructionParams.getPhoneticStreet();
         if (phoneticStreet == null) {
             phoneticStreet = "";
@@ -86,10 +86,10 @@ public final class AnnouncementMessageUpdater {
         List<String> phoneticRoadNumberLanguageCodes = instructionParams.getPhoneticRoadNumberLanguageCodes();
         // Builds one locale per road-number language code, in the same order. The road-number list
         // itself is passed through unchanged.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneticRoadNumberLanguageCodes, 10));
+        ArrayList roadNumberLocales = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneticRoadNumberLanguageCodes, 10));
         Iterator<String> it = phoneticRoadNumberLanguageCodes.iterator();
         while (it.hasNext()) {
-            arrayList.add(Locale.forLanguageTag((String) it.next()));
+            roadNumberLocales.add(Locale.forLanguageTag((String) it.next()));
         }
         String phoneticSignpostText = instructionParams.getPhoneticSignpostText();
         String signpostText = phoneticSignpostText == null ? "" : phoneticSignpostText;
@@ -99,6 +99,6 @@ public final class AnnouncementMessageUpdater {
             signpostLocale = Locale.ENGLISH;
         }
         Intrinsics.checkNotNullExpressionValue(signpostLocale, "instruction.phoneticSign\u2026        ?: Locale.ENGLISH");
-        announcementPoint.setPhonetics(new Phonetics(phoneticStreet, streetLocale, phoneticRoadNumbers, arrayList, signpostText, signpostLocale, ""));
+        announcementPoint.setPhonetics(new Phonetics(phoneticStreet, streetLocale, phoneticRoadNumbers, roadNumberLocales, signpostText, signpostLocale, ""));
     }
 }

@@ -44,17 +44,17 @@ public final class BasicInstructionFormatter implements InstructionFormatter {
 
     @Override
     public final String format(InstructionParams instructionParams, AnnouncementManeuver requestedManeuver, boolean isPreparation, Locale locale) {
-        String builder;
+        String text;
         // Bare phrase when any of these hold: this is the preparation instruction, no street is
         // known, or the maneuver is a keep. For example, TurnRight with a street set and
         // isPreparation false takes the else branch, while KeepLeft with the same street returns
         // only its phrase.
         if (isPreparation || instructionParams.getStreet() == null || keepManeuvers.contains(requestedManeuver)) {
-            builder = messages.getManeuverText(requestedManeuver, locale);
+            text = messages.getManeuverText(requestedManeuver, locale);
         } else {
             String instructionStreet = instructionParams.getStreet();
-            builder = messages.getManeuverText(requestedManeuver, locale) + " " + streetBuilder.build(1, instructionStreet, instructionParams, locale);
+            text = messages.getManeuverText(requestedManeuver, locale) + " " + streetBuilder.build(1, instructionStreet, instructionParams, locale);
         }
-        return builder;
+        return text;
     }
 }
