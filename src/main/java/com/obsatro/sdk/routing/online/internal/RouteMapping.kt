@@ -51,12 +51,12 @@ import kotlin.time.Duration.Companion.seconds
  * +01:00. The zone becomes GMT+01:00, and the Calendar reads hour 10 in that zone. Any failure,
  * including a null or malformed string, is thrown as it is.
  */
-internal fun parseTimestamp(str: String?): Calendar {
-    str!!
+internal fun parseTimestamp(timestamp: String?): Calendar {
+    timestamp!!
     // The time part starts at 'T'; the zone offset starts at the first sign inside it. Scanning
     // starts only after the 'T' is found, so the hyphens in the date part are never mistaken for
     // a negative offset sign.
-    val timePart = str.substring(str.indexOf('T').coerceAtLeast(0))
+    val timePart = timestamp.substring(timestamp.indexOf('T').coerceAtLeast(0))
     // A string ending in 'Z' or having no offset leaves the offset empty, so the zone ID is plain
     // GMT.
     val offsetStart = timePart.indexOfFirst { it == '-' || it == '+' }
@@ -64,7 +64,7 @@ internal fun parseTimestamp(str: String?): Calendar {
     // TimeZone.getTimeZone falls back to GMT when it cannot understand the ID, so an unusual
     // offset text does not throw here.
     val timeZone = TimeZone.getTimeZone("GMT$offset")
-    val instance = Calendar.getInstance(timeZone)
+    val calendar = Calendar.getInstance(timeZone)
     // The pattern stops at seconds, and parse(String) may leave trailing text unread. The offset
     // and any fractional seconds are therefore not parsed; the offset is applied through the zone
     // instead. Without setTimeZone the wall-clock fields would be read in the device's zone.
@@ -72,8 +72,8 @@ internal fun parseTimestamp(str: String?): Calendar {
     simpleDateFormat.timeZone = timeZone
     // Throws ParseException when the text before the offset does not match the pattern, for
     // example when there is no 'T' at all.
-    instance.time = simpleDateFormat.parse(str)!!
-    return instance
+    calendar.time = simpleDateFormat.parse(timestamp)!!
+    return calendar
 }
 
 /**
