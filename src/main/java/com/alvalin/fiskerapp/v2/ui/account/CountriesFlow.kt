@@ -1,14 +1,14 @@
 /*
  * Each collect call re-collects source and sends every value through a fresh
- * UiStateFlowMap7Collector around the downstream collector.
+ * CountriesCollector around the downstream collector.
  */
 package com.alvalin.fiskerapp.v2.ui.account
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class UiStateFlowMap7 (private val source: Flow<Any?>) : Flow<Any?> {
+class CountriesFlow (private val source: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        source.collect(UiStateFlowMap7Collector(collector))
+        source.collect(CountriesCollector(collector))
     }
 }

@@ -1,14 +1,14 @@
 /*
  * Each collect call re-collects source and sends every value through a fresh
- * UiStateFlowMap8Collector around the downstream collector.
+ * IsSelectedCountryUSACollector around the downstream collector.
  */
 package com.alvalin.fiskerapp.v2.ui.account
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class UiStateFlowMap8 (private val source: Flow<Any?>) : Flow<Any?> {
+class IsSelectedCountryUSAFlow (private val source: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        source.collect(UiStateFlowMap8Collector(collector))
+        source.collect(IsSelectedCountryUSACollector(collector))
     }
 }

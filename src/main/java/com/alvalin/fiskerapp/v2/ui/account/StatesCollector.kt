@@ -1,18 +1,18 @@
 /*
- * UiStateFlowMap6 creates one of these per collection, so every upstream state produces exactly
- * one downstream emission, with no deduplication.
+ * StatesFlow creates one of these per collection, so every upstream state produces exactly
+ * one downstream emission, even when it repeats.
  */
 package com.alvalin.fiskerapp.v2.ui.account
 
 import com.alvalin.fiskerapp.v2.ui.editdeliverydetails.EditDeliveryDetailsUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-// Forwards the country list of each UI state downstream.
-class UiStateFlowMap6Collector<T> (private val collector: FlowCollector<Any?>) : FlowCollector<T> {
+// Forwards the state list of each UI state downstream.
+class StatesCollector<T> (private val collector: FlowCollector<Any?>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null value, or any value that is not an EditDeliveryDetailsUiState, makes this cast
         // throw.
-        val d = (value as EditDeliveryDetailsUiState).countries
+        val d = (value as EditDeliveryDetailsUiState).states
         collector.emit(d)
     }
 }

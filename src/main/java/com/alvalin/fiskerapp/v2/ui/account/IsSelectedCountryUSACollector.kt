@@ -1,5 +1,5 @@
 /*
- * UiStateFlowMap9 creates one of these per collection, so every state emits one Boolean
+ * IsSelectedCountryUSAFlow creates one of these per collection, so every state emits one Boolean
  * downstream, including repeats of the same value.
  */
 package com.alvalin.fiskerapp.v2.ui.account
@@ -8,7 +8,7 @@ import com.alvalin.fiskerapp.v2.ui.editdeliverydetails.EditDeliveryDetailsUiStat
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards whether the selected country is the USA for each UI state.
-class UiStateFlowMap9Collector<T> (private val collector: FlowCollector<Any?>) : FlowCollector<T> {
+class IsSelectedCountryUSACollector<T> (private val collector: FlowCollector<Any?>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null value, or any value that is not an EditDeliveryDetailsUiState, makes this cast
         // throw.

@@ -1,14 +1,14 @@
 /*
  * Each collect call re-collects source and sends every value through a fresh
- * UiStateFlowMap6Collector around the downstream collector.
+ * ValidationCollector around the downstream collector.
  */
 package com.alvalin.fiskerapp.v2.ui.account
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class UiStateFlowMap6 (private val source: Flow<Any?>) : Flow<Any?> {
+class ValidationFlow (private val source: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        source.collect(UiStateFlowMap6Collector(collector))
+        source.collect(ValidationCollector(collector))
     }
 }

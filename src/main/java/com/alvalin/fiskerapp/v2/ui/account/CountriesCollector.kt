@@ -1,18 +1,18 @@
 /*
- * UiStateFlowMap7 creates one of these per collection, so every upstream state produces exactly
- * one downstream emission, even when it repeats.
+ * CountriesFlow creates one of these per collection, so every upstream state produces exactly
+ * one downstream emission, with no deduplication.
  */
 package com.alvalin.fiskerapp.v2.ui.account
 
 import com.alvalin.fiskerapp.v2.ui.editdeliverydetails.EditDeliveryDetailsUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-// Forwards the state list of each UI state downstream.
-class UiStateFlowMap7Collector<T> (private val collector: FlowCollector<Any?>) : FlowCollector<T> {
+// Forwards the country list of each UI state downstream.
+class CountriesCollector<T> (private val collector: FlowCollector<Any?>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null value, or any value that is not an EditDeliveryDetailsUiState, makes this cast
         // throw.
-        val d = (value as EditDeliveryDetailsUiState).states
+        val d = (value as EditDeliveryDetailsUiState).countries
         collector.emit(d)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * UiStateFlowMap8 creates one of these per collection, so every upstream state produces exactly
+ * ValidationFlow creates one of these per collection, so every upstream state produces exactly
  * one downstream emission, even when it repeats.
  */
 package com.alvalin.fiskerapp.v2.ui.account
@@ -8,7 +8,7 @@ import com.alvalin.fiskerapp.v2.ui.editdeliverydetails.EditDeliveryDetailsUiStat
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards the validation result of each UI state downstream.
-class UiStateFlowMap8Collector<T> (private val collector: FlowCollector<Any?>) : FlowCollector<T> {
+class ValidationCollector<T> (private val collector: FlowCollector<Any?>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null value, or any value that is not an EditDeliveryDetailsUiState, makes this cast
         // throw.
