@@ -12,7 +12,6 @@ class StatesCollector<T> (private val collector: FlowCollector<Any?>) : FlowColl
     override suspend fun emit(value: T) {
         // A null value, or any value that is not an EditDeliveryDetailsUiState, makes this cast
         // throw.
-        val d = (value as EditDeliveryDetailsUiState).states
-        collector.emit(d)
+        collector.emit((value as EditDeliveryDetailsUiState).states)
     }
 }

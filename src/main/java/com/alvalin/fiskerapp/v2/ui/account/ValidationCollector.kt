@@ -12,7 +12,6 @@ class ValidationCollector<T> (private val collector: FlowCollector<Any?>) : Flow
     override suspend fun emit(value: T) {
         // A null value, or any value that is not an EditDeliveryDetailsUiState, makes this cast
         // throw.
-        val d = (value as EditDeliveryDetailsUiState).validation
-        collector.emit(d)
+        collector.emit((value as EditDeliveryDetailsUiState).validation)
     }
 }
