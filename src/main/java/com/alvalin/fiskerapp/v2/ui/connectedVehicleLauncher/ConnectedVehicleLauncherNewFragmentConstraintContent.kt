@@ -45,7 +45,7 @@ import com.alvalin.ui.theme.eyebrow1
  * Holds what one composition of the layout needs; the switch callbacks are not called here but are
  * passed unchanged to QuickControls.
  */
-class ConnectedVehicleLauncherNewFragmentContentConstraintLayout2(
+class ConnectedVehicleLauncherNewFragmentConstraintContent(
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
@@ -73,7 +73,7 @@ class ConnectedVehicleLauncherNewFragmentContentConstraintLayout2(
       // edges.
       Text(
           text = uiState.title,
-          modifier = Modifier.constrainAs(title, ConnectedVehicleLauncherNewFragmentContentConstraint1)
+          modifier = Modifier.constrainAs(title, TitleConstraints)
               .padding(start = 16.dp, end = 16.dp),
           color = Color.White,
           textAlign = TextAlign.Center,
@@ -204,7 +204,7 @@ class ConnectedVehicleLauncherNewFragmentContentConstraintLayout2(
         OutlineButtonStyle(
             stringResource(R.string.button_try_agian),
             Modifier.fillMaxWidth().padding(start = 22.dp, end = 22.dp)
-                .constrainAs(tryAgainButton, ConnectedVehicleLauncherNewFragmentContentConstraint11),
+                .constrainAs(tryAgainButton, TryAgainButtonConstraints),
             ConnectedVehicleLauncherNewFragmentContentReconnectAction(fragment)
         )
       }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import kotlin.jvm.internal.Lambda
 
-internal object ConnectedVehicleLauncherNewFragmentContentConstraint11 : Lambda<Unit>(1), (ConstrainScope) -> Unit {
+internal object TryAgainButtonConstraints : Lambda<Unit>(1), (ConstrainScope) -> Unit {
   override fun invoke(constrainAs: ConstrainScope) {
     constrainAs.bottom.linkTo(constrainAs.parent.bottom, 45.dp)
   }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import kotlin.jvm.internal.Lambda
 
-internal object ConnectedVehicleLauncherNewFragmentContentConstraint1 : Lambda<Unit>(1), (ConstrainScope) -> Unit {
+internal object TitleConstraints : Lambda<Unit>(1), (ConstrainScope) -> Unit {
   override fun invoke(constrainAs: ConstrainScope) {
     constrainAs.top.linkTo(constrainAs.parent.top, 32.dp)
     constrainAs.start.linkTo(constrainAs.parent.start, 0.dp)
