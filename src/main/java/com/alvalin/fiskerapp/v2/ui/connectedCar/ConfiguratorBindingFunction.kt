@@ -7,6 +7,6 @@ package com.alvalin.fiskerapp.v2.ui.connectedCar
 import android.view.View
 import com.alvalin.fiskerapp.databinding.FragmentConfiguratorBinding
 
-internal object ConfiguratorFragmentBinding2 : (View) -> FragmentConfiguratorBinding {
+internal object ConfiguratorBindingFunction : (View) -> FragmentConfiguratorBinding {
     override fun invoke(p0: View): FragmentConfiguratorBinding = FragmentConfiguratorBinding.bind(p0)
 }
