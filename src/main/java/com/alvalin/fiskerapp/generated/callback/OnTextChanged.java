@@ -1,7 +1,7 @@
 /*
- * Adapts d_2's onTextChanged callback to a shared Listener. It forwards the text and its three int
- * arguments along with a fixed source id chosen at construction. One Listener can then take text
- * changes from many sources and branch on the id.
+ * Adapts TextViewBindingAdapter.OnTextChanged's onTextChanged callback to a shared Listener. It
+ * forwards the text and its three int arguments along with a fixed source id chosen at
+ * construction. One Listener can then take text changes from many sources and branch on the id.
  */
 package com.alvalin.fiskerapp.generated.callback;
 
@@ -38,13 +38,13 @@ public final class OnTextChanged implements TextViewBindingAdapter.OnTextChanged
          *
          * @param sourceId The listener identifier that was specified when instantiating this
          *                 {@link OnTextChanged}'s constructor.
-         * @param callbackArg_0 The first parameter to {@link d_2#onTextChanged(CharSequence,
+         * @param callbackArg_0 The first parameter to {@link TextViewBindingAdapter.OnTextChanged#onTextChanged(CharSequence,
          *                 int, int, int)}
-         * @param callbackArg_1 The second parameter to {@link d_2#onTextChanged(CharSequence,
+         * @param callbackArg_1 The second parameter to {@link TextViewBindingAdapter.OnTextChanged#onTextChanged(CharSequence,
          *                 int, int, int)}
-         * @param callbackArg_2 The third parameter to {@link d_2#onTextChanged(CharSequence,
+         * @param callbackArg_2 The third parameter to {@link TextViewBindingAdapter.OnTextChanged#onTextChanged(CharSequence,
          *                 int, int, int)}
-         * @param callbackArg_3 The fourth parameter to {@link d_2#onTextChanged(CharSequence,
+         * @param callbackArg_3 The fourth parameter to {@link TextViewBindingAdapter.OnTextChanged#onTextChanged(CharSequence,
          *                 int, int, int)}
          */
         void _internalCallbackOnTextChanged(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3);

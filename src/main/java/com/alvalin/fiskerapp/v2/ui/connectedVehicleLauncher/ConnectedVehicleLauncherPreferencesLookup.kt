@@ -1,6 +1,6 @@
 /*
  * Resolves Preferences on each call by passing the stored parameters, the class and the qualifier
- * to the object that b_2.d1 returns for the callbacks.
+ * to the Koin scope that getKoinScope returns for the callbacks.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 

@@ -1,6 +1,6 @@
 /*
- * Ignores its argument and calls a_2.b().b with c_2.CUSTOM and connected_car_no_vin, passing no
- * parameters.
+ * Ignores its argument and calls GlobalRumMonitor.get().addAction with RumActionType.CUSTOM and
+ * connected_car_no_vin, passing no attributes.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
