@@ -56,7 +56,7 @@ abstract class ContentfulFragment<ContentViewModel : ContentfulViewModel>(
         getValue(key) as? String ?: default
 
     fun getValue(key: ContentModel.Key): Any? =
-        (contentViewModel.uiState.value as ContentUiState)
+        contentViewModel.uiState.value
             .content
             ?.get(key)
             ?.let { it as? KeyValueItem }

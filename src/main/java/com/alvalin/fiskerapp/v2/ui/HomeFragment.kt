@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeUiState>(0) {
     private fun getNonReservedOrderConfiguration(): OrderConfiguration? {
         // Reads the view model's current state instead of the composed snapshot, so it is called
         // from navigateToMyOrders at navigation time.
-        val uiState = viewModel.uiState.value as HomeUiState
+        val uiState = viewModel.uiState.value
         val launcherItems = uiState.launcherItemHamburgerList
         val firstSavedConfigDeliveryItem =
             launcherItems.find { it.viewType == LauncherViewType.SAVED_CONFIGURATION }

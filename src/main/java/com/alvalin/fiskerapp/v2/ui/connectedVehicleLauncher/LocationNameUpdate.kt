@@ -13,7 +13,7 @@ internal class LocationNameUpdate(
   override operator fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
     // The location comes from the view model's current state, not from currentUiState; a null
     // location yields a null locationState.
-    val uiState = viewModel.uiState.value as ConnectedVehicleLauncherUiState
+    val uiState = viewModel.uiState.value
     return currentUiState.copy(
       locationState = uiState.locationState?.copy(
         locationName = locationDetailedName.element as String?
