@@ -3,7 +3,7 @@
  * typography set and a group of standalone text styles. Every style is a TextStyle with the same
  * named slots. The Typography leaves its button style at the default. Top-level
  * properties in a Kotlin file initialize in textual order, so the family must stay above every
- * style that reads it, or those reads see null and the cast fails.
+ * style that reads it, or those reads see null.
  */
 package com.alvalin.ui.theme
 
@@ -11,15 +11,13 @@ import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.alvalin.ui.R
 
 /**
- * Declared as FontFamily but built from a font list, which is why every use below can cast it back
- * to FontListFontFamily without failing.
+ * Built from a font list: the regular face for normal weight and the bold face for bold.
  */
 val alvalinPlateExpandedFamily: FontFamily = FontFamily(
     listOf(
@@ -34,15 +32,15 @@ val alvalinPlateExpandedFamily: FontFamily = FontFamily(
 // Letter spacings are a hundredth of the given size value.
 val Typography: Typography =
     Typography(
-        h1 = TextStyle(fontSize = 48.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
-        h2 = TextStyle(fontSize = 40.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
-        h3 = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 38.sp),
-        h4 = TextStyle(fontSize = 26.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
-        h5 = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 31.sp),
+        h1 = TextStyle(fontSize = 48.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily),
+        h2 = TextStyle(fontSize = 40.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily),
+        h3 = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily, lineHeight = 38.sp),
+        h4 = TextStyle(fontSize = 26.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily),
+        h5 = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily, lineHeight = 31.sp),
         h6 = TextStyle(
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+            fontFamily = alvalinPlateExpandedFamily,
             letterSpacing = run {
                 // The spacing slot is filled by a run block. The value is built, and then only its
                 // value is divided by 100f, while its unit type is carried over unchanged.
@@ -51,10 +49,10 @@ val Typography: Typography =
             },
             lineHeight = 26.sp
         ),
-        subtitle1 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
-        subtitle2 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
-        body1 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 22.sp),
-        body2 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily),
+        subtitle1 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily),
+        subtitle2 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, fontFamily = alvalinPlateExpandedFamily),
+        body1 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily, lineHeight = 22.sp),
+        body2 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily),
         caption = TextStyle(
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,
@@ -90,7 +88,7 @@ val appHeader1 =
     TextStyle(
         fontSize = 48.sp,
         fontWeight = FontWeight.Bold,
-        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        fontFamily = alvalinPlateExpandedFamily,
         letterSpacing = run {
             val spacing = (-2.5).sp
             TextUnit(spacing.value / 100f, spacing.type)
@@ -101,7 +99,7 @@ val appHeader2 =
     TextStyle(
         fontSize = 40.sp,
         fontWeight = FontWeight.Bold,
-        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        fontFamily = alvalinPlateExpandedFamily,
         letterSpacing = run {
             val spacing = (-2.5).sp
             TextUnit(spacing.value / 100f, spacing.type)
@@ -115,7 +113,7 @@ val appHeader3 =
     TextStyle(
         fontSize = 32.sp,
         fontWeight = FontWeight.Bold,
-        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        fontFamily = alvalinPlateExpandedFamily,
         letterSpacing = run {
             val spacing = (-1.5).sp
             TextUnit(spacing.value / 100f, spacing.type)
@@ -129,7 +127,7 @@ val appHeader4 =
     TextStyle(
         fontSize = 24.sp,
         fontWeight = FontWeight.Bold,
-        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        fontFamily = alvalinPlateExpandedFamily,
         letterSpacing = run {
             val spacing = (-1.5).sp
             TextUnit(spacing.value / 100f, spacing.type)
@@ -143,7 +141,7 @@ val appHeader5 =
     TextStyle(
         fontSize = 20.sp,
         fontWeight = FontWeight.Bold,
-        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        fontFamily = alvalinPlateExpandedFamily,
         letterSpacing = run {
             val spacing = (-1.5).sp
             TextUnit(spacing.value / 100f, spacing.type)
@@ -155,9 +153,9 @@ val appHeader5 =
  * lineHeight.
  */
 val appSubHeader1 =
-    TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 22.sp)
+    TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily, lineHeight = 22.sp)
 val appSubHeader2 =
-    TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 16.sp)
+    TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily, lineHeight = 16.sp)
 /**
  * appBody1, appBody2 and input1 all use FontWeight.Medium with 1.sp spacing.
  */
@@ -165,7 +163,7 @@ val appBody1 =
     TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        fontFamily = alvalinPlateExpandedFamily,
         letterSpacing = run {
             val spacing = 1.sp
             TextUnit(spacing.value / 100f, spacing.type)
@@ -176,7 +174,7 @@ val appBody2 =
     TextStyle(
         fontSize = 12.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        fontFamily = alvalinPlateExpandedFamily,
         letterSpacing = run {
             val spacing = 1.sp
             TextUnit(spacing.value / 100f, spacing.type)
@@ -187,13 +185,13 @@ val appBody2 =
  * eyebrow1 equals appButton2 except for the lineHeight, 16 against 12.
  */
 val eyebrow1 =
-    TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 16.sp)
+    TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily, lineHeight = 16.sp)
 val eyebrow2 =
-    TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 14.sp)
+    TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily, lineHeight = 14.sp)
 val appButton1 =
-    TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 20.sp)
+    TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily, lineHeight = 20.sp)
 val appButton2 =
-    TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 12.sp)
+    TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold, fontFamily = alvalinPlateExpandedFamily, lineHeight = 12.sp)
 /**
  * input1 differs from appBody1 only in the lineHeight, 16 against 22.
  */
@@ -201,7 +199,7 @@ val input1 =
     TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = alvalinPlateExpandedFamily as FontListFontFamily,
+        fontFamily = alvalinPlateExpandedFamily,
         letterSpacing = run {
             val spacing = 1.sp
             TextUnit(spacing.value / 100f, spacing.type)
@@ -214,5 +212,5 @@ val input1 =
  */
 object AlvalinTypography {
     val captionSmall =
-        TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily as FontListFontFamily, lineHeight = 14.sp)
+        TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Normal, fontFamily = alvalinPlateExpandedFamily, lineHeight = 14.sp)
 }
