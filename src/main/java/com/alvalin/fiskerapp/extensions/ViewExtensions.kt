@@ -69,7 +69,8 @@ fun TextInputLayout.setHintStyle(@StyleRes id: Int) {
     } else {
         addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
-                view: View, i: Int, i1: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int,
+                view: View, left: Int, top: Int, right: Int, bottom: Int,
+                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
             ) {
                 // The listener removes itself first, so the style is applied once and not on every
                 // later relayout.
