@@ -116,10 +116,9 @@ fun convertTimeToUtcIso8601(string: String): String {
         // The Z is a quoted literal; only the UTC zone set above makes the digits UTC.
         formattedTime = utcFormat.format(initialFormat)
     } catch (nullExceptionError: NullPointerException) {
-        val logger = Timber
-        logger.tag("ConnectivityLogs")
+        Timber.tag("ConnectivityLogs")
         nullExceptionError.printStackTrace()
-        logger.e("The time string is empty,  ${Unit}")
+        Timber.e("The time string is empty,  ${Unit}")
     }
     return formattedTime
 }

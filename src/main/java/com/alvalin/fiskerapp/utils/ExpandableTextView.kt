@@ -181,9 +181,8 @@ internal class ExpandableTextView : AppCompatTextView, View.OnClickListener {
         val s = text
         // This is true only when availableSpace is negative.
         if (availableSpace + POSTFIX.length < POSTFIX.length) {
-            val logger = Timber
-            logger.tag("ExpandableTextView")
-            logger.d("It returned")
+            Timber.tag("ExpandableTextView")
+            Timber.d("It returned")
             return
         }
         val ssb = SpannableStringBuilder(s)

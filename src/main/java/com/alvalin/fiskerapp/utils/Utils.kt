@@ -81,9 +81,8 @@ fun getBitmapFromDrawable(bmp: Bitmap, context: Context): Uri? {
             file
         )
     } catch (e: IOException) {
-        val logger = Timber
-        logger.tag("Utils")
-        logger.e(e.message)
+        Timber.tag("Utils")
+        Timber.e(e.message)
         // On failure, null is returned, and prepareShareIntent then shares the text only.
         return null
     }

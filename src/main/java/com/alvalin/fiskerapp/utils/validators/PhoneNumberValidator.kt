@@ -37,9 +37,8 @@ class PhoneNumberValidator constructor(private val phoneNumberUtil: PhoneNumberU
         val phoneNumber = try {
             phoneNumberUtil.parse(value, null)
         } catch (ex: NumberParseException) {
-            val logger = Timber
-            logger.tag("PhoneNumberValidator")
-            logger.e("error during parsing a number")
+            Timber.tag("PhoneNumberValidator")
+            Timber.e("error during parsing a number")
             return false
         }
         return phoneNumberUtil.isValidNumber(phoneNumber)

@@ -20,9 +20,8 @@ open class AlvalinAppWebViewClient(private val headers: Map<String, String>?) : 
         host: String?,
         realm: String?
     ) {
-        val logger = Timber
-        logger.tag("WEBVIEW_CLIENT")
-        logger.d("onReceivedHttpAuthRequest host = $host realm = $realm")
+        Timber.tag("WEBVIEW_CLIENT")
+        Timber.d("onReceivedHttpAuthRequest host = $host realm = $realm")
         super.onReceivedHttpAuthRequest(view, handler, host, realm)
     }
 
@@ -30,19 +29,18 @@ open class AlvalinAppWebViewClient(private val headers: Map<String, String>?) : 
         view: WebView?,
         request: WebResourceRequest?
     ): WebResourceResponse? {
-        val logger = Timber
-        logger.tag("WEBVIEW_CLIENT")
-        logger.d("shouldInterceptRequest = ${request?.url}")
+        Timber.tag("WEBVIEW_CLIENT")
+        Timber.d("shouldInterceptRequest = ${request?.url}")
         // only header names are logged; values may carry credentials
-        logger.tag("WEBVIEW_CLIENT")
-        logger.d("shouldInterceptRequest = ${request?.requestHeaders?.keys}")
+        Timber.tag("WEBVIEW_CLIENT")
+        Timber.d("shouldInterceptRequest = ${request?.requestHeaders?.keys}")
         // Null headers skip the merge. putAll overwrites a request header of the same name, so a
         // request with Accept: text/html and a map with Accept: application/json ends with the
         // latter.
         headers?.let {
             request?.requestHeaders?.putAll(it)
-            logger.tag("WEBVIEW_CLIENT")
-            logger.d("shouldInterceptRequest forced header = ${request?.requestHeaders?.keys}")
+            Timber.tag("WEBVIEW_CLIENT")
+            Timber.d("shouldInterceptRequest forced header = ${request?.requestHeaders?.keys}")
         }
         return super.shouldInterceptRequest(view, request)
     }
@@ -51,9 +49,8 @@ open class AlvalinAppWebViewClient(private val headers: Map<String, String>?) : 
         view: WebView?,
         request: WebResourceRequest?
     ): Boolean {
-        val logger = Timber
-        logger.tag("WEBVIEW_CLIENT")
-        logger.d("shouldOverrideUrlLoading = ${request?.url}")
+        Timber.tag("WEBVIEW_CLIENT")
+        Timber.d("shouldOverrideUrlLoading = ${request?.url}")
         return super.shouldOverrideUrlLoading(view, request)
     }
 }

@@ -48,9 +48,8 @@ class CommaSeparatorInputEditText(context: Context, attributeSet: AttributeSet?)
                     }
                     this@CommaSeparatorInputEditText.addTextChangedListener(this)
                 } catch (e: Exception) {
-                    val logger = Timber
-                    logger.tag("CommaSeparatorInputEditText")
-                    logger.e("Exception occurred while entering comma separated text ${e.message}")
+                    Timber.tag("CommaSeparatorInputEditText")
+                    Timber.e("Exception occurred while entering comma separated text ${e.message}")
                     this@CommaSeparatorInputEditText.addTextChangedListener(this)
                 }
             }

@@ -70,13 +70,11 @@ class CurrencyInputEditText(context: Context, attributeSet: AttributeSet?) : Tex
                     // position 1.
                     setSelection(if (lengthAfter > 0) lengthAfter else 1)
                 } catch (e: NumberFormatException) {
-                    val logger = Timber
-                    logger.tag("CurrentInputEditText")
-                    logger.e(e)
+                    Timber.tag("CurrentInputEditText")
+                    Timber.e(e)
                 } catch (e: Exception) {
-                    val logger = Timber
-                    logger.tag("CurrentInputEditText")
-                    logger.e(e)
+                    Timber.tag("CurrentInputEditText")
+                    Timber.e(e)
                 }
                 this@CurrencyInputEditText.addTextChangedListener(this)
             }
