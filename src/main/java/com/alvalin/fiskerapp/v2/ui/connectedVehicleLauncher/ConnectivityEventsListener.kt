@@ -16,16 +16,14 @@ class ConnectivityEventsListener(private val producerScope: ProducerScope<Connec
     override fun onConnectionFailed(message: String) {
         // trySend returns at once without suspending this callback, and its result is not checked.
         producerScope.trySend(ConnectionState.Unavailable)
-        val log = Timber.Forest
-        log.tag("ConnectivityLogs")
-        log.w("Lost CarSDK WebSocket: $message")
+        Timber.tag("ConnectivityLogs")
+        Timber.w("Lost CarSDK WebSocket: $message")
     }
 
     override fun onConnectionReconnect(message: String) {
         producerScope.trySend(ConnectionState.Available)
-        val log = Timber.Forest
-        log.tag("ConnectivityLogs")
-        log.w("Reconnected to CarSDK WebSocket: $message")
+        Timber.tag("ConnectivityLogs")
+        Timber.w("Reconnected to CarSDK WebSocket: $message")
     }
 
     override fun onShowBottomNavigation() {}
