@@ -1136,9 +1136,7 @@ class HomeViewModel(
         suspend fun load() : List<UserConfiguration>? {
 
 
-            val configurations = configurationRepository.getNonReservedConfigurations()
-
-            return configurations
+            return configurationRepository.getNonReservedConfigurations()
         }
     }
 

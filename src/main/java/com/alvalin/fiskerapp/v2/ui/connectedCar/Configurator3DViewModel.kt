@@ -110,9 +110,7 @@ class Configurator3DViewModel(
      */
     private suspend fun loadMarketingCodesMapping(): List<ConfigurationMarketingMapping>? {
         val cfgLang = Resources.getSystem().configuration.locales[0].toLanguageTag().lowercase(Locale.US)
-        val marketingCodesMapping = configurationRepository.getMarketingMappingCode(cfgLang)
-
-        return marketingCodesMapping
+        return configurationRepository.getMarketingMappingCode(cfgLang)
     }
 
     /**

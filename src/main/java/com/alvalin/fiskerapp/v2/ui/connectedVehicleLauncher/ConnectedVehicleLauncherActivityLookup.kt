@@ -12,7 +12,6 @@ class ConnectedVehicleLauncherActivityLookup(
     private val fragment: Fragment,
 ) : Function0<FragmentActivity> {
     override fun invoke(): FragmentActivity {
-        val requireActivity = fragment.requireActivity()
-        return requireActivity
+        return fragment.requireActivity()
     }
 }

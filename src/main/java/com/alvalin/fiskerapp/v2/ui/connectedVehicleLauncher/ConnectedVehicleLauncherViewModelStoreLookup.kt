@@ -12,7 +12,6 @@ class ConnectedVehicleLauncherViewModelStoreLookup(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = ownerProducer().viewModelStore
-        return viewModelStore
+        return ownerProducer().viewModelStore
     }
 }

@@ -11,8 +11,6 @@ class ViewModelStoreProvider(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val owner = ownerProducer()
-        val store = owner.viewModelStore
-        return store
+        return ownerProducer().viewModelStore
     }
 }
