@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-private class CameraOverlay2(
+private class CameraOverlayDrawing(
     private val offsetXInPx: Ref.FloatRef,
     private val offsetYInPx: Ref.FloatRef,
     private val widthInPx: Ref.FloatRef,

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.permission.PermissionStatus
 
-internal class ScanningQRCodeFragmentScreen5(
+internal class ScanningQRCodeFragmentScreenContent(
     private val topContentOffset: Dp,
     private val fragment: ScanningQRCodeFragment,
     private val viewModel: ScanningQRCodeViewModel,
