@@ -131,7 +131,7 @@ class ServiceAndHelpFragment :
                     clCallSupport.setOnClickListener {
                         // it is the clicked view, and its context opens the dialer. A null number
                         // makes the tap do nothing.
-                        data.number?.let { it1 -> it1.openDialer(it.context) }
+                        data.number?.let { number -> number.openDialer(it.context) }
                     }
                     clCallSupport.visibility = View.VISIBLE
                 }
