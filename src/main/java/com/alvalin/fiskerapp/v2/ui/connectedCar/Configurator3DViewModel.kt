@@ -419,7 +419,7 @@ class Configurator3DViewModel(
 
             // An empty model or an empty price configurator id is sent as null, and a null model
             // stays null.
-            val model2 = if (data.model?.isEmpty() == true) null else data.model
+            val model = if (data.model?.isEmpty() == true) null else data.model
             val priceConfiguratorId = if (data.vehiclePriceConfigId?.isNotEmpty() == true) data.vehiclePriceConfigId else null
 
             var colorVal: String? = null
@@ -484,7 +484,7 @@ class Configurator3DViewModel(
                 packages = packList.toList(),
                 vehiclePriceConfigId = priceConfiguratorId,
                 country = country?.countryCode ?: (data.country ?: Country.UNITED_STATES).countryCode,
-                model = model2,
+                model = model,
                 modelYear = data.modelYear,
                 uniqueCode = data.uniqueCode
             )

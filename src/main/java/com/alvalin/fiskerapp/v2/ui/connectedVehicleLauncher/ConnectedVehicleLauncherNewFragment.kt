@@ -173,7 +173,7 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
                 statusText = handleCarStatus(
                     content = content,
                     state = vehicleStatus,
-                    state1 = batteryLevelInfo,
+                    batteryState = batteryLevelInfo,
                     isInPark = vehiclePowerState
                 )
             )
@@ -221,10 +221,10 @@ class ConnectedVehicleLauncherNewFragment : BaseFragment<ConnectedVehicleLaunche
     fun handleCarStatus(
         content: ConnectedCarContent?,
         state: CarStatusWidgetState,
-        state1: BatteryWidgetState,
+        batteryState: BatteryWidgetState,
         isInPark: Boolean
     ): String {
-        return when (state1) {
+        return when (batteryState) {
             is BatteryWidgetState.Charging -> content?.carStatusCharging ?: stringResource(R.string.charging_title)
             else -> when (state) {
                 is CarStatusWidgetState.Online -> {
