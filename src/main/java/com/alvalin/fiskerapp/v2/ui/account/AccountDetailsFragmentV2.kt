@@ -161,8 +161,7 @@ class AccountDetailsFragmentV2 :
         } catch (e: NumberParseException) {
             return phoneNumber
         }
-        val formattedNumber: String = phoneNumberUtil.format(phoneObj, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
-        return formattedNumber
+        return phoneNumberUtil.format(phoneObj, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
     }
 
     private fun navigateToPasswordHelp() {

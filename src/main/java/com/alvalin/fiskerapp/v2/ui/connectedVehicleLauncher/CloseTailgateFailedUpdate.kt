@@ -10,7 +10,6 @@ internal object CloseTailgateFailedUpdate : Function1<ConnectedVehicleLauncherUi
 
   override operator fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
     // Failure sets the widget to Active, whereas CloseTailgateSucceededUpdate sets it to Inactive.
-    val closeTailgateWidgetState = QuickControlWidgetState.Active
-    return currentUiState.copy(tailgateState = closeTailgateWidgetState)
+    return currentUiState.copy(tailgateState = QuickControlWidgetState.Active)
   }
 }

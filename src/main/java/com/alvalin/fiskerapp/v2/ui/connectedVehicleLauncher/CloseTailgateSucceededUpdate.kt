@@ -10,7 +10,6 @@ internal object CloseTailgateSucceededUpdate : Function1<ConnectedVehicleLaunche
 
   override operator fun invoke(currentUiState: ConnectedVehicleLauncherUiState): ConnectedVehicleLauncherUiState {
     // Success sets the widget to Inactive, whereas CloseTailgateFailedUpdate sets it to Active.
-    val closeTailgateWidgetState = QuickControlWidgetState.Inactive
-    return currentUiState.copy(tailgateState = closeTailgateWidgetState)
+    return currentUiState.copy(tailgateState = QuickControlWidgetState.Inactive)
   }
 }

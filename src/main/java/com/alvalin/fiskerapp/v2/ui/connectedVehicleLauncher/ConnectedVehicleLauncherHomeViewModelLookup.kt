@@ -29,7 +29,6 @@ class ConnectedVehicleLauncherHomeViewModelLookup(
     override fun invoke(): ViewModel {
         // The owner lambda runs on each invoke rather than at construction, so the owner used is
         // whichever one exists when the lookup happens.
-        val provider = owner()
-        return resolveViewModel(HomeViewModel::class, provider.viewModelStore, null, CreationExtras.Empty, qualifier, scope, parameters)
+        return resolveViewModel(HomeViewModel::class, owner().viewModelStore, null, CreationExtras.Empty, qualifier, scope, parameters)
     }
 }
