@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddressesFlow(
-  private val `$this_unsafeTransform`: Flow<EditDeliveryDetailsUiState> 
+  private val upstream: Flow<EditDeliveryDetailsUiState> 
 ) : Flow<List<AddressItem>> {
   override suspend fun collect(collector: FlowCollector<List<AddressItem>>) {
-    `$this_unsafeTransform`.collect(AddressesCollector(collector))
+    upstream.collect(AddressesCollector(collector))
   }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class IsLoadingFlow(
-  private val `$this_unsafeTransform`: Flow<EditDeliveryDetailsUiState> 
+  private val upstream: Flow<EditDeliveryDetailsUiState> 
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    `$this_unsafeTransform`.collect(IsLoadingCollector(collector))
+    upstream.collect(IsLoadingCollector(collector))
   }
 }

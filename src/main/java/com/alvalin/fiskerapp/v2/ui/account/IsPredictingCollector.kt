@@ -1,5 +1,5 @@
 /*
- * Takes each EditDeliveryDetailsUiState and emits only its isPredicting flag to `$downstream`,
+ * Takes each EditDeliveryDetailsUiState and emits only its isPredicting flag to downstream,
  * suspending until that downstream emit returns before the next state is accepted.
  */
 package com.alvalin.fiskerapp.v2.ui.account
@@ -8,9 +8,9 @@ import com.alvalin.fiskerapp.v2.ui.editdeliverydetails.EditDeliveryDetailsUiStat
 import kotlinx.coroutines.flow.FlowCollector
 
 class IsPredictingCollector(
-  private val `$downstream`: FlowCollector<Boolean>
+  private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<EditDeliveryDetailsUiState> {
   override suspend fun emit(value: EditDeliveryDetailsUiState) {
-    `$downstream`.emit(value.isPredicting)
+    downstream.emit(value.isPredicting)
   }
 }

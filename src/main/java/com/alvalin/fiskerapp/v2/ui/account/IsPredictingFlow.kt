@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class IsPredictingFlow(
-  private val `$this_unsafeTransform`: Flow<EditDeliveryDetailsUiState> 
+  private val upstream: Flow<EditDeliveryDetailsUiState> 
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    `$this_unsafeTransform`.collect(IsPredictingCollector(collector))
+    upstream.collect(IsPredictingCollector(collector))
   }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class WasChangedFlow(
-  private val `$this_unsafeTransform`: Flow<EditDeliveryDetailsUiState> 
+  private val upstream: Flow<EditDeliveryDetailsUiState> 
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    `$this_unsafeTransform`.collect(WasChangedCollector(collector))
+    upstream.collect(WasChangedCollector(collector))
   }
 }
