@@ -5,7 +5,7 @@ package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
 
 import androidx.compose.material.ModalBottomSheetValue
 
-internal object `ConnectedVehicleLauncherNewFragmentModalSheetValueChange` :
+internal object ConnectedVehicleLauncherNewFragmentModalSheetValueChange :
     Function1<ModalBottomSheetValue, Boolean> {
   override fun invoke(it: ModalBottomSheetValue): Boolean {
     return false
