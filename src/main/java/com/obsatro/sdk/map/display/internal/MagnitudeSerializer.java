@@ -1,5 +1,5 @@
 /*
- * Serializes Magnitude2 values as the ordinal number of the enum constant and reads them back by
+ * Serializes MagnitudeJsonModel values as the ordinal number of the enum constant and reads them back by
  * indexing the constants.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -24,7 +24,7 @@ public final class MagnitudeSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The decoded number is an index into values(), so a number outside the constant range
         // throws. Reordering the constants changes which value a stored number decodes to.
-        return Magnitude2.values()[decoder.decodeInt()];
+        return MagnitudeJsonModel.values()[decoder.decodeInt()];
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class MagnitudeSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Magnitude2 magnitude = (Magnitude2) value;
+        MagnitudeJsonModel magnitude = (MagnitudeJsonModel) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(magnitude, "value");
         encoder.encodeInt(magnitude.ordinal());

@@ -70,7 +70,7 @@ public final class TrafficIncidentMapper2 {
             Duration.Companion durationInit = Duration.Companion;
             duration = TrafficIncidentMapper.toDuration(0L, DurationUnit.SECONDS);
         }
-        RoadType2 sourceRoadType = trafficIncidentFlowJsonModel.getRoadType();
+        RoadTypeJsonModel sourceRoadType = trafficIncidentFlowJsonModel.getRoadType();
         if (sourceRoadType != null) {
             roadType = toRoadTypeValue(sourceRoadType);
         } else {
@@ -108,12 +108,12 @@ public final class TrafficIncidentMapper2 {
             date = null;
         }
         String text = trafficIncidentFlowJsonModel.getId();
-        ProbabilityOfOccurrence2 sourceProbability = trafficIncidentFlowJsonModel.getProbabilityOfOccurrence();
+        ProbabilityOfOccurrenceJsonModel sourceProbability = trafficIncidentFlowJsonModel.getProbabilityOfOccurrence();
         Integer communityValue = trafficIncidentFlowJsonModel.getNumberOfReports();
         String communityDateText = trafficIncidentFlowJsonModel.getLastReportTime();
         if (sourceProbability != null) {
             // Ordinals 0 to 3 map to Certain, Probable, RiskOf and Improbable in that order, which
-            // relies on the declaration order of ProbabilityOfOccurrence2.
+            // relies on the declaration order of ProbabilityOfOccurrenceJsonModel.
             int ordinal = sourceProbability.ordinal();
             ProbabilityOfOccurrence probability;
             if (ordinal == 0) {
@@ -160,7 +160,7 @@ public final class TrafficIncidentMapper2 {
             Duration.Companion durationInit = Duration.Companion;
             duration = TrafficIncidentMapper.toDuration(0L, DurationUnit.SECONDS);
         }
-        RoadType2 sourceRoadType = trafficIncidentPoiJsonModel.getRoadType();
+        RoadTypeJsonModel sourceRoadType = trafficIncidentPoiJsonModel.getRoadType();
         if (sourceRoadType != null) {
             roadType = toRoadTypeValue(sourceRoadType);
         } else {
@@ -181,7 +181,7 @@ public final class TrafficIncidentMapper2 {
         } else {
             roadCoverage = null;
         }
-        PoiType2 sourcePoiType = trafficIncidentPoiJsonModel.getPoiType();
+        PoiTypeJsonModel sourcePoiType = trafficIncidentPoiJsonModel.getPoiType();
         if (sourcePoiType != null) {
             // Ordinal 0 maps to Start and 1 to Standalone.
             int ordinal = sourcePoiType.ordinal();
@@ -224,7 +224,7 @@ public final class TrafficIncidentMapper2 {
             date = null;
         }
         String text = trafficIncidentPoiJsonModel.getId();
-        ProbabilityOfOccurrence2 sourceProbability = trafficIncidentPoiJsonModel.getProbabilityOfOccurrence();
+        ProbabilityOfOccurrenceJsonModel sourceProbability = trafficIncidentPoiJsonModel.getProbabilityOfOccurrence();
         Integer communityValue = trafficIncidentPoiJsonModel.getNumberOfReports();
         String communityDateText = trafficIncidentPoiJsonModel.getLastReportTime();
         if (sourceProbability != null) {
@@ -313,11 +313,11 @@ public final class TrafficIncidentMapper2 {
     }
 
     /**
-     * Maps RoadType2 by ordinal onto a RoadType, from Motorway at 0 to ParkingRoad at 9; any
+     * Maps RoadTypeJsonModel by ordinal onto a RoadType, from Motorway at 0 to ParkingRoad at 9; any
      * other ordinal throws NoWhenBranchMatchedException.
      */
-    public static final RoadType toRoadTypeValue(RoadType2 roadType2) {
-        switch (roadType2.ordinal()) {
+    public static final RoadType toRoadTypeValue(RoadTypeJsonModel roadType) {
+        switch (roadType.ordinal()) {
             case 0:
                 return RoadType.Companion.getMotorway();
             case 1:

@@ -7,10 +7,10 @@ package com.obsatro.sdk.map.display.traffic.infrastructure.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import com.obsatro.sdk.map.display.internal.ProbabilityOfOccurrence2
-import com.obsatro.sdk.map.display.internal.Magnitude2
-import com.obsatro.sdk.map.display.internal.PoiType2
-import com.obsatro.sdk.map.display.internal.RoadType2
+import com.obsatro.sdk.map.display.internal.ProbabilityOfOccurrenceJsonModel
+import com.obsatro.sdk.map.display.internal.MagnitudeJsonModel
+import com.obsatro.sdk.map.display.internal.PoiTypeJsonModel
+import com.obsatro.sdk.map.display.internal.RoadTypeJsonModel
 import com.obsatro.sdk.map.display.internal.TrafficRoadCoverage
 
 /**
@@ -20,17 +20,17 @@ import com.obsatro.sdk.map.display.internal.TrafficRoadCoverage
 @Serializable
 internal data class TrafficIncidentPoiJsonModel(
     @SerialName("delay") val delay: Double? = null,
-    @SerialName("road_type") val roadType: RoadType2? = null,
-    @SerialName("magnitude") val magnitude: Magnitude2? = null,
+    @SerialName("road_type") val roadType: RoadTypeJsonModel? = null,
+    @SerialName("magnitude") val magnitude: MagnitudeJsonModel? = null,
     @SerialName("left_hand_traffic") val leftHandTraffic: Boolean? = null,
     @SerialName("traffic_road_coverage") val trafficRoadCoverage: TrafficRoadCoverage? = null,
-    @SerialName("poi_type") val poiType: PoiType2? = null,
+    @SerialName("poi_type") val poiType: PoiTypeJsonModel? = null,
     @SerialName("cluster_id") val clusterId: Double? = null,
     @SerialName("cluster_size") val clusterSize: Double? = null,
     @SerialName("clustered") val clustered: Double? = null,
     @SerialName("end_date") val endDate: String? = null,
     @SerialName("id") val id: String? = null,
-    @SerialName("probability_of_occurrence") val probabilityOfOccurrence: ProbabilityOfOccurrence2? = null,
+    @SerialName("probability_of_occurrence") val probabilityOfOccurrence: ProbabilityOfOccurrenceJsonModel? = null,
     @SerialName("number_of_reports") val numberOfReports: Int? = null,
     @SerialName("last_report_time") val lastReportTime: String? = null,
 )

@@ -5,10 +5,10 @@
  */
 package com.obsatro.sdk.map.display.traffic.infrastructure.model
 
-import com.obsatro.sdk.map.display.internal.Magnitude2
-import com.obsatro.sdk.map.display.internal.PoiType2
-import com.obsatro.sdk.map.display.internal.ProbabilityOfOccurrence2
-import com.obsatro.sdk.map.display.internal.RoadType2
+import com.obsatro.sdk.map.display.internal.MagnitudeJsonModel
+import com.obsatro.sdk.map.display.internal.PoiTypeJsonModel
+import com.obsatro.sdk.map.display.internal.ProbabilityOfOccurrenceJsonModel
+import com.obsatro.sdk.map.display.internal.RoadTypeJsonModel
 import com.obsatro.sdk.map.display.internal.TrafficRoadCoverage
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -25,10 +25,10 @@ class TrafficIncidentJsonModelTest {
                 """"probability_of_occurrence":"risk_of","id":"f1"}""",
         )
 
-        assertEquals(RoadType2.MOTORWAY, model.roadType)
-        assertEquals(Magnitude2.MAJOR, model.magnitude)
+        assertEquals(RoadTypeJsonModel.MOTORWAY, model.roadType)
+        assertEquals(MagnitudeJsonModel.MAJOR, model.magnitude)
         assertEquals(TrafficRoadCoverage.FULL, model.trafficRoadCoverage)
-        assertEquals(ProbabilityOfOccurrence2.RISK_OF, model.probabilityOfOccurrence)
+        assertEquals(ProbabilityOfOccurrenceJsonModel.RISK_OF, model.probabilityOfOccurrence)
         assertEquals("f1", model.id)
         assertNull(model.poiType)
         assertNull(model.endDate)
@@ -36,7 +36,7 @@ class TrafficIncidentJsonModelTest {
 
     @Test
     fun poiIncidentMagnitudeIsWrittenBackAsItsNumber() {
-        val model = TrafficIncidentPoiJsonModel(magnitude = Magnitude2.MODERATE, poiType = PoiType2.START_POI)
+        val model = TrafficIncidentPoiJsonModel(magnitude = MagnitudeJsonModel.MODERATE, poiType = PoiTypeJsonModel.START_POI)
 
         val text = Json.encodeToString(TrafficIncidentPoiJsonModel.serializer(), model)
 

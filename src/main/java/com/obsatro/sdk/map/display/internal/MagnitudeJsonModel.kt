@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * Magnitude of a traffic incident in the JSON model, in the order of the public Magnitude values.
  */
 @Serializable(with = MagnitudeSerializer::class)
-internal enum class Magnitude2 {
+internal enum class MagnitudeJsonModel {
     MINOR,
     MODERATE,
     MAJOR,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.obsatro.sdk.map.display.traffic.infrastructure.model.ProbabilityOfOccurrenceJsonModel")
-internal enum class ProbabilityOfOccurrence2 {
+internal enum class ProbabilityOfOccurrenceJsonModel {
     @SerialName("certain")
     CERTAIN,
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.obsatro.sdk.map.display.traffic.infrastructure.model.PoiTypeJsonModel")
-internal enum class PoiType2 {
+internal enum class PoiTypeJsonModel {
 
     @SerialName("start_poi") START_POI,
 

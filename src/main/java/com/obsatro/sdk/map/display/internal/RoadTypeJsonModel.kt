@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obsatro.sdk.map.display.traffic.infrastructure.model.RoadTypeJsonModel")
-public enum class RoadType2 {
+public enum class RoadTypeJsonModel {
     /**
      * Major controlled access highways designated for the highest traffic volume.
      */
