@@ -15,7 +15,7 @@ import com.obsatro.sdk.map.display.route.Instruction
 
 internal data class NavigationRoute(
     @get:JvmName("getId")
-    val id: RouteId2,
+    val id: RouteId,
     val geometry: List<GeoPoint>,
     val color: Int,
     val outlineWidth: Double,

@@ -49,7 +49,7 @@ internal class RouteManager(
      */
     fun addRoute(routeOptions: RouteOptions): NavigationRoute {
         checkNotClosed()
-        val routeId = RouteId2.createId()
+        val routeId = RouteId.createId()
         val departureMarkerPinImage = routeOptions.departureMarkerPinImage?.let {
             imageService.describeImage(
                 "${routeId}_pin",
@@ -113,7 +113,7 @@ internal class RouteManager(
      *
      * @param routeId The route identifier.
      */
-    fun removeRoute(routeId: RouteId2) {
+    fun removeRoute(routeId: RouteId) {
         checkNotClosed()
         // Uses the same pin keys that addRoute built from this id, before the client removes the
         // route.
@@ -139,7 +139,7 @@ internal class RouteManager(
      * @param routeUpdate The changes to apply to the route.
      * @return The updated route or null if the route could not be updated.
      */
-    fun updateRoute(routeId: RouteId2, routeUpdate: RouteUpdate): NavigationRoute? {
+    fun updateRoute(routeId: RouteId, routeUpdate: RouteUpdate): NavigationRoute? {
         checkNotClosed()
         checkNotClosed()
         // An unknown id returns null with no client call. Otherwise the old entry is dropped and
@@ -262,7 +262,7 @@ internal class RouteManager(
      * which cannot reach Route's constructor: it takes the value-class id.
      */
     @JvmName("routeHandle")
-    fun routeHandle(routeId: RouteId2): com.obsatro.sdk.map.display.route.Route =
+    fun routeHandle(routeId: RouteId): com.obsatro.sdk.map.display.route.Route =
         com.obsatro.sdk.map.display.route.Route(routeId, this)
 
     /**

@@ -13,7 +13,7 @@ import app.units.Distance
 import com.obsatro.sdk.location.GeoBoundingBox
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.internal.NavigationRoute
-import com.obsatro.sdk.map.display.internal.RouteId2
+import com.obsatro.sdk.map.display.internal.RouteId
 import com.obsatro.sdk.map.display.internal.RouteManager
 import com.obsatro.sdk.map.display.internal.RouteUpdate
 
@@ -24,13 +24,13 @@ import com.obsatro.sdk.map.display.internal.RouteUpdate
  * The route is identified in the [TomTomMap] route collection by [id].
  */
 class Route internal constructor(
-    private val routeId: RouteId2,
+    private val routeId: RouteId,
     private val routeStore: RouteManager
 ) {
     /**
      * The identifier of the route.
      */
-    val id: RouteId2 = routeId
+    val id: RouteId = routeId
 
     /**
      * Brings the route to the front of the route collection.
@@ -200,7 +200,7 @@ class Route internal constructor(
      * Shared lookup behind every getter: it searches the store's current routes rather than a
      * cached copy, so each property access costs a linear scan.
      */
-    private fun findRoute(routeId: RouteId2): NavigationRoute {
+    private fun findRoute(routeId: RouteId): NavigationRoute {
         // Runs before the search so that a closed store is reported by checkNotClosed rather than
         // as a missing route.
         routeStore.checkNotClosed()

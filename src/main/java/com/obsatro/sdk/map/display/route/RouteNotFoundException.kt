@@ -3,6 +3,6 @@
  */
 package com.obsatro.sdk.map.display.route
 
-import com.obsatro.sdk.map.display.internal.RouteId2
+import com.obsatro.sdk.map.display.internal.RouteId
 
-class RouteNotFoundException(routeId: RouteId2) : RuntimeException("Cannot find route: ${routeId.value}")
+class RouteNotFoundException(routeId: RouteId) : RuntimeException("Cannot find route: ${routeId.value}")

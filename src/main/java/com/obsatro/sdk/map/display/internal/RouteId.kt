@@ -10,7 +10,7 @@ import com.obsatro.sdk.common.UniqueId
  * Represents a route identifier.
  */
 @JvmInline
-public value class RouteId2(public val value: UniqueId) {
+public value class RouteId(public val value: UniqueId) {
 
     override fun toString(): String = "RouteId(value=$value)"
 
@@ -20,6 +20,6 @@ public value class RouteId2(public val value: UniqueId) {
          * Create a unique route identifier.
          * @return a unique route identifier.
          */
-        public fun createId(): RouteId2 = RouteId2(UniqueId())
+        public fun createId(): RouteId = RouteId(UniqueId())
     }
 }
