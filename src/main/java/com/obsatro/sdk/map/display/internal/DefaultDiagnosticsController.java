@@ -38,8 +38,8 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
         this.mapEventChannel = (EventChannel<MapDisplayEvent>) mapEventChannel;
         this.styleEventChannel = (EventChannel<StyleEvent>) styleEventChannel;
 
-        mapEventListener = event -> onMapEvent$lambda$1(this, event);
-        styleEventListener = event -> onStyleEvent$lambda$2(this, event);
+        mapEventListener = event -> onMapEvent(this, event);
+        styleEventListener = event -> onStyleEvent(this, event);
 
         scope = CoroutineScopeKt.CoroutineScope(new CoroutineName("DiagnosticsController"));
         mapEventChannel.register(mapEventListener);
@@ -49,12 +49,12 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
     /**
      * Only the parameter checks run here, so map events produce no diagnostics.
      */
-    public static final void onMapEvent$lambda$1(DefaultDiagnosticsController this$0, MapDisplayEvent mapEvent) {
+    public static final void onMapEvent(DefaultDiagnosticsController this$0, MapDisplayEvent mapEvent) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(mapEvent, "it");
     }
 
-    public static final void onStyleEvent$lambda$2(DefaultDiagnosticsController this$0, StyleEvent styleEvent) {
+    public static final void onStyleEvent(DefaultDiagnosticsController this$0, StyleEvent styleEvent) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(styleEvent, "it");
         DiagnosticsEvent diagnosticsEvent = null;
