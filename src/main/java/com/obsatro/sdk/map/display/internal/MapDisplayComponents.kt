@@ -396,8 +396,8 @@ internal class MapDisplayComponents(
      * ThirdPartyLicenseConfig.
      */
     private fun createStyleSource(context: Context, apiKey: String): CopyrightsProvider {
-        val copyrightsFetcher = CopyrightsFetcher3(
-            CopyrightsFetcher2(
+        val copyrightsFetcher = MapCopyrightsFetcher(
+            MapCopyrightClient(
                 MapCopyrightsApiConfigFactory.create(context, apiKey)
             )
         )

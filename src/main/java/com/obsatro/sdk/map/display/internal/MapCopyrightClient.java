@@ -12,12 +12,12 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CopyrightsFetcher2 {
+public final class MapCopyrightClient {
     public final OkHttpClient client;
     public final MapCopyrightsApiConfig config;
     public final CopyrightsRequestFactory requestFactory;
 
-    public CopyrightsFetcher2(MapCopyrightsApiConfig config) {
+    public MapCopyrightClient(MapCopyrightsApiConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         this.requestFactory = new CopyrightsRequestFactory();

@@ -6,10 +6,10 @@ import com.obsatro.sdk.map.display.copyright.CopyrightsFetchingFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class CopyrightsFetcher3 implements CopyrightsFetcher {
-    public final CopyrightsFetcher2 mapCopyrightClient;
+public final class MapCopyrightsFetcher implements CopyrightsFetcher {
+    public final MapCopyrightClient mapCopyrightClient;
 
-    public CopyrightsFetcher3(CopyrightsFetcher2 mapCopyrightClient) {
+    public MapCopyrightsFetcher(MapCopyrightClient mapCopyrightClient) {
         Intrinsics.checkNotNullParameter(mapCopyrightClient, "mapCopyrightClient");
         this.mapCopyrightClient = mapCopyrightClient;
     }
