@@ -71,23 +71,23 @@ public final class Polygon2 {
     }
 
     // Each bit set in the mask keeps the matching value of the given polygon; the id and tag have no replacement argument.
-    public static Polygon2 copy$default(Polygon2 polygon, boolean z, boolean z10, List list, int i, double d, int i6, ImageDescriptor imageDescriptor, Boolean bool, int i10) {
+    public static Polygon2 copy$default(Polygon2 polygon, boolean isClickable, boolean isVisible, List coordinates, int outlineColor, double outlineWidth, int fillColor, ImageDescriptor imageDescriptor, Boolean isImageOverlay, int mask) {
         // Worked mask: 9 (bits 1 and 8) keeps the source id and coordinates and takes clickable,
         // visible, both colors, width, image and overlay flag from the arguments. Without bit 1
         // the id becomes 0, and without bit 512 the tag becomes null; a mask of 1023 reproduces
         // the source polygon.
-        long id = (i10 & 1) != 0 ? polygon.id : 0L;
-        boolean z11 = (i10 & 2) != 0 ? polygon.isClickable : z;
-        boolean z12 = (i10 & 4) != 0 ? polygon.isVisible : z10;
-        List list2 = (i10 & 8) != 0 ? polygon.coordinates : list;
-        int i11 = (i10 & 16) != 0 ? polygon.outlineColor : i;
-        double d7 = (i10 & 32) != 0 ? polygon.outlineWidth : d;
-        int i12 = (i10 & 64) != 0 ? polygon.fillColor : i6;
-        ImageDescriptor imageDescriptor2 = (i10 & 128) != 0 ? polygon.imageDescriptor : imageDescriptor;
-        Boolean bool2 = (i10 & 256) != 0 ? polygon.isImageOverlay : bool;
-        String str = (i10 & 512) != 0 ? polygon.tag : null;
-        Intrinsics.checkNotNullParameter(list2, "coordinates");
-        return new Polygon2(id, z11, z12, list2, i11, d7, i12, imageDescriptor2, bool2, str);
+        long id = (mask & 1) != 0 ? polygon.id : 0L;
+        boolean newIsClickable = (mask & 2) != 0 ? polygon.isClickable : isClickable;
+        boolean newIsVisible = (mask & 4) != 0 ? polygon.isVisible : isVisible;
+        List newCoordinates = (mask & 8) != 0 ? polygon.coordinates : coordinates;
+        int newOutlineColor = (mask & 16) != 0 ? polygon.outlineColor : outlineColor;
+        double newOutlineWidth = (mask & 32) != 0 ? polygon.outlineWidth : outlineWidth;
+        int newFillColor = (mask & 64) != 0 ? polygon.fillColor : fillColor;
+        ImageDescriptor newImageDescriptor = (mask & 128) != 0 ? polygon.imageDescriptor : imageDescriptor;
+        Boolean newIsImageOverlay = (mask & 256) != 0 ? polygon.isImageOverlay : isImageOverlay;
+        String newTag = (mask & 512) != 0 ? polygon.tag : null;
+        Intrinsics.checkNotNullParameter(newCoordinates, "coordinates");
+        return new Polygon2(id, newIsClickable, newIsVisible, newCoordinates, newOutlineColor, newOutlineWidth, newFillColor, newImageDescriptor, newIsImageOverlay, newTag);
     }
 
 
