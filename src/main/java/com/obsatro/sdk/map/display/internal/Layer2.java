@@ -29,8 +29,8 @@ public final class Layer2 {
     /**
      * The trailing int is ignored.
      */
-    public Layer2(long j, String str, String str2, String str3, boolean z, boolean z2, int i) {
-        this(j, str, str2, str3, z, z2);
+    public Layer2(long id, String name, String source, String metadata, boolean isPrimitive, boolean isVisible, int i) {
+        this(id, name, source, metadata, isPrimitive, isVisible);
     }
 
     public Layer2(long id, String name, String source, String metadata, boolean isPrimitive, boolean isVisible) {

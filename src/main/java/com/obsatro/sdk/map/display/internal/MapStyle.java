@@ -28,7 +28,7 @@ public final class MapStyle {
     /**
      * Only the sprite may be null; hashCode and toString handle a null sprite.
      */
-    public MapStyle(SafeUri id, List<Layer2> layers, Uri uri, Map<String, SourceTiles> sources, boolean z) {
+    public MapStyle(SafeUri id, List<Layer2> layers, Uri uri, Map<String, SourceTiles> sources, boolean isDarkStyle) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(layers, "layers");
         Intrinsics.checkNotNullParameter(sources, "sources");
@@ -36,7 +36,7 @@ public final class MapStyle {
         this.layers = layers;
         this.sprite = uri;
         this.sources = sources;
-        this.isDarkStyle = z;
+        this.isDarkStyle = isDarkStyle;
     }
 
     // Each set bit of the mask takes the matching property from mapStyle instead of the argument or null.

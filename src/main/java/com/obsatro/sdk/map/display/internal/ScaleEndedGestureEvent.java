@@ -16,20 +16,20 @@ public final class ScaleEndedGestureEvent extends GestureEvent {
     public final PointF focalPoint;
     public final Duration duration;
 
-    public ScaleEndedGestureEvent(double d, float f, float f2, PointF focalPoint, Duration j) {
+    public ScaleEndedGestureEvent(double scaleFactor, float inertialOffsetX, float inertialOffsetY, PointF focalPoint, Duration duration) {
         super(0);
-        this.scaleFactor = d;
-        this.inertialOffsetX = f;
-        this.inertialOffsetY = f2;
+        this.scaleFactor = scaleFactor;
+        this.inertialOffsetX = inertialOffsetX;
+        this.inertialOffsetY = inertialOffsetY;
         this.focalPoint = focalPoint;
-        this.duration = j;
+        this.duration = duration;
     }
 
     /**
      * The trailing int is ignored; this overload goes straight to the five-argument constructor.
      */
-    public ScaleEndedGestureEvent(double d, float f, float f2, PointF pointF, Duration j, int i) {
-        this(d, f, f2, pointF, j);
+    public ScaleEndedGestureEvent(double scaleFactor, float inertialOffsetX, float inertialOffsetY, PointF focalPoint, Duration duration, int i) {
+        this(scaleFactor, inertialOffsetX, inertialOffsetY, focalPoint, duration);
     }
 
     public final PointF getFocalPoint() {
