@@ -15,13 +15,13 @@ public final class DrivingContextProviderImpl extends DrivingContextProvider {
     public final Object lock = new Object();
     public volatile DrivingContextProvider.DrivingContextSink sink;
 
-    public final void dispatchDrivingContext(GeoLocation location, boolean z, long j) {
+    public final void dispatchDrivingContext(GeoLocation location, boolean isAccurate, long animationDurationMillis) {
         Intrinsics.checkNotNullParameter(location, "location");
         // The field is read once into a local, so the null check and the call always use the same
         // sink even if it is replaced meanwhile. With no sink installed, the location is dropped.
         DrivingContextProvider.DrivingContextSink drivingContextSink = this.sink;
         if (drivingContextSink != null) {
-            drivingContextSink.onDrivingContextChange(new DrivingContext(GeoLocationMapper.toPosition(location, z), ""), j);
+            drivingContextSink.onDrivingContextChange(new DrivingContext(GeoLocationMapper.toPosition(location, isAccurate), ""), animationDurationMillis);
         }
     }
 

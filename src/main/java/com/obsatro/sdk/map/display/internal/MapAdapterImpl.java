@@ -45,16 +45,16 @@ public final class MapAdapterImpl implements MapAdapter {
     }
 
     @Override // com.obsatro.sdk.map.display.MapAdapter
-    public final void surfaceChanged(int i, int i2) {
+    public final void surfaceChanged(int width, int height) {
         // Zero is accepted; only a negative size throws, and width is checked first, so (-1, -1)
         // reports the width. MapService sees the new SurfaceSize only after both checks pass.
-        if (!(i >= 0)) {
+        if (!(width >= 0)) {
             throw new IllegalArgumentException("width must be >= 0".toString());
         }
-        if (!(i2 >= 0)) {
+        if (!(height >= 0)) {
             throw new IllegalArgumentException("height must be >= 0".toString());
         }
-        this.mapService.onSurfaceChanged(new SurfaceSize(i, i2));
+        this.mapService.onSurfaceChanged(new SurfaceSize(width, height));
     }
 
     @Override // com.obsatro.sdk.map.display.MapAdapter

@@ -116,7 +116,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
     }
 
     @Override // com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
-    public final synchronized MapDisplayDataProvider.TileResourceHandle registerInterestInTile(String uri, boolean z, MapDisplayDataProvider.Callbacks callbacks) {
+    public final synchronized MapDisplayDataProvider.TileResourceHandle registerInterestInTile(String uri, boolean shared, MapDisplayDataProvider.Callbacks callbacks) {
         Uri uri2;
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
@@ -125,7 +125,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
         }
         uri2 = Uri.parse(uri);
         Intrinsics.checkNotNullExpressionValue(uri2, "parse(uri)");
-        TileInterestHandle tileInterestHandle = new TileInterestHandle(uri2, z, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks)));
+        TileInterestHandle tileInterestHandle = new TileInterestHandle(uri2, shared, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks)));
         this.tileHandles.add(tileInterestHandle);
         if (this.isStopped) {
             tileInterestHandle.getListener().getOnFailure().invoke(Uri.parse(uri), "MichiDataSource is stopped");
@@ -135,7 +135,7 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
             Intrinsics.checkNotNullExpressionValue(uri3, "parse(uri)");
             // The handle was built with a null closeable, so setCloseableIfAbsent stores this
             // request. An existing closeable would be kept instead.
-            tileInterestHandle.setCloseableIfAbsent(dataProviderManager.requestFromProviders(uri3, z, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks))));
+            tileInterestHandle.setCloseableIfAbsent(dataProviderManager.requestFromProviders(uri3, shared, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks))));
         }
         return tileInterestHandle;
     }

@@ -12,13 +12,13 @@ import com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TileInterestHandle extends DataProviderToken implements MapDisplayDataProvider.TileResourceHandle {
-    public TileInterestHandle(Uri uri, boolean z, DataProviderListener dataProviderListener) {
+    public TileInterestHandle(Uri uri, boolean shared, DataProviderListener dataProviderListener) {
         // Starts with no closeable; setCloseableIfAbsent or replaceCloseable supplies one later.
-        this(uri, z, dataProviderListener, null);
+        this(uri, shared, dataProviderListener, null);
     }
 
-    public TileInterestHandle(Uri uri, boolean z, DataProviderListener dataProviderListener, AutoCloseable autoCloseable) {
-        super(uri, z, dataProviderListener, autoCloseable);
+    public TileInterestHandle(Uri uri, boolean shared, DataProviderListener dataProviderListener, AutoCloseable autoCloseable) {
+        super(uri, shared, dataProviderListener, autoCloseable);
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(dataProviderListener, "listener");
     }
