@@ -241,9 +241,9 @@ public final class DefaultGesturesController implements GesturesController, Even
     }
 
     @Override
-    public final void setScrollEnabled(boolean z) {
+    public final void setScrollEnabled(boolean enabled) {
         checkNotClosed();
-        this.gesturesManager.setMoveEnabled(z);
+        this.gesturesManager.setMoveEnabled(enabled);
     }
 
     @Override
@@ -253,9 +253,9 @@ public final class DefaultGesturesController implements GesturesController, Even
     }
 
     @Override
-    public final void setZoomEnabled(boolean z) {
+    public final void setZoomEnabled(boolean enabled) {
         checkNotClosed();
-        this.gesturesManager.setScaleEnabled(z);
+        this.gesturesManager.setScaleEnabled(enabled);
     }
 
     @Override
@@ -265,9 +265,9 @@ public final class DefaultGesturesController implements GesturesController, Even
     }
 
     @Override
-    public final void setTiltEnabled(boolean z) {
+    public final void setTiltEnabled(boolean enabled) {
         checkNotClosed();
-        this.gesturesManager.setShoveEnabled(z);
+        this.gesturesManager.setShoveEnabled(enabled);
     }
 
     @Override
@@ -277,9 +277,9 @@ public final class DefaultGesturesController implements GesturesController, Even
     }
 
     @Override
-    public final void setRotationEnabled(boolean z) {
+    public final void setRotationEnabled(boolean enabled) {
         checkNotClosed();
-        this.gesturesManager.setRotationEnabled(z);
+        this.gesturesManager.setRotationEnabled(enabled);
     }
 
     @Override
@@ -289,9 +289,9 @@ public final class DefaultGesturesController implements GesturesController, Even
     }
 
     @Override
-    public final void setMultiPointerPanEnabled(boolean z) {
+    public final void setMultiPointerPanEnabled(boolean enabled) {
         checkNotClosed();
-        this.gesturesManager.setMultiPointerEnabled(z);
+        this.gesturesManager.setMultiPointerEnabled(enabled);
     }
 
     @Override
