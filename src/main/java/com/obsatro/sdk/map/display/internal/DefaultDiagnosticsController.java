@@ -49,13 +49,13 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
     /**
      * Only the parameter checks run here, so map events produce no diagnostics.
      */
-    public static final void onMapEvent(DefaultDiagnosticsController this$0, MapDisplayEvent mapEvent) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onMapEvent(DefaultDiagnosticsController controller, MapDisplayEvent mapEvent) {
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(mapEvent, "it");
     }
 
-    public static final void onStyleEvent(DefaultDiagnosticsController this$0, StyleEvent styleEvent) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onStyleEvent(DefaultDiagnosticsController controller, StyleEvent styleEvent) {
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(styleEvent, "it");
         DiagnosticsEvent diagnosticsEvent = null;
         // The checks run in this order and the first matching type wins. Any other style event
@@ -76,7 +76,7 @@ public final class DefaultDiagnosticsController implements DiagnosticsController
             diagnosticsEvent = QuotaOverLimit.INSTANCE;
         }
         if (diagnosticsEvent != null) {
-            CoroutineScope scope = this$0.scope;
+            CoroutineScope scope = controller.scope;
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // A new DiagnosticsNotifier is created for each event and launched in the scope on
             // the main dispatcher.

@@ -47,9 +47,9 @@ public final class MapRouteManager implements MapRenderer2 {
     /**
      * Static accessor for eventPublisher that takes the instance as its argument.
      */
-    public static final EventPublisher getEventPublisher(MapRouteManager this$0) {
+    public static final EventPublisher getEventPublisher(MapRouteManager manager) {
 
-        return this$0.eventPublisher;
+        return manager.eventPublisher;
     }
 
     /**
