@@ -30,7 +30,7 @@ internal class StylePreloader(
     private val context: Context,
     private val fileLoader: FileLoader,
     styleEventChannel: SyncEventMessenger<StyleEvent>,
-) : StyleLoader2 {
+) : StyleContentPreloader {
 
     private val styleEventChannel: EventPublisher<StyleEvent> = styleEventChannel
 

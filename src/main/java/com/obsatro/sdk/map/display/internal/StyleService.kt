@@ -46,7 +46,7 @@ private const val HTTP_TOO_MANY_REQUESTS = 429
 internal class StyleService @JvmOverloads constructor(
     internal val styleClient: MapEngineController,
     val styleLoader: StyleLoader,
-    val styleContentPreloader: StyleLoader2,
+    val styleContentPreloader: StyleContentPreloader,
     internal val styleRepository: RenderSession,
     styleEventPublisher: SyncEventMessenger<StyleEvent>,
     dispatcher: CoroutineDispatcher? = null,

@@ -58,7 +58,7 @@ class LocationControllerImplTest {
         override fun saveStyle(fullUri: SafeUri, parsedStyleJson: JsonObject) = Unit
         override fun close() = Unit
     }
-    private val preloader = object : StyleLoader2 {
+    private val preloader = object : StyleContentPreloader {
         override fun loadStyle(style: CompoundStyle): Either<LoadingStyleFailure, CompoundStyle> = Either.right(style)
         override fun applyStyle(style: CompoundStyle) = Unit
         override fun close() = Unit

@@ -47,7 +47,7 @@ class StyleServiceTest {
         override fun close() = Unit
     }
 
-    private val preloader = object : StyleLoader2 {
+    private val preloader = object : StyleContentPreloader {
         override fun loadStyle(style: CompoundStyle): Either<LoadingStyleFailure, CompoundStyle> = Either.right(style)
         override fun applyStyle(style: CompoundStyle) = Unit
         override fun close() = Unit

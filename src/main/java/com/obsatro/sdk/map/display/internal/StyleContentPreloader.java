@@ -7,7 +7,7 @@ package com.obsatro.sdk.map.display.internal;
 import com.obsatro.sdk.common.functional.Either;
 import com.obsatro.sdk.map.display.style.LoadingStyleFailure;
 
-public interface StyleLoader2 extends AutoCloseable {
+public interface StyleContentPreloader extends AutoCloseable {
     Either<LoadingStyleFailure, CompoundStyle> loadStyle(CompoundStyle style);
 
     void applyStyle(CompoundStyle style);
