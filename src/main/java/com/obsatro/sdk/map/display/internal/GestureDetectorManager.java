@@ -84,7 +84,7 @@ public final class GestureDetectorManager {
         // while quick scale gets only a start span.
         ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(context, new ScaleGestureHandler(gesturePublisher, gestureConflictResolver), context.getResources().getDimension(R.dimen.default_scale_start_span_threshold), context.getResources().getDimension(R.dimen.default_scale_span_threshold));
         this.scaleDetector = scaleGestureDetector;
-        QuickScaleGestureDetector quickScaleGestureDetector = new QuickScaleGestureDetector(context, new ScaleGestureHandler2(gesturePublisher, gestureConflictResolver), context.getResources().getDimension(R.dimen.default_quick_scale_start_span_threshold));
+        QuickScaleGestureDetector quickScaleGestureDetector = new QuickScaleGestureDetector(context, new QuickScaleGestureHandler(gesturePublisher, gestureConflictResolver), context.getResources().getDimension(R.dimen.default_quick_scale_start_span_threshold));
         this.quickScaleDetector = quickScaleGestureDetector;
         TwoFingerClickDetector twoFingerClickDetector = new TwoFingerClickDetector(context, new TwoFingerClickListener(gesturePublisher));
         this.twoFingerClickDetector = twoFingerClickDetector;

@@ -14,7 +14,7 @@ import com.obsatro.sdk.map.display.gesture.GestureType
 import com.obsatro.sdk.map.gesture.ScaleGestureListener
 import com.obsatro.sdk.map.gesture.models.ScaleGestureInfo
 
-internal class ScaleGestureHandler2(
+internal class QuickScaleGestureHandler(
     gesturePublisher: EventPublisher<GestureEvent>,
     excludedGestureChecker: GestureExclusionChecker,
 ) : ScaleGestureListener {
@@ -25,7 +25,7 @@ internal class ScaleGestureHandler2(
      * This method is called when the scale gesture is starting.
      * The gesture correlates with the [GestureType.quickScale] gesture type.
      * So, it checks if the gesture can start and fetches the gesture start point.
-     * Based on these informations the [ScaleGestureHandler2.gesturePublisher] is notified about
+     * Based on these informations the [QuickScaleGestureHandler.gesturePublisher] is notified about
      * the [QuickScaleStartedEvent].
      *
      * @param gestureInfo informations about the scale gesture
