@@ -70,16 +70,16 @@ public final class PolylineManager3 implements ElementRegistry {
     public final void add(Polyline2 polyline) {
         Intrinsics.checkNotNullParameter(polyline, "polyline");
         LineBuilder builder = PolylineMapper.toLineBuilder(polyline);
-        PolylineClickListener2 polylineClickListener2 = null;
+        PolylineClickHandler polylineClickHandler = null;
         if (polyline.getIsClickable()) {
             // Only clickable polylines get a listener; non-clickable lines get null, and that null
             // is what LineData keeps.
-            polylineClickListener2 = new PolylineClickListener2(this, polyline);
+            polylineClickHandler = new PolylineClickHandler(this, polyline);
         }
         Line addLine = getLayer().addLine(builder);
-        addLine.setClickListener(polylineClickListener2);
+        addLine.setClickListener(polylineClickHandler);
         // put replaces any LineData already kept for the same id.
-        this.polylines.put(polyline.getId(), new LineData(addLine, builder, polylineClickListener2));
+        this.polylines.put(polyline.getId(), new LineData(addLine, builder, polylineClickHandler));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.obsatro.sdk.maps.display.engine.LineClickListener
  *
  * @param polyline The polyline of which click events are handled.
  */
-internal class PolylineClickListener2(
+internal class PolylineClickHandler(
     private val polylineService: PolylineManager3,
     private val polyline: Polyline2,
 ) : LineClickListener() {
