@@ -348,7 +348,7 @@ internal class MapDisplayComponents(
         )
 
     private fun createLayerHandler() = PolylineManager2(
-        PolylineManager3(mapHolder.map, layerMessenger)
+        PolylineRegistry(mapHolder.map, layerMessenger)
     )
 
     /**

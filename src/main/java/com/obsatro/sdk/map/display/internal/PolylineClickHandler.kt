@@ -15,7 +15,7 @@ import com.obsatro.sdk.maps.display.engine.LineClickListener
  * @param polyline The polyline of which click events are handled.
  */
 internal class PolylineClickHandler(
-    private val polylineService: PolylineManager3,
+    private val polylineService: PolylineRegistry,
     private val polyline: Polyline2,
 ) : LineClickListener() {
     override fun onLineClick(event: LineClickEvent): Boolean {

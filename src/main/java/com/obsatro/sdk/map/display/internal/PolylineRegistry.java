@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PolylineManager3 implements ElementRegistry {
+public final class PolylineRegistry implements ElementRegistry {
     public final EventPublisher<PolylineClickedEvent> eventPublisher;
     public final kotlin.Lazy layer$delegate;
     /**
@@ -30,7 +30,7 @@ public final class PolylineManager3 implements ElementRegistry {
      */
     public final LinkedHashMap polylines;
 
-    public static final EventPublisher access$getEventPublisher$p(PolylineManager3 $this) {
+    public static final EventPublisher access$getEventPublisher$p(PolylineRegistry $this) {
         return $this.eventPublisher;
     }
 
@@ -133,7 +133,7 @@ public final class PolylineManager3 implements ElementRegistry {
         this.polylines.remove(id);
     }
 
-    public PolylineManager3(Map map, SyncEventMessenger eventPublisher) {
+    public PolylineRegistry(Map map, SyncEventMessenger eventPublisher) {
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.eventPublisher = eventPublisher;
