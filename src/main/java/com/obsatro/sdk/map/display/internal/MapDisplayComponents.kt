@@ -487,7 +487,7 @@ internal class MapDisplayComponents(
         private fun createCameraSource(
             layerPool: PolygonLayerProvider
         ): PolygonOverlayService = PolygonOverlayService(
-            PolygonOverlayController2(
+            PolygonOverlayClient(
                 layerPool
             )
         )

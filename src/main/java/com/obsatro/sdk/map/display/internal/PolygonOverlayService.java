@@ -28,7 +28,7 @@ public final class PolygonOverlayService implements AutoCloseable {
   /**
    * The client argument also serves as the renderer, so its type must be a MapLayerListener.
    */
-  public PolygonOverlayService(PolygonOverlayController2 polygonOverlayClient) {
+  public PolygonOverlayService(PolygonOverlayClient polygonOverlayClient) {
     Intrinsics.checkNotNullParameter(polygonOverlayClient, "polygonOverlayClient");
     this.renderer = polygonOverlayClient;
     this.overlays = new LinkedHashMap<>();

@@ -8,7 +8,7 @@ package com.obsatro.sdk.map.display.internal
 import com.obsatro.sdk.maps.display.engine.Layer
 import com.obsatro.sdk.maps.display.engine.PolygonOverlay
 
-internal class PolygonOverlayController2(
+internal class PolygonOverlayClient(
     layerProvider: () -> Layer,
 ) : MapLayerListener {
     /**
