@@ -352,14 +352,14 @@ internal class MapDisplayComponents(
     )
 
     /**
-     * cameraMessenger is passed twice, to the inner MarkerManager2 and to the outer MarkerManager,
+     * cameraMessenger is passed twice, to the inner MarkerClient and to the outer MarkerManager,
      * so both publish on one channel.
      */
     private fun createCameraHandler(
         imageDescriptorFactory: ImageDescriptorFactory,
         cameraController: CameraFacade
     ): MarkerManager = MarkerManager(
-        MarkerManager2(
+        MarkerClient(
             mapHolder.map,
             cameraMessenger
         ),

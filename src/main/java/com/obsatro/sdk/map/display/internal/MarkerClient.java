@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class MarkerManager2 implements MapCameraApi {
+public final class MarkerClient implements MapCameraApi {
     // Used instead of the configured size range while the matching scaling is disabled
     @Deprecated
     public static final IntRange UNLIMITED_SIZE = new IntRange(Integer.MAX_VALUE, Integer.MAX_VALUE);
@@ -46,12 +46,12 @@ public final class MarkerManager2 implements MapCameraApi {
     public IntRange primarySize = new IntRange(500, 1000);
     public IntRange secondarySize = new IntRange(500, 1000);
 
-    public MarkerManager2(Map map, SyncEventMessenger messenger) {
+    public MarkerClient(Map map, SyncEventMessenger messenger) {
         // Uses DefaultMarkerBuilderConverter.instance to apply the distance ranges.
         this(map, messenger, DefaultMarkerBuilderConverter.instance);
     }
 
-    public MarkerManager2(Map map, SyncEventMessenger eventPublisher, MarkerBuilderConverter michiMarkerHelper) {
+    public MarkerClient(Map map, SyncEventMessenger eventPublisher, MarkerBuilderConverter michiMarkerHelper) {
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         Intrinsics.checkNotNullParameter(michiMarkerHelper, "michiMarkerHelper");
@@ -61,7 +61,7 @@ public final class MarkerManager2 implements MapCameraApi {
         this.markers = new LinkedHashMap();
     }
 
-    public static final EventPublisher access$getMarkerEvents(MarkerManager2 markerManager) {
+    public static final EventPublisher access$getMarkerEvents(MarkerClient markerManager) {
         return markerManager.markerEvents;
     }
 
