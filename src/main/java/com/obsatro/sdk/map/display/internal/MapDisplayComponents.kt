@@ -84,7 +84,7 @@ internal class MapDisplayComponents(
 
     override val cameraSource: PolygonOverlayService
 
-    override val layerHandler: PolylineManager2
+    override val layerHandler: PolylineStore
 
     override val markerSource: MapInitializer
 
@@ -347,7 +347,7 @@ internal class MapDisplayComponents(
             imageDescriptorFactory
         )
 
-    private fun createLayerHandler() = PolylineManager2(
+    private fun createLayerHandler() = PolylineStore(
         PolylineRegistry(mapHolder.map, layerMessenger)
     )
 

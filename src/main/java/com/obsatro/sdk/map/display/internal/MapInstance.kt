@@ -48,7 +48,7 @@ internal interface MapInstance : AutoCloseable {
 
     val cameraSource: PolygonOverlayService
 
-    val layerHandler: PolylineManager2
+    val layerHandler: PolylineStore
 
     val markerSource: MapInitializer
 

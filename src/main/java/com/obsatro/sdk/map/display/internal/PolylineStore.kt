@@ -13,7 +13,7 @@ import com.obsatro.sdk.map.display.polyline.PolylineOptions
  *
  * @param polylineClient Client to use to manage polyline state.
  */
-internal class PolylineManager2(
+internal class PolylineStore(
     internal val polylineClient: ElementRegistry,
 ) : AutoCloseable {
     /**
