@@ -186,7 +186,7 @@ internal class MapFacade(
                 closeables.add(it)
             }
         val markersManager =
-            MarkerController2(mapContext.routeHandler, mapContext.cameraMessenger, mapContext.adaptationMessenger).also {
+            MarkerControllerImpl(mapContext.routeHandler, mapContext.cameraMessenger, mapContext.adaptationMessenger).also {
                 closeables.add(it)
             }
         val mapControllerImpl = MapControllerImpl(mapContext.cameraController)

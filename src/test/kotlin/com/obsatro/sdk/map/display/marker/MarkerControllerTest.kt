@@ -20,7 +20,7 @@ import com.obsatro.sdk.map.display.internal.ImageDescriptorFactory
 import com.obsatro.sdk.map.display.internal.ImageFileStore
 import com.obsatro.sdk.map.display.internal.MapDisplayEvent
 import com.obsatro.sdk.map.display.internal.MapEvent
-import com.obsatro.sdk.map.display.internal.MarkerController2
+import com.obsatro.sdk.map.display.internal.MarkerControllerImpl
 import com.obsatro.sdk.map.display.internal.MarkerData
 import com.obsatro.sdk.map.display.internal.MarkerManager
 import com.obsatro.sdk.map.display.internal.MarkerClient
@@ -56,7 +56,7 @@ class MarkerControllerTest {
             RouteCameraController(holder.map, SyncEventMessenger<RouteEvent>()),
         )
         val images = ImageDescriptorFactory(BitmapSizeDecoder(), ContextImageLoader(context), ImageFileStore(context))
-        MarkerController2(MarkerManager(markerClient, images, camera, markerEvents), markerEvents, SyncEventMessenger<MapDisplayEvent>())
+        MarkerControllerImpl(MarkerManager(markerClient, images, camera, markerEvents), markerEvents, SyncEventMessenger<MapDisplayEvent>())
     }
 
     private val pin = ImageFactory.fromBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))

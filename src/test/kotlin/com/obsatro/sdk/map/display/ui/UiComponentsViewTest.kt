@@ -36,7 +36,7 @@ import com.obsatro.sdk.map.display.internal.ImageFileStore
 import com.obsatro.sdk.map.display.internal.MapDisplayEvent
 import com.obsatro.sdk.map.display.internal.MapEvent
 import com.obsatro.sdk.map.display.internal.MapLayoutBinding
-import com.obsatro.sdk.map.display.internal.MarkerController2
+import com.obsatro.sdk.map.display.internal.MarkerControllerImpl
 import com.obsatro.sdk.map.display.internal.MarkerManager
 import com.obsatro.sdk.map.display.internal.MarkerClient
 import com.obsatro.sdk.map.display.internal.PolarCapRenderer
@@ -166,7 +166,7 @@ class UiComponentsViewTest {
             RouteCameraController(holder.map, SyncEventMessenger<RouteEvent>()),
         )
         val images = ImageDescriptorFactory(BitmapSizeDecoder(), ContextImageLoader(parent.context), ImageFileStore(parent.context))
-        return MarkerController2(
+        return MarkerControllerImpl(
             MarkerManager(MarkerClient(holder.map, events), images, camera, events),
             events,
             SyncEventMessenger<MapDisplayEvent>(),

@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Manages the markers on the map.
  */
-public final class MarkerController2 implements MarkerController, AutoCloseable {
+public final class MarkerControllerImpl implements MarkerController, AutoCloseable {
 
     public final MarkerManager markerService;
     public final EventChannel<MapEvent> markerEventChannel;
@@ -51,7 +51,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
      */
     public boolean closed;
 
-    public MarkerController2(MarkerManager markerService, EventChannel<? extends MapEvent> eventChannel, EventChannel<? extends MapDisplayEvent> mapChannel) {
+    public MarkerControllerImpl(MarkerManager markerService, EventChannel<? extends MapEvent> eventChannel, EventChannel<? extends MapDisplayEvent> mapChannel) {
         Intrinsics.checkNotNullParameter(markerService, "markerService");
         Intrinsics.checkNotNullParameter(eventChannel, "eventChannel");
         Intrinsics.checkNotNullParameter(mapChannel, "mapChannel");
@@ -78,7 +78,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
      * B and C (both selected), only B is reported. With no selected marker, or with any other
      * event type, no listener is called.
      */
-    public static void onMapEvent(MarkerController2 markerController, MapDisplayEvent event) {
+    public static void onMapEvent(MarkerControllerImpl markerController, MapDisplayEvent event) {
         Intrinsics.checkNotNullParameter(markerController, "this$0");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ExternalMapProvider) {
@@ -109,7 +109,7 @@ public final class MarkerController2 implements MarkerController, AutoCloseable 
      * an id, which is looked up again in markerService, so a marker that getMarker no longer finds
      * (returns null) produces no callback. Event types other than these four are ignored.
      */
-    public static void onMarkerEvent(MarkerController2 markerController, MapEvent event) {
+    public static void onMarkerEvent(MarkerControllerImpl markerController, MapEvent event) {
         Intrinsics.checkNotNullParameter(markerController, "this$0");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof MarkerClicked) {
