@@ -12,7 +12,7 @@ import android.content.Context
 import com.obsatro.sdk.common.event.EventListener
 import com.obsatro.sdk.common.event.EventPublisher
 import com.obsatro.sdk.map.display.dataprovider.DataProvider
-import com.obsatro.sdk.map.display.internal.DataProviderRegistry2
+import com.obsatro.sdk.map.display.internal.DataProviderRegistryImpl
 import com.obsatro.sdk.map.display.internal.DefaultInstance
 import com.obsatro.sdk.map.display.internal.Defaults
 import com.obsatro.sdk.map.display.internal.DisplayEvent
@@ -39,7 +39,7 @@ class TomTomMapFactory internal constructor(
      * every MapFacade, so they share one set of providers.
      */
     private val dataProviderController by lazy {
-        DataProviderRegistry2(dataProviders)
+        DataProviderRegistryImpl(dataProviders)
     }
 
     /**

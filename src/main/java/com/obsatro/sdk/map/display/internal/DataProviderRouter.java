@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DataProviderRouter implements AutoCloseable {
     public final DataProvider assetDataProvider;
     public final DataProvider defaultDataProvider;
-    public final DataProviderRegistry2 dataProviderRegistry;
+    public final DataProviderRegistryImpl dataProviderRegistry;
 
-    public DataProviderRouter(DataProvider assetDataProvider, DataProvider defaultDataProvider, DataProviderRegistry2 dataProviderController) {
+    public DataProviderRouter(DataProvider assetDataProvider, DataProvider defaultDataProvider, DataProviderRegistryImpl dataProviderController) {
         Intrinsics.checkNotNullParameter(assetDataProvider, "assetDataProvider");
         Intrinsics.checkNotNullParameter(defaultDataProvider, "defaultDataProvider");
         Intrinsics.checkNotNullParameter(dataProviderController, "dataProviderController");

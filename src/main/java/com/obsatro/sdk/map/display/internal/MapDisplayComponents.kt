@@ -31,7 +31,7 @@ internal class MapDisplayComponents(
     viewConfiguration: ViewConfiguration,
     mapOptions: MapOptions,
     displayMetrics: DisplayMetrics,
-    dataProviderController: DataProviderRegistry2
+    dataProviderController: DataProviderRegistryImpl
 ) : MapInstance {
 
     /**
@@ -216,7 +216,7 @@ internal class MapDisplayComponents(
     private fun createDataSource(
         cacheConfig: CacheConfig,
         fileHttpHandlerCache: FileSystemCache,
-        dataProviderController: DataProviderRegistry2
+        dataProviderController: DataProviderRegistryImpl
     ): TileAndAssetDataProvider {
         // Assets are read through fileLoader, and online data comes through a fresh HTTP handler
         // that uses the same cache config and file cache as the loader's HTTP handler. The router
@@ -433,7 +433,7 @@ internal class MapDisplayComponents(
 
     // Detaches the data source and releases it together with the native map holder.
     private class MapDisplayCloser(
-        private val dataProviderController: DataProviderRegistry2,
+        private val dataProviderController: DataProviderRegistryImpl,
         private val mapDisplayComponents: MapDisplayComponents
     ) : AutoCloseable {
         // Removing the listener first stops new data events from reaching the data source. The

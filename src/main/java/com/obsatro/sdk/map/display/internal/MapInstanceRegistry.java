@@ -21,7 +21,7 @@ import java.util.UUID;
 public final class MapInstanceRegistry {
     public static final LinkedHashMap instances = new LinkedHashMap();
 
-    public static MapInstance getOrCreate(UUID id, Context context, MapOptions mapOptions, DataProviderRegistry2 dataProviderController) {
+    public static MapInstance getOrCreate(UUID id, Context context, MapOptions mapOptions, DataProviderRegistryImpl dataProviderController) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mapOptions, "mapOptions");

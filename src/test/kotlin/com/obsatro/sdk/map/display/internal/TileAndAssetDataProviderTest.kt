@@ -43,7 +43,7 @@ class TileAndAssetDataProviderTest {
         val router = DataProviderRouter(
             SchemeProvider("asset"),
             SchemeProvider("default"),
-            DataProviderRegistry2(listOf(SchemeProvider("tiles"))),
+            DataProviderRegistryImpl(listOf(SchemeProvider("tiles"))),
         )
         val engineProvider = TileAndAssetDataProvider(router)
 

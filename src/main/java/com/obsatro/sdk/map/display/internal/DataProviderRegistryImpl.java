@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A provider is picked as soon as it returns true on canHandle method.
  *
  */
-public final class DataProviderRegistry2 implements DataProviderRegistry {
+public final class DataProviderRegistryImpl implements DataProviderRegistry {
 
     public boolean closed;
 
@@ -37,7 +37,7 @@ public final class DataProviderRegistry2 implements DataProviderRegistry {
 
      @param dataProviders List of data providers
      */
-    public DataProviderRegistry2(List<? extends DataProvider> dataProviders) {
+    public DataProviderRegistryImpl(List<? extends DataProvider> dataProviders) {
         Intrinsics.checkNotNullParameter(dataProviders, "dataProviders");
         // The argument's elements are copied into a list of this registry's own, so later changes
         // to the argument's list do not change the registry.
