@@ -70,8 +70,8 @@ public final class Layer2 {
      * Short form: source and metadata become empty strings, and isPrimitive and isVisible both
      * become true.
      */
-    public Layer2(long j, String str) {
-        this(j, str, "", "", true, true, 0);
+    public Layer2(long id, String name) {
+        this(id, name, "", "", true, true, 0);
     }
 
     @Override

@@ -46,8 +46,8 @@ public final class RotateEndedGestureEvent extends GestureEvent {
     /**
      * The trailing int is ignored; only point, angle and duration are stored.
      */
-    public RotateEndedGestureEvent(PointF pointF, double d, Duration j, int i) {
-        this(pointF, d, j);
+    public RotateEndedGestureEvent(PointF focalPoint, double rotationDeltaInDegrees, Duration duration, int i) {
+        this(focalPoint, rotationDeltaInDegrees, duration);
     }
 
     @Override

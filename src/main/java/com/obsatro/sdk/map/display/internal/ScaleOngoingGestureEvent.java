@@ -46,8 +46,8 @@ public final class ScaleOngoingGestureEvent extends GestureEvent {
     /**
      * The trailing int is ignored; only the first three arguments are stored.
      */
-    public ScaleOngoingGestureEvent(PointF pointF, double d, Duration j, int i) {
-        this(pointF, d, j);
+    public ScaleOngoingGestureEvent(PointF focalPoint, double scaleFactor, Duration duration, int i) {
+        this(focalPoint, scaleFactor, duration);
     }
 
     @Override
