@@ -31,14 +31,14 @@ public final class PolygonUpdate {
      * isClickable. The field declarations above follow a different order, so match arguments by
      * this list.
      */
-    public PolygonUpdate(List<GeoPoint> list, Integer num, Double d, Integer num2, com.obsatro.sdk.map.display.image.Image image, Boolean bool, Boolean bool2) {
-        this.coordinates = list;
-        this.outlineColor = num;
-        this.outlineWidth = d;
-        this.fillColor = num2;
+    public PolygonUpdate(List<GeoPoint> coordinates, Integer outlineColor, Double outlineWidth, Integer fillColor, com.obsatro.sdk.map.display.image.Image image, Boolean isImageOverlay, Boolean isClickable) {
+        this.coordinates = coordinates;
+        this.outlineColor = outlineColor;
+        this.outlineWidth = outlineWidth;
+        this.fillColor = fillColor;
         this.image = image;
-        this.isImageOverlay = bool;
-        this.isClickable = bool2;
+        this.isImageOverlay = isImageOverlay;
+        this.isClickable = isClickable;
     }
 
     @Override
@@ -99,11 +99,11 @@ public final class PolygonUpdate {
     }
 
     // Bits of the mask select which arguments fall back to their defaults.
-    public PolygonUpdate(List list, Integer num, Double d, Integer num2, com.obsatro.sdk.map.display.image.Image image, Boolean bool, int i) {
+    public PolygonUpdate(List coordinates, Integer outlineColor, Double outlineWidth, Integer fillColor, com.obsatro.sdk.map.display.image.Image image, Boolean isImageOverlay, int mask) {
         // Each argument is kept only when its bit is clear: 1 coordinates, 2 outlineColor, 4
         // outlineWidth, 8 fillColor, 16 image, 32 isImageOverlay. isClickable has no argument here
         // and depends only on bit 64: set gives Boolean.TRUE, clear gives null. For example, mask
         // 126 keeps only the coordinates and makes isClickable TRUE.
-        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : d, (i & 8) != 0 ? null : num2, (i & 16) != 0 ? null : image, (i & 32) != 0 ? null : bool, (i & 64) != 0 ? Boolean.TRUE : null);
+        this((mask & 1) != 0 ? null : coordinates, (mask & 2) != 0 ? null : outlineColor, (mask & 4) != 0 ? null : outlineWidth, (mask & 8) != 0 ? null : fillColor, (mask & 16) != 0 ? null : image, (mask & 32) != 0 ? null : isImageOverlay, (mask & 64) != 0 ? Boolean.TRUE : null);
     }
 }

@@ -43,26 +43,26 @@ public final class PolylineUpdate {
      * isClickable is null. For example, i = 129 drops coordinates and gives isClickable TRUE,
      * while i = 0 keeps every argument and leaves isClickable null.
      */
-    public PolylineUpdate(List list, Integer num, List list2, Integer num2, List list3, CapType capType, CapType capType2, int i) {
-        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : list2, (i & 8) != 0 ? null : num2, (i & 16) != 0 ? null : list3, (i & 32) != 0 ? null : capType, (i & 64) != 0 ? null : capType2, (i & 128) != 0 ? Boolean.TRUE : null, 0);
+    public PolylineUpdate(List coordinates, Integer lineColor, List lineWidths, Integer outlineColor, List outlineWidths, CapType startCapType, CapType endCapType, int i) {
+        this((i & 1) != 0 ? null : coordinates, (i & 2) != 0 ? null : lineColor, (i & 4) != 0 ? null : lineWidths, (i & 8) != 0 ? null : outlineColor, (i & 16) != 0 ? null : outlineWidths, (i & 32) != 0 ? null : startCapType, (i & 64) != 0 ? null : endCapType, (i & 128) != 0 ? Boolean.TRUE : null, 0);
     }
 
-    public PolylineUpdate(List<GeoPoint> list, Integer num, List<WidthByZoom> list2, Integer num2, List<WidthByZoom> list3, CapType capType, CapType capType2, Boolean bool) {
-        this.coordinates = list;
-        this.lineColor = num;
-        this.lineWidths = list2;
-        this.outlineColor = num2;
-        this.outlineWidths = list3;
-        this.startCapType = capType;
-        this.endCapType = capType2;
-        this.isClickable = bool;
+    public PolylineUpdate(List<GeoPoint> coordinates, Integer lineColor, List<WidthByZoom> lineWidths, Integer outlineColor, List<WidthByZoom> outlineWidths, CapType startCapType, CapType endCapType, Boolean isClickable) {
+        this.coordinates = coordinates;
+        this.lineColor = lineColor;
+        this.lineWidths = lineWidths;
+        this.outlineColor = outlineColor;
+        this.outlineWidths = outlineWidths;
+        this.startCapType = startCapType;
+        this.endCapType = endCapType;
+        this.isClickable = isClickable;
     }
 
     /**
      * The trailing int is ignored; this overload only forwards to the eight-argument constructor.
      */
-    public PolylineUpdate(List list, Integer num, List list2, Integer num2, List list3, CapType capType, CapType capType2, Boolean bool, int i) {
-        this(list, num, list2, num2, list3, capType, capType2, bool);
+    public PolylineUpdate(List coordinates, Integer lineColor, List lineWidths, Integer outlineColor, List outlineWidths, CapType startCapType, CapType endCapType, Boolean isClickable, int i) {
+        this(coordinates, lineColor, lineWidths, outlineColor, outlineWidths, startCapType, endCapType, isClickable);
     }
 
     @Override
