@@ -12,5 +12,5 @@ public interface MapRenderer2 {
 
     void updateRoute(NavigationRoute route, RouteUpdate update);
 
-    void removeRoute2(long routeId);
+    void removeRoute(long routeId);
 }

@@ -2,7 +2,7 @@
  * Keeps the routes drawn on the map in step with a map from route id to RouteWithLayer. Each route
  * is drawn three times: as a plain route, as a route carrying instructions, and as a route for
  * markers at stops and blockages. Each of the three lives in its own child layer under one of
- * three main layers. addRoute, removeRoute2 and clear create or tear down all three parts together
+ * three main layers. addRoute, removeRoute and clear create or tear down all three parts together
  * and then publish an ActiveRoutesChanged list. bringRouteToTop and updateRoute work on the parts
  * of an entry that already exists and publish nothing.
  */
@@ -123,7 +123,7 @@ public final class MapRouteManager implements MapRenderer2 {
     }
 
     @Override
-    public final void removeRoute2(long id) {
+    public final void removeRoute(long id) {
 
         RouteWithLayer mapLibreRoute = (RouteWithLayer) routes.get(Long.valueOf(id));
         // For an unknown id it returns without touching any layer and without publishing.
@@ -175,7 +175,7 @@ public final class MapRouteManager implements MapRenderer2 {
 
     @Override
     public final void clear() {
-        // Each entry gets the same teardown as removeRoute2.
+        // Each entry gets the same teardown as removeRoute.
         for (RouteWithLayer mapLibreRoute : (Collection<RouteWithLayer>) routes.values()) {
             mapLibreRoute.getRoute().setClickListener(null);
             mapLibreRoute.getRouteLayer().removeRoute(mapLibreRoute.getRoute());

@@ -123,7 +123,7 @@ internal class RouteManager(
         imageService.cacheImageFile(
             "${routeId}_destination_pin",
         )
-        routeClient.removeRoute2(routeId.value.value)
+        routeClient.removeRoute(routeId.value.value)
 
         mutableRoutes.removeAll(
             predicate = { existingRoute ->
