@@ -27,12 +27,12 @@ internal class PolylineManager(
 
     override fun addPolyline(options: PolylineOptions): Polyline =
         withDispose {
-            Polyline(polylineService.addPolyline2(options), polylineService)
+            Polyline(polylineService.addPolyline(options), polylineService)
         }
 
     override fun getPolylines(): List<Polyline> =
         withDispose {
-            polylineService.getPolylines2().map { Polyline(it.id, polylineService) }
+            polylineService.getPolylines().map { Polyline(it.id, polylineService) }
         }
 
     override fun removePolylines(tag: String?) {

@@ -17,7 +17,7 @@ internal class PolylineStore(
     internal val polylineClient: ElementRegistry,
 ) : AutoCloseable {
     /**
-     * Local mirror of what was sent to polylineClient; findPolyline and getPolylines2 read only
+     * Local mirror of what was sent to polylineClient; findPolyline and getPolylines read only
      * this list.
      */
     private val polylines = ArrayList<Polyline2>()
@@ -79,7 +79,7 @@ internal class PolylineStore(
      *
      * @return The id of the created polyline.
      */
-    fun addPolyline2(options: PolylineOptions): Long {
+    fun addPolyline(options: PolylineOptions): Long {
         checkOpen()
         // Each call makes a fresh id, so identical options still yield distinct polylines.
         val id = PolylineId().value.value
@@ -150,7 +150,7 @@ internal class PolylineStore(
      *
      * @return The polylines list
      */
-    fun getPolylines2(): List<Polyline2> {
+    fun getPolylines(): List<Polyline2> {
         checkOpen()
         // Returns a snapshot copy, so later changes do not show up in it.
         return polylines.toList()

@@ -33,7 +33,7 @@ class PolylineTest {
         val registry = PolylineRegistry(holder.map, SyncEventMessenger<PolylineClickedEvent>())
         val store = PolylineStore(registry)
         val polyline = Polyline(
-            store.addPolyline2(PolylineOptions(coordinates = listOf(GeoPoint(52.0, 4.0), GeoPoint(52.1, 4.1)), tag = "trip")),
+            store.addPolyline(PolylineOptions(coordinates = listOf(GeoPoint(52.0, 4.0), GeoPoint(52.1, 4.1)), tag = "trip")),
             store,
         )
         assertEquals(1, registry.layer.lines.size)
@@ -52,6 +52,6 @@ class PolylineTest {
 
         polyline.remove()
         assertTrue(registry.layer.lines.isEmpty())
-        assertTrue(store.getPolylines2().isEmpty())
+        assertTrue(store.getPolylines().isEmpty())
     }
 }
