@@ -84,13 +84,13 @@ public final class LocationControllerImpl implements LocationController, AutoClo
      * The channel is registered here, so click events can arrive before any provider is set;
      * location updates start only once setLocationProvider is called.
      */
-    public LocationControllerImpl(LocationMarkerController2 locationMarkerController2, MapService mapService, EventChannel<? extends DisplayEvent2> eventChannel) {
-        Intrinsics.checkNotNullParameter(locationMarkerController2, "locationService");
+    public LocationControllerImpl(LocationMarkerController2 locationService, MapService mapService, EventChannel<? extends DisplayEvent2> locationChannel) {
+        Intrinsics.checkNotNullParameter(locationService, "locationService");
         Intrinsics.checkNotNullParameter(mapService, "mapService");
-        Intrinsics.checkNotNullParameter(eventChannel, "locationChannel");
-        this.locationService = locationMarkerController2;
+        Intrinsics.checkNotNullParameter(locationChannel, "locationChannel");
+        this.locationService = locationService;
         this.mapService = mapService;
-        this.locationChannel = (EventChannel<DisplayEvent2>) eventChannel;
+        this.locationChannel = (EventChannel<DisplayEvent2>) locationChannel;
         this.callbackExecutor = new MainThreadCallbackExecutor();
         this.clickListeners = new CopyOnWriteArrayList<>();
         // Default policy: accept locations whose accuracy is below 50.
@@ -98,7 +98,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
         // Created once and kept in a field, so the same reference can later be passed to
         // removeOnLocationUpdateListener in close and setLocationProvider.
         this.locationUpdateListener = location -> onLocationUpdate(this, location);
-        eventChannel.register(this);
+        locationChannel.register(this);
     }
 
     @Override
@@ -204,13 +204,13 @@ public final class LocationControllerImpl implements LocationController, AutoClo
 
     @Override
     public final void onEvent(Event event) {
-        DisplayEvent2 displayEvent2 = (DisplayEvent2) event;
-        Intrinsics.checkNotNullParameter(displayEvent2, "event");
+        DisplayEvent2 displayEvent = (DisplayEvent2) event;
+        Intrinsics.checkNotNullParameter(displayEvent, "event");
         ensureOpen();
         // Only PointPositionEvent triggers callbacks. Any other DisplayEvent2 is ignored, but it
         // still throws if it arrives after close, because ensureOpen runs first.
-        if (displayEvent2 instanceof PointPositionEvent) {
-            PointPositionEvent pointPositionEvent = (PointPositionEvent) displayEvent2;
+        if (displayEvent instanceof PointPositionEvent) {
+            PointPositionEvent pointPositionEvent = (PointPositionEvent) displayEvent;
             Point point = pointPositionEvent.getPoint();
             GeoPoint geoPoint = pointPositionEvent.getPosition();
             // Iterating a CopyOnWriteArrayList works on a snapshot, so a listener added or removed

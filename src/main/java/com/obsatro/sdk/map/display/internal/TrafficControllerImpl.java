@@ -85,16 +85,16 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
         // Other StyleEvent kinds are ignored. Each flag picks between the show call and the hide
         // call for its own layer group.
         if (styleEvent instanceof StyleChanged) {
-            TrafficIncidentProvider2 trafficIncidentProvider2 = trafficControllerImpl.trafficService;
-            if (trafficIncidentProvider2.majorLayersVisible) {
-                trafficIncidentProvider2.showMajorLayers();
+            TrafficIncidentProvider2 trafficService = trafficControllerImpl.trafficService;
+            if (trafficService.majorLayersVisible) {
+                trafficService.showMajorLayers();
             } else {
-                trafficIncidentProvider2.hideMajorLayers();
+                trafficService.hideMajorLayers();
             }
-            if (trafficIncidentProvider2.minorLayersVisible) {
-                trafficIncidentProvider2.showMinorLayers();
+            if (trafficService.minorLayersVisible) {
+                trafficService.showMinorLayers();
             } else {
-                trafficIncidentProvider2.hideMinorLayers();
+                trafficService.hideMinorLayers();
             }
         }
     }
@@ -105,20 +105,20 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
         }
     }
 
-    public TrafficControllerImpl(EventChannel<? extends GestureEvent> eventChannel, EventChannel<? extends StyleEvent> eventChannel2, TrafficIncidentProvider2 trafficIncidentProvider2, MapService mapService) {
-        Intrinsics.checkNotNullParameter(eventChannel, "gestureEventChannel");
-        Intrinsics.checkNotNullParameter(eventChannel2, "styleEventChannel");
-        Intrinsics.checkNotNullParameter(trafficIncidentProvider2, "trafficService");
+    public TrafficControllerImpl(EventChannel<? extends GestureEvent> gestureEventChannel, EventChannel<? extends StyleEvent> styleEventChannel, TrafficIncidentProvider2 trafficService, MapService mapService) {
+        Intrinsics.checkNotNullParameter(gestureEventChannel, "gestureEventChannel");
+        Intrinsics.checkNotNullParameter(styleEventChannel, "styleEventChannel");
+        Intrinsics.checkNotNullParameter(trafficService, "trafficService");
         Intrinsics.checkNotNullParameter(mapService, "mapService");
-        this.gestureEventChannel = (EventChannel<GestureEvent>) eventChannel;
-        this.styleEventChannel = (EventChannel<StyleEvent>) eventChannel2;
-        this.trafficService = trafficIncidentProvider2;
+        this.gestureEventChannel = (EventChannel<GestureEvent>) gestureEventChannel;
+        this.styleEventChannel = (EventChannel<StyleEvent>) styleEventChannel;
+        this.trafficService = trafficService;
         this.mapService = mapService;
         this.clickListeners = new CopyOnWriteArraySet<>();
         this.styleListener = event -> onStyleEvent(this, event);
         // Only the style listener is registered here; gesture events are not subscribed to until a
         // click listener exists.
-        eventChannel2.register(this.styleListener);
+        styleEventChannel.register(this.styleListener);
     }
 
     @Override
