@@ -45,30 +45,30 @@ public final class StyleUrlResolver implements ValueFunction {
         Uri uri = (Uri) obj;
         Intrinsics.checkNotNullParameter(uri, "uri");
         StandardStyles standardStyles = StandardStyles.INSTANCE;
-        Uri uri2 = uri;
+        Uri resolvedUri = uri;
         // Branches are tried in order and the first equal URI wins. Light and dark templates
         // differ only in their -light and -dark layer suffixes.
         if (Intrinsics.areEqual(uri, standardStyles.getBROWSING().getUri())) {
-            uri2 = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-light&traffic_incidents=[map_type_placeholder]/incidents_light&traffic_flow=[map_type_placeholder]/flow_relative-light&hillshade=2-test/hillshade_dem-light");
+            resolvedUri = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-light&traffic_incidents=[map_type_placeholder]/incidents_light&traffic_flow=[map_type_placeholder]/flow_relative-light&hillshade=2-test/hillshade_dem-light");
         } else if (Intrinsics.areEqual(uri, standardStyles.getBROWSING().getDarkUri())) {
-            uri2 = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-dark&traffic_incidents=[map_type_placeholder]/incidents_dark&traffic_flow=[map_type_placeholder]/flow_relative-dark&hillshade=2-test/hillshade_dem-dark");
+            resolvedUri = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-dark&traffic_incidents=[map_type_placeholder]/incidents_dark&traffic_flow=[map_type_placeholder]/flow_relative-dark&hillshade=2-test/hillshade_dem-dark");
         } else if (Intrinsics.areEqual(uri, standardStyles.getDRIVING().getUri())) {
-            uri2 = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-light-driving&traffic_incidents=[map_type_placeholder]/incidents_light&traffic_flow=[map_type_placeholder]/flow_relative-light&hillshade=2-test/hillshade_dem-light");
+            resolvedUri = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-light-driving&traffic_incidents=[map_type_placeholder]/incidents_light&traffic_flow=[map_type_placeholder]/flow_relative-light&hillshade=2-test/hillshade_dem-light");
         } else if (Intrinsics.areEqual(uri, standardStyles.getDRIVING().getDarkUri())) {
-            uri2 = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-dark-driving&traffic_incidents=[map_type_placeholder]/incidents_dark&traffic_flow=[map_type_placeholder]/flow_relative-dark&hillshade=2-test/hillshade_dem-dark");
+            resolvedUri = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-dark-driving&traffic_incidents=[map_type_placeholder]/incidents_dark&traffic_flow=[map_type_placeholder]/flow_relative-dark&hillshade=2-test/hillshade_dem-dark");
         } else if (Intrinsics.areEqual(uri, standardStyles.getSATELLITE().getUri())) {
             // Satellite has no hillshade parameter and uses the light traffic layers.
-            uri2 = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-satellite&traffic_incidents=[map_type_placeholder]/incidents_light&traffic_flow=[map_type_placeholder]/flow_relative-light");
+            resolvedUri = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-satellite&traffic_incidents=[map_type_placeholder]/incidents_light&traffic_flow=[map_type_placeholder]/flow_relative-light");
         } else if (Intrinsics.areEqual(uri, standardStyles.getSATELLITE().getLayerMappingUri())) {
             // The layer mapping is served from a packaged asset file, so neither the key nor the
             // map type applies.
-            uri2 = Uris.INSTANCE.forAssetFile("layer_mapping_standard_style_satellite.json");
+            resolvedUri = Uris.INSTANCE.forAssetFile("layer_mapping_standard_style_satellite.json");
         } else if (Intrinsics.areEqual(uri, standardStyles.getVEHICLE_RESTRICTIONS().getUri())) {
             // Vehicle restrictions reuse the light browsing layers and add a restrictions layer in
             // place of hillshade.
-            uri2 = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-light&traffic_incidents=[map_type_placeholder]/incidents_light&traffic_flow=[map_type_placeholder]/flow_relative-light&restrictions=2-test/restrictions_light");
+            resolvedUri = applyPlaceholders("https://api.obsatro.com/style/1/style/24.0.*?key=[key_placeholder]&map=[map_type_placeholder]/basic_street-light&traffic_incidents=[map_type_placeholder]/incidents_light&traffic_flow=[map_type_placeholder]/flow_relative-light&restrictions=2-test/restrictions_light");
         }
         // Anything unmatched, such as a custom style URI, passes through unchanged.
-        return uri2;
+        return resolvedUri;
     }
 }
