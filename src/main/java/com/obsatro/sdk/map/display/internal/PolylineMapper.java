@@ -58,7 +58,7 @@ public final class PolylineMapper {
         } else {
             capType = com.obsatro.sdk.maps.display.engine.Line.CapType.kNone;
         }
-        com.obsatro.sdk.maps.display.engine.LineBuilder startCapType2 = lineBuilder2.setStartCapType(capType);
+        com.obsatro.sdk.maps.display.engine.LineBuilder builderWithStartCap = lineBuilder2.setStartCapType(capType);
         // Same mapping as the start cap, applied independently, so a line may have, say, a Diamond
         // start and a Round end.
         int endCapType = polyline.getEndCapType();
@@ -77,11 +77,11 @@ public final class PolylineMapper {
         } else {
             capType2 = com.obsatro.sdk.maps.display.engine.Line.CapType.kNone;
         }
-        com.obsatro.sdk.maps.display.engine.LineBuilder endCapType2 = startCapType2.setEndCapType(capType2);
+        com.obsatro.sdk.maps.display.engine.LineBuilder builderWithEndCap = builderWithStartCap.setEndCapType(capType2);
         for (Coordinate coordinate : arrayList) {
-            endCapType2.addCoordinate(coordinate);
+            builderWithEndCap.addCoordinate(coordinate);
         }
-        Intrinsics.checkNotNullExpressionValue(endCapType2, "lineBuilder");
-        return endCapType2;
+        Intrinsics.checkNotNullExpressionValue(builderWithEndCap, "lineBuilder");
+        return builderWithEndCap;
     }
 }
