@@ -152,19 +152,19 @@ public final class DefaultGesturesController implements GesturesController, Even
                 }
             }
         } else if (gestureEvent instanceof LongClickGestureEvent) {
-            Point point2 = ((LongClickGestureEvent) gestureEvent).getPoint();
-            Either<PointConversionFailure, GeoPoint> pointToCoordinate2 = this.mapService.pointToCoordinate(point2);
-            if (pointToCoordinate2 instanceof Either.Right) {
+            Point point = ((LongClickGestureEvent) gestureEvent).getPoint();
+            Either<PointConversionFailure, GeoPoint> pointToCoordinate = this.mapService.pointToCoordinate(point);
+            if (pointToCoordinate instanceof Either.Right) {
                 for (MapLongClickListener onMapLongClicked : getListeners(this.listeners, MapLongClickListener.class)) {
-                    onMapLongClicked.onMapLongClicked((GeoPoint) ((Either.Right) pointToCoordinate2).getRightValue());
+                    onMapLongClicked.onMapLongClicked((GeoPoint) ((Either.Right) pointToCoordinate).getRightValue());
                 }
             }
         } else if (gestureEvent instanceof DoubleClickGestureEvent) {
-            Point point3 = ((DoubleClickGestureEvent) gestureEvent).getPoint();
-            Either<PointConversionFailure, GeoPoint> pointToCoordinate3 = this.mapService.pointToCoordinate(point3);
-            if (pointToCoordinate3 instanceof Either.Right) {
+            Point point = ((DoubleClickGestureEvent) gestureEvent).getPoint();
+            Either<PointConversionFailure, GeoPoint> pointToCoordinate = this.mapService.pointToCoordinate(point);
+            if (pointToCoordinate instanceof Either.Right) {
                 for (MapDoubleClickListener onMapDoubleClicked : getListeners(this.listeners, MapDoubleClickListener.class)) {
-                    onMapDoubleClicked.onMapDoubleClicked((GeoPoint) ((Either.Right) pointToCoordinate3).getRightValue());
+                    onMapDoubleClicked.onMapDoubleClicked((GeoPoint) ((Either.Right) pointToCoordinate).getRightValue());
                 }
             }
         } else if (gestureEvent instanceof PanningStartedEvent) {
