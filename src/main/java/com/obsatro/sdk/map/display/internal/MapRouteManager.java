@@ -70,7 +70,7 @@ public final class MapRouteManager implements MapRenderer2 {
     @Override
     public final NavigationRoute addRoute(NavigationRoute route) {
 
-        Intrinsics.checkNotNullParameter((Object) route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         // A followable route clears the followable flag on the instruction part of every route
         // already stored. The new route is put into the map only later, so this loop never touches
         // it.
@@ -84,17 +84,17 @@ public final class MapRouteManager implements MapRenderer2 {
         // Each main layer gets a fresh child layer for this route, so the route can later be
         // removed or raised on its own without moving the others.
         Object mainRouteLayer3 = mainRouteLayer.getValue();
-        Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue(mainRouteLayer3, "<get-mainRouteLayer>(...)");
         Layer layerWithoutInstructions = ((Layer) mainRouteLayer3).addLayer();
         RouteBuilder routeBuilderWithInstructions =
                 RouteMapper2Kt.toRouteBuilderWithInstructions(route);
         Object mainRouteInstructionLayer3 = mainRouteInstructionLayer.getValue();
-        Intrinsics.checkNotNullExpressionValue((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue(mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
         Layer layerWithInstructions = ((Layer) mainRouteInstructionLayer3).addLayer();
         RouteBuilder routeBuilderForMarkersAtStopsAndBlockages =
                 RouteMapper2Kt.toRouteBuilder(route);
         Object mainMarkerLayer3 = mainMarkerLayer.getValue();
-        Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue(mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
         Layer layerForMarkersAtStopsAndBlockages = ((Layer) mainMarkerLayer3).addLayer();
         Route routeWithoutInstructions = layerWithoutInstructions.addRoute(routeBuilderWithoutInstructions);
         Route routeWithInstructions = layerWithInstructions.addRoute(routeBuilderWithInstructions);
@@ -139,13 +139,13 @@ public final class MapRouteManager implements MapRenderer2 {
         mapLibreRoute.getMarkerRouteLayer().removeRoute(mapLibreRoute.getMarkerRoute());
 
         Object mainRouteLayer3 = mainRouteLayer.getValue();
-        Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue(mainRouteLayer3, "<get-mainRouteLayer>(...)");
         ((Layer) mainRouteLayer3).removeLayer(mapLibreRoute.getRouteLayer());
         Object mainRouteInstructionLayer3 = mainRouteInstructionLayer.getValue();
-        Intrinsics.checkNotNullExpressionValue((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue(mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
         ((Layer) mainRouteInstructionLayer3).removeLayer(mapLibreRoute.getRouteInstructionLayer());
         Object mainMarkerLayer3 = mainMarkerLayer.getValue();
-        Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
+        Intrinsics.checkNotNullExpressionValue(mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
         ((Layer) mainMarkerLayer3).removeLayer(mapLibreRoute.getMarkerRouteLayer());
 
         routes.remove(Long.valueOf(id));
@@ -162,13 +162,13 @@ public final class MapRouteManager implements MapRenderer2 {
                     (RouteWithLayer) kotlin.collections.MapsKt.getValue(routes, Long.valueOf(id));
 
             Object mainRouteLayer3 = mainRouteLayer.getValue();
-            Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue(mainRouteLayer3, "<get-mainRouteLayer>(...)");
             ((Layer) mainRouteLayer3).moveLayerToTop(routeWithSourceIds.getRouteLayer());
             Object mainRouteInstructionLayer3 = mainRouteInstructionLayer.getValue();
-            Intrinsics.checkNotNullExpressionValue((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue(mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
             ((Layer) mainRouteInstructionLayer3).moveLayerToTop(routeWithSourceIds.getRouteInstructionLayer());
             Object mainMarkerLayer3 = mainMarkerLayer.getValue();
-            Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue(mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
             ((Layer) mainMarkerLayer3).moveLayerToTop(routeWithSourceIds.getMarkerRouteLayer());
         }
     }
@@ -183,13 +183,13 @@ public final class MapRouteManager implements MapRenderer2 {
                     mapLibreRoute.getRouteInstruction());
             mapLibreRoute.getMarkerRouteLayer().removeRoute(mapLibreRoute.getMarkerRoute());
             Object mainRouteLayer3 = mainRouteLayer.getValue();
-            Intrinsics.checkNotNullExpressionValue((Object) mainRouteLayer3, "<get-mainRouteLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue(mainRouteLayer3, "<get-mainRouteLayer>(...)");
             ((Layer) mainRouteLayer3).removeLayer(mapLibreRoute.getRouteLayer());
             Object mainRouteInstructionLayer3 = mainRouteInstructionLayer.getValue();
-            Intrinsics.checkNotNullExpressionValue((Object) mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue(mainRouteInstructionLayer3, "<get-mainRouteInstructionLayer>(...)");
             ((Layer) mainRouteInstructionLayer3).removeLayer(mapLibreRoute.getRouteInstructionLayer());
             Object mainMarkerLayer3 = mainMarkerLayer.getValue();
-            Intrinsics.checkNotNullExpressionValue((Object) mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
+            Intrinsics.checkNotNullExpressionValue(mainMarkerLayer3, "<get-mainMarkerLayer>(...)");
             ((Layer) mainMarkerLayer3).removeLayer(mapLibreRoute.getMarkerRouteLayer());
         }
         // The map is emptied after the loop because removing entries while iterating values()
@@ -202,8 +202,8 @@ public final class MapRouteManager implements MapRenderer2 {
     @Override
     public final void updateRoute(NavigationRoute route, RouteUpdate routeUpdate) {
 
-        Intrinsics.checkNotNullParameter((Object) route, "route");
-        Intrinsics.checkNotNullParameter((Object) routeUpdate, "routeUpdate");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(routeUpdate, "routeUpdate");
         // A null field of routeUpdate leaves the matching property unchanged. Color goes to the
         // plain route only, instructions to the instruction route only, and progress to both. An
         // unknown id skips all of these steps.
