@@ -83,20 +83,20 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ExternalMapProvider) {
             // The first marker that is currently selected, if any.
-            Marker2 marker2 = null;
+            Marker2 selectedMarker = null;
             Iterator<Marker2> it = markerController.markerService.getMarkers().iterator();
             while (it.hasNext()) {
-                Marker2 marker22 = it.next();
-                if (marker22.selected) {
-                    marker2 = marker22;
+                Marker2 candidate = it.next();
+                if (candidate.selected) {
+                    selectedMarker = candidate;
                     break;
                 }
             }
-            if (marker2 == null) {
+            if (selectedMarker == null) {
                 return;
             }
             // One wrapper is shared by all selection listeners in this round.
-            Marker marker = Marker.of(marker2.markerId, markerController.markerService);
+            Marker marker = Marker.of(selectedMarker.markerId, markerController.markerService);
             Iterator<MarkerSelectionListener> it2 = markerController.selectionListeners.iterator();
             while (it2.hasNext()) {
                 it2.next().onMarkerSelectedStateChanged(marker, true);
@@ -113,19 +113,19 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
         Intrinsics.checkNotNullParameter(markerController, "this$0");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof MarkerClicked) {
-            Marker2 marker2 = ((MarkerClicked) event).marker;
-            Marker marker = Marker.of(marker2.markerId, markerController.markerService);
+            Marker2 clicked = ((MarkerClicked) event).marker;
+            Marker marker = Marker.of(clicked.markerId, markerController.markerService);
             Iterator<MarkerClickListener> it = markerController.clickListeners.iterator();
             while (it.hasNext()) {
                 it.next().onMarkerClicked(marker);
             }
         } else if (event instanceof MarkerLongClicked) {
-            Marker2 marker22 = ((MarkerLongClicked) event).marker;
+            Marker2 longClicked = ((MarkerLongClicked) event).marker;
             Iterator<MarkerLongClickListener> it2 = markerController.longClickListeners.iterator();
             while (it2.hasNext()) {
                 // Unlike the click branch, each long-click listener gets its own new Marker
                 // wrapper.
-                it2.next().onMarkerLongClicked(Marker.of(marker22.markerId, markerController.markerService));
+                it2.next().onMarkerLongClicked(Marker.of(longClicked.markerId, markerController.markerService));
             }
         } else if (event instanceof MarkerSelectedEvent) {
             Marker2 selected = markerController.markerService.getMarker(((MarkerSelectedEvent) event).markerId);
@@ -284,9 +284,9 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
         checkNotClosed();
         Iterable<Marker2> iterable = markerService.getMarkers();
         ArrayList<Marker2> arrayList = new ArrayList<>();
-        for (Marker2 obj : iterable) {
-            if (Intrinsics.areEqual(obj.getTag(), tag)) {
-                arrayList.add(obj);
+        for (Marker2 candidate : iterable) {
+            if (Intrinsics.areEqual(candidate.getTag(), tag)) {
+                arrayList.add(candidate);
             }
         }
         for (Marker2 marker2 : arrayList) {
@@ -340,9 +340,9 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
         checkNotClosed();
         Iterable<Marker2> iterable = markerService.getMarkers();
         ArrayList<Marker2> arrayList = new ArrayList<>();
-        for (Marker2 obj : iterable) {
-            if (Intrinsics.areEqual(obj.getTag(), tag)) {
-                arrayList.add(obj);
+        for (Marker2 candidate : iterable) {
+            if (Intrinsics.areEqual(candidate.getTag(), tag)) {
+                arrayList.add(candidate);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
