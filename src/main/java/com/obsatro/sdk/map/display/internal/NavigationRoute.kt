@@ -28,7 +28,7 @@ internal data class NavigationRoute(
     val isDestinationMarkerVisible: Boolean,
     val isFollowable: Boolean,
     val routeOffset: List<Distance>,
-    val sections: List<RouteSection3>,
+    val sections: List<RouteSection2>,
     val departureMarker: ImageDescriptor?,
     val destinationMarker: ImageDescriptor?,
 ) {

@@ -88,12 +88,12 @@ internal class RouteManager(
                     // indexOf finds the first geometry point equal to the section end, or -1 when
                     // none matches. The start index is found the same way.
                     val end = routeOptions.geometry.indexOf(routeSection.end)
-                    RouteSection3(
+                    RouteSection2(
                         start,
                         end,
                         when (val type = routeSection.type) {
-                            RouteSectionType.Tunnel -> RouteSegmentType.TUNNEL
-                            RouteSectionType.NonDrivable -> RouteSegmentType.NON_DRIVABLE
+                            RouteSectionType.Tunnel -> RoadType3.TUNNEL
+                            RouteSectionType.NonDrivable -> RoadType3.NON_DRIVABLE
                             else -> throw IllegalArgumentException("Missing mapping for $type")
                         },
                     )

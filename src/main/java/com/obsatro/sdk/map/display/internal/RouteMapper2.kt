@@ -41,7 +41,7 @@ internal fun toRouteBuilder(route: NavigationRoute): RouteBuilder {
 }
 
 private fun RouteGeometryBuilder.addSegments(
-    segmentType: RouteSegmentType,
+    segmentType: RoadType3,
     geoPoints: List<GeoPoint>,
     distances: List<Distance>,
 ) {
@@ -52,9 +52,9 @@ private fun RouteGeometryBuilder.addSegments(
     geoPoints.forEachIndexed { index, geoPoint ->
         builder.setSegmentType(
             when (segmentType) {
-                RouteSegmentType.REGULAR -> RouteSegmentBuilder.SegmentType.kRegular
-                RouteSegmentType.TUNNEL -> RouteSegmentBuilder.SegmentType.kTunnel
-                RouteSegmentType.NON_DRIVABLE -> RouteSegmentBuilder.SegmentType.kNonDrivable
+                RoadType3.REGULAR -> RouteSegmentBuilder.SegmentType.kRegular
+                RoadType3.TUNNEL -> RouteSegmentBuilder.SegmentType.kTunnel
+                RoadType3.NON_DRIVABLE -> RouteSegmentBuilder.SegmentType.kNonDrivable
             },
         )
         builder.addCoordinate(
@@ -98,14 +98,14 @@ private fun NavigationRoute.buildRouteGeometry(): RouteGeometry {
     val geometryBuilder = RouteGeometryBuilder()
     if (sections.isEmpty()) {
         geometryBuilder.addSegments(
-            segmentType = RouteSegmentType.REGULAR,
+            segmentType = RoadType3.REGULAR,
             geoPoints = geometry,
             distances = routeOffset,
         )
     } else {
         // Sections ordered by start index, then end index; gaps around them become regular segments.
         val sortedSections = sections.sortedWith(
-            compareBy<RouteSection3>({ it.startIndex }, { it.endIndex }),
+            compareBy<RouteSection2>({ it.startIndex }, { it.endIndex }),
         )
 
         // Leading gap: when the first section starts at 3, geometry 0..3 become a regular
@@ -114,7 +114,7 @@ private fun NavigationRoute.buildRouteGeometry(): RouteGeometry {
         if (sortedSections.first().startIndex > 0) {
             val offset = sortedSections.first().startIndex
             geometryBuilder.addSegments(
-                segmentType = RouteSegmentType.REGULAR,
+                segmentType = RoadType3.REGULAR,
                 geoPoints = geometry.slice(0..offset),
                 distances = routeOffset.slice(0..offset),
             )
@@ -125,7 +125,7 @@ private fun NavigationRoute.buildRouteGeometry(): RouteGeometry {
         sortedSections.forEachIndexed { index, section ->
             if (index > 0 && section.startIndex > sortedSections[index - 1].endIndex) {
                 geometryBuilder.addSegments(
-                    segmentType = RouteSegmentType.REGULAR,
+                    segmentType = RoadType3.REGULAR,
                     geoPoints = geometry.slice(sortedSections[index - 1].endIndex..section.startIndex),
                     distances = routeOffset.slice(sortedSections[index - 1].endIndex..section.startIndex),
                 )
@@ -140,7 +140,7 @@ private fun NavigationRoute.buildRouteGeometry(): RouteGeometry {
         // skipped when the last section already reaches it.
         if (sortedSections.last().endIndex < geometry.lastIndex) {
             geometryBuilder.addSegments(
-                segmentType = RouteSegmentType.REGULAR,
+                segmentType = RoadType3.REGULAR,
                 geoPoints = geometry.slice(sortedSections.last().endIndex..geometry.lastIndex),
                 distances = routeOffset.slice(sortedSections.last().endIndex..geometry.lastIndex),
             )
