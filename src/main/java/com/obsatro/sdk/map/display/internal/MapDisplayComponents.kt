@@ -256,8 +256,7 @@ internal class MapDisplayComponents(
             mapHolder.map,
             mapEventMessenger
         )
-        val cameraControllerCb = CameraFacade(cameraController, mapEngineController)
-        return cameraControllerCb
+        return CameraFacade(cameraController, mapEngineController)
     }
 
     /**
