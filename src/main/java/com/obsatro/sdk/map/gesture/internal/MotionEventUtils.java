@@ -23,7 +23,7 @@ public final class MotionEventUtils {
         Intrinsics.checkNotNullParameter(event, "event");
         // From API level 29 MotionEvent.getRawX(pointerIndex) answers; older levels fall through
         // to the estimate below.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return event.getRawX(pointerIndex);
         }
         if (pointerIndex < event.getPointerCount()) {
