@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class MapRouteManager implements MapRenderer2 {
+public final class MapRouteManager implements RouteClient {
     /**
      * Read in this class only through the static getEventPublisher accessor; route lists go to
      * michiRouteEventPublisher instead.

@@ -3,7 +3,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-public interface MapRenderer2 {
+public interface RouteClient {
     NavigationRoute addRoute(NavigationRoute route);
 
     void clear();
