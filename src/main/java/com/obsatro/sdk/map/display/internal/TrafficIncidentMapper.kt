@@ -44,9 +44,9 @@ internal class TrafficIncidentMapper : TrafficIncidentProvider {
         // throws IllegalArgumentException.
         return when (T::class) {
             TrafficIncidentPoiJsonModel::class ->
-                TrafficIncidentMapper2.toDomain(model as TrafficIncidentPoiJsonModel, iconCategories, descriptions)
+                TrafficIncidentJsonModelMapper.toDomain(model as TrafficIncidentPoiJsonModel, iconCategories, descriptions)
             TrafficIncidentFlowJsonModel::class ->
-                TrafficIncidentMapper2.toDomain(model as TrafficIncidentFlowJsonModel, iconCategories, descriptions)
+                TrafficIncidentJsonModelMapper.toDomain(model as TrafficIncidentFlowJsonModel, iconCategories, descriptions)
             else -> throw IllegalArgumentException("No mapper for ${T::class}.")
         }
     }

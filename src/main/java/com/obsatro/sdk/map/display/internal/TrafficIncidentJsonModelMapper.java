@@ -27,7 +27,7 @@ import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class TrafficIncidentMapper2 {
+public final class TrafficIncidentJsonModelMapper {
 
     @SuppressLint("SimpleDateFormat")
     public static final Date parseDate(String date) {
