@@ -207,14 +207,14 @@ public final class MarkerClient implements MapCameraApi {
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setRotationEnabled(boolean z) {
-        this.scaleEnabled = z;
+    public void setRotationEnabled(boolean enabled) {
+        this.scaleEnabled = enabled;
         refreshMarkers();
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setTiltEnabled(boolean z) {
-        this.labelScaleEnabled = z;
+    public void setTiltEnabled(boolean enabled) {
+        this.labelScaleEnabled = enabled;
         refreshMarkers();
     }
 

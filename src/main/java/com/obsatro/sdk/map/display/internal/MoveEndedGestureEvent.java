@@ -16,8 +16,8 @@ public final class MoveEndedGestureEvent extends GestureEvent {
      * The int marker is ignored; this overload builds the same event as the two-argument
      * constructor.
      */
-    public MoveEndedGestureEvent(PointF pointF, Duration j, int marker) {
-        this(pointF, j);
+    public MoveEndedGestureEvent(PointF inertialOffset, Duration duration, int marker) {
+        this(inertialOffset, duration);
     }
 
     public final Duration getDuration() {
@@ -53,10 +53,10 @@ public final class MoveEndedGestureEvent extends GestureEvent {
         return "MoveEndedGestureEvent(inertialOffset=" + this.inertialOffset + ", duration=" + ((Object) this.duration) + ')';
     }
 
-    public MoveEndedGestureEvent(PointF pointF, Duration j) {
+    public MoveEndedGestureEvent(PointF inertialOffset, Duration duration) {
         // Passes 0 to the GestureEvent base for every move-ended event.
         super(0);
-        this.inertialOffset = pointF;
-        this.duration = j;
+        this.inertialOffset = inertialOffset;
+        this.duration = duration;
     }
 }
