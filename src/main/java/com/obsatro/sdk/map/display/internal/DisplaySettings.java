@@ -8,7 +8,7 @@ import com.obsatro.sdk.map.display.common.screen.Padding;
 import java.util.Locale;
 
 public interface DisplaySettings {
-    void setFrameRate(int i);
+    void setFrameRate(int frameRate);
 
     void setLanguage(Locale locale);
 

@@ -7,7 +7,7 @@ package com.obsatro.sdk.map.display.internal;
 public interface InteractionStateHandler {
     void handleEvent(MapGestureEvent mapGestureEvent);
 
-    void setEnabled(boolean z);
+    void setEnabled(boolean interacting);
 
     final class Helpers {
         public static void disable(InteractionStateHandler interactionStateHandler) {

@@ -11,13 +11,13 @@ import com.obsatro.sdk.map.display.style.LoadingStyleFailure;
 
 public interface MapEngineController {
 
-    void addImage(Uri uri, double d);
+    void addImage(Uri uri, double scale);
 
     Either<LoadingStyleFailure, kotlin.Unit> loadStyle(MapStyle mapStyle);
 
     void reset();
 
-    void startAnimation(long j);
+    void startAnimation(long id);
 
-    void stopAnimation(long j);
+    void stopAnimation(long id);
 }
