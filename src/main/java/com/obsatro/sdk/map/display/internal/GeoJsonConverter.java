@@ -85,28 +85,28 @@ public final class GeoJsonConverter {
             // repeated for multi-point members and line-string points, so a change here must be
             // made in all three places.
             GeoJsonPosition geoJsonPosition = new GeoJsonPosition(GeoConversionsKt.toGeoPoint(coordinates), ((PointGeometry) geometry).getCoordinates().size() == 3 ? ((PointGeometry) geometry).getCoordinates().get(2) : null);
-            BoundingBox boundingBox2 = ((PointGeometry) geometry).getBoundingBox();
-            Intrinsics.checkNotNullExpressionValue(boundingBox2, "boundingBox");
-            return new Point(geoJsonPosition, GeoConversionsKt.toGeoBoundingBox(boundingBox2));
+            BoundingBox boundingBox = ((PointGeometry) geometry).getBoundingBox();
+            Intrinsics.checkNotNullExpressionValue(boundingBox, "boundingBox");
+            return new Point(geoJsonPosition, GeoConversionsKt.toGeoBoundingBox(boundingBox));
         }
         if (geometry instanceof MultiPointGeometry) {
             Iterable<PointGeometry> points = ((MultiPointGeometry) geometry).getPoints();
             Intrinsics.checkNotNullExpressionValue(points, "points");
-            ArrayList<Point> arrayListMap3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
+            ArrayList<Point> arrayListMap = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             // Each member point is converted like a single Point and keeps its own bounding box as
             // well as the outer one.
             for (PointGeometry pointGeometry : points) {
                 Intrinsics.checkNotNullExpressionValue(pointGeometry, "it");
-                CoordinateList coordinates2 = pointGeometry.getCoordinates();
-                Intrinsics.checkNotNullExpressionValue(coordinates2, "coordinates");
-                GeoJsonPosition geoJsonPosition2 = new GeoJsonPosition(GeoConversionsKt.toGeoPoint(coordinates2), pointGeometry.getCoordinates().size() == 3 ? pointGeometry.getCoordinates().get(2) : null);
-                BoundingBox boundingBox3 = pointGeometry.getBoundingBox();
-                Intrinsics.checkNotNullExpressionValue(boundingBox3, "boundingBox");
-                arrayListMap3.add(new Point(geoJsonPosition2, GeoConversionsKt.toGeoBoundingBox(boundingBox3)));
+                CoordinateList coordinates = pointGeometry.getCoordinates();
+                Intrinsics.checkNotNullExpressionValue(coordinates, "coordinates");
+                GeoJsonPosition geoJsonPosition = new GeoJsonPosition(GeoConversionsKt.toGeoPoint(coordinates), pointGeometry.getCoordinates().size() == 3 ? pointGeometry.getCoordinates().get(2) : null);
+                BoundingBox boundingBox = pointGeometry.getBoundingBox();
+                Intrinsics.checkNotNullExpressionValue(boundingBox, "boundingBox");
+                arrayListMap.add(new Point(geoJsonPosition, GeoConversionsKt.toGeoBoundingBox(boundingBox)));
             }
-            BoundingBox boundingBox4 = ((MultiPointGeometry) geometry).getBoundingBox();
-            Intrinsics.checkNotNullExpressionValue(boundingBox4, "boundingBox");
-            return new MultiPoint(arrayListMap3, GeoConversionsKt.toGeoBoundingBox(boundingBox4));
+            BoundingBox boundingBox = ((MultiPointGeometry) geometry).getBoundingBox();
+            Intrinsics.checkNotNullExpressionValue(boundingBox, "boundingBox");
+            return new MultiPoint(arrayListMap, GeoConversionsKt.toGeoBoundingBox(boundingBox));
         }
         if (geometry instanceof PolygonGeometry) {
             // Shares the polygon logic with MultiPolygon members, so both follow the same ring
@@ -116,28 +116,28 @@ public final class GeoJsonConverter {
         if (geometry instanceof MultiPolygonGeometry) {
             Iterable<PolygonGeometry> polygons = ((MultiPolygonGeometry) geometry).getPolygons();
             Intrinsics.checkNotNullExpressionValue(polygons, "polygons");
-            ArrayList<Polygon> arrayListMap5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(polygons, 10));
+            ArrayList<Polygon> arrayListMap = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(polygons, 10));
             for (PolygonGeometry polygonGeometry : polygons) {
                 Intrinsics.checkNotNullExpressionValue(polygonGeometry, "it");
-                arrayListMap5.add(toGeoJsonPolygon(polygonGeometry));
+                arrayListMap.add(toGeoJsonPolygon(polygonGeometry));
             }
-            BoundingBox boundingBox5 = ((MultiPolygonGeometry) geometry).getBoundingBox();
-            Intrinsics.checkNotNullExpressionValue(boundingBox5, "boundingBox");
-            return new MultiPolygon(arrayListMap5, GeoConversionsKt.toGeoBoundingBox(boundingBox5));
+            BoundingBox boundingBox = ((MultiPolygonGeometry) geometry).getBoundingBox();
+            Intrinsics.checkNotNullExpressionValue(boundingBox, "boundingBox");
+            return new MultiPolygon(arrayListMap, GeoConversionsKt.toGeoBoundingBox(boundingBox));
         }
         if (geometry instanceof GeometryCollection) {
             Iterable<com.obsatro.sdk.maps.display.engine.geojson.Geometry> geometries = ((GeometryCollection) geometry).getGeometries();
             Intrinsics.checkNotNullExpressionValue(geometries, "geometries");
-            ArrayList<Geometry> arrayListMap7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(geometries, 10));
-            for (com.obsatro.sdk.maps.display.engine.geojson.Geometry geometry3 : geometries) {
-                Intrinsics.checkNotNullExpressionValue(geometry3, "it");
+            ArrayList<Geometry> arrayListMap = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(geometries, 10));
+            for (com.obsatro.sdk.maps.display.engine.geojson.Geometry child : geometries) {
+                Intrinsics.checkNotNullExpressionValue(child, "it");
                 // Recursion handles nested collections to any depth, converting children
                 // depth-first in their original order.
-                arrayListMap7.add(toGeoJsonGeometry(geometry3));
+                arrayListMap.add(toGeoJsonGeometry(child));
             }
-            BoundingBox boundingBox6 = ((GeometryCollection) geometry).getBoundingBox();
-            Intrinsics.checkNotNullExpressionValue(boundingBox6, "boundingBox");
-            return new com.obsatro.sdk.geojson.geometry.GeometryCollection(arrayListMap7, GeoConversionsKt.toGeoBoundingBox(boundingBox6));
+            BoundingBox boundingBox = ((GeometryCollection) geometry).getBoundingBox();
+            Intrinsics.checkNotNullExpressionValue(boundingBox, "boundingBox");
+            return new com.obsatro.sdk.geojson.geometry.GeometryCollection(arrayListMap, GeoConversionsKt.toGeoBoundingBox(boundingBox));
         }
         // The message embeds the geometry's toString, so the failing type shows up when the
         // exception is thrown.
