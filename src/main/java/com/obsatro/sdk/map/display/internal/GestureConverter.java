@@ -35,14 +35,14 @@ public final class GestureConverter {
             double normalizedSize = Math.abs(1.0F - (scaleFactor < 1.0 ? 1.0F / scaleFactor : scaleFactor)) / 0.075F;
             inertiaModel = new InertiaModel(scaleType, (float) normalizedSize);
         } else if (event instanceof QuickScaleOngoingGestureEvent) {
-            double scaleFactor2 = ((QuickScaleOngoingGestureEvent) event).getScaleFactor();
+            double scaleFactor = ((QuickScaleOngoingGestureEvent) event).getScaleFactor();
             int quickScaleType = GestureType.Companion.getQuickScale();
-            double normalizedSize2 = Math.abs(1.0F - (scaleFactor2 < 1.0 ? 1.0F / scaleFactor2 : scaleFactor2)) / 0.075F;
-            inertiaModel = new InertiaModel(quickScaleType, (float) normalizedSize2);
+            double normalizedSize = Math.abs(1.0F - (scaleFactor < 1.0 ? 1.0F / scaleFactor : scaleFactor)) / 0.075F;
+            inertiaModel = new InertiaModel(quickScaleType, (float) normalizedSize);
         } else if (event instanceof RotateOngoingGestureEvent) {
             // A rotation delta of -6 or 6 gives size 2, because the sign is dropped.
-            double normalizedSize3 = Math.abs(((RotateOngoingGestureEvent) event).getRotationDelta()) / 3.0F;
-            inertiaModel = new InertiaModel(GestureType.Companion.getRotation(), (float) normalizedSize3, 0);
+            double normalizedSize = Math.abs(((RotateOngoingGestureEvent) event).getRotationDelta()) / 3.0F;
+            inertiaModel = new InertiaModel(GestureType.Companion.getRotation(), (float) normalizedSize, 0);
         } else {
             inertiaModel = event instanceof ShoveOngoingGestureEvent ? new InertiaModel(GestureType.Companion.getShove(), 1.0F, 0) : null;
         }
