@@ -46,28 +46,28 @@ public final class CameraGestureHelper {
         return value / scale;
     }
 
-    public final PointF computeFocusOffset(PointF pointF, double scale, double rotation, CameraPosition cameraPosition) {
-        Intrinsics.checkNotNullParameter(pointF, "focus");
+    public final PointF computeFocusOffset(PointF focus, double scale, double rotation, CameraPosition cameraPosition) {
+        Intrinsics.checkNotNullParameter(focus, "focus");
         Intrinsics.checkNotNullParameter(cameraPosition, "cameraPosition");
         Point screenPoint = this.map.toScreenPoint(new Coordinate(cameraPosition.getPosition().getLatitude(), cameraPosition.getPosition().getLongitude()));
-        PointF pointF2 = new PointF(screenPoint.getX(), screenPoint.getY());
+        PointF centerPoint = new PointF(screenPoint.getX(), screenPoint.getY());
         // Vector from the focus point to the camera center's screen position.
-        PointF pointF3 = new PointF(pointF2.getX() - pointF.getX(), pointF2.getY() - pointF.getY());
-        float offsetX = pointF3.getX();
-        float offsetY = pointF3.getY();
+        PointF focusToCenter = new PointF(centerPoint.getX() - focus.getX(), centerPoint.getY() - focus.getY());
+        float offsetX = focusToCenter.getX();
+        float offsetY = focusToCenter.getY();
         float one = 1;
         // Scale part of the offset. Scale 2 gives a factor of 0.5, so a center 100 px right of the
         // focus contributes (50, 0), and scale 1 contributes nothing.
         float scaleValue = 1 - (one / (float) scale);
-        PointF pointF4 = new PointF(offsetX * scaleValue, offsetY * scaleValue);
+        PointF scaledOffset = new PointF(offsetX * scaleValue, offsetY * scaleValue);
         // The rotation part is the vector minus itself rotated by rotation; rotation is given in
         // degrees and converted to radians here.
-        return PointFKt.plus(pointF4, PointFKt.minus(pointF3, PointFKt.rotateByAngle(pointF3, Math.toRadians(rotation))));
+        return PointFKt.plus(scaledOffset, PointFKt.minus(focusToCenter, PointFKt.rotateByAngle(focusToCenter, Math.toRadians(rotation))));
     }
 
     // Converts a screen-space move into a latitude/longitude delta, undoing the camera heading.
-    public final kotlin.Pair<Double, Double> computeMoveDelta(PointF pointF) {
-        Intrinsics.checkNotNullParameter(pointF, "moveBy");
+    public final kotlin.Pair<Double, Double> computeMoveDelta(PointF moveBy) {
+        Intrinsics.checkNotNullParameter(moveBy, "moveBy");
         CameraProperties properties = this.map.getCamera().getProperties();
         // The heading is read and negated before the properties are flattened below, because
         // setHeading(0) would otherwise lose it.
@@ -86,11 +86,11 @@ public final class CameraGestureHelper {
         // x is negated and y kept as it is, then the vector is rotated by the negated heading.
         // Example with heading 0: a move of (10, 0) at 0.001 degrees of longitude per pixel gives
         // a longitude delta of -0.01 and a latitude delta of 0.
-        PointF pointF2 = new PointF(-pointF.getX(), pointF.getY());
+        PointF mirroredMove = new PointF(-moveBy.getX(), moveBy.getY());
         float angle = headingRadians;
-        PointF pointF3 = new PointF((pointF2.getX() * ((float) Math.cos(angle))) - (pointF2.getY() * ((float) Math.sin(angle))), (((float) Math.sin(angle)) * pointF2.getX()) + (((float) Math.cos(angle)) * pointF2.getY()));
+        PointF rotatedMove = new PointF((mirroredMove.getX() * ((float) Math.cos(angle))) - (mirroredMove.getY() * ((float) Math.sin(angle))), (((float) Math.sin(angle)) * mirroredMove.getX()) + (((float) Math.cos(angle)) * mirroredMove.getY()));
         // component2 is the y part and becomes the latitude delta; component1 is the x part and
         // becomes the longitude delta. Each goes through the matching CoordinateClamp method.
-        return new kotlin.Pair<>(CoordinateClamp.clampLatitude(pointF3.component2() * latitudePerPixel), CoordinateClamp.clampLongitude(pointF3.component1() * longitudePerPixel));
+        return new kotlin.Pair<>(CoordinateClamp.clampLatitude(rotatedMove.component2() * latitudePerPixel), CoordinateClamp.clampLongitude(rotatedMove.component1() * longitudePerPixel));
     }
 }
