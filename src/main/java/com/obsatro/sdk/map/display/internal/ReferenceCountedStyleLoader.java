@@ -76,11 +76,11 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
         // The transformed URI is used for reading and for clearing the cache. The untransformed
         // SafeUri keys both the store and the counts.
         Uri styleUri = (Uri) this.uriTransformer.invoke(uri);
-        Either<LoadingStyleFailure, String> json = LoaderResultMapperKt.toEither(this.fileLoader.loadStringFromUri(styleUri));
-        if (json instanceof Either.Left) {
-            left = json;
-        } else if (json instanceof Either.Right) {
-            left = this.styleFormatter.processStyle((String) ((Either.Right) json).getRightValue());
+        Either<LoadingStyleFailure, String> styleJson = LoaderResultMapperKt.toEither(this.fileLoader.loadStringFromUri(styleUri));
+        if (styleJson instanceof Either.Left) {
+            left = styleJson;
+        } else if (styleJson instanceof Either.Right) {
+            left = this.styleFormatter.processStyle((String) ((Either.Right) styleJson).getRightValue());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -104,18 +104,18 @@ public final class ReferenceCountedStyleLoader implements StyleLoader {
         // one, the bundled asset is used. The mapping file is loaded even when the style step has
         // already failed.
         Uri defaultLayerMappingUri = LayerMappingUris.defaultLayerMappingUri(layerMappingUri != null ? (Uri) this.uriTransformer.invoke(layerMappingUri) : null);
-        Either<LoadingStyleFailure, String> json2 = LoaderResultMapperKt.toEither(this.fileLoader.loadStringFromUri(defaultLayerMappingUri));
+        Either<LoadingStyleFailure, String> layerMappingJson = LoaderResultMapperKt.toEither(this.fileLoader.loadStringFromUri(defaultLayerMappingUri));
         if (!(left instanceof Either.Left)) {
             if (!(left instanceof Either.Right)) {
                 throw new NoWhenBranchMatchedException();
             }
-            JsonElement styleDefinition2 = (JsonElement) ((Either.Right) left).getRightValue();
-            if (json2 instanceof Either.Left) {
-                left = json2;
-            } else if (json2 instanceof Either.Right) {
+            JsonElement styleDefinition = (JsonElement) ((Either.Right) left).getRightValue();
+            if (layerMappingJson instanceof Either.Left) {
+                left = layerMappingJson;
+            } else if (layerMappingJson instanceof Either.Right) {
                 // resolveStyle itself returns an Either, so this wraps an Either inside Right. The
                 // next step unwraps it, so a resolution failure becomes the final Left.
-                left = Either.Companion.right(this.styleBuilder.resolveStyle(safeUri, styleDefinition2, (String) ((Either.Right) json2).getRightValue(), flag));
+                left = Either.Companion.right(this.styleBuilder.resolveStyle(safeUri, styleDefinition, (String) ((Either.Right) layerMappingJson).getRightValue(), flag));
             } else {
                 throw new NoWhenBranchMatchedException();
             }
