@@ -89,15 +89,15 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
 
     @Override // com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
     public final synchronized MapDisplayDataProvider.AssetResourceHandle registerInterestInAsset(String uri, MapDisplayDataProvider.Callbacks callbacks) {
-        Uri uri2;
+        Uri parsedUri;
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         if (!(!this.isClosed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
-        uri2 = Uri.parse(uri);
-        Intrinsics.checkNotNullExpressionValue(uri2, "parse(uri)");
-        AssetDataProvider assetDataProvider = new AssetDataProvider(uri2, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks)));
+        parsedUri = Uri.parse(uri);
+        Intrinsics.checkNotNullExpressionValue(parsedUri, "parse(uri)");
+        AssetDataProvider assetDataProvider = new AssetDataProvider(parsedUri, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks)));
         // Added even when stopped, so a later unregister finds the handle instead of throwing
         // IllegalArgumentException.
         this.assetHandles.add(assetDataProvider);
@@ -105,37 +105,37 @@ public final class TileAndAssetDataProvider implements MapDisplayDataProvider, C
             assetDataProvider.getListener().getOnFailure().invoke(Uri.parse(uri), "MichiDataSource is stopped");
         } else {
             DataProviderRouter dataProviderManager = this.manager;
-            Uri uri3 = Uri.parse(uri);
-            Intrinsics.checkNotNullExpressionValue(uri3, "parse(uri)");
+            Uri requestUri = Uri.parse(uri);
+            Intrinsics.checkNotNullExpressionValue(requestUri, "parse(uri)");
             // The request gets its own listener built from the same callbacks. The AutoCloseable
             // that requestAsset returns is handed to the handle, which stop() and
             // unregisterInterestInAsset later close.
-            assetDataProvider.setCloseable(dataProviderManager.requestAsset(uri3, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks))));
+            assetDataProvider.setCloseable(dataProviderManager.requestAsset(requestUri, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks))));
         }
         return assetDataProvider;
     }
 
     @Override // com.obsatro.sdk.maps.display.engine.MapDisplayDataProvider
     public final synchronized MapDisplayDataProvider.TileResourceHandle registerInterestInTile(String uri, boolean shared, MapDisplayDataProvider.Callbacks callbacks) {
-        Uri uri2;
+        Uri parsedUri;
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         if (!(!this.isClosed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }
-        uri2 = Uri.parse(uri);
-        Intrinsics.checkNotNullExpressionValue(uri2, "parse(uri)");
-        TileInterestHandle tileInterestHandle = new TileInterestHandle(uri2, shared, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks)));
+        parsedUri = Uri.parse(uri);
+        Intrinsics.checkNotNullExpressionValue(parsedUri, "parse(uri)");
+        TileInterestHandle tileInterestHandle = new TileInterestHandle(parsedUri, shared, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks)));
         this.tileHandles.add(tileInterestHandle);
         if (this.isStopped) {
             tileInterestHandle.getListener().getOnFailure().invoke(Uri.parse(uri), "MichiDataSource is stopped");
         } else {
             DataProviderRouter dataProviderManager = this.manager;
-            Uri uri3 = Uri.parse(uri);
-            Intrinsics.checkNotNullExpressionValue(uri3, "parse(uri)");
+            Uri requestUri = Uri.parse(uri);
+            Intrinsics.checkNotNullExpressionValue(requestUri, "parse(uri)");
             // The handle was built with a null closeable, so setCloseableIfAbsent stores this
             // request. An existing closeable would be kept instead.
-            tileInterestHandle.setCloseableIfAbsent(dataProviderManager.requestFromProviders(uri3, shared, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks))));
+            tileInterestHandle.setCloseableIfAbsent(dataProviderManager.requestFromProviders(requestUri, shared, new DataProviderListener(new SuccessCallbackAdapter(callbacks), new CallbackFailureHandler(callbacks))));
         }
         return tileInterestHandle;
     }
