@@ -33,7 +33,7 @@ public final class LaneGroupBuilders {
      */
     public static LaneGroupBuilder createLaneGroupBuilder(LaneGroup laneGroup) {
         LaneGroupBuilder laneGroupBuilder;
-        int colWithAlpha = laneGroup.getBoundaryColor();
+        int boundaryColor = laneGroup.getBoundaryColor();
         LaneGroupBuilder builder = new LaneGroupBuilder();
         // Always equals the number of boundaries added so far, so each new boundary gets the next
         // free id; it is incremented after every applyBoundary call.
@@ -65,24 +65,24 @@ public final class LaneGroupBuilders {
             // Lane colors are keyed by the lane's position in the list, independent of boundary
             // ids. The packed color int is split into red, green, blue and alpha floats for the
             // engine Color.
-            int colWithAlpha2 = element.getLaneColor();
-            builder.setLaneColor(laneIndex, new Color(ColorExtensionsKt.getRedFloat(colWithAlpha2), ColorExtensionsKt.getGreenFloat(colWithAlpha2), ColorExtensionsKt.getBlueFloat(colWithAlpha2), ColorExtensionsKt.getAlphaFloat(colWithAlpha2)));
+            int laneColor = element.getLaneColor();
+            builder.setLaneColor(laneIndex, new Color(ColorExtensionsKt.getRedFloat(laneColor), ColorExtensionsKt.getGreenFloat(laneColor), ColorExtensionsKt.getBlueFloat(laneColor), ColorExtensionsKt.getAlphaFloat(laneColor)));
             index = nextIndex;
         }
         // The group's boundary color and lane color become the builder's defaults, converted to
         // float channels the same way as the per-lane colors.
-        LaneGroupBuilder withBoundaryColor = builder.setDefaultBoundaryColor(new Color(ColorExtensionsKt.getRedFloat(colWithAlpha), ColorExtensionsKt.getGreenFloat(colWithAlpha), ColorExtensionsKt.getBlueFloat(colWithAlpha), ColorExtensionsKt.getAlphaFloat(colWithAlpha)));
-        int colWithAlpha3 = laneGroup.getLaneColor();
-        LaneGroupBuilder setDefaultLaneColor = withBoundaryColor.setDefaultLaneColor(new Color(ColorExtensionsKt.getRedFloat(colWithAlpha3), ColorExtensionsKt.getGreenFloat(colWithAlpha3), ColorExtensionsKt.getBlueFloat(colWithAlpha3), ColorExtensionsKt.getAlphaFloat(colWithAlpha3)));
+        LaneGroupBuilder withBoundaryColor = builder.setDefaultBoundaryColor(new Color(ColorExtensionsKt.getRedFloat(boundaryColor), ColorExtensionsKt.getGreenFloat(boundaryColor), ColorExtensionsKt.getBlueFloat(boundaryColor), ColorExtensionsKt.getAlphaFloat(boundaryColor)));
+        int defaultLaneColor = laneGroup.getLaneColor();
+        LaneGroupBuilder withLaneColor = withBoundaryColor.setDefaultLaneColor(new Color(ColorExtensionsKt.getRedFloat(defaultLaneColor), ColorExtensionsKt.getGreenFloat(defaultLaneColor), ColorExtensionsKt.getBlueFloat(defaultLaneColor), ColorExtensionsKt.getAlphaFloat(defaultLaneColor)));
         // The group width value becomes the default boundary width; its unit is mapped separately
         // below.
-        LaneGroupBuilder withBoundaryWidth = setDefaultLaneColor.setDefaultBoundaryWidth(laneGroup.getWidth().getValue());
-        int width = laneGroup.getWidth().getUnit();
+        LaneGroupBuilder withBoundaryWidth = withLaneColor.setDefaultBoundaryWidth(laneGroup.getWidth().getValue());
+        int widthUnit = laneGroup.getWidth().getUnit();
         // Meters map to kMeters; density pixels and any other unit map to kDps, so an unrecognised
         // unit is read as dps.
-        if (width == WidthUnit.Companion.getMeters()) {
+        if (widthUnit == WidthUnit.Companion.getMeters()) {
             laneGroupBuilder = withBoundaryWidth.setBoundaryWidthUnit(Unit.kMeters);
-        } else if (width == WidthUnit.Companion.getDensityPixel()) {
+        } else if (widthUnit == WidthUnit.Companion.getDensityPixel()) {
             laneGroupBuilder = withBoundaryWidth.setBoundaryWidthUnit(Unit.kDps);
         } else {
             laneGroupBuilder = withBoundaryWidth.setBoundaryWidthUnit(Unit.kDps);
