@@ -50,11 +50,11 @@ public final class CircleManager implements PolygonLayer {
         CircleBuilder circleBuilder = CircleMapper.toCircleBuilder(circle);
         // Only clickable circles get a handler; all other circles get a null listener.
         CircleClickHandler circleClickHandler = circle.isClickable() ? new CircleClickHandler(this, circle) : null;
-        Circle addCircle = getLayer().addCircle(circleBuilder);
-        addCircle.setClickListener(circleClickHandler);
+        Circle engineCircle = getLayer().addCircle(circleBuilder);
+        engineCircle.setClickListener(circleClickHandler);
         // The stored entry keeps the builder and handler so that restoreCircle can draw the same
         // circle again later.
-        this.circles.put(Long.valueOf(circle.getId()), new CircleData(addCircle, circleBuilder, circleClickHandler));
+        this.circles.put(Long.valueOf(circle.getId()), new CircleData(engineCircle, circleBuilder, circleClickHandler));
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
@@ -103,10 +103,10 @@ public final class CircleManager implements PolygonLayer {
         }
         CircleBuilder circleBuilder = circleData.circleBuilder;
         CircleClickListener clickListener = circleData.clickListener;
-        Circle addCircle = getLayer().addCircle(circleBuilder);
-        addCircle.setClickListener(clickListener);
+        Circle engineCircle = getLayer().addCircle(circleBuilder);
+        engineCircle.setClickListener(clickListener);
         Long circleId = Long.valueOf(id);
-        this.circles.put(circleId, CircleData.withCircle(circleData, addCircle));
+        this.circles.put(circleId, CircleData.withCircle(circleData, engineCircle));
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer

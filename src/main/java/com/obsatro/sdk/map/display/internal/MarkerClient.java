@@ -111,10 +111,10 @@ public final class MarkerClient implements MapCameraApi {
             // After detaching, the marker is always null here. Every entry is therefore drawn
             // again, including one hidden by setZoomDuration.
             if (updatedMarker.getMarker() == null) {
-                Marker addMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(updatedMarker.getBuilder());
-                addMarker.setClickListener(updatedMarker.getClickListener());
-                addMarker.setLongClickListener(updatedMarker.getLongClickListener());
-                updatedMarker = MarkerData.copy(updatedMarker, addMarker, null, 14);
+                Marker engineMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(updatedMarker.getBuilder());
+                engineMarker.setClickListener(updatedMarker.getClickListener());
+                engineMarker.setLongClickListener(updatedMarker.getLongClickListener());
+                updatedMarker = MarkerData.copy(updatedMarker, engineMarker, null, 14);
             }
             arrayList.add(new kotlin.Pair(markerId, updatedMarker));
         }
@@ -171,10 +171,10 @@ public final class MarkerClient implements MapCameraApi {
         // markerData was just built with a null marker, so this branch always runs and a new
         // marker is always drawn when added.
         if (markerData.getMarker() == null) {
-            Marker addMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
-            addMarker.setClickListener(markerData.getClickListener());
-            addMarker.setLongClickListener(markerData.getLongClickListener());
-            markerData = MarkerData.copy(markerData, addMarker, null, 14);
+            Marker engineMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
+            engineMarker.setClickListener(markerData.getClickListener());
+            engineMarker.setLongClickListener(markerData.getLongClickListener());
+            markerData = MarkerData.copy(markerData, engineMarker, null, 14);
         }
         linkedHashMap.put(markerId, markerData);
     }
@@ -195,10 +195,10 @@ public final class MarkerClient implements MapCameraApi {
             long markerId = id;
             LinkedHashMap linkedHashMap = this.markers;
             if (markerData.getMarker() == null) {
-                Marker addMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
-                addMarker.setClickListener(markerData.getClickListener());
-                addMarker.setLongClickListener(markerData.getLongClickListener());
-                markerData = MarkerData.copy(markerData, addMarker, null, 14);
+                Marker engineMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
+                engineMarker.setClickListener(markerData.getClickListener());
+                engineMarker.setLongClickListener(markerData.getLongClickListener());
+                markerData = MarkerData.copy(markerData, engineMarker, null, 14);
             }
             linkedHashMap.put(markerId, markerData);
             return;

@@ -76,10 +76,10 @@ public final class PolylineRegistry implements ElementRegistry {
             // is what LineData keeps.
             polylineClickHandler = new PolylineClickHandler(this, polyline);
         }
-        Line addLine = getLayer().addLine(builder);
-        addLine.setClickListener(polylineClickHandler);
+        Line engineLine = getLayer().addLine(builder);
+        engineLine.setClickListener(polylineClickHandler);
         // put replaces any LineData already kept for the same id.
-        this.polylines.put(polyline.getId(), new LineData(addLine, builder, polylineClickHandler));
+        this.polylines.put(polyline.getId(), new LineData(engineLine, builder, polylineClickHandler));
     }
 
     @Override
@@ -93,9 +93,9 @@ public final class PolylineRegistry implements ElementRegistry {
         LineClickListener clickListener = lineData.clickListener;
         // The stored builder and listener are reused, so the re-added line gets the properties and
         // clickability captured when the polyline was registered.
-        Line addLine = getLayer().addLine(lineBuilder);
-        addLine.setClickListener(clickListener);
-        this.polylines.put(polylineId, LineData.copyWithPolyline(lineData, addLine));
+        Line engineLine = getLayer().addLine(lineBuilder);
+        engineLine.setClickListener(clickListener);
+        this.polylines.put(polylineId, LineData.copyWithPolyline(lineData, engineLine));
     }
 
     @Override
