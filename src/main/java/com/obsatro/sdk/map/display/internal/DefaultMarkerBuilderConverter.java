@@ -47,7 +47,7 @@ public final class DefaultMarkerBuilderConverter implements MarkerBuilderConvert
         // A marker without a label gets no label builder at all. With a label, the text, size,
         // colour, font URI, anchoring, offset and outline are all set.
         if (label != null) {
-            MarkerLabelBuilder addLabel = markerBuilder.addLabel().setText(label.getText())
+            MarkerLabelBuilder labelBuilder = markerBuilder.addLabel().setText(label.getText())
                     .setTextSize(label.getTextSize())
                     .setTextColor(ArgbColorConverter.toColor(label.getTextColor()))
                     .setFontUri(label.getFontUri().toString());
@@ -64,7 +64,7 @@ public final class DefaultMarkerBuilderConverter implements MarkerBuilderConvert
             } else {
                 engineAnchoring = MarkerLabelBuilder.TextAnchoring.kAuto;
             }
-            addLabel.setTextAnchoring(engineAnchoring)
+            labelBuilder.setTextAnchoring(engineAnchoring)
                     .setOffset(label.getOffset().x, label.getOffset().y)
                     .setOutlineColor(ArgbColorConverter.toColor(label.getOutlineColor()))
                     .setOutlineWidth(label.getOutlineWidth());

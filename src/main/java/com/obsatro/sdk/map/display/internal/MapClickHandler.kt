@@ -21,10 +21,10 @@ internal class MapClickHandler(
 
         // The cast depends on accept having admitted only DoubleClickGestureEvent.
         val clickPoint = (event as DoubleClickGestureEvent).point
-        val getGeolocationResponse = mapService.pointToCoordinate(clickPoint)
+        val geolocationResponse = mapService.pointToCoordinate(clickPoint)
 
         // The click is on the map when the screen point resolves to a coordinate.
-        val isOnMap: Boolean = when (getGeolocationResponse) {
+        val isOnMap: Boolean = when (geolocationResponse) {
             is Either.Right -> true
             is Either.Left -> false
         }
