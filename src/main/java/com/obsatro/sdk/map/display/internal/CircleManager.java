@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 
 public final class CircleManager implements PolygonLayer {
     public final EventPublisher<CircleClickedEvent> circleEvents;
-    public final kotlin.Lazy layer$delegate;
+    public final kotlin.Lazy lazyLayer;
     /**
      * Maps each circle id (boxed) to its CircleData. The circle field is null while the circle is
      * hidden, which is why every removal path checks it before touching the layer.
@@ -33,7 +33,7 @@ public final class CircleManager implements PolygonLayer {
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.circleEvents = eventPublisher;
-        this.layer$delegate = kotlin.LazyKt.lazy(new CircleLayerProvider(map));
+        this.lazyLayer = kotlin.LazyKt.lazy(new CircleLayerProvider(map));
     }
 
     public static final EventPublisher access$getCircleEvents(CircleManager circleManager) {
@@ -41,7 +41,7 @@ public final class CircleManager implements PolygonLayer {
     }
 
     public final Layer getLayer() {
-        return (Layer) this.layer$delegate.getValue();
+        return (Layer) this.lazyLayer.getValue();
     }
 
     @Override // com.obsatro.sdk.map.display.internal.PolygonLayer

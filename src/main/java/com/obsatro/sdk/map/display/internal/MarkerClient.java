@@ -31,7 +31,7 @@ public final class MarkerClient implements MapCameraApi {
     public static final IntRange UNLIMITED_SIZE = new IntRange(Integer.MAX_VALUE, Integer.MAX_VALUE);
     public final EventPublisher<MapEvent> markerEvents;
     public final MarkerBuilderConverter markerHelper;
-    public final kotlin.Lazy rootMarkerLayer$delegate;
+    public final kotlin.Lazy rootMarkerLayer;
     /**
      * Each entry holds the engine Marker (null while hidden), its builder and both listeners.
      * Hidden entries keep their builder so that setDuration and refreshMarkers can redraw them.
@@ -57,7 +57,7 @@ public final class MarkerClient implements MapCameraApi {
         Intrinsics.checkNotNullParameter(michiMarkerHelper, "michiMarkerHelper");
         this.markerEvents = eventPublisher;
         this.markerHelper = michiMarkerHelper;
-        this.rootMarkerLayer$delegate = kotlin.LazyKt.lazy(new MarkerLayerProvider(map));
+        this.rootMarkerLayer = kotlin.LazyKt.lazy(new MarkerLayerProvider(map));
         this.markers = new LinkedHashMap();
     }
 
@@ -75,7 +75,7 @@ public final class MarkerClient implements MapCameraApi {
         if (markerData.getMarker() != null) {
             markerData.getMarker().setClickListener(null);
             markerData.getMarker().setLongClickListener(null);
-            ((Layer) this.rootMarkerLayer$delegate.getValue()).removeMarker(markerData.getMarker());
+            ((Layer) this.rootMarkerLayer.getValue()).removeMarker(markerData.getMarker());
             markerData = MarkerData.copy(markerData, null, null, 14);
         }
         return markerData;
@@ -111,7 +111,7 @@ public final class MarkerClient implements MapCameraApi {
             // After detaching, the marker is always null here. Every entry is therefore drawn
             // again, including one hidden by setZoomDuration.
             if (updatedMarker.getMarker() == null) {
-                Marker engineMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(updatedMarker.getBuilder());
+                Marker engineMarker = ((Layer) this.rootMarkerLayer.getValue()).addMarker(updatedMarker.getBuilder());
                 engineMarker.setClickListener(updatedMarker.getClickListener());
                 engineMarker.setLongClickListener(updatedMarker.getLongClickListener());
                 updatedMarker = MarkerData.copy(updatedMarker, engineMarker, null, 14);
@@ -171,7 +171,7 @@ public final class MarkerClient implements MapCameraApi {
         // markerData was just built with a null marker, so this branch always runs and a new
         // marker is always drawn when added.
         if (markerData.getMarker() == null) {
-            Marker engineMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
+            Marker engineMarker = ((Layer) this.rootMarkerLayer.getValue()).addMarker(markerData.getBuilder());
             engineMarker.setClickListener(markerData.getClickListener());
             engineMarker.setLongClickListener(markerData.getLongClickListener());
             markerData = MarkerData.copy(markerData, engineMarker, null, 14);
@@ -195,7 +195,7 @@ public final class MarkerClient implements MapCameraApi {
             long markerId = id;
             LinkedHashMap linkedHashMap = this.markers;
             if (markerData.getMarker() == null) {
-                Marker engineMarker = ((Layer) this.rootMarkerLayer$delegate.getValue()).addMarker(markerData.getBuilder());
+                Marker engineMarker = ((Layer) this.rootMarkerLayer.getValue()).addMarker(markerData.getBuilder());
                 engineMarker.setClickListener(markerData.getClickListener());
                 engineMarker.setLongClickListener(markerData.getLongClickListener());
                 markerData = MarkerData.copy(markerData, engineMarker, null, 14);

@@ -1,6 +1,6 @@
 /*
  * Keeps engine Line objects for polylines on one map layer, which is obtained through
- * layer$delegate built from AddPolylineLayerAction. Each polyline id maps to a LineData that holds
+ * lazyLayer built from AddPolylineLayerAction. Each polyline id maps to a LineData that holds
  * the Line, the LineBuilder it came from and its click listener; the Line is null while the
  * polyline is off the layer but still registered. add builds and registers a line, removeById
  * takes it off the layer but keeps the builder, restoreById puts it back from that builder, remove
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PolylineRegistry implements ElementRegistry {
     public final EventPublisher<PolylineClickedEvent> eventPublisher;
-    public final kotlin.Lazy layer$delegate;
+    public final kotlin.Lazy lazyLayer;
     /**
      * Insertion-ordered map from polyline id number to LineData, so clear walks the polylines in the order
      * they were registered.
@@ -61,7 +61,7 @@ public final class PolylineRegistry implements ElementRegistry {
     }
 
     public final Layer getLayer() {
-        Object value = this.layer$delegate.getValue();
+        Object value = this.lazyLayer.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-layer>(...)");
         return (Layer) value;
     }
@@ -137,7 +137,7 @@ public final class PolylineRegistry implements ElementRegistry {
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         this.eventPublisher = eventPublisher;
-        this.layer$delegate = kotlin.LazyKt.lazy(new AddPolylineLayerAction(map));
+        this.lazyLayer = kotlin.LazyKt.lazy(new AddPolylineLayerAction(map));
         this.polylines = new LinkedHashMap<>();
     }
 }
