@@ -36,7 +36,7 @@ public final class CircleManager implements PolygonLayer {
         this.lazyLayer = kotlin.LazyKt.lazy(new CircleLayerProvider(map));
     }
 
-    public static final EventPublisher access$getCircleEvents(CircleManager circleManager) {
+    public static final EventPublisher getCircleEvents(CircleManager circleManager) {
         return circleManager.circleEvents;
     }
 

@@ -61,8 +61,8 @@ public final class MarkerClient implements MapCameraApi {
         this.markers = new LinkedHashMap();
     }
 
-    public static final EventPublisher access$getMarkerEvents(MarkerClient markerManager) {
-        return markerManager.markerEvents;
+    public static final EventPublisher getMarkerEvents(MarkerClient client) {
+        return client.markerEvents;
     }
 
     /**

@@ -30,8 +30,8 @@ public final class PolylineRegistry implements ElementRegistry {
      */
     public final LinkedHashMap polylines;
 
-    public static final EventPublisher access$getEventPublisher$p(PolylineRegistry $this) {
-        return $this.eventPublisher;
+    public static final EventPublisher getEventPublisher(PolylineRegistry registry) {
+        return registry.eventPublisher;
     }
 
     @Override
