@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obsatro.sdk.map.display.diagnostics.DefaultDiagnosticsController$notifyDiagnosticsListeners$1", f = "DefaultDiagnosticsController.kt", l = {}, m = "invokeSuspend")
 public final class DiagnosticsNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DiagnosticsEvent $event;
+    public final DiagnosticsEvent event;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
@@ -32,12 +32,12 @@ public final class DiagnosticsNotifier extends SuspendLambda implements Function
 
     public DiagnosticsNotifier(DiagnosticsEvent diagnosticsEvent, Continuation<? super DiagnosticsNotifier> continuation) {
         super(2, (Continuation) continuation);
-        this.$event = diagnosticsEvent;
+        this.event = diagnosticsEvent;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new DiagnosticsNotifier(this.$event, (Continuation) continuation);
+        return new DiagnosticsNotifier(this.event, (Continuation) continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DiagnosticsNotifier extends SuspendLambda implements Function
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         Iterable diagnosticsListeners = DiagnosticExtensionsKt.diagnosticsListeners(TomTomMap.Companion);
-        DiagnosticsEvent diagnosticsEvent = this.$event;
+        DiagnosticsEvent diagnosticsEvent = this.event;
         Iterator it = diagnosticsListeners.iterator();
         // Listeners are called in the iteration order of the returned Iterable. An exception from
         // one listener stops delivery to the listeners after it.
