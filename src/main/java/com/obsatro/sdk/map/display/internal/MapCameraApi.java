@@ -1,6 +1,6 @@
 /*
- * Camera control contract: getters and setters for bounds and center as IntRange, switches
- * for rotation and tilt, several duration setters, a listener slot and a reset.
+ * Marker client contract: add, show, hide and remove markers by id, reset, and get or set the
+ * fading and shrinking distance ranges and whether each one applies.
  */
 package com.obsatro.sdk.map.display.internal;
 
@@ -9,27 +9,27 @@ import kotlin.ranges.IntRange;
 public interface MapCameraApi {
     void reset();
 
-    void removeMarker(long duration);
+    void removeMarker(long markerId);
 
-    void setCameraListener(Marker2 listener);
+    void addMarker(Marker2 marker);
 
-    void setBounds(IntRange distanceRange);
+    void setFadingRange(IntRange range);
 
-    void setRotationEnabled(boolean enabled);
+    void setFadingEnabled(boolean enabled);
 
-    void setDuration(long duration);
+    void showMarker(long markerId);
 
-    void setCenter(IntRange distanceRange);
+    void setShrinkingRange(IntRange range);
 
-    void setTiltEnabled(boolean enabled);
+    void setShrinkingEnabled(boolean enabled);
 
-    boolean isRotationEnabled();
+    boolean isFadingEnabled();
 
-    void setZoomDuration(long duration);
+    void hideMarker(long markerId);
 
-    boolean isTiltEnabled();
+    boolean isShrinkingEnabled();
 
-    IntRange getBounds();
+    IntRange getFadingRange();
 
-    IntRange getCenter();
+    IntRange getShrinkingRange();
 }

@@ -1,11 +1,9 @@
 /*
  * Manages map markers on one engine layer, keyed by marker id in insertion order. Each marker
- * builder gets two distance ranges: primarySize when scaleEnabled is set and secondarySize when
- * labelScaleEnabled is set, otherwise UNLIMITED_SIZE. The interface methods map onto this state:
- * isRotationEnabled/setRotationEnabled use scaleEnabled, isTiltEnabled/setTiltEnabled use
- * labelScaleEnabled, getBounds/setBounds use primarySize and getCenter/setCenter use
- * secondarySize, and every setter then calls refreshMarkers. setCameraListener adds a marker,
- * setZoomDuration hides it, setDuration shows it again and removeMarker drops it.
+ * builder gets two distance ranges: fadingRange when fadingEnabled is set and shrinkingRange when
+ * shrinkingEnabled is set, otherwise UNLIMITED_SIZE. Every setter of a range or flag then calls
+ * refreshMarkers. addMarker adds a marker, hideMarker hides it, showMarker shows it again and
+ * removeMarker drops it.
  */
 package com.obsatro.sdk.map.display.internal;
 
@@ -34,17 +32,17 @@ public final class MarkerClient implements MapCameraApi {
     public final kotlin.Lazy rootMarkerLayer;
     /**
      * Each entry holds the engine Marker (null while hidden), its builder and both listeners.
-     * Hidden entries keep their builder so that setDuration and refreshMarkers can redraw them.
+     * Hidden entries keep their builder so that showMarker and refreshMarkers can redraw them.
      */
     public final LinkedHashMap markers;
-    public boolean scaleEnabled = true;
-    public boolean labelScaleEnabled = true;
+    public boolean fadingEnabled = true;
+    public boolean shrinkingEnabled = true;
     /**
      * Both ranges start at (500, 1000). Turning a flag off substitutes UNLIMITED_SIZE without
      * losing the stored range.
      */
-    public IntRange primarySize = new IntRange(500, 1000);
-    public IntRange secondarySize = new IntRange(500, 1000);
+    public IntRange fadingRange = new IntRange(500, 1000);
+    public IntRange shrinkingRange = new IntRange(500, 1000);
 
     public MarkerClient(Map map, SyncEventMessenger messenger) {
         // Uses DefaultMarkerBuilderConverter.instance to apply the distance ranges.
@@ -101,15 +99,15 @@ public final class MarkerClient implements MapCameraApi {
             java.util.Map.Entry entry = (java.util.Map.Entry) it.next();
             long markerId = (Long) entry.getKey();
             MarkerData detachedMarker = detachMarker((MarkerData) entry.getValue());
-            // For example, with scaleEnabled false and labelScaleEnabled true, the first range is
-            // UNLIMITED_SIZE (MAX_VALUE, MAX_VALUE) and the second is secondarySize.
-            IntRange distanceRange = this.scaleEnabled ? this.primarySize : UNLIMITED_SIZE;
-            IntRange distanceRange2 = this.labelScaleEnabled ? this.secondarySize : UNLIMITED_SIZE;
+            // For example, with fadingEnabled false and shrinkingEnabled true, the first range is
+            // UNLIMITED_SIZE (MAX_VALUE, MAX_VALUE) and the second is shrinkingRange.
+            IntRange distanceRange = this.fadingEnabled ? this.fadingRange : UNLIMITED_SIZE;
+            IntRange distanceRange2 = this.shrinkingEnabled ? this.shrinkingRange : UNLIMITED_SIZE;
             // Mask 13 takes only the builder from the argument; the marker stays null from the
             // detached copy.
             MarkerData updatedMarker = MarkerData.copy(detachedMarker, null, this.markerHelper.applyDistanceRanges(detachedMarker.getBuilder(), distanceRange, distanceRange2), 13);
             // After detaching, the marker is always null here. Every entry is therefore drawn
-            // again, including one hidden by setZoomDuration.
+            // again, including one hidden by hideMarker.
             if (updatedMarker.getMarker() == null) {
                 Marker engineMarker = ((Layer) this.rootMarkerLayer.getValue()).addMarker(updatedMarker.getBuilder());
                 engineMarker.setClickListener(updatedMarker.getClickListener());
@@ -121,13 +119,13 @@ public final class MarkerClient implements MapCameraApi {
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public boolean isRotationEnabled() {
-        return this.scaleEnabled;
+    public boolean isFadingEnabled() {
+        return this.fadingEnabled;
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public boolean isTiltEnabled() {
-        return this.labelScaleEnabled;
+    public boolean isShrinkingEnabled() {
+        return this.shrinkingEnabled;
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
@@ -153,18 +151,18 @@ public final class MarkerClient implements MapCameraApi {
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setBounds(IntRange value) {
+    public void setFadingRange(IntRange value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.primarySize = value;
+        this.fadingRange = value;
         // Each change redraws all markers, so its cost grows with the number of markers.
         refreshMarkers();
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setCameraListener(Marker2 marker) {
+    public void addMarker(Marker2 marker) {
         Intrinsics.checkNotNullParameter(marker, "marker");
         // Chooses the ranges exactly as refreshMarkers does, so new and refreshed markers match.
-        MarkerBuilder markerBuilder = MarkerBuilderConverter.MarkerBuilderConverterDefaults.convert(this.markerHelper, marker, this.scaleEnabled ? this.primarySize : UNLIMITED_SIZE, this.labelScaleEnabled ? this.secondarySize : UNLIMITED_SIZE);
+        MarkerBuilder markerBuilder = MarkerBuilderConverter.MarkerBuilderConverterDefaults.convert(this.markerHelper, marker, this.fadingEnabled ? this.fadingRange : UNLIMITED_SIZE, this.shrinkingEnabled ? this.shrinkingRange : UNLIMITED_SIZE);
         MarkerData markerData = new MarkerData(null, markerBuilder, new MarkerClickHandler(this, marker), new MarkerLongClickHandler(this, marker));
         LinkedHashMap linkedHashMap = this.markers;
         long markerId = marker.getMarkerId();
@@ -180,14 +178,14 @@ public final class MarkerClient implements MapCameraApi {
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setCenter(IntRange value) {
+    public void setShrinkingRange(IntRange value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.secondarySize = value;
+        this.shrinkingRange = value;
         refreshMarkers();
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setDuration(long id) {
+    public void showMarker(long id) {
         // Shows a hidden marker by adding it again from its stored builder and listeners. A marker
         // that is already shown is stored back unchanged, and an unknown id throws.
         MarkerData markerData = (MarkerData) this.markers.get(id);
@@ -207,21 +205,21 @@ public final class MarkerClient implements MapCameraApi {
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setRotationEnabled(boolean enabled) {
-        this.scaleEnabled = enabled;
+    public void setFadingEnabled(boolean enabled) {
+        this.fadingEnabled = enabled;
         refreshMarkers();
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setTiltEnabled(boolean enabled) {
-        this.labelScaleEnabled = enabled;
+    public void setShrinkingEnabled(boolean enabled) {
+        this.shrinkingEnabled = enabled;
         refreshMarkers();
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public void setZoomDuration(long id) {
+    public void hideMarker(long id) {
         // Hides a marker. Its entry stays with builder and listeners but without an engine marker,
-        // so setDuration or refreshMarkers can redraw it; an unknown id throws.
+        // so showMarker or refreshMarkers can redraw it; an unknown id throws.
         MarkerData markerData = (MarkerData) this.markers.get(id);
         if (markerData != null) {
             this.markers.put(id, detachMarker(markerData));
@@ -231,12 +229,12 @@ public final class MarkerClient implements MapCameraApi {
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public IntRange getBounds() {
-        return this.primarySize;
+    public IntRange getFadingRange() {
+        return this.fadingRange;
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
-    public IntRange getCenter() {
-        return this.secondarySize;
+    public IntRange getShrinkingRange() {
+        return this.shrinkingRange;
     }
 }

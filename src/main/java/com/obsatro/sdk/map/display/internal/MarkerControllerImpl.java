@@ -227,28 +227,28 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
     public IntRange getMarkersFadingRange() {
         checkNotClosed();
         markerService.checkNotClosed();
-        return markerService.getMarkerClient().getBounds();
+        return markerService.getMarkerClient().getFadingRange();
     }
 
     @Override
     public IntRange getMarkersShrinkingRange() {
         checkNotClosed();
         markerService.checkNotClosed();
-        return markerService.getMarkerClient().getCenter();
+        return markerService.getMarkerClient().getShrinkingRange();
     }
 
     @Override
     public boolean isMarkersFadingEnabled() {
         checkNotClosed();
         markerService.checkNotClosed();
-        return markerService.getMarkerClient().isRotationEnabled();
+        return markerService.getMarkerClient().isFadingEnabled();
     }
 
     @Override
     public boolean isMarkersShrinkingEnabled() {
         checkNotClosed();
         markerService.checkNotClosed();
-        return markerService.getMarkerClient().isTiltEnabled();
+        return markerService.getMarkerClient().isShrinkingEnabled();
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
     public void setMarkersFadingEnabled(boolean enabled) {
         checkNotClosed();
         markerService.checkNotClosed();
-        markerService.getMarkerClient().setRotationEnabled(enabled);
+        markerService.getMarkerClient().setFadingEnabled(enabled);
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
     public void setMarkersShrinkingEnabled(boolean enabled) {
         checkNotClosed();
         markerService.checkNotClosed();
-        markerService.getMarkerClient().setTiltEnabled(enabled);
+        markerService.getMarkerClient().setShrinkingEnabled(enabled);
     }
 
     @Override

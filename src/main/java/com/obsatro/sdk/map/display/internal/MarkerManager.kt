@@ -59,12 +59,12 @@ internal class MarkerManager(
      */
     fun setFadingRange(value: IntRange) {
         checkNotClosed()
-        markerClient.setBounds(value)
+        markerClient.setFadingRange(value)
     }
 
     fun setShrinkingRange(value: IntRange) {
         checkNotClosed()
-        markerClient.setCenter(value)
+        markerClient.setShrinkingRange(value)
     }
 
     /**
@@ -127,7 +127,7 @@ internal class MarkerManager(
         )
         // The client is told before the local list changes. If that call throws, the marker is not
         // stored.
-        markerClient.setCameraListener(newMarker)
+        markerClient.addMarker(newMarker)
         markers += newMarker
 
         return markerId
@@ -299,7 +299,7 @@ internal class MarkerManager(
         // The client gets the id first and then the new marker. Only after that is the local entry
         // replaced, which moves the marker to the end of the list.
         markerClient.removeMarker(theMarker.markerId)
-        markerClient.setCameraListener(marker)
+        markerClient.addMarker(marker)
         markers.removeAll { it.markerId == marker.markerId }
         markers += marker
 
@@ -414,7 +414,7 @@ internal class MarkerManager(
         val newMarker = marker.show()
         markers.removeAll { it.markerId == newMarker.markerId }
         markers.add(newMarker)
-        markerClient.setDuration(markerId.id.value)
+        markerClient.showMarker(markerId.id.value)
     }
 
     internal fun hideMarker(
@@ -431,7 +431,7 @@ internal class MarkerManager(
         val newMarker = marker.hide()
         markers.removeAll { it.markerId == newMarker.markerId }
         markers.add(newMarker)
-        markerClient.setZoomDuration(markerId.id.value)
+        markerClient.hideMarker(markerId.id.value)
     }
 
     fun fitMarkersInView(markers: ArrayList<Marker2>) {
