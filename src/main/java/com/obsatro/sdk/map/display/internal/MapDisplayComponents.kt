@@ -351,14 +351,14 @@ internal class MapDisplayComponents(
     )
 
     /**
-     * cameraMessenger is passed twice, to the inner MarkerClient and to the outer MarkerManager,
+     * cameraMessenger is passed twice, to the inner MarkerClientImpl and to the outer MarkerManager,
      * so both publish on one channel.
      */
     private fun createCameraHandler(
         imageDescriptorFactory: ImageDescriptorFactory,
         cameraController: CameraFacade
     ): MarkerManager = MarkerManager(
-        MarkerClient(
+        MarkerClientImpl(
             mapHolder.map,
             cameraMessenger
         ),

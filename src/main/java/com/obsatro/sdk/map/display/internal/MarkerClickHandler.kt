@@ -16,7 +16,7 @@ import com.obsatro.sdk.maps.display.engine.MarkerClickListener
  * @param marker the marker.
  */
 class MarkerClickHandler(
-    private val eventBusHolder: MarkerClient,
+    private val eventBusHolder: MarkerClientImpl,
     private val marker: Marker2
 ) : MarkerClickListener() {
 

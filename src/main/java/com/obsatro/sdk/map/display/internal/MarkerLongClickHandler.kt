@@ -9,7 +9,7 @@ import com.obsatro.sdk.maps.display.engine.MarkerClickEvent
 import com.obsatro.sdk.maps.display.engine.MarkerLongClickListener
 
 internal class MarkerLongClickHandler(
-    private val eventBus: MarkerClient,
+    private val eventBus: MarkerClientImpl,
     private val marker: Marker2,
 ) : MarkerLongClickListener() {
 

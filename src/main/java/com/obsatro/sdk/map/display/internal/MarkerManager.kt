@@ -25,7 +25,7 @@ import com.obsatro.sdk.map.display.marker.toDomain
 import kotlin.time.Duration.Companion.milliseconds
 
 internal class MarkerManager(
-    val markerClient: MarkerClient,
+    val markerClient: MarkerClientImpl,
     private val imageService: ImageDescriptorFactory,
     private val cameraService: CameraFacade,
     markerEventPublisher: SyncEventMessenger<MapEvent>,

@@ -23,7 +23,7 @@ import com.obsatro.sdk.map.display.internal.MapEvent
 import com.obsatro.sdk.map.display.internal.MarkerControllerImpl
 import com.obsatro.sdk.map.display.internal.MarkerData
 import com.obsatro.sdk.map.display.internal.MarkerManager
-import com.obsatro.sdk.map.display.internal.MarkerClient
+import com.obsatro.sdk.map.display.internal.MarkerClientImpl
 import com.obsatro.sdk.map.display.internal.PolarCapRenderer
 import com.obsatro.sdk.map.display.internal.RouteCameraController
 import com.obsatro.sdk.map.display.internal.RouteEvent
@@ -49,7 +49,7 @@ class MarkerControllerTest {
 
     private val holder = MapHolder.createInstance(environment, dataProvider)
     private val markerEvents = SyncEventMessenger<MapEvent>()
-    private val markerClient = MarkerClient(holder.map, markerEvents)
+    private val markerClient = MarkerClientImpl(holder.map, markerEvents)
     private val controller = RuntimeEnvironment.getApplication().let { context ->
         val camera = CameraFacade(
             EngineCameraController(holder.map, PolarCapRenderer(holder.map)),

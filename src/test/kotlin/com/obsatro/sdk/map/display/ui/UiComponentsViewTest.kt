@@ -38,7 +38,7 @@ import com.obsatro.sdk.map.display.internal.MapEvent
 import com.obsatro.sdk.map.display.internal.MapLayoutBinding
 import com.obsatro.sdk.map.display.internal.MarkerControllerImpl
 import com.obsatro.sdk.map.display.internal.MarkerManager
-import com.obsatro.sdk.map.display.internal.MarkerClient
+import com.obsatro.sdk.map.display.internal.MarkerClientImpl
 import com.obsatro.sdk.map.display.internal.PolarCapRenderer
 import com.obsatro.sdk.map.display.internal.RouteCameraController
 import com.obsatro.sdk.map.display.internal.RouteEvent
@@ -167,7 +167,7 @@ class UiComponentsViewTest {
         )
         val images = ImageDescriptorFactory(BitmapSizeDecoder(), ContextImageLoader(parent.context), ImageFileStore(parent.context))
         return MarkerControllerImpl(
-            MarkerManager(MarkerClient(holder.map, events), images, camera, events),
+            MarkerManager(MarkerClientImpl(holder.map, events), images, camera, events),
             events,
             SyncEventMessenger<MapDisplayEvent>(),
         )

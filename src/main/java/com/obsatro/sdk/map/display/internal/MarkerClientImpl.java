@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class MarkerClient implements MapCameraApi {
+public final class MarkerClientImpl implements MapCameraApi {
     // Used instead of the configured size range while the matching scaling is disabled
     @Deprecated
     public static final IntRange UNLIMITED_SIZE = new IntRange(Integer.MAX_VALUE, Integer.MAX_VALUE);
@@ -44,12 +44,12 @@ public final class MarkerClient implements MapCameraApi {
     public IntRange fadingRange = new IntRange(500, 1000);
     public IntRange shrinkingRange = new IntRange(500, 1000);
 
-    public MarkerClient(Map map, SyncEventMessenger messenger) {
+    public MarkerClientImpl(Map map, SyncEventMessenger messenger) {
         // Uses DefaultMarkerBuilderConverter.instance to apply the distance ranges.
         this(map, messenger, DefaultMarkerBuilderConverter.instance);
     }
 
-    public MarkerClient(Map map, SyncEventMessenger eventPublisher, MarkerBuilderConverter michiMarkerHelper) {
+    public MarkerClientImpl(Map map, SyncEventMessenger eventPublisher, MarkerBuilderConverter michiMarkerHelper) {
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
         Intrinsics.checkNotNullParameter(michiMarkerHelper, "michiMarkerHelper");
@@ -59,7 +59,7 @@ public final class MarkerClient implements MapCameraApi {
         this.markers = new LinkedHashMap();
     }
 
-    public static final EventPublisher getMarkerEvents(MarkerClient client) {
+    public static final EventPublisher getMarkerEvents(MarkerClientImpl client) {
         return client.markerEvents;
     }
 
