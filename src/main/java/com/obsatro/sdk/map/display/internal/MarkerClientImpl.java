@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class MarkerClientImpl implements MapCameraApi {
+public final class MarkerClientImpl implements MarkerClient {
     // Used instead of the configured size range while the matching scaling is disabled
     @Deprecated
     public static final IntRange UNLIMITED_SIZE = new IntRange(Integer.MAX_VALUE, Integer.MAX_VALUE);
@@ -118,17 +118,17 @@ public final class MarkerClientImpl implements MapCameraApi {
         }
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public boolean isFadingEnabled() {
         return this.fadingEnabled;
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public boolean isShrinkingEnabled() {
         return this.shrinkingEnabled;
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public void removeMarker(long id) {
         // The entry is removed first and then detached. The detached copy is discarded, and an
         // unknown id throws.
@@ -139,7 +139,7 @@ public final class MarkerClientImpl implements MapCameraApi {
         detachMarker(markerData);
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public void reset() {
         // Detaches every engine marker before clearing. The returned copies are not kept because
         // the map is emptied right after.
@@ -150,7 +150,7 @@ public final class MarkerClientImpl implements MapCameraApi {
         this.markers.clear();
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public void setFadingRange(IntRange value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.fadingRange = value;
@@ -158,7 +158,7 @@ public final class MarkerClientImpl implements MapCameraApi {
         refreshMarkers();
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public void addMarker(Marker2 marker) {
         Intrinsics.checkNotNullParameter(marker, "marker");
         // Chooses the ranges exactly as refreshMarkers does, so new and refreshed markers match.
@@ -177,14 +177,14 @@ public final class MarkerClientImpl implements MapCameraApi {
         linkedHashMap.put(markerId, markerData);
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public void setShrinkingRange(IntRange value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.shrinkingRange = value;
         refreshMarkers();
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public void showMarker(long id) {
         // Shows a hidden marker by adding it again from its stored builder and listeners. A marker
         // that is already shown is stored back unchanged, and an unknown id throws.
@@ -204,19 +204,19 @@ public final class MarkerClientImpl implements MapCameraApi {
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public void setFadingEnabled(boolean enabled) {
         this.fadingEnabled = enabled;
         refreshMarkers();
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public void setShrinkingEnabled(boolean enabled) {
         this.shrinkingEnabled = enabled;
         refreshMarkers();
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public void hideMarker(long id) {
         // Hides a marker. Its entry stays with builder and listeners but without an engine marker,
         // so showMarker or refreshMarkers can redraw it; an unknown id throws.
@@ -228,12 +228,12 @@ public final class MarkerClientImpl implements MapCameraApi {
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public IntRange getFadingRange() {
         return this.fadingRange;
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.MapCameraApi
+    @Override // com.obsatro.sdk.map.display.internal.MarkerClient
     public IntRange getShrinkingRange() {
         return this.shrinkingRange;
     }

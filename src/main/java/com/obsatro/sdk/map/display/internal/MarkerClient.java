@@ -6,7 +6,7 @@ package com.obsatro.sdk.map.display.internal;
 
 import kotlin.ranges.IntRange;
 
-public interface MapCameraApi {
+public interface MarkerClient {
     void reset();
 
     void removeMarker(long markerId);
