@@ -20,7 +20,7 @@ import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 
-public final class CircleManager implements PolygonLayer {
+public final class CircleManager implements CircleClient {
     public final EventPublisher<CircleClickedEvent> circleEvents;
     public final kotlin.Lazy lazyLayer;
     /**
@@ -44,7 +44,7 @@ public final class CircleManager implements PolygonLayer {
         return (Layer) this.lazyLayer.getValue();
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    @Override // com.obsatro.sdk.map.display.internal.CircleClient
     public void addCircle(CircleState circle) {
         Intrinsics.checkNotNullParameter(circle, "circle");
         CircleBuilder circleBuilder = CircleMapper.toCircleBuilder(circle);
@@ -57,7 +57,7 @@ public final class CircleManager implements PolygonLayer {
         this.circles.put(Long.valueOf(circle.getId()), new CircleData(engineCircle, circleBuilder, circleClickHandler));
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    @Override // com.obsatro.sdk.map.display.internal.CircleClient
     public void clear() {
         for (Object circleData : this.circles.values()) {
             Circle circle = ((CircleData) circleData).circle;
@@ -71,7 +71,7 @@ public final class CircleManager implements PolygonLayer {
         this.circles.clear();
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    @Override // com.obsatro.sdk.map.display.internal.CircleClient
     public void removeCircle(CircleState circle) {
         Intrinsics.checkNotNullParameter(circle, "circle");
         long id = circle.getId();
@@ -89,7 +89,7 @@ public final class CircleManager implements PolygonLayer {
         this.circles.remove(Long.valueOf(id));
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    @Override // com.obsatro.sdk.map.display.internal.CircleClient
     public void restoreCircle(long id) {
         // Expects an id that is already known. Draws a new engine circle from the stored builder
         // and listener, then replaces only the circle in the entry.
@@ -109,7 +109,7 @@ public final class CircleManager implements PolygonLayer {
         this.circles.put(circleId, CircleData.withCircle(circleData, engineCircle));
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    @Override // com.obsatro.sdk.map.display.internal.CircleClient
     public void removeCircleById(long id) {
         CircleData circleData = (CircleData) this.circles.get(Long.valueOf(id));
         if (circleData == null) {
@@ -127,7 +127,7 @@ public final class CircleManager implements PolygonLayer {
         this.circles.put(circleId, CircleData.withCircle(circleData, null));
     }
 
-    @Override // com.obsatro.sdk.map.display.internal.PolygonLayer
+    @Override // com.obsatro.sdk.map.display.internal.CircleClient
     public void updateCircle(CircleState circle) {
         Intrinsics.checkNotNullParameter(circle, "circle");
         // The reentrant batch groups the removal and the re-add into one commit. removeCircle

@@ -4,7 +4,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-public interface PolygonLayer {
+public interface CircleClient {
     void addCircle(CircleState state);
 
     void updateCircle(CircleState state);
