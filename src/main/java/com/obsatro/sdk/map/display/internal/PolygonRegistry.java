@@ -17,7 +17,7 @@ import com.obsatro.sdk.maps.display.engine.PolygonClickListener;
 
 import java.util.LinkedHashMap;
 
-public final class PolygonRegistry implements PolygonLayerListener {
+public final class PolygonRegistry implements PolygonClient {
     public final EventPublisher<PolygonClickedEvent> eventPublisher;
     public final kotlin.Lazy layer;
     /**

@@ -4,7 +4,7 @@
  */
 package com.obsatro.sdk.map.display.internal;
 
-public interface PolygonLayerListener {
+public interface PolygonClient {
     void addPolygon(Polygon2 polygon);
 
     void removePolygon(Polygon2 polygon);
