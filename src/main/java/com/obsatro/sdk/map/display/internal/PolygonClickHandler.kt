@@ -1,6 +1,6 @@
 /*
  * Turns the engine's polygon click callback into a PolygonClickedEvent, published on the owning
- * PolygonClientImpl's events, with one handler per polygon.
+ * PolygonRegistry's events, with one handler per polygon.
  */
 package com.obsatro.sdk.map.display.internal
 
@@ -11,7 +11,7 @@ import com.obsatro.sdk.maps.display.engine.PolygonClickListener
 /**
  * Publishes [PolygonClickedEvent] when a polygon is clicked.
  *
- * @param owner The [PolygonClientImpl] instance that owns this class.
+ * @param owner The [PolygonRegistry] instance that owns this class.
  * @param polygon The polygon that was clicked.
  */
 internal class PolygonClickHandler(
