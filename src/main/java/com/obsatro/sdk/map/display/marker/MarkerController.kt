@@ -1,7 +1,5 @@
 package com.obsatro.sdk.map.display.marker
 
-import kotlin.ranges.IntRange as DistanceRange
-
 /**
  * Represents a marker controller.
  */
@@ -74,27 +72,27 @@ interface MarkerController {
      *
      * Use [isMarkersFadingEnabled] to disable marker fading at all.
      *
-     * @see [DistanceRange]
+     * @see [IntRange]
      * @see [isMarkersFadingEnabled]
      */
-    var markersFadingRange: DistanceRange
+    var markersFadingRange: IntRange
 
     /**
      * Markers' shrinking range.
      *
      * Use [isMarkersShrinkingEnabled] to disable marker shrinking at all.
      *
-     * @see [DistanceRange]
+     * @see [IntRange]
      * @see [isMarkersShrinkingEnabled]
      */
-    var markersShrinkingRange: DistanceRange
+    var markersShrinkingRange: IntRange
 
     /**
      * Markers' fading feature toggle.
      *
      * Use [markersFadingRange] to set a custom markers' fading range.
      *
-     * @see [DistanceRange]
+     * @see [IntRange]
      */
     var isMarkersFadingEnabled: Boolean
 
@@ -103,7 +101,7 @@ interface MarkerController {
      *
      * Use [markersShrinkingRange] to set a custom markers' shrinking range.
      *
-     * @see [DistanceRange]
+     * @see [IntRange]
      */
     var isMarkersShrinkingEnabled: Boolean
 
