@@ -94,7 +94,7 @@ internal class MapDisplayComponents(
 
     override val overlaySource: RenderedFeatureService
 
-    override val mapSession: TrafficIncidentProvider2
+    override val mapSession: TrafficService
 
     override val mapDataSource: LaneLevelSegmentManager
 
@@ -469,7 +469,7 @@ internal class MapDisplayComponents(
             styleController: StyleService,
             cameraController: MapService,
             overlaySource: RenderedFeatureService
-        ) = TrafficIncidentProvider2(
+        ) = TrafficService(
             styleController,
             overlaySource,
             cameraController,

@@ -39,7 +39,7 @@ internal class MapInitializer @JvmOverloads constructor(
     private val mapOptions: MapOptions,
     private val mapService: MapService,
     private val styleService: StyleService,
-    private val trafficService: TrafficIncidentProvider2,
+    private val trafficService: TrafficService,
     private val cameraService: CameraFacade,
     mapEventPublisher: AdaptationThreadEventMessenger<MapDisplayEvent>,
     cameraEventChannel: AdaptationThreadEventMessenger<MapGestureEvent>,

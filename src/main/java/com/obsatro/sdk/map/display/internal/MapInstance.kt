@@ -58,7 +58,7 @@ internal interface MapInstance : AutoCloseable {
 
     val overlaySource: RenderedFeatureService
 
-    val mapSession: TrafficIncidentProvider2
+    val mapSession: TrafficService
 
     val mapDataSource: LaneLevelSegmentManager
 

@@ -50,7 +50,7 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
 
     public final MapService mapService;
 
-    public final TrafficIncidentProvider2 trafficService;
+    public final TrafficService trafficService;
 
     public static final void onGestureEvent(TrafficControllerImpl trafficControllerImpl, GestureEvent gestureEvent) {
         Intrinsics.checkNotNullParameter(trafficControllerImpl, "this$0");
@@ -85,7 +85,7 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
         // Other StyleEvent kinds are ignored. Each flag picks between the show call and the hide
         // call for its own layer group.
         if (styleEvent instanceof StyleChanged) {
-            TrafficIncidentProvider2 trafficService = trafficControllerImpl.trafficService;
+            TrafficService trafficService = trafficControllerImpl.trafficService;
             if (trafficService.majorLayersVisible) {
                 trafficService.showMajorLayers();
             } else {
@@ -105,7 +105,7 @@ public final class TrafficControllerImpl implements TrafficController, AutoClose
         }
     }
 
-    public TrafficControllerImpl(EventChannel<? extends GestureEvent> gestureEventChannel, EventChannel<? extends StyleEvent> styleEventChannel, TrafficIncidentProvider2 trafficService, MapService mapService) {
+    public TrafficControllerImpl(EventChannel<? extends GestureEvent> gestureEventChannel, EventChannel<? extends StyleEvent> styleEventChannel, TrafficService trafficService, MapService mapService) {
         Intrinsics.checkNotNullParameter(gestureEventChannel, "gestureEventChannel");
         Intrinsics.checkNotNullParameter(styleEventChannel, "styleEventChannel");
         Intrinsics.checkNotNullParameter(trafficService, "trafficService");

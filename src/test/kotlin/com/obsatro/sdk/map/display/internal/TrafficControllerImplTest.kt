@@ -96,7 +96,7 @@ class TrafficControllerImplTest {
             MapProjector(holder.map),
             AdaptationThreadEventMessenger(Looper.getMainLooper(), SyncEventMessenger<MapDisplayEvent>()),
         )
-        val provider = TrafficIncidentProvider2(
+        val provider = TrafficService(
             styleService,
             RenderedFeatureService(EngineRenderedFeatureProvider(holder.map)),
             mapService,

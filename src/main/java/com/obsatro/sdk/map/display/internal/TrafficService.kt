@@ -16,7 +16,7 @@ import com.obsatro.sdk.map.display.traffic.TrafficIncident
  * Finds traffic incidents by using the [RenderedFeatureService] to get the features from the Map,
  * and shows or hides the traffic layers.
  */
-internal class TrafficIncidentProvider2(
+internal class TrafficService(
     private val styleService: StyleService,
     private val renderedFeatureService: RenderedFeatureService,
     mapService: MapService,
