@@ -1,6 +1,6 @@
 /*
  * Controls the user location marker on the map. It subscribes to one LocationProvider, moves each
- * update onto the main thread, and forwards it to the LocationMarkerController2 together with the
+ * update onto the main thread, and forwards it to the LocationService together with the
  * verdict of the current LocationAccuracyPolicy. It also listens on a display event channel and
  * turns each PointPositionEvent into calls on the registered marker click listeners. One closed
  * flag gates every public method through ensureOpen. close detaches the controller from both the
@@ -37,7 +37,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
 
     public final MapService mapService;
 
-    public final LocationMarkerController2 locationService;
+    public final LocationService locationService;
 
     /**
      * Called from the provider's update callback. It does no marker work itself; it hands the
@@ -84,7 +84,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
      * The channel is registered here, so click events can arrive before any provider is set;
      * location updates start only once setLocationProvider is called.
      */
-    public LocationControllerImpl(LocationMarkerController2 locationService, MapService mapService, EventChannel<? extends DisplayEvent2> locationChannel) {
+    public LocationControllerImpl(LocationService locationService, MapService mapService, EventChannel<? extends DisplayEvent2> locationChannel) {
         Intrinsics.checkNotNullParameter(locationService, "locationService");
         Intrinsics.checkNotNullParameter(mapService, "mapService");
         Intrinsics.checkNotNullParameter(locationChannel, "locationChannel");
@@ -128,7 +128,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
     @Override
     public final void disableLocationMarker() {
         ensureOpen();
-        LocationMarkerController2 locationService = this.locationService;
+        LocationService locationService = this.locationService;
         // The marker controller's own closed flag is checked too, so this throws if either
         // instance has been closed.
         if (!(!locationService.closed)) {
@@ -150,7 +150,7 @@ public final class LocationControllerImpl implements LocationController, AutoClo
     @Override
     public final GeoLocation getCurrentLocation() {
         ensureOpen();
-        LocationMarkerController2 locationService = this.locationService;
+        LocationService locationService = this.locationService;
         if (!(!locationService.closed)) {
             throw new IllegalStateException("Instance has been closed.".toString());
         }

@@ -98,7 +98,7 @@ internal class MapDisplayComponents(
 
     override val mapDataSource: LaneLevelSegmentManager
 
-    override val locationMarker: LocationMarkerController2
+    override val locationMarker: LocationService
 
     override val mapRouteController: RestrictionLayerHandler
 
@@ -378,11 +378,11 @@ internal class MapDisplayComponents(
             mainThreadMessenger
         )
 
-    private fun createLocationMarker(): LocationMarkerController2 {
+    private fun createLocationMarker(): LocationService {
         val mapLocationMarkerController = MapLocationMarkerController(mapHolder, interactionMessenger)
         // The location marker starts with the Pointer type.
         val options = LocationMarkerOptions(LocationMarkerOptions.Type.Pointer)
-        return LocationMarkerController2(
+        return LocationService(
             mapLocationMarkerController,
             styleController,
             LocationMarkerImpl(options, null)

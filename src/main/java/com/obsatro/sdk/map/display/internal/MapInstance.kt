@@ -62,7 +62,7 @@ internal interface MapInstance : AutoCloseable {
 
     val mapDataSource: LaneLevelSegmentManager
 
-    val locationMarker: LocationMarkerController2
+    val locationMarker: LocationService
 
     val mapRouteController: RestrictionLayerHandler
 }

@@ -93,7 +93,7 @@ class LocationControllerImplTest {
         PositionMarkerController(holder.map, loader, store, PolarCapRenderer(holder.map), SyncEventMessenger()),
         loader, preloader, session, SyncEventMessenger(), Dispatchers.Unconfined,
     )
-    private val marker = LocationMarkerController2(
+    private val marker = LocationService(
         MapLocationMarkerController(holder, displayEvents),
         styleService,
         LocationMarkerImpl(LocationMarkerOptions(LocationMarkerOptions.Type.Pointer), null),

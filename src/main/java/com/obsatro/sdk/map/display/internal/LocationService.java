@@ -17,7 +17,7 @@ import com.obsatro.sdk.map.display.location.LocationMarker;
 import com.obsatro.sdk.map.display.location.LocationMarkerOptions;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationMarkerController2 implements AutoCloseable {
+public final class LocationService implements AutoCloseable {
     @Deprecated
     public static final long MIN_DELAY;
     @Deprecated
@@ -45,7 +45,7 @@ public final class LocationMarkerController2 implements AutoCloseable {
     public final StyleService styleService;
     public final SystemTimeProvider timeProvider;
 
-    public LocationMarkerController2(MapLocationMarkerController locationClient, StyleService styleService, LocationMarkerImpl locationMarker) {
+    public LocationService(MapLocationMarkerController locationClient, StyleService styleService, LocationMarkerImpl locationMarker) {
         this(locationClient, styleService, locationMarker, new SystemClockTimeProvider());
     }
 
@@ -53,7 +53,7 @@ public final class LocationMarkerController2 implements AutoCloseable {
      * Takes the time source as a parameter, so the delay computation reads time from whatever
      * provider is passed in.
      */
-    public LocationMarkerController2(MapLocationMarkerController locationClient, StyleService styleService, LocationMarkerImpl locationMarker, SystemTimeProvider systemTimeProvider) {
+    public LocationService(MapLocationMarkerController locationClient, StyleService styleService, LocationMarkerImpl locationMarker, SystemTimeProvider systemTimeProvider) {
         Intrinsics.checkNotNullParameter(locationClient, "locationClient");
         Intrinsics.checkNotNullParameter(styleService, "styleService");
         Intrinsics.checkNotNullParameter(locationMarker, "locationMarker");
