@@ -10,11 +10,11 @@ package com.obsatro.sdk.map.display.circle
 
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.internal.CircleId
-import com.obsatro.sdk.map.display.internal.CircleManager2
+import com.obsatro.sdk.map.display.internal.CircleService
 import com.obsatro.sdk.map.display.internal.CircleState
 import com.obsatro.sdk.map.display.internal.CircleUpdate
 
-class Circle internal constructor(val id: CircleId, private val manager: CircleManager2) {
+class Circle internal constructor(val id: CircleId, private val manager: CircleService) {
 
     /**
      * The center of the Circle.

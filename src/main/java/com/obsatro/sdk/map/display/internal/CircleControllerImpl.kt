@@ -16,7 +16,7 @@ import com.obsatro.sdk.map.display.circle.CircleController
 import com.obsatro.sdk.map.display.circle.CircleOptions
 
 internal class CircleControllerImpl(
-    private val circleService: CircleManager2,
+    private val circleService: CircleService,
     private val eventChannel: EventChannel<CircleClickedEvent>,
 ) : CircleController, AutoCloseable, EventListener<CircleClickedEvent> {
     private var disposed = false

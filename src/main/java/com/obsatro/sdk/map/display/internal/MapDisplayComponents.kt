@@ -76,7 +76,7 @@ internal class MapDisplayComponents(
     override val cameraHandler: CameraFacade
     private val gestureHandler: MapGestureDispatcher
     override val routeSource: RouteManager
-    override val trafficSource: CircleManager2
+    override val trafficSource: CircleService
 
     private var mapState: PolarCapRenderer
 
@@ -330,7 +330,7 @@ internal class MapDisplayComponents(
             cameraHandler
         )
 
-    private fun createTrafficSource(): CircleManager2 = CircleManager2(
+    private fun createTrafficSource(): CircleService = CircleService(
         CircleManager(mapHolder.map, trafficMessenger)
     )
 

@@ -42,7 +42,7 @@ internal interface MapInstance : AutoCloseable {
 
     val routeSource: RouteManager
 
-    val trafficSource: CircleManager2
+    val trafficSource: CircleService
 
     val gestureController: PolygonManager
 

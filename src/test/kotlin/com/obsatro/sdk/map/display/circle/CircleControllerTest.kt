@@ -11,7 +11,7 @@ import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.internal.CircleClickedEvent
 import com.obsatro.sdk.map.display.internal.CircleControllerImpl
 import com.obsatro.sdk.map.display.internal.CircleManager
-import com.obsatro.sdk.map.display.internal.CircleManager2
+import com.obsatro.sdk.map.display.internal.CircleService
 import com.obsatro.sdk.maps.display.engine.Coordinate
 import com.obsatro.sdk.maps.display.engine.Layer
 import com.obsatro.sdk.maps.display.engine.MapHolder
@@ -36,7 +36,7 @@ class CircleControllerTest {
         val holder = MapHolder.createInstance(environment, dataProvider)
         holder.surfaceAdapter.surfaceChanged(1000, 800)
         val clicks = SyncEventMessenger<CircleClickedEvent>()
-        val controller = CircleControllerImpl(CircleManager2(CircleManager(holder.map, clicks)), clicks)
+        val controller = CircleControllerImpl(CircleService(CircleManager(holder.map, clicks)), clicks)
         val clicked = mutableListOf<GeoPoint>()
         controller.addCircleClickListener { clicked += it.coordinate }
 
@@ -67,7 +67,7 @@ class CircleControllerTest {
     fun `a circle changed while hidden and shown again is drawn once and hides`() {
         val holder = MapHolder.createInstance(environment, dataProvider)
         val clicks = SyncEventMessenger<CircleClickedEvent>()
-        val controller = CircleControllerImpl(CircleManager2(CircleManager(holder.map, clicks)), clicks)
+        val controller = CircleControllerImpl(CircleService(CircleManager(holder.map, clicks)), clicks)
         val circle = controller.addCircle(CircleOptions(GeoPoint(52.37, 4.89), Radius(150.0, RadiusUnit.Meters)))
 
         circle.isVisible = false

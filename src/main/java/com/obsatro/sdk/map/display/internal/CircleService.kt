@@ -14,7 +14,7 @@ import com.obsatro.sdk.map.display.circle.CircleOptions
  *
  * @property circleClient Circle client to communicate with.
  */
-internal class CircleManager2(val circleClient: CircleManager) : AutoCloseable {
+internal class CircleService(val circleClient: CircleManager) : AutoCloseable {
     private var closed = false
     /**
      * List order follows insertion, and an updated circle moves to the end.
