@@ -84,7 +84,7 @@ internal class MapDisplayComponents(
 
     override val cameraSource: PolygonOverlayService
 
-    override val layerHandler: PolylineStore
+    override val layerHandler: PolylineService
 
     override val markerSource: MapInitializer
 
@@ -346,7 +346,7 @@ internal class MapDisplayComponents(
             imageDescriptorFactory
         )
 
-    private fun createLayerHandler() = PolylineStore(
+    private fun createLayerHandler() = PolylineService(
         PolylineRegistry(mapHolder.map, layerMessenger)
     )
 

@@ -48,7 +48,7 @@ internal interface MapInstance : AutoCloseable {
 
     val cameraSource: PolygonOverlayService
 
-    val layerHandler: PolylineStore
+    val layerHandler: PolylineService
 
     val markerSource: MapInitializer
 

@@ -1,5 +1,5 @@
 /*
- * The map's polyline controller: polyline operations backed by a PolylineStore, with
+ * The map's polyline controller: polyline operations backed by a PolylineService, with
  * polyline-click events from an event channel forwarded to the registered listeners. It is the
  * polyline counterpart of CircleControllerImpl: the constructor registers this object on the
  * channel, every public operation throws once close has run, and close unregisters from the
@@ -15,7 +15,7 @@ import com.obsatro.sdk.map.display.polyline.PolylineController
 import com.obsatro.sdk.map.display.polyline.PolylineOptions
 
 internal class PolylineManager(
-    private val polylineService: PolylineStore,
+    private val polylineService: PolylineService,
     private val eventChannel: EventChannel<PolylineClickedEvent>,
 ) : PolylineController, AutoCloseable, EventListener<PolylineClickedEvent> {
     private var disposed = false

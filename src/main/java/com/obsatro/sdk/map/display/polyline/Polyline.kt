@@ -1,5 +1,5 @@
 /*
- * A Polyline is a handle that holds only an id and the PolylineStore store. Every getter
+ * A Polyline is a handle that holds only an id and the PolylineService store. Every getter
  * re-reads the current record from the store by id, so a handle never caches values and throws
  * PolylineNotFoundException once the id is gone. Most setters send the store a PolylineUpdate with
  * one field set. Visibility is handled differently: the stored record is replaced and
@@ -10,7 +10,7 @@ package com.obsatro.sdk.map.display.polyline
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.common.WidthByZoom
 import com.obsatro.sdk.map.display.internal.Polyline2
-import com.obsatro.sdk.map.display.internal.PolylineStore
+import com.obsatro.sdk.map.display.internal.PolylineService
 import com.obsatro.sdk.map.display.internal.PolylineUpdate
 
 /**
@@ -18,7 +18,7 @@ import com.obsatro.sdk.map.display.internal.PolylineUpdate
  */
 public class Polyline internal constructor(
     public val id: Long,
-    private val store: PolylineStore,
+    private val store: PolylineService,
 ) {
 
     /**

@@ -9,7 +9,7 @@ package com.obsatro.sdk.map.display.polyline
 import com.obsatro.sdk.common.event.SyncEventMessenger
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.internal.PolylineClickedEvent
-import com.obsatro.sdk.map.display.internal.PolylineStore
+import com.obsatro.sdk.map.display.internal.PolylineService
 import com.obsatro.sdk.map.display.internal.PolylineRegistry
 import com.obsatro.sdk.maps.display.engine.MapHolder
 import com.obsatro.sdk.maps.display.engine.StandInEngine
@@ -31,7 +31,7 @@ class PolylineTest {
     fun `a polyline on the map changes in place, hides, shows again and is removed`() {
         val holder = MapHolder.createInstance(environment, dataProvider)
         val registry = PolylineRegistry(holder.map, SyncEventMessenger<PolylineClickedEvent>())
-        val store = PolylineStore(registry)
+        val store = PolylineService(registry)
         val polyline = Polyline(
             store.addPolyline(PolylineOptions(coordinates = listOf(GeoPoint(52.0, 4.0), GeoPoint(52.1, 4.1)), tag = "trip")),
             store,

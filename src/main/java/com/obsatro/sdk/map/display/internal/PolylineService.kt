@@ -13,7 +13,7 @@ import com.obsatro.sdk.map.display.polyline.PolylineOptions
  *
  * @param polylineClient Client to use to manage polyline state.
  */
-internal class PolylineStore(
+internal class PolylineService(
     internal val polylineClient: ElementRegistry,
 ) : AutoCloseable {
     /**
