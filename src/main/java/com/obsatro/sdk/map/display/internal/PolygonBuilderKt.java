@@ -1,5 +1,5 @@
 /*
- * Converts a Polygon2 into an engine PolygonBuilder. Coordinates are copied in order, colours go
+ * Converts a PolygonState into an engine PolygonBuilder. Coordinates are copied in order, colours go
  * through ArgbColorConverter.toColor, and a texture is set only when the polygon has an image
  * descriptor with a URI.
  */
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 public final class PolygonBuilderKt {
-    public static PolygonBuilder toPolygonBuilder(Polygon2 polygon) {
+    public static PolygonBuilder toPolygonBuilder(PolygonState polygon) {
         Intrinsics.checkNotNullParameter(polygon, "polygon");
         Iterable<GeoPoint> coordinates = polygon.getCoordinates();
         ArrayList<Coordinate> engineCoordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));

@@ -16,7 +16,7 @@ import com.obsatro.sdk.maps.display.engine.PolygonClickListener
  */
 internal class PolygonClickHandler(
     private val owner: PolygonRegistry,
-    private val polygon: Polygon2,
+    private val polygon: PolygonState,
 ) : PolygonClickListener() {
 
     /**

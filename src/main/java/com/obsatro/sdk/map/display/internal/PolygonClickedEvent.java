@@ -1,5 +1,5 @@
 /*
- * Event raised for a clicked polygon, carrying its Polygon2. Equality, hash and text form all come
+ * Event raised for a clicked polygon, carrying its PolygonState. Equality, hash and text form all come
  * from that polygon, so two events match exactly when the polygons match on all ten fields.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -8,14 +8,14 @@ import com.obsatro.sdk.common.event.Event;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PolygonClickedEvent implements Event {
-    public final Polygon2 polygon;
+    public final PolygonState polygon;
 
-    public PolygonClickedEvent(Polygon2 polygon) {
+    public PolygonClickedEvent(PolygonState polygon) {
         Intrinsics.checkNotNullParameter(polygon, "polygon");
         this.polygon = polygon;
     }
 
-    public final Polygon2 getPolygon() {
+    public final PolygonState getPolygon() {
         return this.polygon;
     }
 
@@ -29,7 +29,7 @@ public final class PolygonClickedEvent implements Event {
             return false;
         }
 
-        Polygon2 otherPolygon = ((PolygonClickedEvent) other).polygon;
+        PolygonState otherPolygon = ((PolygonClickedEvent) other).polygon;
         if (!Intrinsics.areEqual(polygon, otherPolygon)) {
             return false;
         }

@@ -1,13 +1,13 @@
 /*
- * Receives polygon additions and replacements as Polygon2 values, removals and deselections by id,
+ * Receives polygon additions and replacements as PolygonState values, removals and deselections by id,
  * and clear.
  */
 package com.obsatro.sdk.map.display.internal;
 
 public interface PolygonClient {
-    void addPolygon(Polygon2 polygon);
+    void addPolygon(PolygonState polygon);
 
-    void removePolygon(Polygon2 polygon);
+    void removePolygon(PolygonState polygon);
 
     void showPolygon(long id);
 

@@ -22,7 +22,7 @@ internal class PolygonManager(
      * Mirror of what has been sent to polygonClient; the getters read from here, not from the
      * client.
      */
-    private val polygons = mutableListOf<Polygon2>()
+    private val polygons = mutableListOf<PolygonState>()
     private var closed: Boolean = false
 
     /**
@@ -38,7 +38,7 @@ internal class PolygonManager(
         val imageDescriptor = options.image?.let { image ->
             imageService.describeImage(fileName = "${UniqueId(id)}_polygon", image = image)
         }
-        val polygon = Polygon2(
+        val polygon = PolygonState(
             id,
             options.isClickable,
             true,
@@ -57,9 +57,9 @@ internal class PolygonManager(
 
     /**
      * Removes a previously added polygon from the map.
-     * @param [polygon] [Polygon2] to remove.
+     * @param [polygon] [PolygonState] to remove.
      */
-    fun removePolygon(polygon: Polygon2) {
+    fun removePolygon(polygon: PolygonState) {
         checkNotClosed()
         polygons.remove(polygon)
         polygonClient.removePolygon(polygon)
@@ -69,7 +69,7 @@ internal class PolygonManager(
      * Stores [polygon] in the local list, replacing any existing polygon with the same id.
      * @param [polygon] to store.
      */
-    fun addPolygonReplacingSameId(polygon: Polygon2) {
+    fun addPolygonReplacingSameId(polygon: PolygonState) {
         // Ids are compared by value. The client is not told and no closed
         // check runs, so this only changes what getPolygon and getPolygons return.
         polygons.removeAll { it.id == polygon.id }
@@ -80,7 +80,7 @@ internal class PolygonManager(
      * Returns all polygons added to the map.
      * @return The polygons added to the map.
      */
-    fun getPolygons(): List<Polygon2> {
+    fun getPolygons(): List<PolygonState> {
         checkNotClosed()
         // Returns a snapshot, so later adds or removals do not show up in a list already handed
         // out.
@@ -91,7 +91,7 @@ internal class PolygonManager(
      * Gets the polygon with the given id.
      * @return The polygon with that id or null if it doesn't exist.
      */
-    fun getPolygon(polygonId: Long): Polygon2? {
+    fun getPolygon(polygonId: Long): PolygonState? {
         checkNotClosed()
         return polygons.firstOrNull { it.id == polygonId }
     }
@@ -103,7 +103,7 @@ internal class PolygonManager(
      * @param [update] an update to apply to this polygon.
      * @return The updated polygon or null if the polygon doesn't exist.
      */
-    fun updatePolygon(polygonId: Long, update: PolygonUpdate): Polygon2? {
+    fun updatePolygon(polygonId: Long, update: PolygonUpdate): PolygonState? {
         checkNotClosed()
         val oldPolygon = getPolygon(polygonId)
         return oldPolygon?.let { polygon ->
@@ -112,7 +112,7 @@ internal class PolygonManager(
             }
             // Fields left null in the update keep their old value, and id, isVisible and tag are
             // always carried over unchanged.
-            val newPolygon = Polygon2(
+            val newPolygon = PolygonState(
                 polygon.id,
                 update.isClickable ?: polygon.isClickable,
                 polygon.isVisible,
@@ -137,7 +137,7 @@ internal class PolygonManager(
         check(!closed) { "Instance has been closed." }
     }
 
-    fun removePolygonsMatching(predicate: (Polygon2) -> Boolean) {
+    fun removePolygonsMatching(predicate: (PolygonState) -> Boolean) {
         checkNotClosed()
         // filter builds a separate list first, so removePolygon can shrink polygons while this
         // loop runs.

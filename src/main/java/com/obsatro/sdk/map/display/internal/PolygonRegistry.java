@@ -36,7 +36,7 @@ public final class PolygonRegistry implements PolygonClient {
     }
 
     @Override
-    public final void addPolygon(Polygon2 polygon) {
+    public final void addPolygon(PolygonState polygon) {
         PolygonBuilder polygonBuilder = PolygonBuilderKt.toPolygonBuilder(polygon);
         PolygonClickHandler polygonClickHandler;
         // Only clickable polygons get a handler; all others get a null listener, so clicks on them
@@ -91,7 +91,7 @@ public final class PolygonRegistry implements PolygonClient {
     }
 
     @Override
-    public final void removePolygon(Polygon2 polygon) {
+    public final void removePolygon(PolygonState polygon) {
         long id = polygon.getId();
         Object value = this.polygons.get(id);
         if (value == null) {

@@ -10,7 +10,7 @@ import android.net.Uri
 import com.obsatro.sdk.common.UniqueId
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.image.Image
-import com.obsatro.sdk.map.display.internal.Polygon2
+import com.obsatro.sdk.map.display.internal.PolygonState
 import com.obsatro.sdk.map.display.internal.PolygonManager
 import com.obsatro.sdk.map.display.internal.PolygonUpdate
 
@@ -84,7 +84,7 @@ class Polygon internal constructor(
                     ?.let {
                         // The stored copy is replaced before show or hide is called, so the getter
                         // already reports the new state at that point.
-                        store.addPolygonReplacingSameId(Polygon2(it.id, it.isClickable, true, it.coordinates, it.outlineColor, it.outlineWidth, it.fillColor, it.imageDescriptor, it.isImageOverlay, it.tag))
+                        store.addPolygonReplacingSameId(PolygonState(it.id, it.isClickable, true, it.coordinates, it.outlineColor, it.outlineWidth, it.fillColor, it.imageDescriptor, it.isImageOverlay, it.tag))
                         store.polygonClient.showPolygon(id.value)
                     }
             } else {
@@ -92,7 +92,7 @@ class Polygon internal constructor(
                 store.getPolygon(id.value)
                     ?.takeIf { it.isVisible }
                     ?.let {
-                        store.addPolygonReplacingSameId(Polygon2(it.id, it.isClickable, false, it.coordinates, it.outlineColor, it.outlineWidth, it.fillColor, it.imageDescriptor, it.isImageOverlay, it.tag))
+                        store.addPolygonReplacingSameId(PolygonState(it.id, it.isClickable, false, it.coordinates, it.outlineColor, it.outlineWidth, it.fillColor, it.imageDescriptor, it.isImageOverlay, it.tag))
                         store.polygonClient.hidePolygon(id.value)
                     }
             }

@@ -15,7 +15,7 @@ import com.obsatro.sdk.map.display.internal.ContextImageLoader
 import com.obsatro.sdk.map.display.internal.DefaultPolygonController
 import com.obsatro.sdk.map.display.internal.ImageDescriptorFactory
 import com.obsatro.sdk.map.display.internal.ImageFileStore
-import com.obsatro.sdk.map.display.internal.Polygon2
+import com.obsatro.sdk.map.display.internal.PolygonState
 import com.obsatro.sdk.map.display.internal.PolygonClickedEvent
 import com.obsatro.sdk.map.display.internal.PolygonLayerProvider
 import com.obsatro.sdk.map.display.internal.PolygonManager
@@ -56,7 +56,7 @@ class PolygonControllerTest {
         controller.addPolygonClickListener { heard += "always" }
 
         val area = listOf(GeoPoint(52.0, 4.0), GeoPoint(52.1, 4.0), GeoPoint(52.1, 4.1))
-        clicks.publish(PolygonClickedEvent(Polygon2(7L, true, true, area, 0, 1.0, 0, null, false, null)))
+        clicks.publish(PolygonClickedEvent(PolygonState(7L, true, true, area, 0, 1.0, 0, null, false, null)))
 
         assertEquals(listOf("once", "always"), heard)
     }

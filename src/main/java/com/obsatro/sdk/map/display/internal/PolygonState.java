@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class Polygon2 {
+public final class PolygonState {
     /**
      * Compared, hashed and printed through the UniqueId helpers rather than as a plain long.
      */
@@ -48,7 +48,7 @@ public final class Polygon2 {
      */
     public final String tag;
 
-    public Polygon2(long id, boolean isClickable, boolean isVisible, List<GeoPoint> coordinates, int outlineColor, double outlineWidth, int fillColor, ImageDescriptor imageDescriptor, Boolean isImageOverlay, String tag) {
+    public PolygonState(long id, boolean isClickable, boolean isVisible, List<GeoPoint> coordinates, int outlineColor, double outlineWidth, int fillColor, ImageDescriptor imageDescriptor, Boolean isImageOverlay, String tag) {
         this.id = id;
         this.isClickable = isClickable;
         this.isVisible = isVisible;
@@ -66,12 +66,12 @@ public final class Polygon2 {
     }
 
     // The trailing int parameter is ignored.
-    public Polygon2(long id, boolean isClickable, boolean isVisible, List coordinates, int outlineColor, double outlineWidth, int fillColor, ImageDescriptor descriptor, Boolean isImageOverlay, String tag, int i) {
+    public PolygonState(long id, boolean isClickable, boolean isVisible, List coordinates, int outlineColor, double outlineWidth, int fillColor, ImageDescriptor descriptor, Boolean isImageOverlay, String tag, int i) {
         this(id, isClickable, isVisible, coordinates, outlineColor, outlineWidth, fillColor, descriptor, isImageOverlay, tag);
     }
 
     // Each bit set in the mask keeps the matching value of the given polygon; the id and tag have no replacement argument.
-    public static Polygon2 copy$default(Polygon2 polygon, boolean isClickable, boolean isVisible, List coordinates, int outlineColor, double outlineWidth, int fillColor, ImageDescriptor imageDescriptor, Boolean isImageOverlay, int mask) {
+    public static PolygonState copy$default(PolygonState polygon, boolean isClickable, boolean isVisible, List coordinates, int outlineColor, double outlineWidth, int fillColor, ImageDescriptor imageDescriptor, Boolean isImageOverlay, int mask) {
         // Worked mask: 9 (bits 1 and 8) keeps the source id and coordinates and takes clickable,
         // visible, both colors, width, image and overlay flag from the arguments. Without bit 1
         // the id becomes 0, and without bit 512 the tag becomes null; a mask of 1023 reproduces
@@ -87,7 +87,7 @@ public final class Polygon2 {
         Boolean newIsImageOverlay = (mask & 256) != 0 ? polygon.isImageOverlay : isImageOverlay;
         String newTag = (mask & 512) != 0 ? polygon.tag : null;
         Intrinsics.checkNotNullParameter(newCoordinates, "coordinates");
-        return new Polygon2(id, newIsClickable, newIsVisible, newCoordinates, newOutlineColor, newOutlineWidth, newFillColor, newImageDescriptor, newIsImageOverlay, newTag);
+        return new PolygonState(id, newIsClickable, newIsVisible, newCoordinates, newOutlineColor, newOutlineWidth, newFillColor, newImageDescriptor, newIsImageOverlay, newTag);
     }
 
 
@@ -120,11 +120,11 @@ public final class Polygon2 {
             return true;
         }
 
-        if (!(other instanceof Polygon2)) {
+        if (!(other instanceof PolygonState)) {
             return false;
         }
 
-        Polygon2 polygon = (Polygon2) other;
+        PolygonState polygon = (PolygonState) other;
 
         // Fields are checked in declaration order, and the first mismatch returns false.
         if (!com.obsatro.sdk.common.UniqueId.equals_impl0(id, polygon.id)) {
