@@ -5,15 +5,15 @@
 package com.obsatro.sdk.map.display.internal;
 
 public interface ElementRegistry {
-    void add(Polyline2 polyline);
+    void add(PolylineState polyline);
 
     void clear();
 
-    void remove(Polyline2 polyline);
+    void remove(PolylineState polyline);
 
     void removeById(long elementId);
 
     void restoreById(long elementId);
 
-    void update(Polyline2 polyline);
+    void update(PolylineState polyline);
 }

@@ -16,7 +16,7 @@ import com.obsatro.sdk.maps.display.engine.LineClickListener
  */
 internal class PolylineClickHandler(
     private val polylineService: PolylineRegistry,
-    private val polyline: Polyline2,
+    private val polyline: PolylineState,
 ) : LineClickListener() {
     override fun onLineClick(event: LineClickEvent): Boolean {
         Logger.v { "Polyline: $polyline" }

@@ -10,13 +10,13 @@ import com.obsatro.sdk.common.event.Event;
 import java.util.Objects;
 
 public final class PolylineClickedEvent implements Event {
-    public final Polyline2 polyline;
+    public final PolylineState polyline;
 
-    public PolylineClickedEvent(Polyline2 polyline) {
+    public PolylineClickedEvent(PolylineState polyline) {
         this.polyline = polyline;
     }
 
-    public final Polyline2 getPolyline() {
+    public final PolylineState getPolyline() {
         return polyline;
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class PolylineMapper {
-    public static com.obsatro.sdk.maps.display.engine.LineBuilder toLineBuilder(Polyline2 polyline) {
+    public static com.obsatro.sdk.maps.display.engine.LineBuilder toLineBuilder(PolylineState polyline) {
         com.obsatro.sdk.maps.display.engine.Line.CapType capType;
         com.obsatro.sdk.maps.display.engine.Line.CapType capType2;
         Intrinsics.checkNotNullParameter(polyline, "polyline");

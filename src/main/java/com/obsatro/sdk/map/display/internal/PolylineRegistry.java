@@ -35,7 +35,7 @@ public final class PolylineRegistry implements ElementRegistry {
     }
 
     @Override
-    public final void update(Polyline2 polyline) {
+    public final void update(PolylineState polyline) {
         Intrinsics.checkNotNullParameter(polyline, "polyline");
         // Both steps run inside one reentrant batch on the layer, and the batch is committed only
         // after both are done, so the layer receives them together.
@@ -67,7 +67,7 @@ public final class PolylineRegistry implements ElementRegistry {
     }
 
     @Override
-    public final void add(Polyline2 polyline) {
+    public final void add(PolylineState polyline) {
         Intrinsics.checkNotNullParameter(polyline, "polyline");
         LineBuilder builder = PolylineMapper.toLineBuilder(polyline);
         PolylineClickHandler polylineClickHandler = null;
@@ -117,7 +117,7 @@ public final class PolylineRegistry implements ElementRegistry {
     }
 
     @Override
-    public final void remove(Polyline2 polyline) {
+    public final void remove(PolylineState polyline) {
         Intrinsics.checkNotNullParameter(polyline, "polyline");
         long id = polyline.getId();
         Object obj = this.polylines.get(id);

@@ -20,13 +20,13 @@ internal class PolylineService(
      * Local mirror of what was sent to polylineClient; findPolyline and getPolylines read only
      * this list.
      */
-    private val polylines = ArrayList<Polyline2>()
+    private val polylines = ArrayList<PolylineState>()
     private var closed = false
 
     private class PolylineIdEquals(
-        private val polyline: Polyline2,
-    ) : (Polyline2) -> Boolean {
-        override fun invoke(candidate: Polyline2) = candidate.id == polyline.id
+        private val polyline: PolylineState,
+    ) : (PolylineState) -> Boolean {
+        override fun invoke(candidate: PolylineState) = candidate.id == polyline.id
     }
 
     fun checkOpen() {
@@ -38,11 +38,11 @@ internal class PolylineService(
      *
      * @param predicate A function that returns true for each polyline which needs to be removed.
      */
-    fun removeWhere(predicate: (Polyline2) -> Boolean) {
+    fun removeWhere(predicate: (PolylineState) -> Boolean) {
         checkOpen()
         // Matches are collected first and removed afterwards, so the list is not modified while
         // forEach is iterating over it.
-        val toRemove = ArrayList<Polyline2>()
+        val toRemove = ArrayList<PolylineState>()
         polylines.forEach { polyline ->
             if (predicate(polyline)) {
                 toRemove.add(polyline)
@@ -57,7 +57,7 @@ internal class PolylineService(
     /**
      * Remove a specified polyline from the map.
      */
-    fun removePolyline(polyline: Polyline2) {
+    fun removePolyline(polyline: PolylineState) {
         checkOpen()
         // The local removal uses equals, but the client is told to remove even when the polyline
         // was not in the list.
@@ -65,7 +65,7 @@ internal class PolylineService(
         polylineClient.remove(polyline)
     }
 
-    fun replacePolyline(polyline: Polyline2) {
+    fun replacePolyline(polyline: PolylineState) {
         // Drops every entry with the same id, then appends. An updated polyline therefore moves to
         // the end of the list.
         polylines.removeAll(PolylineIdEquals(polyline))
@@ -84,7 +84,7 @@ internal class PolylineService(
         // Each call makes a fresh id, so identical options still yield distinct polylines.
         val id = PolylineId().value.value
         val newPolyline =
-            Polyline2(
+            PolylineState(
                 id,
                 options.isClickable,
                 options.coordinates,
@@ -108,7 +108,7 @@ internal class PolylineService(
      *
      * @return The polyline, or `null` if not found.
      */
-    fun findPolyline(id: Long): Polyline2? {
+    fun findPolyline(id: Long): PolylineState? {
         checkOpen()
         return polylines.firstOrNull { polyline ->
             polyline.id == id
@@ -118,14 +118,14 @@ internal class PolylineService(
     fun updatePolyline(
         id: Long,
         update: PolylineUpdate,
-    ): Polyline2? {
+    ): PolylineState? {
         checkOpen()
-        var updatedPolyline: Polyline2? = null
+        var updatedPolyline: PolylineState? = null
         // An unknown id leaves both the list and the client untouched and returns null. A null
         // field in update keeps the current value, and id and tag carry over through copy.
         findPolyline(id)?.let { polyline ->
             val updated =
-                Polyline2(
+                PolylineState(
                     polyline.id,
                     update.isClickable ?: polyline.isClickable,
                     polyline.isVisible,
@@ -150,7 +150,7 @@ internal class PolylineService(
      *
      * @return The polylines list
      */
-    fun getPolylines(): List<Polyline2> {
+    fun getPolylines(): List<PolylineState> {
         checkOpen()
         // Returns a snapshot copy, so later changes do not show up in it.
         return polylines.toList()

@@ -9,7 +9,7 @@ package com.obsatro.sdk.map.display.polyline
 
 import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.common.WidthByZoom
-import com.obsatro.sdk.map.display.internal.Polyline2
+import com.obsatro.sdk.map.display.internal.PolylineState
 import com.obsatro.sdk.map.display.internal.PolylineService
 import com.obsatro.sdk.map.display.internal.PolylineUpdate
 
@@ -98,7 +98,7 @@ public class Polyline internal constructor(
                 // twice sends one show call. An id missing from the store is ignored here rather
                 // than raising an exception as the other setters do.
                 store.findPolyline(id)?.takeUnless { it.isVisible }?.let {
-                    store.replacePolyline(Polyline2(it.id, it.isClickable, true, it.coordinates, it.lineColor, it.lineWidths, it.outlineColor, it.outlineWidths, it.startCapType, it.endCapType, it.tag))
+                    store.replacePolyline(PolylineState(it.id, it.isClickable, true, it.coordinates, it.lineColor, it.lineWidths, it.outlineColor, it.outlineWidths, it.startCapType, it.endCapType, it.tag))
                     store.polylineClient.restoreById(id)
                 }
             } else {
@@ -106,7 +106,7 @@ public class Polyline internal constructor(
                 // Mirrors the branch above: hide is sent only if the record is currently visible,
                 // and the stored copy is updated before the client call.
                 store.findPolyline(id)?.takeIf { it.isVisible }?.let {
-                    store.replacePolyline(Polyline2(it.id, it.isClickable, false, it.coordinates, it.lineColor, it.lineWidths, it.outlineColor, it.outlineWidths, it.startCapType, it.endCapType, it.tag))
+                    store.replacePolyline(PolylineState(it.id, it.isClickable, false, it.coordinates, it.lineColor, it.lineWidths, it.outlineColor, it.outlineWidths, it.startCapType, it.endCapType, it.tag))
                     store.polylineClient.removeById(id)
                 }
             }

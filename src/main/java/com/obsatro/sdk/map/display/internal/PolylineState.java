@@ -16,7 +16,7 @@ import com.obsatro.sdk.map.display.polyline.CapType;
 import java.util.List;
 import java.util.Objects;
 
-public final class Polyline2 {
+public final class PolylineState {
     public final List<GeoPoint> coordinates;
     public final int endCapType;
     public final long id;
@@ -29,14 +29,14 @@ public final class Polyline2 {
     public final int startCapType;
     public final String tag;
 
-    public Polyline2(long id, boolean isClickable, List coordinates, int lineColor, List lineWidths, int outlineColor, List outlineWidths, int startCapType, int endCapType, String tag) {
+    public PolylineState(long id, boolean isClickable, List coordinates, int lineColor, List lineWidths, int outlineColor, List outlineWidths, int startCapType, int endCapType, String tag) {
         // This constructor always makes a visible polyline and passes a zero trailing int to the
         // twelve-argument constructor.
         this(id, isClickable, true, coordinates, lineColor, lineWidths, outlineColor, outlineWidths, startCapType, endCapType, tag, 0);
     }
 
     // Each set bit of mask keeps the polyline's current value; without it, id becomes 0 and tag null.
-    public static Polyline2 copy(Polyline2 polyline, boolean isClickable, boolean isVisible, List coordinates, int lineColor, List lineWidths, int outlineColor, List outlineWidths, int startCapType, int endCapType, int mask) {
+    public static PolylineState copy(PolylineState polyline, boolean isClickable, boolean isVisible, List coordinates, int lineColor, List lineWidths, int outlineColor, List outlineWidths, int startCapType, int endCapType, int mask) {
         // For example, mask 9 (bits 1 and 8) keeps the old id and coordinates and takes every
         // other field from the arguments; tag becomes null because bit 1024 is clear.
         long newId = (mask & 1) != 0 ? polyline.id : 0L;
@@ -52,7 +52,7 @@ public final class Polyline2 {
         String newTag = (mask & 1024) != 0 ? polyline.tag : null;
         // The call has eleven arguments, so it goes to the main constructor and not to the
         // ten-argument one.
-        return new Polyline2(newId, newIsClickable, newIsVisible, newCoordinates, newLineColor, newLineWidths, newOutlineColor, newOutlineWidths, newStartCapType, newEndCapType, newTag);
+        return new PolylineState(newId, newIsClickable, newIsVisible, newCoordinates, newLineColor, newLineWidths, newOutlineColor, newOutlineWidths, newStartCapType, newEndCapType, newTag);
     }
 
     public final List<GeoPoint> getCoordinates() {
@@ -99,7 +99,7 @@ public final class Polyline2 {
      * The main constructor. It stores the given lists by reference, so later changes to those
      * lists show through this polyline.
      */
-    public Polyline2(long id, boolean isClickable, boolean isVisible, List<GeoPoint> coordinates, int lineColor, List<WidthByZoom> lineWidths, int outlineColor, List<WidthByZoom> outlineWidths, int startCapType, int endCapType, String tag) {
+    public PolylineState(long id, boolean isClickable, boolean isVisible, List<GeoPoint> coordinates, int lineColor, List<WidthByZoom> lineWidths, int outlineColor, List<WidthByZoom> outlineWidths, int startCapType, int endCapType, String tag) {
         this.id = id;
         this.isClickable = isClickable;
         this.isVisible = isVisible;
@@ -118,10 +118,10 @@ public final class Polyline2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Polyline2)) {
+        if (!(other instanceof PolylineState)) {
             return false;
         }
-        Polyline2 polyline2 = (Polyline2) other;
+        PolylineState polyline2 = (PolylineState) other;
         // Lists and tag are compared with Objects.equals, so two null values count as equal. Cap
         // types and ids are compared as numbers.
         if (this.id != polyline2.id || this.isClickable != polyline2.isClickable || this.isVisible != polyline2.isVisible || !Objects.equals(this.coordinates, polyline2.coordinates) || this.lineColor != polyline2.lineColor || !Objects.equals(this.lineWidths, polyline2.lineWidths) || this.outlineColor != polyline2.outlineColor || !Objects.equals(this.outlineWidths, polyline2.outlineWidths) || this.startCapType != polyline2.startCapType || this.endCapType != polyline2.endCapType || !Objects.equals(this.tag, polyline2.tag)) {
@@ -144,7 +144,7 @@ public final class Polyline2 {
 
     @Override
     public String toString() {
-        // The printed prefix is "Polyline(" even though the class is Polyline2.
+        // The printed prefix is "Polyline(" even though the class is PolylineState.
         StringBuilder sb = new StringBuilder("Polyline(id=");
         sb.append((Object) PolylineId.describe(this.id));
         sb.append(", isClickable=");
@@ -169,7 +169,7 @@ public final class Polyline2 {
         return StringBuilderUtils.appendAndBuild(sb, this.tag, ')');
     }
 
-    public Polyline2(long id, boolean isClickable, boolean isVisible, List coordinates, int lineColor, List lineWidths, int outlineColor, List outlineWidths, int startCapType, int endCapType, String tag, int marker) {
+    public PolylineState(long id, boolean isClickable, boolean isVisible, List coordinates, int lineColor, List lineWidths, int outlineColor, List outlineWidths, int startCapType, int endCapType, String tag, int marker) {
         // All stored values come from the main constructor.
         this(id, isClickable, isVisible, coordinates, lineColor, lineWidths, outlineColor, outlineWidths, startCapType, endCapType, tag);
     }
