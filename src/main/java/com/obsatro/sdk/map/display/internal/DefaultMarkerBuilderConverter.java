@@ -1,5 +1,5 @@
 /*
- * Fills an engine MarkerBuilder from a Marker2. It sets the position and pin image first, then an
+ * Fills an engine MarkerBuilder from a MarkerState. It sets the position and pin image first, then an
  * optional text label, optional icon and shield images and the three anchor points, and last the
  * fading and shrinking distance ranges. The shared `instance` has no fields, so one converter can
  * serve every marker. Both methods change the builder they are given and return that same object
@@ -34,7 +34,7 @@ public final class DefaultMarkerBuilderConverter implements MarkerBuilderConvert
     }
 
     @Override
-    public MarkerBuilder convert(Marker2 marker, IntRange fadingRange, IntRange shrinkRange, MarkerBuilder markerBuilder) {
+    public MarkerBuilder convert(MarkerState marker, IntRange fadingRange, IntRange shrinkRange, MarkerBuilder markerBuilder) {
         Intrinsics.checkNotNullParameter(marker, "marker");
         Intrinsics.checkNotNullParameter(fadingRange, "fadingRange");
         Intrinsics.checkNotNullParameter(shrinkRange, "shrinkingRange");

@@ -1,5 +1,5 @@
 /*
- * Contract for turning a Marker2 plus fading and shrinking ranges into an engine MarkerBuilder,
+ * Contract for turning a MarkerState plus fading and shrinking ranges into an engine MarkerBuilder,
  * with range application also available on its own.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -15,10 +15,10 @@ public interface MarkerBuilderConverter {
          * Shortcut that converts into a newly created MarkerBuilder, so callers need not supply
          * one.
          */
-        public static MarkerBuilder convert(MarkerBuilderConverter markerBuilderConverter, Marker2 marker, kotlin.ranges.IntRange fadingRange, kotlin.ranges.IntRange shrinkRange) {
+        public static MarkerBuilder convert(MarkerBuilderConverter markerBuilderConverter, MarkerState marker, kotlin.ranges.IntRange fadingRange, kotlin.ranges.IntRange shrinkRange) {
             return markerBuilderConverter.convert(marker, fadingRange, shrinkRange, new MarkerBuilder());
         }
     }
 
-    MarkerBuilder convert(Marker2 marker, kotlin.ranges.IntRange fadingRange, kotlin.ranges.IntRange shrinkingRange, MarkerBuilder markerBuilder);
+    MarkerBuilder convert(MarkerState marker, kotlin.ranges.IntRange fadingRange, kotlin.ranges.IntRange shrinkingRange, MarkerBuilder markerBuilder);
 }

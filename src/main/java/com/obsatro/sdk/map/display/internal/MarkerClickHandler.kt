@@ -17,7 +17,7 @@ import com.obsatro.sdk.maps.display.engine.MarkerClickListener
  */
 class MarkerClickHandler(
     private val eventBusHolder: MarkerClientImpl,
-    private val marker: Marker2
+    private val marker: MarkerState
 ) : MarkerClickListener() {
 
     override fun onMarkerClick(markerClickEvent: MarkerClickEvent): Boolean {
@@ -32,7 +32,7 @@ class MarkerClickHandler(
      * The log text "Marker: …" is formatted only when invoke is called, not when the supplier is
      * handed to the logger.
      */
-    private class MarkerDescriptionSupplier(private val marker: Marker2) : Function0<String> {
+    private class MarkerDescriptionSupplier(private val marker: MarkerState) : Function0<String> {
         override fun invoke(): String {
             return "Marker: $marker"
         }

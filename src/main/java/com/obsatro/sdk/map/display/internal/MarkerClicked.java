@@ -1,5 +1,5 @@
 /*
- * Map event carrying the Marker2 that was clicked. Equality and hash delegate to that marker, so
+ * Map event carrying the MarkerState that was clicked. Equality and hash delegate to that marker, so
  * two events are equal only when their markers match in every field, selection and visibility
  * included.
  */
@@ -8,9 +8,9 @@ package com.obsatro.sdk.map.display.internal;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerClicked extends MapEvent {
-    public final Marker2 marker;
+    public final MarkerState marker;
 
-    public MarkerClicked(Marker2 marker) {
+    public MarkerClicked(MarkerState marker) {
         super(0);
         // A marker is required, so the delegating methods need no null checks.
         Intrinsics.checkNotNullParameter(marker, "marker");

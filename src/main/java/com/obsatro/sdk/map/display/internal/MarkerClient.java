@@ -11,7 +11,7 @@ public interface MarkerClient {
 
     void removeMarker(long markerId);
 
-    void addMarker(Marker2 marker);
+    void addMarker(MarkerState marker);
 
     void setFadingRange(IntRange range);
 

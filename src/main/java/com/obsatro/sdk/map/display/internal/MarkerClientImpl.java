@@ -159,7 +159,7 @@ public final class MarkerClientImpl implements MarkerClient {
     }
 
     @Override // com.obsatro.sdk.map.display.internal.MarkerClient
-    public void addMarker(Marker2 marker) {
+    public void addMarker(MarkerState marker) {
         Intrinsics.checkNotNullParameter(marker, "marker");
         // Chooses the ranges exactly as refreshMarkers does, so new and refreshed markers match.
         MarkerBuilder markerBuilder = MarkerBuilderConverter.MarkerBuilderConverterDefaults.convert(this.markerHelper, marker, this.fadingEnabled ? this.fadingRange : UNLIMITED_SIZE, this.shrinkingEnabled ? this.shrinkingRange : UNLIMITED_SIZE);

@@ -3,7 +3,7 @@
  * channels into callbacks on registered click, long-click and selection listeners. Every public
  * operation first calls checkNotClosed, so after close() any use throws IllegalStateException,
  * while close() itself may be called again without effect. Callers receive new Marker wrappers
- * built from a marker id plus the same markerService, never the internal Marker2 objects. The
+ * built from a marker id plus the same markerService, never the internal MarkerState objects. The
  * three listener lists and the closed flag are the only state this class keeps; marker state
  * itself lives in markerService.
  */
@@ -83,10 +83,10 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ExternalMapProvider) {
             // The first marker that is currently selected, if any.
-            Marker2 selectedMarker = null;
-            Iterator<Marker2> it = markerController.markerService.getMarkers().iterator();
+            MarkerState selectedMarker = null;
+            Iterator<MarkerState> it = markerController.markerService.getMarkers().iterator();
             while (it.hasNext()) {
-                Marker2 candidate = it.next();
+                MarkerState candidate = it.next();
                 if (candidate.selected) {
                     selectedMarker = candidate;
                     break;
@@ -105,7 +105,7 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
     }
 
     /**
-     * Click and long-click events carry the Marker2 itself. Select and deselect events carry only
+     * Click and long-click events carry the MarkerState itself. Select and deselect events carry only
      * an id, which is looked up again in markerService, so a marker that getMarker no longer finds
      * (returns null) produces no callback. Event types other than these four are ignored.
      */
@@ -113,14 +113,14 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
         Intrinsics.checkNotNullParameter(markerController, "this$0");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof MarkerClicked) {
-            Marker2 clicked = ((MarkerClicked) event).marker;
+            MarkerState clicked = ((MarkerClicked) event).marker;
             Marker marker = Marker.of(clicked.markerId, markerController.markerService);
             Iterator<MarkerClickListener> it = markerController.clickListeners.iterator();
             while (it.hasNext()) {
                 it.next().onMarkerClicked(marker);
             }
         } else if (event instanceof MarkerLongClicked) {
-            Marker2 longClicked = ((MarkerLongClicked) event).marker;
+            MarkerState longClicked = ((MarkerLongClicked) event).marker;
             Iterator<MarkerLongClickListener> it2 = markerController.longClickListeners.iterator();
             while (it2.hasNext()) {
                 // Unlike the click branch, each long-click listener gets its own new Marker
@@ -128,7 +128,7 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
                 it2.next().onMarkerLongClicked(Marker.of(longClicked.markerId, markerController.markerService));
             }
         } else if (event instanceof MarkerSelectedEvent) {
-            Marker2 selected = markerController.markerService.getMarker(((MarkerSelectedEvent) event).markerId);
+            MarkerState selected = markerController.markerService.getMarker(((MarkerSelectedEvent) event).markerId);
             if (selected != null) {
                 Marker marker = Marker.of(selected.markerId, markerController.markerService);
                 Iterator<MarkerSelectionListener> iterator = markerController.selectionListeners.iterator();
@@ -137,7 +137,7 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
                 }
             }
         } else if (event instanceof MarkerDeselectedEvent) {
-            Marker2 deselected = markerController.markerService.getMarker(((MarkerDeselectedEvent) event).markerId);
+            MarkerState deselected = markerController.markerService.getMarker(((MarkerDeselectedEvent) event).markerId);
             if (deselected != null) {
                 Marker marker = Marker.of(deselected.markerId, markerController.markerService);
                 Iterator<MarkerSelectionListener> it3 = markerController.selectionListeners.iterator();
@@ -207,16 +207,16 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
     }
 
     /**
-     * Builds a new list on each call, with one fresh Marker wrapper per Marker2 in the order
+     * Builds a new list on each call, with one fresh Marker wrapper per MarkerState in the order
      * markerService.getMarkers() yields them. The list belongs to the caller, and an empty service
      * gives an empty list.
      */
     @Override
     public List<Marker> getMarkers() {
         checkNotClosed();
-        Iterable<Marker2> iterable = markerService.getMarkers();
+        Iterable<MarkerState> iterable = markerService.getMarkers();
         ArrayList<Marker> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator<Marker2> it = iterable.iterator();
+        Iterator<MarkerState> it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Marker.of(it.next().getMarkerId(), markerService));
         }
@@ -282,14 +282,14 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
     @Override
     public void removeMarkers(String tag) {
         checkNotClosed();
-        Iterable<Marker2> iterable = markerService.getMarkers();
-        ArrayList<Marker2> arrayList = new ArrayList<>();
-        for (Marker2 candidate : iterable) {
+        Iterable<MarkerState> iterable = markerService.getMarkers();
+        ArrayList<MarkerState> arrayList = new ArrayList<>();
+        for (MarkerState candidate : iterable) {
             if (Intrinsics.areEqual(candidate.getTag(), tag)) {
                 arrayList.add(candidate);
             }
         }
-        for (Marker2 marker2 : arrayList) {
+        for (MarkerState marker2 : arrayList) {
             if (marker2.isSelected()) {
                 Marker marker = Marker.of(marker2.getMarkerId(), markerService);
                 Iterator<MarkerSelectionListener> it = selectionListeners.iterator();
@@ -338,15 +338,15 @@ public final class MarkerControllerImpl implements MarkerController, AutoCloseab
     @Override
     public void zoomToMarkers(String tag) {
         checkNotClosed();
-        Iterable<Marker2> iterable = markerService.getMarkers();
-        ArrayList<Marker2> arrayList = new ArrayList<>();
-        for (Marker2 candidate : iterable) {
+        Iterable<MarkerState> iterable = markerService.getMarkers();
+        ArrayList<MarkerState> arrayList = new ArrayList<>();
+        for (MarkerState candidate : iterable) {
             if (Intrinsics.areEqual(candidate.getTag(), tag)) {
                 arrayList.add(candidate);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator<Marker2> it = arrayList.iterator();
+        Iterator<MarkerState> it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(it.next().getMarkerId());
         }

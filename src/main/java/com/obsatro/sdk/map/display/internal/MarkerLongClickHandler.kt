@@ -10,7 +10,7 @@ import com.obsatro.sdk.maps.display.engine.MarkerLongClickListener
 
 internal class MarkerLongClickHandler(
     private val eventBus: MarkerClientImpl,
-    private val marker: Marker2,
+    private val marker: MarkerState,
 ) : MarkerLongClickListener() {
 
     override fun onMarkerLongClick(event: MarkerClickEvent): Boolean {

@@ -1,5 +1,5 @@
 /*
- * Map event that carries the Marker2 that was long-clicked; its equality and hashing depend only
+ * Map event that carries the MarkerState that was long-clicked; its equality and hashing depend only
  * on that marker.
  */
 package com.obsatro.sdk.map.display.internal;
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerLongClicked extends MapEvent {
 
-    public final Marker2 marker;
+    public final MarkerState marker;
 
-    public MarkerLongClicked(Marker2 marker2) {
+    public MarkerLongClicked(MarkerState marker2) {
         // Passes 0 to the MapEvent constructor before the marker is stored.
         super(0);
         Intrinsics.checkNotNullParameter(marker2, "marker");

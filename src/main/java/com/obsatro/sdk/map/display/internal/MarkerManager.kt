@@ -1,5 +1,5 @@
 /*
- * Keeps an in-memory list of Marker2 values and mirrors each change to the marker client, the
+ * Keeps an in-memory list of MarkerState values and mirrors each change to the marker client, the
  * image service and the camera service. Markers are treated as values: every change builds a
  * replacement, removes the old entry by id and appends the new one, so list order follows the last
  * modification. Images are registered with the image service under file names built from the
@@ -46,7 +46,7 @@ internal class MarkerManager(
     /**
      * Holds one entry per MarkerId, because every replacement removes by id before appending.
      */
-    private val markers = mutableListOf<Marker2>()
+    private val markers = mutableListOf<MarkerState>()
 
     /**
      * Called first by every method except close() and the private helpers.
@@ -71,7 +71,7 @@ internal class MarkerManager(
      * Returns a copy, so callers cannot change the internal list and later changes do not appear
      * in it.
      */
-    fun getMarkers(): List<Marker2> {
+    fun getMarkers(): List<MarkerState> {
         checkNotClosed()
         return markers.toList()
     }
@@ -83,7 +83,7 @@ internal class MarkerManager(
     @JvmName("getMarker")
     internal fun findMarker(
         markerId: MarkerId,
-    ): Marker2? {
+    ): MarkerState? {
         checkNotClosed()
         Logger.v { "findBy(MarkerId) - ${markerId.id}" }
         return markers.find { it.markerId == markerId.id.value }
@@ -110,7 +110,7 @@ internal class MarkerManager(
             options.pinIconImage?.let { registerImage(markerId, it, "pinIcon") }
         val shieldImageDescriptor =
             options.shieldImage?.let { registerImage(markerId, it, "shield") }
-        val newMarker = Marker2(
+        val newMarker = MarkerState(
             markerId.id.value,
             options.coordinate,
             pinImageDescriptor,
@@ -140,7 +140,7 @@ internal class MarkerManager(
     internal fun updateMarker(
         markerId: MarkerId,
         markerUpdate: Tag,
-    ): Marker2? {
+    ): MarkerState? {
         checkNotClosed()
 
         val theMarker = findMarker(markerId) ?: return null
@@ -280,7 +280,7 @@ internal class MarkerManager(
         }
 
         // Builds the replacement from the stored marker and the one changed value.
-        val marker = Marker2(
+        val marker = MarkerState(
             theMarker.markerId,
             newCoordinate ?: theMarker.coordinate,
             newPinImageDescriptor ?: theMarker.pinImageDescriptor,
@@ -434,7 +434,7 @@ internal class MarkerManager(
         markerClient.hideMarker(markerId.id.value)
     }
 
-    fun fitMarkersInView(markers: ArrayList<Marker2>) {
+    fun fitMarkersInView(markers: ArrayList<MarkerState>) {
         checkNotClosed()
         // Returning early avoids building bounds from no points and moving the camera for nothing.
         if (markers.isEmpty()) return

@@ -4,7 +4,7 @@
 package com.obsatro.sdk.map.display.internal
 
 internal class PolylineIdMatch(
-    private val other: Marker2,
-) : (Marker2) -> Boolean {
-    override fun invoke(marker: Marker2) = marker.markerId == other.markerId
+    private val other: MarkerState,
+) : (MarkerState) -> Boolean {
+    override fun invoke(marker: MarkerState) = marker.markerId == other.markerId
 }

@@ -1,6 +1,6 @@
 /*
  * Each Marker is a handle around an id, and every read and write goes through a MarkerManager.
- * Getters fetch a fresh Marker2 by id each time. Setters send one Tag subtype that
+ * Getters fetch a fresh MarkerState by id each time. Setters send one Tag subtype that
  * describes a single change. The handle stores no marker data itself, so two handles with the same
  * id see the same state. When the manager no longer knows the id, reads and event-based writes
  * throw MarkerNotFoundException. Visibility, selection and removal calls go straight to the
@@ -25,7 +25,7 @@ import com.obsatro.sdk.map.display.internal.ImageChange
 import com.obsatro.sdk.map.display.internal.ScreenPointChange
 import com.obsatro.sdk.map.display.internal.ScreenPointValue
 import com.obsatro.sdk.map.display.internal.ImageSource
-import com.obsatro.sdk.map.display.internal.Marker2
+import com.obsatro.sdk.map.display.internal.MarkerState
 import com.obsatro.sdk.map.display.internal.StringSource
 
 /**
@@ -170,7 +170,7 @@ internal constructor(@get:JvmName("getId") val id: MarkerId, private val markers
 
     // The default argument allows a lookup by another id, but every caller in this class uses the
     // handle's own id.
-    private fun findState(markerId: MarkerId = id): Marker2 {
+    private fun findState(markerId: MarkerId = id): MarkerState {
         // A null from findMarker means the manager does not know the id, and that becomes
         // MarkerNotFoundException.
         return markers.findMarker(markerId) ?: throw MarkerNotFoundException(markerId)

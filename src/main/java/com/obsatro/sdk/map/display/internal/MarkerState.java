@@ -15,7 +15,7 @@ import com.obsatro.sdk.map.display.marker.Label;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Marker2 {
+public final class MarkerState {
     public final GeoPoint coordinate;
     /**
      * Compared, hashed and printed through the MarkerId helpers rather than as a plain long.
@@ -40,7 +40,7 @@ public final class Marker2 {
     public final PointF pinIconAnchor;
     public final PointF shieldImageAnchor;
 
-    public Marker2(long markerId, GeoPoint coordinate, ImageDescriptor pinImageDescriptor, ImageDescriptor pinIconImageDescriptor, ImageDescriptor shieldImageDescriptor, String tag, Label label, String balloonText, boolean selected, boolean visible, PointF placementAnchor, PointF pinIconAnchor, PointF shieldImageAnchor) {
+    public MarkerState(long markerId, GeoPoint coordinate, ImageDescriptor pinImageDescriptor, ImageDescriptor pinIconImageDescriptor, ImageDescriptor shieldImageDescriptor, String tag, Label label, String balloonText, boolean selected, boolean visible, PointF placementAnchor, PointF pinIconAnchor, PointF shieldImageAnchor) {
         this.markerId = markerId;
         this.coordinate = coordinate;
         this.pinImageDescriptor = pinImageDescriptor;
@@ -56,7 +56,7 @@ public final class Marker2 {
         this.shieldImageAnchor = shieldImageAnchor;
     }
 
-    public Marker2(long markerId, GeoPoint coordinate, ImageDescriptor pinImageDescriptor, ImageDescriptor pinIconImageDescriptor, ImageDescriptor shieldImageDescriptor, String tag, Label label, String balloonText, boolean selected, boolean visible, PointF placementAnchor, PointF pinIconAnchor, PointF shieldImageAnchor, int defaultMarker) {
+    public MarkerState(long markerId, GeoPoint coordinate, ImageDescriptor pinImageDescriptor, ImageDescriptor pinIconImageDescriptor, ImageDescriptor shieldImageDescriptor, String tag, Label label, String balloonText, boolean selected, boolean visible, PointF placementAnchor, PointF pinIconAnchor, PointF shieldImageAnchor, int defaultMarker) {
         this(markerId, coordinate, pinImageDescriptor, pinIconImageDescriptor, shieldImageDescriptor, tag, label, balloonText, selected, visible, placementAnchor, pinIconAnchor, shieldImageAnchor);
     }
 
@@ -109,14 +109,14 @@ public final class Marker2 {
      * therefore comes from the argument true, and every other field, including id, balloonText and
      * visible, is copied from this marker. The false passed for visible is ignored.
      */
-    public final Marker2 select() {
+    public final MarkerState select() {
         return copyWith$default(this, null, null, null, null, null, null, true, false, null, null, null, 7935);
     }
 
     /**
      * Uses the same mask as select, so only selected changes, here to false.
      */
-    public final Marker2 deselect() {
+    public final MarkerState deselect() {
         return copyWith$default(this, null, null, null, null, null, null, false, false, null, null, null, 7935);
     }
 
@@ -124,14 +124,14 @@ public final class Marker2 {
      * Mask 7679 is 8191 minus 512, so only visible comes from the argument. The false passed for
      * selected is ignored because bit 256 is set, which keeps the current selection.
      */
-    public final Marker2 show() {
+    public final MarkerState show() {
         return copyWith$default(this, null, null, null, null, null, null, false, true, null, null, null, 7679);
     }
 
     /**
      * Same mask as show, with visible taken as false and every other field copied.
      */
-    public final Marker2 hide() {
+    public final MarkerState hide() {
         return copyWith$default(this, null, null, null, null, null, null, false, false, null, null, null, 7679);
     }
 
@@ -140,7 +140,7 @@ public final class Marker2 {
     }
 
     // Fields whose bit is set in mask are taken from marker; with the id bit unset the id is 0, with the balloonText bit unset it is null.
-    public static Marker2 copyWith$default(Marker2 marker, GeoPoint coordinate, ImageDescriptor pinImageDescriptor, ImageDescriptor pinIconImageDescriptor, ImageDescriptor shieldImageDescriptor, String tag, Label label, boolean selected, boolean visible, PointF placementAnchor, PointF pinIconAnchor, PointF shieldImageAnchor, int mask) {
+    public static MarkerState copyWith$default(MarkerState marker, GeoPoint coordinate, ImageDescriptor pinImageDescriptor, ImageDescriptor pinIconImageDescriptor, ImageDescriptor shieldImageDescriptor, String tag, Label label, boolean selected, boolean visible, PointF placementAnchor, PointF pinIconAnchor, PointF shieldImageAnchor, int mask) {
         // Bits follow constructor order: 1 id, 2 coordinate, 4 pin image, 8 pin icon image, 16
         // shield image, 32 tag, 64 label, 128 balloonText, 256 selected, 512 visible, then 1024,
         // 2048 and 4096 for the three anchors. A full mask of 8191 reproduces the marker
@@ -168,7 +168,7 @@ public final class Marker2 {
         Intrinsics.checkNotNullParameter(newPinIconAnchor, "pinIconAnchor");
         Intrinsics.checkNotNullParameter(newShieldImageAnchor, "shieldImageAnchor");
         // The result is always a new instance, and the source marker is left as it was.
-        return new Marker2(newMarkerId, newCoordinate, newPinImageDescriptor, newPinIconImageDescriptor, newShieldImageDescriptor, newTag, newLabel, newBalloonText, newSelected, newVisible, newPlacementAnchor, newPinIconAnchor, newShieldImageAnchor);
+        return new MarkerState(newMarkerId, newCoordinate, newPinImageDescriptor, newPinIconImageDescriptor, newShieldImageDescriptor, newTag, newLabel, newBalloonText, newSelected, newVisible, newPlacementAnchor, newPinIconAnchor, newShieldImageAnchor);
     }
 
     @Override
@@ -205,10 +205,10 @@ public final class Marker2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Marker2)) {
+        if (!(other instanceof MarkerState)) {
             return false;
         }
-        Marker2 marker2 = (Marker2) other;
+        MarkerState marker2 = (MarkerState) other;
         return MarkerId.equalsImpl(this.markerId, marker2.markerId) && Intrinsics.areEqual(this.coordinate, marker2.coordinate) && Intrinsics.areEqual(this.pinImageDescriptor, marker2.pinImageDescriptor) && Intrinsics.areEqual(this.pinIconImageDescriptor, marker2.pinIconImageDescriptor) && Intrinsics.areEqual(this.shieldImageDescriptor, marker2.shieldImageDescriptor) && Intrinsics.areEqual(this.tag, marker2.tag) && Intrinsics.areEqual(this.label, marker2.label) && Intrinsics.areEqual(this.balloonText, marker2.balloonText) && this.selected == marker2.selected && this.visible == marker2.visible && Intrinsics.areEqual(this.placementAnchor, marker2.placementAnchor) && Intrinsics.areEqual(this.pinIconAnchor, marker2.pinIconAnchor) && Intrinsics.areEqual(this.shieldImageAnchor, marker2.shieldImageAnchor);
     }
 }
