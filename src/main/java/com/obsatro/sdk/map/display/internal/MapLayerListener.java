@@ -1,15 +1,15 @@
 /*
- * Callbacks that report when a PolygonOverlay2 layer is added, shown, hidden or removed.
+ * Callbacks that report when a PolygonOverlayState layer is added, shown, hidden or removed.
  */
 package com.obsatro.sdk.map.display.internal;
 
 public interface MapLayerListener {
 
-    void onLayerAdded(PolygonOverlay2 overlay);
+    void onLayerAdded(PolygonOverlayState overlay);
 
-    void onLayerHidden(PolygonOverlay2 overlay);
+    void onLayerHidden(PolygonOverlayState overlay);
 
-    void onLayerRemoved(PolygonOverlay2 overlay);
+    void onLayerRemoved(PolygonOverlayState overlay);
 
-    void onLayerShown(PolygonOverlay2 overlay);
+    void onLayerShown(PolygonOverlayState overlay);
 }

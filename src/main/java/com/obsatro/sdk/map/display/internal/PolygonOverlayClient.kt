@@ -1,5 +1,5 @@
 /*
- * Mirrors PolygonOverlay2 items onto an engine layer, keeping each created engine overlay keyed by
+ * Mirrors PolygonOverlayState items onto an engine layer, keeping each created engine overlay keyed by
  * id so it can be removed later. Showing adds only an overlay that is absent, and hiding removes
  * it just as a removal does.
  */
@@ -18,22 +18,22 @@ internal class PolygonOverlayClient(
     private val layer by lazy { layerProvider() }
     private val overlays: MutableMap<Long, PolygonOverlay> = mutableMapOf()
 
-    override fun onLayerAdded(item: PolygonOverlay2) {
+    override fun onLayerAdded(item: PolygonOverlayState) {
         overlays[item.id] = layer.addPolygonOverlay(
             PolygonOverlayMapperKt.toPolygonOverlay(item),
         )
     }
 
-    override fun onLayerRemoved(item: PolygonOverlay2) {
+    override fun onLayerRemoved(item: PolygonOverlayState) {
         // An id with no stored overlay leaves the layer untouched.
         overlays.remove(item.id)?.let { layer.removePolygonOverlay(it) }
     }
-    override fun onLayerShown(item: PolygonOverlay2) {
+    override fun onLayerShown(item: PolygonOverlayState) {
         if (!overlays.containsKey(item.id)) {
             onLayerAdded(item)
         }
     }
-    override fun onLayerHidden(item: PolygonOverlay2) {
+    override fun onLayerHidden(item: PolygonOverlayState) {
         onLayerRemoved(item)
     }
 }

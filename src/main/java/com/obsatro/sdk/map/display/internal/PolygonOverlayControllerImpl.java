@@ -45,10 +45,10 @@ public final class PolygonOverlayControllerImpl implements PolygonOverlayControl
   @Override
   public final List<PolygonOverlay> getPolygonOverlays() {
     if (!closed) {
-      List<PolygonOverlay2> overlays = service.getOverlays();
+      List<PolygonOverlayState> overlays = service.getOverlays();
       ArrayList<PolygonOverlay> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlays, 10));
 
-      for (PolygonOverlay2 it : overlays) {
+      for (PolygonOverlayState it : overlays) {
         // Each call builds fresh handles, so handles from two calls are distinct objects.
         result.add(PolygonOverlay.of(it.getId(), service));
       }
@@ -66,7 +66,7 @@ public final class PolygonOverlayControllerImpl implements PolygonOverlayControl
       service.checkNotClosed();
       for (Object element : service.overlays.entrySet()) {
         Map.Entry entry = (Map.Entry) element;
-        PolygonOverlay2 polygonOverlay = (PolygonOverlay2) entry.getValue();
+        PolygonOverlayState polygonOverlay = (PolygonOverlayState) entry.getValue();
         // The renderer is told about each overlay before the map is emptied; clearing first would
         // leave nothing to report.
         service.renderer.onLayerRemoved(polygonOverlay);

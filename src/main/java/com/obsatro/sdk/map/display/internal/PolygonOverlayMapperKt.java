@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PolygonOverlayMapperKt {
 
     /**
-     Maps PolygonOverlay2 into PolygonOverlayBuilder
+     Maps PolygonOverlayState into PolygonOverlayBuilder
 
      @return PolygonOverlayBuilder
      */
-    public static final PolygonOverlayBuilder toPolygonOverlay(PolygonOverlay2 polygonOverlay) {
+    public static final PolygonOverlayBuilder toPolygonOverlay(PolygonOverlayState polygonOverlay) {
         Intrinsics.checkNotNullParameter(polygonOverlay, "<this>");
         var builder = new PolygonOverlayBuilder();
         var androidColor = ArgbColorConverter.toColor(polygonOverlay.getOuterColor());

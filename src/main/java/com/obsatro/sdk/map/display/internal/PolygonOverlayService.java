@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PolygonOverlayService implements AutoCloseable {
   public final MapLayerListener renderer;
   /** A map containing all the polygon overlays indexed by their IDs. */
-  public final LinkedHashMap<Long, PolygonOverlay2> overlays;
+  public final LinkedHashMap<Long, PolygonOverlayState> overlays;
   public boolean closed;
 
   /**
@@ -41,13 +41,13 @@ public final class PolygonOverlayService implements AutoCloseable {
   }
 
   /** Adds a polygon overlay built from the given options. */
-  public final PolygonOverlay2 addOverlay(PolygonOverlayOptions options) {
+  public final PolygonOverlayState addOverlay(PolygonOverlayOptions options) {
     Intrinsics.checkNotNullParameter(options, "options");
     this.checkNotClosed();
     long polygonId = PolygonOverlayId.defaultId();
     int outerColor = options.getOuterColor();
     InnerPolygon entryGeometry = toEntryGeometry(options.getInnerPolygonOptions());
-    PolygonOverlay2 it = new PolygonOverlay2(polygonId,
+    PolygonOverlayState it = new PolygonOverlayState(polygonId,
                                              outerColor,
                                              entryGeometry,
                                              true,
@@ -58,7 +58,7 @@ public final class PolygonOverlayService implements AutoCloseable {
   }
 
   /** Returns all the polygon overlays. */
-  public final List<PolygonOverlay2> getOverlays() {
+  public final List<PolygonOverlayState> getOverlays() {
     this.checkNotClosed();
     return kotlin.collections.CollectionsKt.toList(this.overlays.values());
   }

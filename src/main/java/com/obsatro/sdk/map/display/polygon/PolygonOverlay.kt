@@ -6,7 +6,7 @@
 package com.obsatro.sdk.map.display.polygon
 
 import com.obsatro.sdk.common.UniqueId
-import com.obsatro.sdk.map.display.internal.PolygonOverlay2
+import com.obsatro.sdk.map.display.internal.PolygonOverlayState
 import com.obsatro.sdk.map.display.internal.PolygonOverlayService
 
 class PolygonOverlay internal constructor(
@@ -35,7 +35,7 @@ class PolygonOverlay internal constructor(
                 store.overlays[id.value]
                     ?.takeIf { !it.isVisible }
                     ?.let { overlay ->
-                        PolygonOverlay2
+                        PolygonOverlayState
                             .withVisibility(overlay, true)
                             .also {
                                 // The new value is stored in the map before the renderer is told,
@@ -49,7 +49,7 @@ class PolygonOverlay internal constructor(
                 store.overlays[id.value]
                     ?.takeIf { it.isVisible }
                     ?.let { overlay ->
-                        PolygonOverlay2
+                        PolygonOverlayState
                             .withVisibility(overlay, false)
                             .also {
                                 store.overlays[id.value] = it

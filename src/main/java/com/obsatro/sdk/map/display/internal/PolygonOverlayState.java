@@ -9,13 +9,13 @@ package com.obsatro.sdk.map.display.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PolygonOverlay2 {
+public final class PolygonOverlayState {
     public final int outerColor;
     public final boolean isVisible;
     public InnerPolygon innerPolygon;
     public final long polygonId;
 
-    public PolygonOverlay2(long polygonId, int outerColor, InnerPolygon michiInnerPolygon, boolean isVisible) {
+    public PolygonOverlayState(long polygonId, int outerColor, InnerPolygon michiInnerPolygon, boolean isVisible) {
         this.polygonId = polygonId;
         this.outerColor = outerColor;
         this.innerPolygon = michiInnerPolygon;
@@ -27,7 +27,7 @@ public final class PolygonOverlay2 {
     }
 
     // The last argument is ignored.
-    public PolygonOverlay2(long polygonId, int outerColor, InnerPolygon michiInnerPolygon, boolean isVisible, int marker) {
+    public PolygonOverlayState(long polygonId, int outerColor, InnerPolygon michiInnerPolygon, boolean isVisible, int marker) {
         this(polygonId, outerColor, michiInnerPolygon, isVisible);
     }
 
@@ -35,12 +35,12 @@ public final class PolygonOverlay2 {
      * The source instance is not modified. For example, passing false yields a copy that differs
      * from the source only in isVisible.
      */
-    public static PolygonOverlay2 withVisibility(PolygonOverlay2 polygonOverlay, boolean isVisible) {
+    public static PolygonOverlayState withVisibility(PolygonOverlayState polygonOverlay, boolean isVisible) {
         long polygonId = polygonOverlay.polygonId;
         int outerColor = polygonOverlay.outerColor;
         InnerPolygon innerPolygon = polygonOverlay.innerPolygon;
         Intrinsics.checkNotNullParameter(innerPolygon, "innerPolygon");
-        return new PolygonOverlay2(polygonId, outerColor, innerPolygon, isVisible);
+        return new PolygonOverlayState(polygonId, outerColor, innerPolygon, isVisible);
     }
 
     public final InnerPolygon getInnerPolygon() {
@@ -59,10 +59,10 @@ public final class PolygonOverlay2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof PolygonOverlay2)) {
+        if (!(o instanceof PolygonOverlayState)) {
             return false;
         }
-        PolygonOverlay2 other = (PolygonOverlay2) o;
+        PolygonOverlayState other = (PolygonOverlayState) o;
         if (!PolygonOverlayId.areEqual(this.polygonId, other.polygonId)) {
             return false;
         }
