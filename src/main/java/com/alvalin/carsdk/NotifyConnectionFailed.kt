@@ -4,11 +4,9 @@
  */
 package com.alvalin.carsdk
 
-import com.alvalin.carsdk.wss.connection.WssConnectionCallback
-
 suspend fun CarSdk.notifyConnectionFailed() {
     // Notify WSS connection handler of the failure
-    (wssConnectionManager as WssConnectionCallback).onFailure()
+    wssConnectionManager.onFailure()
 
     // Notify local listeners of a failed connection
     globalListeners.forEach {

@@ -3,10 +3,8 @@
  */
 package com.alvalin.carsdk
 
-import com.alvalin.carsdk.wss.connection.WssConnectionCallback
-
 internal suspend fun CarSdk.notifyReconnect() {
-    (wssConnectionManager as WssConnectionCallback).onReconnected()
+    wssConnectionManager.onReconnected()
 
     globalListeners.forEach { listener ->
         listener.onConnectionReconnect("WssConnection onReconnect")
