@@ -34,12 +34,12 @@ internal class GeocodingResponse_PositionJsonAdapter(moshi: Moshi) : JsonAdapter
      */
     override fun fromJson(reader: JsonReader): GeocodingResponse.Position? {
         reader.beginObject()
-        var nullable0: Double? = null
-        var nullable1: Double? = null
+        var lat: Double? = null
+        var lon: Double? = null
         while (reader.hasNext()) {
             when(reader.selectName(options)) {
-                0 -> nullable0 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lat", "lat", reader)
-                1 -> nullable1 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lon", "lon", reader)
+                0 -> lat = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lat", "lat", reader)
+                1 -> lon = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lon", "lon", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -49,8 +49,8 @@ internal class GeocodingResponse_PositionJsonAdapter(moshi: Moshi) : JsonAdapter
         reader.endObject()
 
         return GeocodingResponse.Position(
-            lat = nullable0 ?: throw Util.missingProperty("lat", "lat", reader),
-            lon = nullable1 ?: throw Util.missingProperty("lon", "lon", reader)
+            lat = lat ?: throw Util.missingProperty("lat", "lat", reader),
+            lon = lon ?: throw Util.missingProperty("lon", "lon", reader)
         )
 
     }
