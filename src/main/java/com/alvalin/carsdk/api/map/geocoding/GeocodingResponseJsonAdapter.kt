@@ -90,8 +90,7 @@ internal class GeocodingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Geocodin
     }
 
     override fun toString(): String {
-        val s = "GeneratedJsonAdapter(GeocodingResponse)".length + 0
-        return StringBuilder(s).apply {
+        return StringBuilder("GeneratedJsonAdapter(GeocodingResponse)".length).apply {
             append("GeneratedJsonAdapter(GeocodingResponse)")
         }.toString()
     }

@@ -130,8 +130,7 @@ internal class GeocodingResponse_AddressJsonAdapter(moshi: Moshi) : JsonAdapter<
     }
 
     override fun toString(): String {
-        val s = "GeneratedJsonAdapter(GeocodingResponse.Address)".length + 0
-        return StringBuilder(s).apply {
+        return StringBuilder("GeneratedJsonAdapter(GeocodingResponse.Address)".length).apply {
             append("GeneratedJsonAdapter(GeocodingResponse.Address)")
         }.toString()
     }

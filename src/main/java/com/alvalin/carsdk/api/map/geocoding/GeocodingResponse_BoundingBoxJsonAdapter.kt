@@ -81,8 +81,7 @@ internal class GeocodingResponse_BoundingBoxJsonAdapter(moshi: Moshi) : JsonAdap
     override fun toString(): String {
         // The builder is presized to the literal's length, so appending the literal never grows
         // the buffer.
-        val s = "GeneratedJsonAdapter(GeocodingResponse.BoundingBox)".length + 0
-        return StringBuilder(s).apply {
+        return StringBuilder("GeneratedJsonAdapter(GeocodingResponse.BoundingBox)".length).apply {
             append("GeneratedJsonAdapter(GeocodingResponse.BoundingBox)")
         }.toString()
     }

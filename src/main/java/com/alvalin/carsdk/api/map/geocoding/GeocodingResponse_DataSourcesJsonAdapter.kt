@@ -59,8 +59,7 @@ internal class GeocodingResponse_DataSourcesJsonAdapter(moshi: Moshi) : JsonAdap
     }
 
     override fun toString(): String {
-        val s = "GeneratedJsonAdapter(GeocodingResponse.DataSources)".length + 0
-        return StringBuilder(s).apply {
+        return StringBuilder("GeneratedJsonAdapter(GeocodingResponse.DataSources)".length).apply {
             append("GeneratedJsonAdapter(GeocodingResponse.DataSources)")
         }.toString()
     }

@@ -52,8 +52,7 @@ internal class GeocodingResponse_GeometryJsonAdapter(moshi: Moshi) : JsonAdapter
     override fun toString(): String {
         // The capacity comes from the literal's length, so the builder holds the text without
         // resizing.
-        val s = "GeneratedJsonAdapter(GeocodingResponse.Geometry)".length + 0
-        return StringBuilder(s).apply {
+        return StringBuilder("GeneratedJsonAdapter(GeocodingResponse.Geometry)".length).apply {
             append("GeneratedJsonAdapter(GeocodingResponse.Geometry)")
         }.toString()
     }

@@ -72,7 +72,7 @@ internal class GeocodingResponse_PositionJsonAdapter(moshi: Moshi) : JsonAdapter
 
     override fun toString(): String {
         // The extra 22 is the length of "GeneratedJsonAdapter(" plus the closing parenthesis.
-        val s = StringBuilder("GeocodingResponse.Position".length + 22)// 48
-        return s.append("GeneratedJsonAdapter(").append("GeocodingResponse.Position").append(')').toString()
+        return StringBuilder("GeocodingResponse.Position".length + 22)
+            .append("GeneratedJsonAdapter(").append("GeocodingResponse.Position").append(')').toString()
     }
 }

@@ -220,8 +220,7 @@ internal class GeocodingResponse_SummaryJsonAdapter(moshi: Moshi): JsonAdapter<G
     override fun toString(): String {
         // 22 is the length of "GeneratedJsonAdapter(" plus ')'. With the 25-character name, the
         // buffer needs 47 characters.
-        val i = 22 + "GeocodingResponse.Summary".length
-        val sb = StringBuilder(i)
+        val sb = StringBuilder(22 + "GeocodingResponse.Summary".length)
         sb.append("GeneratedJsonAdapter(")
         sb.append("GeocodingResponse.Summary")
         sb.append(')')
