@@ -72,7 +72,7 @@ internal class GeocodingResponse_ViewportJsonAdapter(moshi: Moshi): JsonAdapter<
         }
         writer.beginObject()
         writer.name("topLeftPoint")
-        positionAdapter.toJson(writer, value!!.topLeftPoint)
+        positionAdapter.toJson(writer, value.topLeftPoint)
         writer.name("btmRightPoint")
         positionAdapter.toJson(writer, value.btmRightPoint)
         writer.endObject()
