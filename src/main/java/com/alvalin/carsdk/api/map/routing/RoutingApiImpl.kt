@@ -48,10 +48,10 @@ class RoutingApiImpl(
     override suspend fun buildRoute(
         routeSpec: RouteSpec
     ): Result<RoutePlanningResponse, RoutingFailure> = withContext(backgroundDispatcher) {
-        // The plain doubles in VehicleConsumption are passed through y_2 with w_2.c and through
-        // p_2 with o_2.c before use. For example, currentChargeInkWh 45.0 and maxChargeInkWh 90.0
-        // become the current and max values of ChargeLevel. The speed-to-consumption map is passed
-        // on exactly as given.
+        // The plain doubles in VehicleConsumption are passed through ChargingPower with Kilowatt and
+        // through ChargeAmount with KilowattHour before use. For example, currentChargeInkWh 45.0
+        // and maxChargeInkWh 90.0 become the current and max values of ChargeLevel. The
+        // speed-to-consumption map is passed on exactly as given.
         routingApi.planRoute(
             RoutePlanningOptions(
                 itinerary =
