@@ -9,10 +9,10 @@ public final class StoreApiTask implements Runnable {
     public final StoreApiImpl owner;
     public final String payload;
 
-    public StoreApiTask(StoreApiImpl storeApiImpl, String str, int i) {
-        this.opcode = i;
-        this.owner = storeApiImpl;
-        this.payload = str;
+    public StoreApiTask(StoreApiImpl owner, String payload, int opcode) {
+        this.opcode = opcode;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable
