@@ -135,8 +135,8 @@ public class UnityNativeInterface {
         return _unityProxy.GetVersion();
     }
 
-    public void initData(String str) {
-        _unityProxy.initData(str);
+    public void initData(String data) {
+        _unityProxy.initData(data);
     }
 
     /**
@@ -168,7 +168,7 @@ public class UnityNativeInterface {
 
         int ReleaseUnityApp();
 
-        void initData(String str);
+        void initData(String data);
 
         void setCDNURL(String data);
 
