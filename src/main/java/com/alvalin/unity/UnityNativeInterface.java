@@ -49,15 +49,13 @@ public class UnityNativeInterface {
 
     private void onRequestConfiguration() {
         ASSERT_API();
-        Object[] args = new Object[0];
-        Timber.Forest.i("Alvalin Unity Bridge File => onRequestConfiguration", args);
+        Timber.Forest.i("Alvalin Unity Bridge File => onRequestConfiguration");
         _api.onRequestConfiguration();
     }
 
     private void onRequestData() {
         ASSERT_API();
-        Object[] args = new Object[0];
-        Timber.Forest.i("Alvalin Unity Bridge File => onRequestData", args);
+        Timber.Forest.i("Alvalin Unity Bridge File => onRequestData");
         _api.onRequestData();
     }
 
@@ -99,8 +97,7 @@ public class UnityNativeInterface {
     private void onUnityStart() {
         // This method logs before ASSERT_API, so the start event is recorded even when no API is
         // registered.
-        Object[] args = new Object[0];
-        Timber.Forest.i("Alvalin Unity Bridge File => onUnityStart", args);
+        Timber.Forest.i("Alvalin Unity Bridge File => onUnityStart");
         ASSERT_API();
         _api.onUnityStart();
     }
