@@ -14,8 +14,7 @@ suspend fun MutableLiveData<Any?>.addLocationToFavoritesJob(
     name: String,
     location: GeoPoint
 ) {
-    val result = withContext(Dispatchers.IO) {
+    value = withContext(Dispatchers.IO) {
         viewModel.addLocationToFavoritesRequest(name = name, location = location)
     }
-    value = result
 }

@@ -13,8 +13,6 @@ import java.util.Comparator
 class DistanceComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // Both items must be GeoPoint instances, or the cast throws ClassCastException.
-        val comres =
-            compareValues((o1 as GeoPoint).distance, (o2 as GeoPoint).distance);
-        return comres
+        return compareValues((o1 as GeoPoint).distance, (o2 as GeoPoint).distance)
     }
 }

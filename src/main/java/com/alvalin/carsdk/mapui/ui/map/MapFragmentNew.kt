@@ -959,7 +959,6 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
      * internet capability are not checked.
      */
     private fun isNetworkAvailable(): Boolean {
-        val connectivityManager = connectivityManager
         return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) != null
     }
 

@@ -10,7 +10,6 @@ public final class MapFragmentNewSharedActivity(private val fragment: Fragment) 
    public override fun invoke(): FragmentActivity {
       // requireActivity throws IllegalStateException if the fragment is not attached to an
       // activity.
-      val activity: FragmentActivity = this.fragment.requireActivity();
-      return activity;
+      return this.fragment.requireActivity();
    }
 }

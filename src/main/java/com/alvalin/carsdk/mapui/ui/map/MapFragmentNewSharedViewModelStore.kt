@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 public final class MapFragmentNewSharedViewModelStore(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
    public override fun invoke(): ViewModelStore {
-      val viewModelStore: ViewModelStore = this.ownerProducer().viewModelStore;
-      return viewModelStore;
+      return this.ownerProducer().viewModelStore;
    }
 }
