@@ -416,11 +416,10 @@ class HmiConnectivityService @Throws(IOException::class, CertificateException::c
 
         // With no session id the link carries the salt, which matches a verify sent by salt in
         // connect.
-        val qrCode = when (sessionId) {
+        return when (sessionId) {
             null -> "https://carapp.example?apn=$apn&ibi=$ibi&link=https%3A%2F%2Fwww.carmaker.example%2Fcar%3Fvin%3D$vin%26salt%3D$salt%26env%3D$env"
             else -> "https://carapp.example?apn=$apn&ibi=$ibi&link=https%3A%2F%2Fwww.carmaker.example%2Fcar%3Fvin%3D$vin%26session_id%3D${urlEncode(sessionId)}%26env%3D$env"
         }
-        return qrCode
     }
 
     fun sendBleKey(driverId: String, bleKey: String) {
