@@ -25,7 +25,7 @@ internal suspend fun MapViewModel.addLocationToFavoritesRequest(
                 )
             )
         )
-    } catch (result: Throwable) {
-        Result.failure(result)
+    } catch (e: Throwable) {
+        Result.failure(e)
     }
 }

@@ -326,8 +326,8 @@ class MapViewModel internal constructor(
                     // buildRoute launches its own coroutine, so this returns before the route is
                     // planned, and only parsing errors reach the catch below.
                     buildRouteViaSharedLinkJob(link, currentLocation)
-                } catch (c: Exception) {
-                    c.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
