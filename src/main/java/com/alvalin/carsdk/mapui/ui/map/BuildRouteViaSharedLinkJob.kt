@@ -28,15 +28,15 @@ suspend fun MapViewModel.buildRouteViaSharedLinkJob(
 
         is UrlCoordinatesParser.ParsedData.Route -> {
             // Every point but the last becomes a waypoint; the last one is the destination.
-            for (p in 0 until data.route.lastIndex) {
+            for (index in 0 until data.route.lastIndex) {
                 // Points are appended to the existing waypoints, not swapped in, so earlier
                 // waypoints stay ahead of these; for a three-point route, indices 0 and 1 are
                 // added here.
                 waypoints.add(
                     com.alvalin.carsdk.mapui.data.GeoPoint(
                         GeoPoint(
-                            data.route[p].latitude,
-                            data.route[p].longitude,
+                            data.route[index].latitude,
+                            data.route[index].longitude,
                         ),
                         false,
                         0.0
