@@ -688,10 +688,10 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
             val body = getString(R.string.mapui_location_service_enable_body)
             showLocationPermissionDialog(title, body)
         } else {
-            val permissionFlow = MapController.locationPermissions.any {
+            val isAnyPermissionGranted = MapController.locationPermissions.any {
                 mapController.checkLocationPermission(requireContext(), it)
             }
-            if (permissionFlow) {
+            if (isAnyPermissionGranted) {
                 changeLocationsPanelUiMode(LocationsPanelState.Default)
                 searchBottomSheetBinding.root.visibility = View.VISIBLE
                 mapController.showLocation()
@@ -1139,10 +1139,10 @@ class MapFragmentNew : Fragment(), MapUIKoinComponent {
                     //Updates location panel state
                     if (!::mapController.isInitialized) return
                     if (isLocationServiceEnabled()) {
-                        val permissionFlow = MapController.locationPermissions.any {
+                        val isAnyPermissionGranted = MapController.locationPermissions.any {
                             mapController.checkLocationPermission(requireContext(), it)
                         }
-                        if (permissionFlow) {
+                        if (isAnyPermissionGranted) {
                             changeLocationsPanelUiMode(LocationsPanelState.Default)
                         } else {
                             changeLocationsPanelUiMode(LocationsPanelState.UserLocationInactive)
