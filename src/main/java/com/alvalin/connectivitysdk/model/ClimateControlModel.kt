@@ -70,9 +70,9 @@ data class ClimateControlModel(
         // A null on writes a single 0, while a set value writes 1 and then its flag, so true
         // becomes 1,1 and false becomes 1,0, which matches the reader's presence check.
         if (this.on != null) {
-            val i2 = on!!
+            val isOn = on!!
             out.writeInt(1)
-            out.writeInt(if (i2) 1 else 0)
+            out.writeInt(if (isOn) 1 else 0)
         } else {
             out.writeInt(0)
         }
