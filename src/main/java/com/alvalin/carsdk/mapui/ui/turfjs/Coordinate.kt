@@ -15,9 +15,9 @@ internal class Coordinate(val latitude: Double, val longitude: Double) : GeoJson
      * Index 0 is longitude and index 1 is latitude, and optDouble yields NaN for a missing or
      * non-numeric entry.
      */
-    constructor(jsonObject: JSONArray) : this(
-        latitude = jsonObject.optDouble(1),
-        longitude = jsonObject.optDouble(0)
+    constructor(jsonArray: JSONArray) : this(
+        latitude = jsonArray.optDouble(1),
+        longitude = jsonArray.optDouble(0)
     )
 
     @Throws(JSONException::class)
