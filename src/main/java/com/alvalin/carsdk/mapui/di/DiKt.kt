@@ -1,6 +1,6 @@
 /*
  * Declares the map UI's Koin module: SDK API objects are registered as singletons taken from the
- * one CarSdk instance, and view models are built from them on demand. Values such as the uuid or
+ * one CarSdk instance, and view models are built from them on demand. Values such as the API key or
  * MapConfig are supplied by the caller when the object is resolved, not stored in the module.
  */
 @file:JvmName("DiKt")
@@ -36,9 +36,9 @@ val mapUiModule = module {
     single { get<CarSdk>().poiApi }
     single { get<CarSdk>().userApi }
     single{ get<CarSdk>().geofenceApi }
-    // Because this is a single, the planner is created once with the uuid given at first
-    // resolution, and later uuids reuse that same planner.
-    single { (uuid: String) -> OnlineRoutePlanner.create(androidContext(), uuid) }
+    // Because this is a single, the planner is created once with the API key given at first
+    // resolution, and later keys reuse that same planner.
+    single { (apiKey: String) -> OnlineRoutePlanner.create(androidContext(), apiKey) }
     single { get<CarSdk>().mapHistoryApi }
 
     viewModel {
@@ -51,9 +51,9 @@ val mapUiModule = module {
 
     // Each resolution builds a new MapViewModel from the shared API singletons plus a parser made
     // here by createGoogleParser, which is not held in the container.
-    viewModel { (uuid: String) ->
+    viewModel { (vin: String) ->
         MapViewModel(
-            uuid,
+            vin,
             get<RoutingApi>(),
             get<SearchApi>(),
             get<CarApi>(),
