@@ -362,16 +362,16 @@ class MobileConnectivityService(
 
     /**
      * The optional arguments default to null and are placed in the model in order, so a command
-     * that needs only arg1 can leave out the rest.
+     * that needs only data can leave out the rest.
      */
     fun sendRemoteCommand(
         vin: String,
         command: String,
-        arg1: String? = null,
-        arg2: String? = null,
-        arg3: String? = null,
+        data: String? = null,
+        start: String? = null,
+        end: String? = null,
     ) {
-        val message = RemoteCommandModel(vin, command, arg1, arg2, arg3)
+        val message = RemoteCommandModel(vin, command, data, start, end)
         gatewayHandler?.sendMessage(handler = "remote_command", data = Json.encodeToString(message))
     }
 
