@@ -122,10 +122,10 @@ class TrexConnectivityService @Throws(IOException::class, CertificateException::
     }
 
     fun sendCan(canId: Int, canData: String){
-        val doubleOffset = Clock.System.now().epochSeconds
+        val epochSeconds = Clock.System.now().epochSeconds
         // A single frame at offset 0, batched with the current epoch seconds as the batch offset.
         val frame = TrexCanFrameModel(0L, canId, canData)
-        val canBatch = TrexCanBatchModel(doubleOffset, 10, 20, listOf(frame))
+        val canBatch = TrexCanBatchModel(epochSeconds, 10, 20, listOf(frame))
         val canBatchJson = Json.encodeToString(canBatch)
         gatewayHandler?.sendMessage("canbus", canBatchJson, "0e1f0e4eb01cfcbdc89bfa1fda7b580e594aa2ae3267cbe6ec9668a593755e59")
     }
