@@ -8,6 +8,7 @@
  */
 package com.alvalin.carsdk.wss
 
+import com.alvalin.carsdk.api.CAN_SIGNAL_TIMEOUT_MS
 import com.alvalin.carsdk.api.CommandExecutionTimeoutError
 import com.alvalin.carsdk.wss.connection.WssConnectionManager
 import com.alvalin.connectivitysdk.mobile.MobileConnectivityService
@@ -29,7 +30,7 @@ import kotlinx.coroutines.withContext
 class WssCANMessagesSynchronizer<C : WssCANMessagesSynchronizer.Command>(
     private val wssConnectionManager: WssConnectionManager,
     private val beingExecuted: ConcurrentLinkedQueue<ExecInfo<C>> = ConcurrentLinkedQueue(),
-    private val canSignalTimeout: Long = 45000,
+    private val canSignalTimeout: Long = CAN_SIGNAL_TIMEOUT_MS,
     private val backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     private val mutex = Mutex()
