@@ -1,5 +1,5 @@
 /*
- * Callback for a Boolean result that does nothing; one shared instance lives in h.
+ * Callback for a Boolean result that does nothing; one shared instance lives in INSTANCE.
  */
 package com.google.accompanist.permissions
 
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shared permission-result callback that ignores its input.
  */
-class c_2 : Lambda<Unit>(1), (Boolean) -> Unit {
+class IgnorePermissionResult : Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(allGranted: Boolean) = Unit
 
     companion object {
         @JvmField
-        val h = c_2()
+        val INSTANCE = IgnorePermissionResult()
     }
 }
