@@ -25,17 +25,17 @@ public class MapuiNavGraphDirections {
          * Always puts the key, even for a null query, so containsKey is true and getArguments
          * always writes the entry.
          */
-        private NavigateToSearch(String str) {
+        private NavigateToSearch(String predefinedSearchQuery) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            hashMap.put("predefinedSearchQuery", str);
+            hashMap.put("predefinedSearchQuery", predefinedSearchQuery);
         }
 
         /**
          * Overwrites the query in place and returns this, so calls can be chained.
          */
-        public NavigateToSearch setPredefinedSearchQuery(String str) {
-            this.arguments.put("predefinedSearchQuery", str);
+        public NavigateToSearch setPredefinedSearchQuery(String predefinedSearchQuery) {
+            this.arguments.put("predefinedSearchQuery", predefinedSearchQuery);
             return this;
         }
 
@@ -55,14 +55,14 @@ public class MapuiNavGraphDirections {
         /**
          * Compares key presence first, then the query with null-safe equality, then the action id.
          */
-        public boolean equals(Object obj) {
-            if (this == obj) {
+        public boolean equals(Object object) {
+            if (this == object) {
                 return true;
             }
-            if (obj == null || getClass() != obj.getClass()) {
+            if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            NavigateToSearch navigateToSearch = (NavigateToSearch) obj;
+            NavigateToSearch navigateToSearch = (NavigateToSearch) object;
             if (this.arguments.containsKey("predefinedSearchQuery") != navigateToSearch.arguments.containsKey("predefinedSearchQuery")) {
                 return false;
             }
@@ -88,7 +88,7 @@ public class MapuiNavGraphDirections {
     /**
      * The only way to create the action, because the constructor is private.
      */
-    public static NavigateToSearch navigateToSearch(String str) {
-        return new NavigateToSearch(str);
+    public static NavigateToSearch navigateToSearch(String predefinedSearchQuery) {
+        return new NavigateToSearch(predefinedSearchQuery);
     }
 }
