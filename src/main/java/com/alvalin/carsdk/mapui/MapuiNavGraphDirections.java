@@ -26,9 +26,8 @@ public class MapuiNavGraphDirections {
          * always writes the entry.
          */
         private NavigateToSearch(String predefinedSearchQuery) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.put("predefinedSearchQuery", predefinedSearchQuery);
+            this.arguments = new HashMap();
+            this.arguments.put("predefinedSearchQuery", predefinedSearchQuery);
         }
 
         /**
