@@ -17,7 +17,7 @@ public data class GeofenceDeleteModel(
     /**
      * Writes name, then vin; createFromParcel must read them back in this same order.
      */
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
             writeString(name)
             writeString(vin)

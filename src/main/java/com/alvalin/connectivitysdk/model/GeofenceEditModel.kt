@@ -17,12 +17,12 @@ public data class GeofenceEditModel(
     val oldName: String,
     val geofence: GeofenceModel,
 ) : Parcelable {
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
             writeString(oldName)
             // Writes the nested model inline into the same parcel, not as a separate Parcelable
             // entry, so the reader must call GeofenceModel.CREATOR right after reading oldName.
-            geofence.writeToParcel(this, i)
+            geofence.writeToParcel(this, flags)
         }
     }
 

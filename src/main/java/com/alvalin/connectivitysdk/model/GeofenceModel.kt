@@ -48,11 +48,11 @@ public data class GeofenceModel(
         else -> throw UnsupportedOperationException("Cannot derive custom geofence from geofence with type $type")
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
             // GeofenceType writes its constant name as a string, so the parcel holds two strings:
             // the type name, then data.
-            type.writeToParcel(this, i)
+            type.writeToParcel(this, flags)
             writeString(data)
         }
     }

@@ -22,7 +22,7 @@ public enum class GeofenceType : Parcelable {
     CORRIDOR,
     ;
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         with(out) {
             // Writes the constant name, such as CORRIDOR, not the lowercase serial name or the
             // ordinal.
