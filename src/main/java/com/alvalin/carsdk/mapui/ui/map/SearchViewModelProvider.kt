@@ -26,7 +26,7 @@ class SearchViewModelProvider(
     override fun invoke(): ViewModelProvider.Factory {
         // The producer runs on each call, not at construction, so the owner may be created after
         // this provider is.
-        val owner = owner()
+        owner()
         return KoinViewModelFactory(SearchViewModelNew::class, scope, qualifier, parameters)
     }
 }
