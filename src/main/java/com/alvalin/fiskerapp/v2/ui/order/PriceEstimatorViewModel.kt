@@ -320,17 +320,17 @@ class PriceEstimatorViewModel(
         country: Country?,
     ): Boolean {
         if (uiState.value.deliveryOption == "HOME_DELIVERY") {
-            updateUiState(ValidateZipCodeStateUpdate1(zipCode))
+            updateUiState(HomeDeliveryZipCodeUpdate(zipCode))
         } else if (uiState.value.deliveryOption == "PICK_UP") {
-            updateUiState(ValidateZipCodeStateUpdate2(zipCode))
+            updateUiState(PickUpZipCodeUpdate(zipCode))
         }
 
         // Mirrors the verifyZipCode flag already in state into the verified or unverified state
         // before validating.
         if (uiState.value.verifyZipCode) {
-            updateUiState(ValidateZipCodeStateUpdate4)
+            updateUiState(ZipCodeVerifyFailSetUpdate)
         } else {
-            updateUiState(ValidateZipCodeStateUpdate3)
+            updateUiState(ZipCodeVerifyFailClearedUpdate)
         }
 
         // With no country given, the zip is checked against United States rules. The field is
@@ -348,7 +348,7 @@ class PriceEstimatorViewModel(
             allFieldsValid = false
         }
         Timber.i("Are all fields valid? $allFieldsValid")
-        updateUiState(ValidateZipCodeStateUpdate5(allFieldsValid))
+        updateUiState(ZipCodeFieldValidatedUpdate(allFieldsValid))
         return allFieldsValid
     }
 

@@ -4,6 +4,6 @@
 package com.alvalin.fiskerapp.v2.ui.order
 
 
-internal class ValidateZipCodeStateUpdate5(private val combineValidationResults: Boolean) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
+internal class ZipCodeFieldValidatedUpdate(private val combineValidationResults: Boolean) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(getEstimatedPriceValidation = currentUiState.getEstimatedPriceValidation.copy(isFieldValidated = combineValidationResults))
 }

@@ -5,7 +5,7 @@
 package com.alvalin.fiskerapp.v2.ui.order
 
 
-internal object ValidateZipCodeStateUpdate4 : (PriceEstimatorUiState) -> PriceEstimatorUiState {
+internal object ZipCodeVerifyFailSetUpdate : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState {
         return currentUiState.copy(isZipCodeVerifyFail = true)
     }

@@ -5,6 +5,6 @@
 package com.alvalin.fiskerapp.v2.ui.order
 
 
-internal class ValidateZipCodeStateUpdate1(private val zipCode: String) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
+internal class HomeDeliveryZipCodeUpdate(private val zipCode: String) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(homeDeliveryZipCode = zipCode)
 }

@@ -5,7 +5,7 @@
 package com.alvalin.fiskerapp.v2.ui.order
 
 
-internal class ValidateZipCodeStateUpdate2(private val zipCode: String) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
+internal class PickUpZipCodeUpdate(private val zipCode: String) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
 
     override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(pickUpZipCode = zipCode)
 }

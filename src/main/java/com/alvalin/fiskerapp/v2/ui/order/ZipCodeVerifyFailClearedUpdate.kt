@@ -5,7 +5,7 @@
 package com.alvalin.fiskerapp.v2.ui.order
 
 
-internal object ValidateZipCodeStateUpdate3 : (PriceEstimatorUiState) -> PriceEstimatorUiState {
+internal object ZipCodeVerifyFailClearedUpdate : (PriceEstimatorUiState) -> PriceEstimatorUiState {
 
     override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(isZipCodeVerifyFail = false)
 }
