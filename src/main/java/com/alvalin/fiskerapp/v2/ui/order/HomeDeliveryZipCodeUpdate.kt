@@ -1,6 +1,6 @@
 /*
- * Stores the given zip code string in zipCode unchanged, with no check on its content, as a
- * one-argument state transform.
+ * Stores the given zip code string in homeDeliveryZipCode unchanged, with no check on its content,
+ * as a one-argument state transform.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

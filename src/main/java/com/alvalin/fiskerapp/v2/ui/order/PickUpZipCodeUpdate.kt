@@ -1,6 +1,6 @@
 /*
- * Stores a zip code in validatedZipCode, which is kept separate from zipCode, so the two can
- * differ until this transform runs.
+ * Stores a zip code in pickUpZipCode, which is kept separate from homeDeliveryZipCode, so the two
+ * can differ until this transform runs.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

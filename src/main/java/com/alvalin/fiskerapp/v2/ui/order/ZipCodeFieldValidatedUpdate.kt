@@ -1,5 +1,6 @@
 /*
- * Writes a combined flag supplied by the caller into isZipCodeValid as a state transform.
+ * Writes a combined flag supplied by the caller into getEstimatedPriceValidation.isFieldValidated
+ * as a state transform.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
