@@ -637,7 +637,7 @@ class PriceEstimatorViewModel(
                 interestRate.ficoId == selectedFicoScore?.id &&
                     interestRate.termId == selectedTerm?.id
             }
-        updateUiState(PriceEstimatorViewModelGetInterestRate1(interestRate))
+        updateUiState(InterestRateUpdate(interestRate))
         return interestRate
     }
 
@@ -656,7 +656,7 @@ class PriceEstimatorViewModel(
         updateUiState { it.homeDeliveryLoadingState() }
         // The enabled state is applied only when the Next button is already enabled in state.
         if (uiState.value.nextButtonValidation.isButtonEnabled) {
-            updateUiState(PriceEstimatorViewModelGetHomeDeliveryData2)
+            updateUiState(HomeDeliveryNextButtonOffUpdate)
         }
 
         viewModelScope.launch {
@@ -673,13 +673,13 @@ class PriceEstimatorViewModel(
         country: Country,
         zipcode: String,
     ) {
-        updateUiState(PriceEstimatorViewModelGetPickUpDeliveryData1)
+        updateUiState(PickUpLoadingUpdate)
         // Great Britain gets its own pick-up state before the request starts.
         if (country == Country.GREAT_BRITAIN) {
-            updateUiState(PriceEstimatorViewModelGetPickUpDeliveryData2)
+            updateUiState(PickUpStatusUKCountryUpdate)
         }
         if (uiState.value.nextButtonValidation.isButtonEnabled) {
-            updateUiState(PriceEstimatorViewModelGetPickUpDeliveryData3)
+            updateUiState(PickUpNextButtonOffUpdate)
         }
 
         viewModelScope.launch {

@@ -1,16 +1,16 @@
 /*
- * Reducer that only marks pickup locations as unavailable (pickUpStatusUKCountry, set for Great
- * Britain), without touching the loading or button flags.
+ * Reducer marking the start of a pickup lookup: it sets isLoading and leaves every other field
+ * unchanged.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-object PriceEstimatorViewModelGetPickUpDeliveryData2 :
+object PickUpLoadingUpdate :
     Function1<PriceEstimatorUiState, PriceEstimatorUiState> {
     override fun invoke(
         currentUiState: PriceEstimatorUiState,
     ): PriceEstimatorUiState {
         return currentUiState.copy(
-            pickUpStatusUKCountry = true,
+            isLoading = true,
         )
     }
 }

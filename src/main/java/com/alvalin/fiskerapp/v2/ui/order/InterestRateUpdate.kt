@@ -6,7 +6,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import com.alvalin.domain.models.order.InterestRates
 
-class PriceEstimatorViewModelGetInterestRate1(
+class InterestRateUpdate(
     private val findInterestRate: InterestRates?,
 ) : Function1<PriceEstimatorUiState, PriceEstimatorUiState> {
     override fun invoke(

@@ -4,7 +4,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-object PriceEstimatorViewModelGetHomeDeliveryData2 : Function1<PriceEstimatorUiState, PriceEstimatorUiState> {
+object HomeDeliveryNextButtonOffUpdate : Function1<PriceEstimatorUiState, PriceEstimatorUiState> {
     override fun invoke(
         currentUiState: PriceEstimatorUiState,
     ): PriceEstimatorUiState {

@@ -4,7 +4,7 @@
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
-object PriceEstimatorViewModelGetPickUpDeliveryData3 :
+object PickUpNextButtonOffUpdate :
     Function1<PriceEstimatorUiState, PriceEstimatorUiState> {
     override fun invoke(
         currentUiState: PriceEstimatorUiState,
