@@ -6,7 +6,7 @@ package com.alvalin.fiskerapp.v2.ui.reservation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveMap4Collector(private val downstream: FlowCollector<Int?>) :
+class ReservationCountCollector(private val downstream: FlowCollector<Int?>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val reserveCount = (value as ReservationUiState).reservationCount

@@ -6,7 +6,7 @@ package com.alvalin.fiskerapp.v2.ui.reservation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveMap3Collector(private val downstream: FlowCollector<Boolean?>) :
+class PollReservationStatusCollector(private val downstream: FlowCollector<Boolean?>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val pollReservationStatus = (value as ReservationUiState).pollReservationStatus

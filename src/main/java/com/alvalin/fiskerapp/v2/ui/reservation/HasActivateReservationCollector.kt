@@ -6,7 +6,7 @@ package com.alvalin.fiskerapp.v2.ui.reservation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveMap1Collector(private val downstream: FlowCollector<Boolean>) :
+class HasActivateReservationCollector(private val downstream: FlowCollector<Boolean>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val b = (value as ReservationUiState).hasActivateReservation
