@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class HasActivateReservationCollector(private val downstream: FlowCollector<Boolean>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val b = (value as ReservationUiState).hasActivateReservation
-        downstream.emit(b)
+        downstream.emit((value as ReservationUiState).hasActivateReservation)
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PollReservationStatusCollector(private val downstream: FlowCollector<Boolean?>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val pollReservationStatus = (value as ReservationUiState).pollReservationStatus
-        downstream.emit(pollReservationStatus)
+        downstream.emit((value as ReservationUiState).pollReservationStatus)
     }
 }

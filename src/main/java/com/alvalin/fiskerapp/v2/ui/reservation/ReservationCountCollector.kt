@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReservationCountCollector(private val downstream: FlowCollector<Int?>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val reserveCount = (value as ReservationUiState).reservationCount
-        downstream.emit(reserveCount)
+        downstream.emit((value as ReservationUiState).reservationCount)
     }
 }
