@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the UI state flow to `verifyZipCode`.
  */
-class PriceEstimatorStepOneFragmentObserveUiState15Map1(
+class PriceEstimatorStepOneFragmentVerifyZipCodeFlow(
     val unsafeTransform: Flow<Any?>,
 ) : Flow<Any?> {
 
@@ -17,5 +17,5 @@ class PriceEstimatorStepOneFragmentObserveUiState15Map1(
      * Work starts only on collect, and each call wraps the caller's collector.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        unsafeTransform.collect(PriceEstimatorStepOneFragmentObserveUiState15Map1Collector(collector))
+        unsafeTransform.collect(PriceEstimatorStepOneFragmentVerifyZipCodeCollector(collector))
 }

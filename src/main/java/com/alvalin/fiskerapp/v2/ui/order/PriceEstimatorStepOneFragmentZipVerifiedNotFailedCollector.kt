@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collector for `!isLoading && verifyZipCodeFromAPI && !isZipCodeVerifyFail`.
  */
-class PriceEstimatorStepOneFragmentObserveUiStateMap9Collector<T>(
+class PriceEstimatorStepOneFragmentZipVerifiedNotFailedCollector<T>(
     private val unsafeFlow: FlowCollector<Any?>,
 ) : FlowCollector<T> {
 

@@ -7,7 +7,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 import com.alvalin.domain.models.order.PriceEstimatorContent
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveUiStateMap2Collector<T>(
+class PriceEstimatorContentCollector<T>(
   private val downstream: FlowCollector<PriceEstimatorContent?>
 ) : FlowCollector<T> {
   override suspend fun emit(value: T) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collector for `!isLoading && verifyZipCodeFromAPI`.
  */
-class PriceEstimatorStepOneFragmentObserveUiStateMap8Collector<T>(
+class PriceEstimatorStepOneFragmentZipVerifiedReadyCollector<T>(
     private val unsafeFlow: FlowCollector<Any?>,
 ) : FlowCollector<T> {
 

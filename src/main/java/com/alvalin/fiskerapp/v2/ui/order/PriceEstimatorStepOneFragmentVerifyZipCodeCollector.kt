@@ -7,9 +7,9 @@ package com.alvalin.fiskerapp.v2.ui.order
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Same shape as [PriceEstimatorStepOneFragmentObserveUiState10Map1Collector], emitting `verifyZipCode`.
+ * Same shape as [PriceEstimatorStepOneFragmentPickUpDeliveryDataCollector], emitting `verifyZipCode`.
  */
-class PriceEstimatorStepOneFragmentObserveUiState15Map1Collector<T>(
+class PriceEstimatorStepOneFragmentVerifyZipCodeCollector<T>(
     private val unsafeFlow: FlowCollector<Any?>,
 ) : FlowCollector<T> {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps the UI state flow to `pickUpDeliveryData`. */
-class PriceEstimatorStepOneFragmentObserveUiState10Map1(
+class PriceEstimatorStepOneFragmentPickUpDeliveryDataFlow(
     val unsafeTransform: Flow<Any?>,
 ) : Flow<Any?> {
 
@@ -16,5 +16,5 @@ class PriceEstimatorStepOneFragmentObserveUiState10Map1(
      * Nothing runs until collect is called, and each call builds a fresh collector.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        unsafeTransform.collect(PriceEstimatorStepOneFragmentObserveUiState10Map1Collector(collector))
+        unsafeTransform.collect(PriceEstimatorStepOneFragmentPickUpDeliveryDataCollector(collector))
 }

@@ -1,12 +1,12 @@
 /*
- * Works like the Map7 collector but also needs isZipCodeVerifyFail to be false, so a failed
- * verification always yields false.
+ * Works like ObserveUiStateMap7Collector but also needs isZipCodeVerifyFail to be false, so a
+ * failed verification always yields false.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveUiStateMap8Collector<T>(private val unsafeFlow: FlowCollector<Boolean>)  :
+class ObserveUiStateZipVerifiedNotFailedCollector<T>(private val unsafeFlow: FlowCollector<Boolean>)  :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Example: not loading, verifyZipCodeFromAPI true and isZipCodeVerifyFail true gives

@@ -1,15 +1,15 @@
 /*
  * Exposes a state flow as a Boolean flow by routing every upstream value through
- * ObserveUiStateMap8Collector on each collect.
+ * ObserveUiStateZipVerifiedNotFailedCollector on each collect.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveUiStateMap8(private val unsafeTransform: Flow<PriceEstimatorUiState>) :
+class ObserveUiStateZipVerifiedNotFailedFlow(private val unsafeTransform: Flow<PriceEstimatorUiState>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        unsafeTransform.collect(ObserveUiStateMap8Collector(collector))
+        unsafeTransform.collect(ObserveUiStateZipVerifiedNotFailedCollector(collector))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits `nextButtonValidation.isButtonEnabled` of each [PriceEstimatorUiState].
  */
-class PriceEstimatorStepOneFragmentObserveUiState20Map1Collector<T>(
+class PriceEstimatorStepOneFragmentNextButtonEnabledCollector<T>(
     private val unsafeFlow: FlowCollector<Any?>,
 ) : FlowCollector<T> {
 

@@ -1,6 +1,6 @@
 /*
- * Lazily exposes an upstream flow of UI states as a flow of Booleans computed by the Map9
- * collector.
+ * Lazily exposes an upstream flow of UI states as a flow of Booleans computed by
+ * PriceEstimatorStepOneFragmentZipVerifiedNotFailedCollector.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the UI state flow to `!isLoading && verifyZipCodeFromAPI && !isZipCodeVerifyFail`.
  */
-class PriceEstimatorStepOneFragmentObserveUiStateMap9(val unsafeTransform: Flow<Any?>) : Flow<Any?> {
+class PriceEstimatorStepOneFragmentZipVerifiedNotFailedFlow(val unsafeTransform: Flow<Any?>) : Flow<Any?> {
 
     /**
      * Each collect wraps the caller's collector and then runs the upstream.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        unsafeTransform.collect(PriceEstimatorStepOneFragmentObserveUiStateMap9Collector(collector))
+        unsafeTransform.collect(PriceEstimatorStepOneFragmentZipVerifiedNotFailedCollector(collector))
 }

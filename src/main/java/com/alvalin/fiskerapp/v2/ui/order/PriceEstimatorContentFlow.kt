@@ -8,8 +8,8 @@ import com.alvalin.domain.models.order.PriceEstimatorContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveUiStateMap2(private val upstream: Flow<PriceEstimatorUiState>) : Flow<PriceEstimatorContent?> {
+class PriceEstimatorContentFlow(private val upstream: Flow<PriceEstimatorUiState>) : Flow<PriceEstimatorContent?> {
   override suspend fun collect(collector: FlowCollector<PriceEstimatorContent?>) {
-    upstream.collect(ObserveUiStateMap2Collector(collector))
+    upstream.collect(PriceEstimatorContentCollector(collector))
   }
 }

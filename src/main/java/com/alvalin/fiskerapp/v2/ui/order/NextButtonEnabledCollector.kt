@@ -6,7 +6,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveUiState18Map1Collector<T>(private val unsafeFlow: FlowCollector<Boolean>) :
+class NextButtonEnabledCollector<T>(private val unsafeFlow: FlowCollector<Boolean>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         unsafeFlow.emit((value as PriceEstimatorUiState).nextButtonValidation.isButtonEnabled)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits `pickUpStatusUKCountry` of each [PriceEstimatorUiState] to [unsafeFlow].
  */
-class PriceEstimatorStepOneFragmentObserveUiStateMap7Collector<T>(
+class PriceEstimatorStepOneFragmentPickUpStatusUKCountryCollector<T>(
     private val unsafeFlow: FlowCollector<Any?>,
 ) : FlowCollector<T> {
     

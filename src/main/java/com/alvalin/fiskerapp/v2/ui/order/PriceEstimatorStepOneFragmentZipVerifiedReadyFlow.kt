@@ -1,6 +1,6 @@
 /*
- * Lazily exposes an upstream flow of UI states as a flow of Booleans computed by the Map8
- * collector.
+ * Lazily exposes an upstream flow of UI states as a flow of Booleans computed by
+ * PriceEstimatorStepOneFragmentZipVerifiedReadyCollector.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the UI state flow to `!isLoading && verifyZipCodeFromAPI`.
  */
-class PriceEstimatorStepOneFragmentObserveUiStateMap8(val unsafeTransform: Flow<Any?>) : Flow<Any?> {
+class PriceEstimatorStepOneFragmentZipVerifiedReadyFlow(val unsafeTransform: Flow<Any?>) : Flow<Any?> {
 
     /**
      * Work starts only on collect, and each call wraps the caller's collector.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        unsafeTransform.collect(PriceEstimatorStepOneFragmentObserveUiStateMap8Collector(collector))
+        unsafeTransform.collect(PriceEstimatorStepOneFragmentZipVerifiedReadyCollector(collector))
 }

@@ -8,7 +8,7 @@ import com.alvalin.domain.models.order.PickUpDeliveryData
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits `pickUpDeliveryData` of each [PriceEstimatorUiState] to [unsafeFlow]. */
-class PriceEstimatorStepOneFragmentObserveUiState10Map1Collector<T>(
+class PriceEstimatorStepOneFragmentPickUpDeliveryDataCollector<T>(
     private val unsafeFlow: FlowCollector<Any?>,
 ) : FlowCollector<T> {
     

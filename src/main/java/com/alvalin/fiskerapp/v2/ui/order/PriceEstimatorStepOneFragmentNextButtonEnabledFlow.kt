@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the UI state flow to `nextButtonValidation.isButtonEnabled`.
  */
-class PriceEstimatorStepOneFragmentObserveUiState20Map1(
+class PriceEstimatorStepOneFragmentNextButtonEnabledFlow(
     val unsafeTransform: Flow<Any?>,
 ) : Flow<Any?> {
 
@@ -17,5 +17,5 @@ class PriceEstimatorStepOneFragmentObserveUiState20Map1(
      * Nothing runs until collect is called, and each call wraps the caller's collector anew.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        unsafeTransform.collect(PriceEstimatorStepOneFragmentObserveUiState20Map1Collector(collector))
+        unsafeTransform.collect(PriceEstimatorStepOneFragmentNextButtonEnabledCollector(collector))
 }

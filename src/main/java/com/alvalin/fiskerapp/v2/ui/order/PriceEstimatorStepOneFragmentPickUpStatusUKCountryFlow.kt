@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the UI state flow to `pickUpStatusUKCountry`.
  */
-class PriceEstimatorStepOneFragmentObserveUiStateMap7(val unsafeTransform: Flow<Any?>) : Flow<Any?> {
+class PriceEstimatorStepOneFragmentPickUpStatusUKCountryFlow(val unsafeTransform: Flow<Any?>) : Flow<Any?> {
 
     /**
      * Nothing runs until collect is called, and each call wraps the caller's collector anew.
      */
-    override suspend fun collect(collector: FlowCollector<Any?>) = unsafeTransform.collect(PriceEstimatorStepOneFragmentObserveUiStateMap7Collector(collector))
+    override suspend fun collect(collector: FlowCollector<Any?>) = unsafeTransform.collect(PriceEstimatorStepOneFragmentPickUpStatusUKCountryCollector(collector))
 }
