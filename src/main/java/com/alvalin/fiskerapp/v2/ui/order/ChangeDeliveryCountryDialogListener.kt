@@ -7,7 +7,7 @@ package com.alvalin.fiskerapp.v2.ui.order
 import com.alvalin.fiskerapp.v2.ui.dialog.MainDialogFragment
 import com.alvalin.fiskerapp.v2.ui.dialog.MainDialogListener
 
-/** PriceEstimatorStepOneEUFragment 内部类 */
+/** PriceEstimatorStepOneEUFragment's listener. */
 class ChangeDeliveryCountryDialogListener(
     private val mainDialogFragment: MainDialogFragment,
     private val fragment: PriceEstimatorStepOneEUFragment
