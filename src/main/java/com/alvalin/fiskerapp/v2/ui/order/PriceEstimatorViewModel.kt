@@ -96,9 +96,9 @@ class PriceEstimatorViewModel(
      */
     fun updateSelectedFicoScore(ficoScorePosition: Int) {
         uiState.value.financeQuoteData?.ficoScore?.let {
-            val ficoScoreId = it[ficoScorePosition]
-            ficoScoreId?.let { id ->
-                updateUiState(SelectedFicoScoreUpdate2(id))
+            val ficoScore = it[ficoScorePosition]
+            ficoScore?.let { ficoScore ->
+                updateUiState(SelectedFicoScoreUpdate2(ficoScore))
             }
         }
     }
