@@ -72,17 +72,14 @@ class VehicleOrderViewModel(
      * content is absent.
      */
     fun getIRAOrderConfirmationDescription(priceEstimatorContent: PriceEstimatorContent): String {
-        val description =
-            priceEstimatorContent.placeOrderIRAModalContent?.content?.getContent() ?: ""
-        return description
+        return priceEstimatorContent.placeOrderIRAModalContent?.content?.getContent() ?: ""
     }
 
     /**
      * Same lookup as the IRA variant, but reads placeOrderModalContent.
      */
     fun getOrderConfirmationDescription(priceEstimatorContent: PriceEstimatorContent): String {
-        val description = priceEstimatorContent.placeOrderModalContent?.content?.getContent() ?: ""
-        return description
+        return priceEstimatorContent.placeOrderModalContent?.content?.getContent() ?: ""
     }
 
     /**
