@@ -11,24 +11,24 @@ public final class PriceEstimatorStepThreeItemClickListener implements AdapterVi
     public final int index;
     public final PriceEstimatorStepThreeFragment fragment;
 
-    public PriceEstimatorStepThreeItemClickListener(PriceEstimatorStepThreeFragment pricestepthreefragment, int index) {
+    public PriceEstimatorStepThreeItemClickListener(PriceEstimatorStepThreeFragment fragment, int index) {
         super();
         this.index = index;
-        this.fragment = pricestepthreefragment;
+        this.fragment = fragment;
     }
 
     @Override
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int index = this.index;
-        PriceEstimatorStepThreeFragment pricestepthreefragment = this.fragment;
+        PriceEstimatorStepThreeFragment fragment = this.fragment;
         // Index 0 means the loan-period handler; any other value, such as 1 or -1, goes to the
         // credit-rating handler.
         switch (index) {
             case 0:
-                PriceEstimatorStepThreeFragment.onLoanPeriodItemSelected(pricestepthreefragment, parent, view, position, id);
+                PriceEstimatorStepThreeFragment.onLoanPeriodItemSelected(fragment, parent, view, position, id);
                 return;
             default:
-                PriceEstimatorStepThreeFragment.onCreditRatingItemSelected(pricestepthreefragment, parent, view, position, id);
+                PriceEstimatorStepThreeFragment.onCreditRatingItemSelected(fragment, parent, view, position, id);
         }
     }
 }
