@@ -19,8 +19,6 @@ public final class PriceEstimatorStepThreeItemClickListener implements AdapterVi
 
     @Override
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int index = this.index;
-        PriceEstimatorStepThreeFragment fragment = this.fragment;
         // Index 0 means the loan-period handler; any other value, such as 1 or -1, goes to the
         // credit-rating handler.
         switch (index) {
