@@ -183,14 +183,14 @@ fun VinRegistrationInfoFormContent(
                 val year = vinInvoiceFlowContent?.data?.year ?: stringResource(R.string.year)
                 // Any null along reservation, preOrder, orderConfiguration or modelYear makes the
                 // shown year "-". Otherwise the value is converted with toString.
-                val year2 = reservationItem?.preOrder?.orderConfiguration?.modelYear
+                val modelYear = reservationItem?.preOrder?.orderConfiguration?.modelYear
                 VehicleVinDetailsWidget(
                     modifier = Modifier.constrainAs(yearText) {
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
                     },
                     year,
-                    year2?.toString() ?: "-"
+                    modelYear?.toString() ?: "-"
                 )
             }
 
