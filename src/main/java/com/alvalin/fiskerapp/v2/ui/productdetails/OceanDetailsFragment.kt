@@ -113,26 +113,24 @@ class OceanDetailsFragment : BaseFragment<OceanDetailsViewModel, OceanDetailsUiS
                                         contentColor = Color.White,
                                     )
                                 }
-                                // x060 is shown under the title Performance. The lambda parameter
-                                // reuses the name rangeDescription, but it holds x060.
-                                it.x060?.let { rangeDescription ->
+                                // x060 is shown under the title Performance.
+                                it.x060?.let { x060 ->
                                     TitleSubtitleContentComponent(
                                         background = Colors.alvalinGrey1000,
                                         content = com.alvalin.domain.models.Content().apply {
                                             title = "Performance"
-                                            description = rangeDescription
+                                            description = x060
                                         },
                                         contentColor = Color.White,
                                     )
                                 }
-                                // horsepower is shown under the title Control. The parameter is
-                                // again named rangeDescription but holds horsepower.
-                                it.horsepower?.let { rangeDescription ->
+                                // horsepower is shown under the title Control.
+                                it.horsepower?.let { horsepower ->
                                     TitleSubtitleContentComponent(
                                         background = Colors.alvalinGrey1000,
                                         content = com.alvalin.domain.models.Content().apply {
                                             title = "Control"
-                                            description = rangeDescription
+                                            description = horsepower
                                         },
                                         contentColor = Color.White,
                                     )
