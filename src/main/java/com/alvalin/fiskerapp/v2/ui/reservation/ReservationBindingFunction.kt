@@ -8,6 +8,6 @@ import android.view.View
 import com.alvalin.fiskerapp.databinding.FragmentReservationBinding
 
 object ReservationBindingFunction : (View) -> FragmentReservationBinding {
-    override fun invoke(p0: View): FragmentReservationBinding =
-        FragmentReservationBinding.bind(p0)
+    override fun invoke(view: View): FragmentReservationBinding =
+        FragmentReservationBinding.bind(view)
 }
