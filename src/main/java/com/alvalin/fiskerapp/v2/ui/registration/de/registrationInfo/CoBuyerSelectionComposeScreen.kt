@@ -49,6 +49,8 @@ import androidx.compose.ui.unit.sp
 import com.alvalin.data.preferences.Preferences
 import com.alvalin.domain.models.order.CreditAppCommonContent
 import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.v2.ui.registration.CPR_NUMBER_MAX_LENGTH
+import com.alvalin.fiskerapp.v2.ui.registration.CPR_UN_MASK_LENGTH
 import com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets.ExposedDropdownMenuWidget
 import com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets.FormFieldColors
 import com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets.InputFormCheckboxWidget
@@ -273,7 +275,7 @@ private fun CoBuyerSelectionFormContent(
                     ),
                     isRequired = true,
                     errorMessage = validation.cprNumberValidationErrorMessage,
-                    visualTransformation = MaskTextVisualTransformation(6, 'X'),
+                    visualTransformation = MaskTextVisualTransformation(CPR_UN_MASK_LENGTH, 'X'),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.None,
                         keyboardType = KeyboardType.Number
@@ -281,7 +283,7 @@ private fun CoBuyerSelectionFormContent(
                     onValueChange = { value ->
                         val text = value.text
                         // Ensure maximum length
-                        if (text.length > 11) return@MaterialInputFormTextField
+                        if (text.length > CPR_NUMBER_MAX_LENGTH) return@MaterialInputFormTextField
                         // Remove non-digit characters
                         val cleanedText = text.filter { it.isDigit() }
                         if (cleanedText.length > 10) return@MaterialInputFormTextField

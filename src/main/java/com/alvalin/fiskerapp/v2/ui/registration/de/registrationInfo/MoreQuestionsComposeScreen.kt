@@ -45,6 +45,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvalin.domain.models.order.CreditAppCommonContent
 import com.alvalin.fiskerapp.R
+import com.alvalin.fiskerapp.v2.ui.registration.CPR_NUMBER_MAX_LENGTH
+import com.alvalin.fiskerapp.v2.ui.registration.CPR_UN_MASK_LENGTH
 import com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets.ExposedDropdownMenuWidget
 import com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets.InputFormTextField
 import com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo.widgets.MaterialInputFormTextField
@@ -184,7 +186,7 @@ private fun Content(
                 label = creditAppCommonContent?.labelCoBuyerCpr ?: stringResource(id = R.string.co_buyer_cpr_number),
                 isRequired = true,
                 errorMessage = validationMoreQuestions.cprNumberValidationErrorMessage,
-                visualTransformation = MaskTextVisualTransformation(6, 'X'),
+                visualTransformation = MaskTextVisualTransformation(CPR_UN_MASK_LENGTH, 'X'),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 value = TextFieldValue(cprText, TextRange(cprText.length)),
                 trailingIcon = {
@@ -195,7 +197,7 @@ private fun Content(
                     )
                 },
                 onValueChange = {
-                    if (it.text.length > 11) return@MaterialInputFormTextField
+                    if (it.text.length > CPR_NUMBER_MAX_LENGTH) return@MaterialInputFormTextField
                     val rawText = it.text.filter { char -> char.isDigit() }
                     if (rawText.length > 10) return@MaterialInputFormTextField
                     val formattedText = if (rawText.length > 6) {
