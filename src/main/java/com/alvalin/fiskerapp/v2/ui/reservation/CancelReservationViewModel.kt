@@ -27,7 +27,7 @@ class CancelReservationViewModel(
      * Has no initial value, so viewState.value stays null until the first cancel click.
      */
     private val _viewState = MutableLiveData<CancelReservationViewState>()
-    val viewState = _viewState as LiveData<CancelReservationViewState>
+    val viewState: LiveData<CancelReservationViewState> = _viewState
 
     override fun getInitialUiState(): CancelReservationUiState {
         // The callbacks close over this view model, so the view only has to invoke them.
