@@ -97,10 +97,10 @@ class VinRegistrationViewModel constructor(
     reservationId: String?
     ): String {
 
-    var Vin = vehicleList?.firstOrNull { vehicleList ->
-    vehicleList.reservationId == reservationId
+    var vehicle = vehicleList?.firstOrNull { vehicleInfo ->
+    vehicleInfo.reservationId == reservationId
     }
-    return Vin?.vin ?:"-"
+    return vehicle?.vin ?:"-"
 
     }
 
