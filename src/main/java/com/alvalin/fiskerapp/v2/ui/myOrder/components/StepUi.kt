@@ -142,18 +142,18 @@ fun StepUi(
 
                             when (actionItems.size) {
                                 1 -> {
-                                    val it = actionItems[0]
+                                    val actionItem = actionItems[0]
                                     // A PRIMARY variant gets a solid orange pill, and any other
                                     // variant gets a black outline.
                                     PillButton(
                                         enabled = item.disabled.not(),
-                                        text = it.label,
+                                        text = actionItem.label,
                                         size = Size.Medium,
                                         scale = Scale.TextFill,
-                                        strokeStyle = if (it.variant == "PRIMARY") StrokeStyle.Solid else StrokeStyle.Stroke,
-                                        colorTheme = if (it.variant == "PRIMARY") ColorTheme.Orange else ColorTheme.Black,
+                                        strokeStyle = if (actionItem.variant == "PRIMARY") StrokeStyle.Solid else StrokeStyle.Stroke,
+                                        colorTheme = if (actionItem.variant == "PRIMARY") ColorTheme.Orange else ColorTheme.Black,
                                         onClick = {
-                                            if (bladeItemClickable(item, it)) {
+                                            if (bladeItemClickable(item, actionItem)) {
                                                 // The flag is raised only when bladeItemClickable
                                                 // accepts this blade and action; otherwise the click
                                                 // does nothing.
