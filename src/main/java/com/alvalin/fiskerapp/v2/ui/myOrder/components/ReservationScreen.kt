@@ -72,7 +72,7 @@ fun ReservationScreen(
 ) {
     // A null reservationDetailsList renders nothing at all, not even the header or the footer
     // actions. An empty list still renders the header and footer with no Stat cells between them.
-    uiState.reservationDetailsList?.let { orderDetailsList ->
+    uiState.reservationDetailsList?.let { reservationDetailsList ->
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             modifier = Modifier.fillMaxSize(),
@@ -207,10 +207,10 @@ fun ReservationScreen(
             // Each details entry fills one of the two columns, so the entries flow row by row.
             // Five entries, for example, make three rows, with the fifth cell alone in the left
             // column.
-            items(count = orderDetailsList.size) { index ->
+            items(count = reservationDetailsList.size) { index ->
                 Stat(
-                    label = orderDetailsList[index].header,
-                    text = orderDetailsList[index].subHeader,
+                    label = reservationDetailsList[index].header,
+                    text = reservationDetailsList[index].subHeader,
                 )
             }
             // The footer is a second full-width item, so the actions always sit below the last
