@@ -1,5 +1,5 @@
 /*
- * Reducer that puts the given InterestRates into interestRateModel; a null value clears the model
+ * Reducer that puts the given InterestRates into interestRate; a null value clears it
  * rather than keeping the previous one.
  */
 package com.alvalin.fiskerapp.v2.ui.order
@@ -7,13 +7,13 @@ package com.alvalin.fiskerapp.v2.ui.order
 import com.alvalin.domain.models.order.InterestRates
 
 class InterestRateUpdate(
-    private val findInterestRate: InterestRates?,
+    private val interestRate: InterestRates?,
 ) : Function1<PriceEstimatorUiState, PriceEstimatorUiState> {
     override fun invoke(
         currentUiState: PriceEstimatorUiState,
     ): PriceEstimatorUiState {
         return currentUiState.copy(
-            interestRate = findInterestRate,
+            interestRate = interestRate,
         )
     }
 }
