@@ -1,6 +1,6 @@
 /*
- * Replaces the trade-in estimate with a zero-valued placeholder whose isTradeInValueVisible and
- * isNextButtonEnabled flags both follow tradeInStatus, discarding any earlier estimate values.
+ * Replaces the trade-in estimate with a zero-valued placeholder whose tradeInOptionCA flag follows
+ * tradeInStatus, discarding any earlier estimate values.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

@@ -1,6 +1,6 @@
 /*
- * Replaces the trade-in estimate with a zero-valued placeholder whose isTradeInValueVisible and
- * requiredSliderMove flags both follow tradeInStatus; isNextButtonEnabled is not passed.
+ * Replaces the trade-in estimate with a zero-valued placeholder whose tradeInOptionDKNO flag
+ * follows tradeInStatus, discarding any earlier estimate values.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

@@ -1,5 +1,5 @@
 /*
- * Only sets clickedOnEditCreditDetails to true and leaves every credit field unchanged.
+ * Only sets isSelectedPaymentMethod to true and leaves every credit field unchanged.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

@@ -1,6 +1,6 @@
 /*
  * Records the four credit detail strings exactly as given, without parsing or checking them. It
- * also sets clickedOnEditCreditDetails to true in the same copy.
+ * also sets isSelectedPaymentMethod to true in the same copy.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

@@ -1,6 +1,6 @@
 /*
- * Replaces the whole next-button validation with the given one and always sets
- * showAvailabilityDeliveryLater to false, whatever its earlier value.
+ * Replaces the whole next-button validation with the given one, whatever its earlier value, and
+ * copies every other field unchanged.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

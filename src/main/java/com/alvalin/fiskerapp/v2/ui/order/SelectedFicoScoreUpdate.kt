@@ -1,6 +1,6 @@
 /*
- * Stores the chosen FICO score as selectedFicoScore, replacing any earlier one, while all other UI
- * state fields carry over unchanged.
+ * Stores the chosen FICO score as currentlySelectedFicoScore, replacing any earlier one, while all
+ * other UI state fields carry over unchanged.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

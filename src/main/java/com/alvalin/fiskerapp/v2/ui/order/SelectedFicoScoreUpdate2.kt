@@ -1,6 +1,6 @@
 /*
- * Performs the same update as SelectedFicoScoreUpdate: the given score replaces selectedFicoScore
- * and every other field is copied unchanged.
+ * Performs the same update as SelectedFicoScoreUpdate: the given score replaces
+ * currentlySelectedFicoScore and every other field is copied unchanged.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

@@ -1,6 +1,6 @@
 /*
- * Stores the chosen finance term as selectedTerms, replacing any earlier choice, and leaves the
- * other UI state fields unchanged.
+ * Stores the chosen finance term as currentlySelectedTerm, replacing any earlier choice, and leaves
+ * the other UI state fields unchanged.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 

@@ -1,6 +1,6 @@
 /*
- * Has the same effect as SelectedTermsUpdate: the given Terms value replaces selectedTerms while
- * the rest of the state is copied.
+ * Has the same effect as SelectedTermsUpdate: the given Terms value replaces currentlySelectedTerm
+ * while the rest of the state is copied.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
