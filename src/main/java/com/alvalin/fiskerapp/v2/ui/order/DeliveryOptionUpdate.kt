@@ -1,6 +1,6 @@
 /*
- * Wraps the chosen option in a new Delivery and copies option.name into overrideDeliveryTitle, so
- * the delivery choice and its title are replaced together.
+ * Wraps the chosen option in a new Delivery and copies option.name into deliveryOption, so
+ * the delivery choice and its name are replaced together.
  */
 package com.alvalin.fiskerapp.v2.ui.order
 
