@@ -8,8 +8,8 @@ import com.alvalin.fiskerapp.utils.validators.ValidationResult
 
 internal class ValidateVinStateUpdate(private val notValidResult: ValidationResult<String>?) : (PriceEstimatorUiState) -> PriceEstimatorUiState {
     /**
-     * A null result or a null rule yields a null vinErrorMessage, which clears any earlier VIN
-     * error.
+     * A null result or a null rule yields a null validationErrorMessage, which clears any earlier
+     * VIN error.
      */
     override fun invoke(currentUiState: PriceEstimatorUiState): PriceEstimatorUiState = currentUiState.copy(validation = currentUiState.validation.copy(validationErrorMessage = notValidResult?.rule?.errorMessage))
 }

@@ -149,7 +149,7 @@ class VehicleOrderViewModel(
                         if (it.paymentOption == Payment.Option.FINANCE) interestRate?.termId ?: "00000000-0000-0000-0000-000000000000"  else "00000000-0000-0000-0000-000000000000"
                     } ?: "",
                     financeCreditRatingId = paymentData?.let {
-                        // Follows the same rule as creditApplicationTermsId, using ficoId.
+                        // Follows the same rule as financeTermId, using ficoId.
                         if (it.paymentOption == Payment.Option.FINANCE) interestRate?.ficoId ?: "00000000-0000-0000-0000-000000000000" else "00000000-0000-0000-0000-000000000000"
                     }
                         ?: "",
@@ -178,8 +178,8 @@ class VehicleOrderViewModel(
                     },
                     downPayment = getQuoteDetails?.fee?.find {
                         // find returns the first fee of the type, so later duplicates are ignored.
-                        // A missing type or fee list gives 0.0. For example, fees [TAX 1200, TAX
-                        // 50] give a taxFee of 1200.
+                        // A missing type or fee list gives 0.0. For example, fees [DOWN_PAYMENT
+                        // 1200, DOWN_PAYMENT 50] give a downPayment of 1200.
                         it.feeType == Fee.FeeType.DOWN_PAYMENT
                     }?.fare ?: 0.0,
                     homeDeliveryFee = homeDeliveryGetQuoteDetail?.fare ?: 0.0,
