@@ -664,7 +664,7 @@ class MyOrderViewModel(
 
             "UPDATE_TO_FINANCE", "CHANGE_FINANCE" -> {
                 viewModelScope.launch {
-                    // Both finance events set isFinance to true.
+                    // Both finance events set preferredPaymentMethod to FINANCE.
                     val result = preOrderId?.let { getUpdateOrderUseCase(V3PatchOrderByIdRequestBody(preferredPaymentMethod = PaymentMethods.FINANCE.toString()), it) }
                     handleEventResult(result, orderId, item, orderConfiguration)
                 }
@@ -685,7 +685,7 @@ class MyOrderViewModel(
             // off.
             when (val result = getInvoiceInfoUseCase(orderId, 200, 210)) {
                 is ResultWrapper.Success -> {
-                    // A Success with no data leaves the old ownershipDocuments in place.
+                    // A Success with no data leaves the old invoiceInfoDataList in place.
                     result.data?.let {
                         updateUiState { state -> state.copy(invoiceInfoDataList = it) }
                     }

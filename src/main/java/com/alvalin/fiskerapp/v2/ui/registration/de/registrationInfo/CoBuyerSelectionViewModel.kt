@@ -550,7 +550,8 @@ class CoBuyerSelectionViewModel(
     }
 
     /**
-     * Same pattern as validateCoBuyerName, applied to the family name and lastNameError.
+     * Same pattern as validateCoBuyerName, applied to the family name and
+     * lastNameValidationErrorMessage.
      */
     private fun validateCoBuyerLastName(coBuyerFamilyName: String): Boolean {
         val validationResults = requiredFieldValidator.isValid(coBuyerFamilyName)
@@ -699,7 +700,8 @@ class CoBuyerSelectionViewModel(
     }
 
     /**
-     * Required-field check for the city. It sets cityError, cityValid and the stored city.
+     * Required-field check for the city. It sets cityValidationErrorMessage, cityValidation and the
+     * stored city.
      */
     private fun validateCity(city: String): Boolean {
         val validationResults = requiredFieldValidator.isValid(city)
