@@ -209,9 +209,8 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
             }
 
             is MyOrderEvent.NavigateToConfigurator -> {
-                // Opens the configurator from a reservation with no build configuration and no
-                // session id, and with isIRAOrder set to false; the country, selected trims and
-                // isEditBuild are passed through from the event.
+                // Opens the configurator with the event's country, reservation, selected trim and
+                // isEditBuild; the other arguments keep their defaults.
                 findNavController().navigate(
                     MobileNavigationDirections.actionConfigurator(
                         country = event.country,
