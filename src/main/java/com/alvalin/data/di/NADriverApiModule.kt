@@ -1,7 +1,6 @@
 /*
- * Registers the user vehicle info API as a Koin singleton, built by a chain of helpers: a REST
- * OkHttp client feeds the connected user-vehicle-info Retrofit, which userVehicleInfoApi turns
- * into the API.
+ * Registers the NA driver API as a Koin singleton, built by a chain of helpers: an OkHttp client
+ * feeds the NA connected-vehicle Retrofit, which then creates the API.
  */
 package com.alvalin.data.di
 
@@ -11,12 +10,12 @@ import com.alvalin.data.api.interceptors.NetworkStatusInterceptor
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule27: Module = module {
+internal val NADriverApiModule: Module = module {
     single {
-        // The client is built inline from four container-resolved arguments, so this singleton
-        // does not take an OkHttp client registered elsewhere.
-        userVehicleInfoApi(
-            provideConnectedUserVehicleInfoRetrofit(
+        // The client and the Retrofit are built by direct calls here, not resolved from Koin. Only
+        // the interceptors and the unqualified second argument come from the container.
+        provideNADriverApi(
+            provideNAConnectedVehicleRetrofit(
                 provideOkHttpRestClient(
                     get<AuthenticationRestInterceptor>(), get(), get<NetworkStatusInterceptor>(), get<HeaderInterceptor>()
                 )

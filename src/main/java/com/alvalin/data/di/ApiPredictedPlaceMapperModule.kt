@@ -11,7 +11,7 @@ import com.alvalin.domain.models.PredictedPlace
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule37: Module = module {
+internal val ApiPredictedPlaceMapperModule: Module = module {
     // The single instance is shared by every consumer that requests this ApiMapper type.
     single<ApiMapper<ApiPredictedPlace, PredictedPlace>> { ApiPredictedPlaceMapper() }
 }

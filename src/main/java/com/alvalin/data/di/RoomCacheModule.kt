@@ -9,7 +9,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule3: Module = module {
+internal val RoomCacheModule: Module = module {
     single<RoomCacheImpl> {
         RoomCacheImpl(
             database = provideRoomDatabase(androidContext()),

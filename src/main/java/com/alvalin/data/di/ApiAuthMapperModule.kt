@@ -11,6 +11,6 @@ import com.alvalin.domain.models.Auth
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule31: Module = module {
+internal val ApiAuthMapperModule: Module = module {
     single<ApiMapper<ApiAuth?, Auth>> { ApiAuthMapper() }
 }

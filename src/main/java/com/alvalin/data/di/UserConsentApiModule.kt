@@ -6,7 +6,7 @@ package com.alvalin.data.di
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule24: Module = module {
+internal val UserConsentApiModule: Module = module {
     single {
         provideUserConsentApi(get())
     }

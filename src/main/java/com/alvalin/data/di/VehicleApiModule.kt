@@ -6,7 +6,7 @@ package com.alvalin.data.di
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule22: Module = module {
+internal val VehicleApiModule: Module = module {
     single {
         provideVehicleApi(get())
     }

@@ -11,7 +11,7 @@ import com.alvalin.domain.models.UpdateDeliveryAddressRequest
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule36: Module = module {
+internal val DomainUpdateDeliveryAddressMapperModule: Module = module {
     // It is typed as DomainMapper because it maps from domain to API. Consumers must request this
     // exact interface type.
     single<DomainMapper<UpdateDeliveryAddressRequest, ApiUpdateDeliveryAddressRequest>> {

@@ -11,7 +11,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule2: Module = module {
+internal val NotificationSchemaModule: Module = module {
     single<Schema<NotificationDao>> {
         // The Room database comes from provideRoomDatabase using androidContext(), so Koin must be
         // started with an Android context.

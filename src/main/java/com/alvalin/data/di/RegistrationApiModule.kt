@@ -9,7 +9,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-internal val NetworkModule28: Module = module {
+internal val RegistrationApiModule: Module = module {
     single<RegistrationApi> {
         // The qualifier string must exactly match the name under which that Retrofit is
         // registered, or resolution fails.

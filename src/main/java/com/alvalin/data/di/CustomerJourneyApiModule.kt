@@ -6,7 +6,7 @@ package com.alvalin.data.di
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule23: Module = module {
+internal val CustomerJourneyApiModule: Module = module {
     single {
         provideCustomerJourneyApi(get())
     }

@@ -7,7 +7,7 @@ package com.alvalin.data.di
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule19: Module = module {
+internal val SupportAndNotificationApiModule: Module = module {
     single {
         provideSupportAndNotificationAPI(get())
     }

@@ -10,7 +10,7 @@ import com.alvalin.domain.models.DeliveryAddress
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule34: Module = module {
+internal val ApiDeliveryAddressMapperModule: Module = module {
     // Consumers must request the ApiMapper interface type declared here to receive
     // ApiDeliveryAddressMapper.
     single<ApiMapper<ApiDeliveryAddress, DeliveryAddress>> {

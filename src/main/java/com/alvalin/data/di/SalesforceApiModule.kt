@@ -6,7 +6,7 @@ package com.alvalin.data.di
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule30: Module = module {
+internal val SalesforceApiModule: Module = module {
     single {
         provideSalesforceApi(get())
     }

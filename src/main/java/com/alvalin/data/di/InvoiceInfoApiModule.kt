@@ -9,7 +9,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-internal val NetworkModule29: Module = module {
+internal val InvoiceInfoApiModule: Module = module {
     single<InvoiceInfoApi> {
         // If the name differs from the registered one, Koin cannot resolve it.
         provideInvoiceInfoApi(get(named("InvoiceInfoInstance")))

@@ -1,6 +1,7 @@
 /*
- * Registers the EU driver API as a Koin singleton, built by a chain of helpers: an OkHttp client
- * feeds the EU connected-vehicle Retrofit, which then creates the API.
+ * Registers the user vehicle info API as a Koin singleton, built by a chain of helpers: a REST
+ * OkHttp client feeds the connected user-vehicle-info Retrofit, which userVehicleInfoApi turns
+ * into the API.
  */
 package com.alvalin.data.di
 
@@ -10,12 +11,12 @@ import com.alvalin.data.api.interceptors.NetworkStatusInterceptor
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule26: Module = module {
+internal val UserVehicleInfoApiModule: Module = module {
     single {
-        // It mirrors the NA wiring. The interceptors are resolved from Koin by explicit type, and
-        // the second argument is resolved by the parameter type that Kotlin infers.
-        provideEUDriverApi(
-            provideEUConnectedVehicleRetrofit(
+        // The client is built inline from four container-resolved arguments, so this singleton
+        // does not take an OkHttp client registered elsewhere.
+        userVehicleInfoApi(
+            provideConnectedUserVehicleInfoRetrofit(
                 provideOkHttpRestClient(
                     get<AuthenticationRestInterceptor>(), get(), get<NetworkStatusInterceptor>(), get<HeaderInterceptor>()
                 )

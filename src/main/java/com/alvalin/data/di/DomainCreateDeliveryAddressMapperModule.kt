@@ -11,7 +11,7 @@ import com.alvalin.domain.models.CreateDeliveryAddressRequest
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule35: Module = module {
+internal val DomainCreateDeliveryAddressMapperModule: Module = module {
     // The mapping direction runs from domain to API, the reverse of the ApiMapper bindings, so it
     // is declared as DomainMapper.
     single<DomainMapper<CreateDeliveryAddressRequest, ApiCreateDeliveryAddressRequest>> {

@@ -10,7 +10,7 @@ import com.alvalin.domain.models.User
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule33: Module = module {
+internal val ApiAlvalinUserMapperModule: Module = module {
     // The binding uses the ApiMapper interface type, not the concrete class.
     single<ApiMapper<ApiAlvalinUser?, User>> { ApiAlvalinUserMapper() }
 }

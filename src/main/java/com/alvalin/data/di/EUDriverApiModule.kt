@@ -1,6 +1,6 @@
 /*
- * Registers the NA driver API as a Koin singleton, built by a chain of helpers: an OkHttp client
- * feeds the NA connected-vehicle Retrofit, which then creates the API.
+ * Registers the EU driver API as a Koin singleton, built by a chain of helpers: an OkHttp client
+ * feeds the EU connected-vehicle Retrofit, which then creates the API.
  */
 package com.alvalin.data.di
 
@@ -10,12 +10,12 @@ import com.alvalin.data.api.interceptors.NetworkStatusInterceptor
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule25: Module = module {
+internal val EUDriverApiModule: Module = module {
     single {
-        // The client and the Retrofit are built by direct calls here, not resolved from Koin. Only
-        // the interceptors and the unqualified second argument come from the container.
-        provideNADriverApi(
-            provideNAConnectedVehicleRetrofit(
+        // It mirrors the NA wiring. The interceptors are resolved from Koin by explicit type, and
+        // the second argument is resolved by the parameter type that Kotlin infers.
+        provideEUDriverApi(
+            provideEUConnectedVehicleRetrofit(
                 provideOkHttpRestClient(
                     get<AuthenticationRestInterceptor>(), get(), get<NetworkStatusInterceptor>(), get<HeaderInterceptor>()
                 )

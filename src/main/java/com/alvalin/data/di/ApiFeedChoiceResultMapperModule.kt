@@ -11,7 +11,7 @@ import com.alvalin.domain.models.FeedChoiceResult
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-internal val NetworkModule32: Module = module {
+internal val ApiFeedChoiceResultMapperModule: Module = module {
     // It is exposed as ApiMapper so that consumers depend on the interface.
     single<ApiMapper<ApiFeedChoiceResultResponse?, FeedChoiceResult>> { ApiFeedChoiceResultMapper() }
 }
