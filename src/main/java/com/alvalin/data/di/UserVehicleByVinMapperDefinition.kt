@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
  * The mapper is built directly with no constructor arguments, so nothing is resolved from the
  * scope.
  */
-val NetworkModuleSingle76: Function2<Scope, ParametersHolder, ApiMapper<UserVehicleResponse, UserVehicleInfoModel?>> =
+val UserVehicleByVinMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<UserVehicleResponse, UserVehicleInfoModel?>> =
     {
             scope,
             it,

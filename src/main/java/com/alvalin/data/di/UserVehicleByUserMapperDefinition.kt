@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
  * checked when the lambda runs.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle75: Function2<Scope, ParametersHolder, ApiMapper<List<UserVehicleDetails>, List<UserVehicleInfoModel>>> =
+val UserVehicleByUserMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<List<UserVehicleDetails>, List<UserVehicleInfoModel>>> =
     {
             scope,
             it,

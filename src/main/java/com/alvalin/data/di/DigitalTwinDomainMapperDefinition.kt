@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
  * Each call of the lambda builds a new DigitalTwinDomainMapper; nothing is looked up from the
  * scope.
  */
-val NetworkModuleSingle74: Function2<Scope, ParametersHolder, ApiMapper<DigitalTwinModel, CarModel>> =
+val DigitalTwinDomainMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<DigitalTwinModel, CarModel>> =
     {
             scope,
             it,

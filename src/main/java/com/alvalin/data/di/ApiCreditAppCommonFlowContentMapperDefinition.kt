@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
  * Each call builds a new ApiCreditAppCommonFlowContentMapper, with no dependencies taken from the
  * scope.
  */
-val NetworkModuleSingle85: Function2<Scope, ParametersHolder, ApiMapper<ApiCreditAppCommonContent, CreditAppCommonContent>> =
+val ApiCreditAppCommonFlowContentMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<ApiCreditAppCommonContent, CreditAppCommonContent>> =
     {
             scope,
             it,

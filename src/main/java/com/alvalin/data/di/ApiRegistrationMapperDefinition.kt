@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
  * Unlike the ApiMapper bindings, the type parameters here put the domain model first and the
  * request model second.
  */
-val NetworkModuleSingle84: Function2<Scope, ParametersHolder, DomainMapper<RegistrationDataNew, ApiRegistrationDataRequest>> =
+val ApiRegistrationMapperDefinition: Function2<Scope, ParametersHolder, DomainMapper<RegistrationDataNew, ApiRegistrationDataRequest>> =
     {
             scope,
             it,

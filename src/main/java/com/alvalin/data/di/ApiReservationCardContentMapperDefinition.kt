@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
  * warning is suppressed; erasure means no runtime check takes place.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle79: Function2<Scope, ParametersHolder, ApiMapper<List<ApiReservationCardContent>, List<ReservationCardContent>>> =
+val ApiReservationCardContentMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<List<ApiReservationCardContent>, List<ReservationCardContent>>> =
     {
             scope,
             it,

@@ -10,7 +10,7 @@ import com.alvalin.data.api.mappers.ApiMapper
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-val NetworkModuleSingle81: Function2<Scope, ParametersHolder,
+val ApiLiveSupportContentMapperDefinition: Function2<Scope, ParametersHolder,
         ApiMapper<LiveSupport, com.alvalin.domain.models.livesupport.LiveSupport>> =
     { scope, it ->
         ApiLiveSupportContentMapper()

@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
  * is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle88: Function2<Scope, ParametersHolder, ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>> =
+val ApiInvoiceInfoMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>> =
     { scope, it ->
         ApiInvoiceInfoMapper() as ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>
     }

@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
  * Each lambda call builds a new ApiPickupLocationMapper; how often the container calls it is
  * decided outside this code.
  */
-val NetworkModuleSingle77: Function2<Scope, ParametersHolder, ApiMapper<ApiPickupLocationDetails, PickUpLocationDetails>> =
+val ApiPickupLocationMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<ApiPickupLocationDetails, PickUpLocationDetails>> =
     {
             scope,
             it,

@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
  * unchecked under erasure, is not verified at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle80: Function2<Scope, ParametersHolder, ApiMapper<APINavigationContent, List<NavigationContentData>>> =
+val ApiNavigationContentMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<APINavigationContent, List<NavigationContentData>>> =
     {
             scope,
             it,

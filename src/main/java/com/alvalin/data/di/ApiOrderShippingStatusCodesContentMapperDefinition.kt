@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
  * so a mismatch would not be caught at this point.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle82: Function2<Scope, ParametersHolder, ApiMapper<ApiOrderShippingStatusCodes, List<OrderShippingStatusCodeData>>> =
+val ApiOrderShippingStatusCodesContentMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<ApiOrderShippingStatusCodes, List<OrderShippingStatusCodeData>>> =
     {
             scope,
             it,

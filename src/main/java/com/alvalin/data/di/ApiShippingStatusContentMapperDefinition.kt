@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
  * is not checked at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle83: Function2<Scope, ParametersHolder, ApiMapper<ApiShippingStatus, List<ShippingStatus>>> =
+val ApiShippingStatusContentMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<ApiShippingStatus, List<ShippingStatus>>> =
     {
             scope,
             it,

@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder
  * All four interceptor types must be registered in the scope before this runs. The arguments are
  * positional, so their order must match provideOkHttpRestClient's parameters.
  */
-val NetworkModuleSingle9: Function2<Scope, ParametersHolder, Retrofit> = {
+val RetrofitDefinition: Function2<Scope, ParametersHolder, Retrofit> = {
         scope,
         it,
     ->

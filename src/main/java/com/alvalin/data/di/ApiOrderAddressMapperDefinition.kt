@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
  * element types are not verified at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle78: Function2<Scope, ParametersHolder, ApiMapper<List<APIOrderAddress>, List<OrderAddress>>> =
+val ApiOrderAddressMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<List<APIOrderAddress>, List<OrderAddress>>> =
     {
             scope,
             it,

@@ -14,5 +14,5 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Returns a newly built ApiVinUpdatedStatusMapper each time the lambda is called.
  */
-val NetworkModuleSingle89: Function2<Scope, ParametersHolder, ApiMapper<ApiVinUpdatedStatusResponse, VinUpdatedStatusResponse>> =
+val ApiVinUpdatedStatusMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<ApiVinUpdatedStatusResponse, VinUpdatedStatusResponse>> =
     { scope, it -> ApiVinUpdatedStatusMapper() }

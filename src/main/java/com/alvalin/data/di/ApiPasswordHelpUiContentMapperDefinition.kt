@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder
  * arguments are erased, so the UNCHECKED_CAST warning is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-val NetworkModuleSingle90: Function2<Scope, ParametersHolder,
+val ApiPasswordHelpUiContentMapperDefinition: Function2<Scope, ParametersHolder,
         ApiMapper<ApiPasswordHelpUIContent, PasswordHelpContentKey>> =
     { scope, it ->
         ApiPasswordHelpUiContentMapper() as ApiMapper<ApiPasswordHelpUIContent, PasswordHelpContentKey>

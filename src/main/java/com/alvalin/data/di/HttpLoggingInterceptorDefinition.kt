@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-val NetworkModuleSingle8: Function2<Scope, ParametersHolder, HttpLoggingInterceptor> =
+val HttpLoggingInterceptorDefinition: Function2<Scope, ParametersHolder, HttpLoggingInterceptor> =
     {
             scope,
             it,

@@ -15,5 +15,5 @@ import org.koin.core.parameter.ParametersHolder
  * This is a single-expression lambda; its value, a new ApiOrderPriceSummaryMapper, is what the
  * container receives.
  */
-val NetworkModuleSingle87: Function2<Scope, ParametersHolder, ApiMapper<ApiOrderPriceSummaryResponse, OrderPriceSummaryResponse>> =
+val ApiOrderPriceSummaryMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<ApiOrderPriceSummaryResponse, OrderPriceSummaryResponse>> =
     { scope, it -> ApiOrderPriceSummaryMapper() }

@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
  * Returns a newly built ApiVinInvoiceFlowContentMapper, typed as ApiMapper so callers see only the
  * interface.
  */
-val NetworkModuleSingle86: Function2<Scope, ParametersHolder, ApiMapper<ApiVinInvoiceFlowContent, VinInvoiceFlowContent>> =
+val ApiVinInvoiceFlowContentMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<ApiVinInvoiceFlowContent, VinInvoiceFlowContent>> =
     { scope, it ->
         ApiVinInvoiceFlowContentMapper()
     }
