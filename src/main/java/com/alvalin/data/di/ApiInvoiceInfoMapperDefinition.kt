@@ -11,12 +11,7 @@ import com.alvalin.domain.models.InvoiceInfoData
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-/**
- * The cast states the list element types; erasure leaves it unchecked at runtime, so the warning
- * is suppressed.
- */
-@Suppress("UNCHECKED_CAST")
 val ApiInvoiceInfoMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>> =
     { scope, it ->
-        ApiInvoiceInfoMapper() as ApiMapper<List<ApiInvoiceInfoResponse>, List<InvoiceInfoData>>
+        ApiInvoiceInfoMapper()
     }

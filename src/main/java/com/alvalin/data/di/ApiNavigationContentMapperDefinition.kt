@@ -11,15 +11,10 @@ import com.alvalin.domain.models.navigationcontent.NavigationContentData
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-/**
- * The input is one object and the output is a list. The cast asserts that shape and, being
- * unchecked under erasure, is not verified at runtime.
- */
-@Suppress("UNCHECKED_CAST")
 val ApiNavigationContentMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<APINavigationContent, List<NavigationContentData>>> =
     {
             scope,
             it,
         ->
-        ApiNavigationContentMapper() as ApiMapper<APINavigationContent, List<NavigationContentData>>
+        ApiNavigationContentMapper()
     }

@@ -11,15 +11,10 @@ import com.alvalin.domain.models.reservationCard.ReservationCardContent
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-/**
- * The cast pins both list element types, which the compiler cannot confirm, so the UNCHECKED_CAST
- * warning is suppressed; erasure means no runtime check takes place.
- */
-@Suppress("UNCHECKED_CAST")
 val ApiReservationCardContentMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<List<ApiReservationCardContent>, List<ReservationCardContent>>> =
     {
             scope,
             it,
         ->
-        ApiReservationCardContentMapper() as ApiMapper<List<ApiReservationCardContent>, List<ReservationCardContent>>
+        ApiReservationCardContentMapper()
     }

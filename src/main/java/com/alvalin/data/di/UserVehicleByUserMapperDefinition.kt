@@ -11,15 +11,10 @@ import com.alvalin.domain.models.connectedVehicle.UserVehicleInfoModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-/**
- * The cast fixes the list type arguments. Generics are erased at runtime, so the cast is not
- * checked when the lambda runs.
- */
-@Suppress("UNCHECKED_CAST")
 val UserVehicleByUserMapperDefinition: Function2<Scope, ParametersHolder, ApiMapper<List<UserVehicleDetails>, List<UserVehicleInfoModel>>> =
     {
             scope,
             it,
         ->
-        UserVehicleByUserMapper() as ApiMapper<List<UserVehicleDetails>, List<UserVehicleInfoModel>>
+        UserVehicleByUserMapper()
     }
