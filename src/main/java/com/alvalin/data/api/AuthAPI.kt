@@ -66,7 +66,7 @@ interface AuthAPI {
     suspend fun getAlvalinUserDetails(): Response<ApiAlvalinUserResponse>
 
     /**
-     * The reply body is typed as f1_2, the same type that authResetConfirm returns.
+     * The reply body is typed as ResponseBody, the same type that authResetConfirm returns.
      */
     @PUT("https://auth.carmaker.example/auth/update")
     suspend fun updateUser(@Body authUserUpdateRequest: AuthUserUpdateRequest): Response<ResponseBody>

@@ -42,7 +42,7 @@ data class CustomerJourneyByCodeQuery(
   }
 
   /**
-   * The response adapter for Data is passed through c_2.b before it is returned.
+   * The response adapter for Data is passed through obj() before it is returned.
    */
   override fun adapter(): Adapter<Data> = CustomerJourneyByCodeQuery_ResponseAdapter.Data.obj()
 

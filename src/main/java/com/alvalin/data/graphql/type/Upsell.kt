@@ -1,5 +1,5 @@
 /*
- * Holds one shared type value built from the name "Upsell" through j_2.
+ * Holds one shared type value built from the name "Upsell" through ObjectType.Builder.
  */
 package com.alvalin.data.graphql.type
 
