@@ -15,8 +15,8 @@ class GraphQLApi(private val apolloClient: ApolloClient) {
 
     suspend fun getCustomerJourney(reservationId: String, orderId: String?): ApolloResponse<CustomerJourneyQuery.Data> {
         // Both branches build the same CustomerJourneyQuery and differ only in the second
-        // argument: a non-null orderId goes in wrapped in Instruction2, and a null one is replaced
-        // by CameraController2.
+        // argument: a non-null orderId goes in wrapped in Optional.Present, and a null one is
+        // replaced by Optional.Absent.
         return if (orderId != null) {
             apolloClient.query(CustomerJourneyQuery(reservationId, Optional.Present(orderId))).execute()
         } else {
