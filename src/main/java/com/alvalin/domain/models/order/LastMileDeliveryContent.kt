@@ -24,9 +24,9 @@ data class LastMileDeliveryContent(
          * Reads the two strings back in the order they were written. A null written for either
          * field reads back as null.
          */
-        override fun createFromParcel(p: Parcel) = LastMileDeliveryContent(
-            p.readString(),
-            p.readString(),
+        override fun createFromParcel(parcel: Parcel) = LastMileDeliveryContent(
+            parcel.readString(),
+            parcel.readString(),
         )
         override fun newArray(size: Int): Array<LastMileDeliveryContent?> = arrayOfNulls(size)
     }

@@ -24,9 +24,9 @@ data class LastMilePickupContent(
     override fun describeContents() = 0
 
     class Creator : Parcelable.Creator<LastMilePickupContent> {
-        override fun createFromParcel(p: Parcel) = LastMilePickupContent(
-            p.readString(),
-            p.readString(),
+        override fun createFromParcel(parcel: Parcel) = LastMilePickupContent(
+            parcel.readString(),
+            parcel.readString(),
         )
         override fun newArray(size: Int): Array<LastMilePickupContent?> = arrayOfNulls(size)
     }

@@ -39,15 +39,15 @@ data class Locations(
     override fun describeContents() = 0
 
     class Creator : Parcelable.Creator<Locations> {
-        override fun createFromParcel(p: Parcel) = Locations(
-            p.readString(),
-            p.readString(),
-            p.readString(),
-            p.readString(),
-            p.readString(),
-            p.readString(),
-            p.readString(),
-            p.readString(),
+        override fun createFromParcel(parcel: Parcel) = Locations(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
         )
         override fun newArray(size: Int): Array<Locations?> = arrayOfNulls(size)
     }

@@ -27,9 +27,9 @@ data class MonthlyFinanceQuote(
         /**
          * Arguments are evaluated left to right, so the first readDouble fills monthlyInstallment.
          */
-        override fun createFromParcel(p: Parcel) = MonthlyFinanceQuote(
-            p.readDouble(),
-            p.readDouble()
+        override fun createFromParcel(parcel: Parcel) = MonthlyFinanceQuote(
+            parcel.readDouble(),
+            parcel.readDouble()
         )
         override fun newArray(size: Int): Array<MonthlyFinanceQuote?> = arrayOfNulls(size)
     }

@@ -35,13 +35,13 @@ data class OemDiscounts(
     override fun describeContents() = 0
 
     class Creator : Parcelable.Creator<OemDiscounts> {
-        override fun createFromParcel(p: Parcel) = OemDiscounts(
-            p.readString(),
-            p.readString()!!,
-            p.readString(),
-            if (p.readInt() == 0) null else p.readDouble(),
-            p.readString(),
-            p.readString()
+        override fun createFromParcel(parcel: Parcel) = OemDiscounts(
+            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else parcel.readDouble(),
+            parcel.readString(),
+            parcel.readString()
         )
         override fun newArray(size: Int): Array<OemDiscounts?> = arrayOfNulls(size)
     }

@@ -32,7 +32,7 @@ data class Payment(val paymentOption: Option) : Parcelable {
          * valueOf throws if the stored name matches no Option constant, and the non-null assertion
          * throws if the string read is null.
          */
-        override fun createFromParcel(inc: Parcel): Payment = Payment(Option.valueOf(inc.readString()!!))
+        override fun createFromParcel(parcel: Parcel): Payment = Payment(Option.valueOf(parcel.readString()!!))
         override fun newArray(size: Int): Array<Payment?> = arrayOfNulls(size)
     }
 }

@@ -23,8 +23,8 @@ data class PickUp(
     }
 
     class Creator : Parcelable.Creator<PickUp> {
-        override fun createFromParcel(inc: Parcel): PickUp {
-            return PickUp(inc.readInt() != 0)
+        override fun createFromParcel(parcel: Parcel): PickUp {
+            return PickUp(parcel.readInt() != 0)
         }
 
         override fun newArray(size: Int): Array<PickUp?> {

@@ -59,25 +59,25 @@ data class PickUpDeliveryData(
     }
 
     class Creator : Parcelable.Creator<PickUpDeliveryData> {
-        override fun createFromParcel(inc: Parcel): PickUpDeliveryData {
-            val id = inc.readString()
+        override fun createFromParcel(parcel: Parcel): PickUpDeliveryData {
+            val id = parcel.readString()
             // The presence flag is read first to mirror the writer; a 0 skips the nested read, so
             // the next int read is the flag for destinationHandlingFee.
             val pickUpFee: PickUpFee? =
-                if (inc.readInt() == 0) null else PickUpFee.CREATOR.createFromParcel(inc)
+                if (parcel.readInt() == 0) null else PickUpFee.CREATOR.createFromParcel(parcel)
             var destinationHandlingFee: DestinationHandlingFee? = null
-            if (inc.readInt() != 0) {
+            if (parcel.readInt() != 0) {
                 destinationHandlingFee =
-                    DestinationHandlingFee.CREATOR.createFromParcel(inc)
+                    DestinationHandlingFee.CREATOR.createFromParcel(parcel)
             }
-            val countryCode = inc.readString()
-            val currencyType = inc.readString()
-            val readInt = inc.readInt()
-            val locations = ArrayList<Locations>(readInt)
+            val countryCode = parcel.readString()
+            val currencyType = parcel.readString()
+            val locationCount = parcel.readInt()
+            val locations = ArrayList<Locations>(locationCount)
             var i = 0
             // The loop stops once i reaches the count, so a count of 0 gives an empty list.
-            while (i != readInt) {
-                locations.add(Locations.CREATOR.createFromParcel(inc))
+            while (i != locationCount) {
+                locations.add(Locations.CREATOR.createFromParcel(parcel))
                 i++
             }
             return PickUpDeliveryData(

@@ -42,10 +42,10 @@ data class PickUpFee(
     }
 
     class Creator : Parcelable.Creator<PickUpFee> {
-        override fun createFromParcel(inc: Parcel): PickUpFee {
+        override fun createFromParcel(parcel: Parcel): PickUpFee {
             return PickUpFee(
-                if (inc.readInt() != 0) inc.readInt() else null,
-                if (inc.readInt() != 0) inc.readInt() != 0 else null
+                if (parcel.readInt() != 0) parcel.readInt() else null,
+                if (parcel.readInt() != 0) parcel.readInt() != 0 else null
             )
         }
 

@@ -27,7 +27,7 @@ data class Product(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // This write order is the read order in createFromParcel, so changing one without the
         // other corrupts the rebuilt Product.
         out.writeString(id)
@@ -58,8 +58,8 @@ data class Product(
 
     class Creator : Parcelable.Creator<Product> {
 
-        override fun newArray(i: Int): Array<Product?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<Product?> {
+            return arrayOfNulls(size)
         }
 
         override fun createFromParcel(parcel: Parcel): Product {

@@ -29,9 +29,9 @@ data class ReservationCardAction(
     override fun describeContents() = 0
     
     // Writes label, uri, url in the exact order createFromParcel reads them; only uri may be null.
-    override fun writeToParcel(pool: Parcel, flags: Int) {
-        pool.writeString(label)
-        pool.writeString(uri)
-        pool.writeString(url)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(label)
+        parcel.writeString(uri)
+        parcel.writeString(url)
     }
 }

@@ -63,26 +63,26 @@ data class ReservationCardContent(
     
     override fun describeContents() = 0
     
-    override fun writeToParcel(pool: Parcel, flags: Int) {
-        pool.writeString(header)
-        pool.writeString(subHeader)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(header)
+        parcel.writeString(subHeader)
         if (media == null) {
-            pool.writeInt(0)
+            parcel.writeInt(0)
         } else {
-            pool.writeInt(1)
-            pool.writeInt(media.size)
+            parcel.writeInt(1)
+            parcel.writeInt(media.size)
             for (item in media) {
-                item.writeToParcel(pool, flags)
+                item.writeToParcel(parcel, flags)
             }
         }
-        pool.writeInt(actions.size)
+        parcel.writeInt(actions.size)
         for (action in actions) {
-            action.writeToParcel(pool, flags)
+            action.writeToParcel(parcel, flags)
         }
-        pool.writeInt(if (isLightTheme) 1 else 0)
-        pool.writeString(disabledText)
+        parcel.writeInt(if (isLightTheme) 1 else 0)
+        parcel.writeString(disabledText)
         // ProductId travels as its enum name; enumValueOf on read throws IllegalArgumentException
         // if no constant has that name.
-        pool.writeString(productId.name)
+        parcel.writeString(productId.name)
     }
 }

@@ -58,29 +58,29 @@ data class ReservationCardMedia(
     
     override fun describeContents() = 0
     
-    override fun writeToParcel(pool: Parcel, flags: Int) {
-        pool.writeString(url)
-        pool.writeString(type)
-        pool.writeLong(bytes)
-        pool.writeInt(width)
-        pool.writeString(format)
-        pool.writeInt(height)
-        pool.writeInt(version)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(url)
+        parcel.writeString(type)
+        parcel.writeLong(bytes)
+        parcel.writeInt(width)
+        parcel.writeString(format)
+        parcel.writeInt(height)
+        parcel.writeInt(version)
         // A lone 0 marks null; a duration of 1500 is written as 1 then 1500, matching the read
         // that checks the flag before readLong.
         if (duration == null) {
-            pool.writeInt(0)
+            parcel.writeInt(0)
         } else{
-            pool.writeInt(1)
-            pool.writeLong(duration)
+            parcel.writeInt(1)
+            parcel.writeLong(duration)
         }
-        pool.writeString(publicId)
-        pool.writeString(createdAt)
-        pool.writeString(secureUrl)
-        pool.writeString(originalUrl)
-        pool.writeString(resourceType)
-        pool.writeString(rawTransformation)
-        pool.writeString(originalSecureUrl)
+        parcel.writeString(publicId)
+        parcel.writeString(createdAt)
+        parcel.writeString(secureUrl)
+        parcel.writeString(originalUrl)
+        parcel.writeString(resourceType)
+        parcel.writeString(rawTransformation)
+        parcel.writeString(originalSecureUrl)
     }
     
 }

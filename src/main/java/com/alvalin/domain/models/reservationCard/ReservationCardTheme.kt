@@ -21,7 +21,7 @@ data class ReservationCardTheme(val title: String) : Parcelable
     override fun describeContents() = 0
     
     // The only value written, matching the single readString in CREATOR.
-    override fun writeToParcel(pool: Parcel, flags: Int) {
-        pool.writeString(title)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
     }
 }
