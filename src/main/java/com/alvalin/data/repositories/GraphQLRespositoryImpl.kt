@@ -26,8 +26,8 @@ import timber.log.Timber
  */
 class GraphQLRespositoryImpl(
     private val graphQLApi: GraphQLApi,
-    private val ApiCustomerJourneyQueryMapper: ApiMapper<CustomerJourneyQuery.Data, CustomerJourney>,
-    private val ApiCustomerJourneyByCodeQueryMapper: ApiMapper<CustomerJourneyByCodeQuery.Data, CustomerJourney>,
+    private val apiCustomerJourneyQueryMapper: ApiMapper<CustomerJourneyQuery.Data, CustomerJourney>,
+    private val apiCustomerJourneyByCodeQueryMapper: ApiMapper<CustomerJourneyByCodeQuery.Data, CustomerJourney>,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) :
     GraphQLRespository {
@@ -46,7 +46,7 @@ class GraphQLRespositoryImpl(
             // The early return inside let is what yields Success; when data is null the block is
             // skipped and execution falls through to the GenericError below.
             response.data?.let {
-                return ResultWrapper.Success(ApiCustomerJourneyQueryMapper.mapToDomain(it))
+                return ResultWrapper.Success(apiCustomerJourneyQueryMapper.mapToDomain(it))
             }
 
             ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
@@ -71,7 +71,7 @@ class GraphQLRespositoryImpl(
             }
 
             response.data?.let {
-                return ResultWrapper.Success(ApiCustomerJourneyByCodeQueryMapper.mapToDomain(it))
+                return ResultWrapper.Success(apiCustomerJourneyByCodeQueryMapper.mapToDomain(it))
             }
 
             ResultWrapper.GenericError(Exception("Exception Occurred during Network call"))
