@@ -38,9 +38,8 @@ class AuthenticationGraphQLInterceptor(
         // Only the presence of No-Auth-Header is checked; any value skips the token logic and the
         // 401 cleanup.
         if (request.headers["No-Auth-Header"] != null) {
-            val logger = Timber
-            logger.tag("AUTHENTICATION_GRAPH_QL_INTERSEPTOR")
-            logger.d("No Auth Header request intercepted")
+            Timber.tag("AUTHENTICATION_GRAPH_QL_INTERSEPTOR")
+            Timber.d("No Auth Header request intercepted")
             return realChain.proceed(request)
         }
 

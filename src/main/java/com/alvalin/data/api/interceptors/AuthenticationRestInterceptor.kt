@@ -39,9 +39,8 @@ class AuthenticationRestInterceptor(
         // any other value goes through authentication.
         if (request.headers["No-Auth-Header"].toBoolean()) {
 
-            val logger = Timber
-            logger.tag("AUTHENTICATION_REST_INTERCEPTOR")
-            logger.d("No Auth Header request intercepted")
+            Timber.tag("AUTHENTICATION_REST_INTERCEPTOR")
+            Timber.d("No Auth Header request intercepted")
 
             return realChain.proceed(request)
         }
