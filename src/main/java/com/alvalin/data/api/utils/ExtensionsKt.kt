@@ -47,8 +47,7 @@ internal fun <T, R> Response<T>.getErrorResultWrapper(): ResultWrapper<R> {
         // Client errors
         in 400..499 -> {
             try {
-                val gsonErrorAdapter = Gson()
-                val errorResponse = gsonErrorAdapter.fromJson(
+                val errorResponse = Gson().fromJson(
                     errorBody()?.charStream(),
                     ErrorResponse::class.java
                 )
