@@ -160,8 +160,8 @@ val repositoryModule: Module = module {
     // ApiMapper instances told apart only by their qualifiers.
     single<OrderRepository> {
         val api = get<OrderApi>()
-        // Preferences is not fetched with the other non-get(named("ApiOrderMapper")) inputs. It is passed eleventh,
-        // between the price-summary get(named("ApiOrderMapper")) and the VIN-status get(named("ApiOrderMapper")), so any new argument has to
+        // Preferences is not fetched with the other non-mapper inputs. It is passed eleventh,
+        // between the price-summary mapper and the VIN-status mapper, so any new argument has to
         // respect this placement.
         val preferences = get<Preferences>()
         OrderRepositoryImpl(
@@ -181,7 +181,7 @@ val repositoryModule: Module = module {
     }
 
     // androidContext() only works if the Koin application was started with an Android context.
-    // Without it, resolving this repository throws. This repository gets a Context and one get(named("ApiOrderMapper"))
+    // Without it, resolving this repository throws. This repository gets a Context and one mapper
     // but no network client.
     single<ProductDetailsRepository> {
         val context = androidContext()
@@ -240,7 +240,7 @@ val repositoryModule: Module = module {
         VehicleRepositoryImpl(api, get(named("ApiVehicleDetailsMapper")), get(named("ApiVehicleCollisionCenterMapper")))
     }
 
-    // Two query mappers are passed in the order shown: the plain customer-journey get(named("ApiVehicleDetailsMapper")) before
+    // Two query mappers are passed in the order shown: the plain customer-journey mapper before
     // the by-code variant.
     single<GraphQLRespository> {
         val api = get<GraphQLApi>()
