@@ -23,10 +23,8 @@ class NotificationRepositoryImpl(
 ) : NotificationRepository {
     override suspend fun saveNotification(notification: NotificationItem) {
         try {
-            // The mapper result is cast to RoomNotificationItem; any other type throws
-            // ClassCastException, which the catch below turns into NotificationException.
             roomCacheImpl.getNotificationDao().insertAll(
-                domainToDaoMapper.mapToApi(notification) as RoomNotificationItem
+                domainToDaoMapper.mapToApi(notification)
             )
         } catch (e: Exception) {
             throw NotificationException(e.message.orEmpty())

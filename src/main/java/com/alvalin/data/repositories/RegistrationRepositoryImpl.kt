@@ -29,10 +29,8 @@ class RegistrationRepositoryImpl(
     override suspend fun createEURegistration(registrationData: RegistrationDataNew): ResultWrapper<Unit?> =
         withContext(dispatcher) {
             try {
-                // If the mapper returns another type, the cast throws ClassCastException, which
-                // ends in GenericError.
                 val response = registrationApi.createEURegistration(
-                    apiRegistrationMapper.mapToApi(registrationData) as ApiRegistrationDataRequest,
+                    apiRegistrationMapper.mapToApi(registrationData),
                 )
                 if (response.isSuccessful) {
                     ResultWrapper.Success(response.body())

@@ -11,7 +11,6 @@ package com.alvalin.data.repositories
 import com.alvalin.data.api.AuthAPI
 import com.alvalin.data.api.ReservationAPI
 import com.alvalin.data.api.mappers.convertApiReservation
-import com.alvalin.data.api.models.ApiCreateReservationResponse
 import com.alvalin.data.api.models.ApiAlvalinUserResponse
 import com.alvalin.data.api.models.ReservationRequest
 import com.alvalin.data.api.utils.getErrorResultWrapper
@@ -52,7 +51,7 @@ class ReservationRepositoryImpl
       if (response.isSuccessful) {
         // A successful response may still carry no body, so the parsed body is treated as
         // nullable.
-        val res = response.body() as ApiCreateReservationResponse?
+        val res = response.body()
         var data: ReservationPaymentData? = null
         // Payment data is built only when a body exists and passes isValid. Otherwise Success
         // carries null, so callers must handle a successful call with no data. A null id or secret
