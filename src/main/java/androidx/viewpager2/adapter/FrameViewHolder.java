@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class i_2 extends RecyclerView.ViewHolder {
-    public i_2(FrameLayout frameLayout) {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
+    public FrameViewHolder(FrameLayout frameLayout) {
         super(frameLayout);
     }
 
