@@ -191,7 +191,7 @@ object EnumStrings {
     }
 
     fun reflectClass(type: Class<*>, name: String, signature: String, arity: Int): PropertyHandle =
-        kotlin.jvm.internal.z_2.b(kotlin.jvm.internal.o_2(type, name, signature, arity))
+        kotlin.jvm.internal.ReflectionFactoryHolder.function(kotlin.jvm.internal.o_2(type, name, signature, arity))
 
     fun sheetEventName(code: Int): String = when (code) {
         1 -> "sheet.presented"

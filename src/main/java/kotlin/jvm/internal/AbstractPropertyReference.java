@@ -1,6 +1,6 @@
 /*
  * Base for property references built on CallableReference: bit 1 of flags goes to the superclass and bit 2 sets
- * d, the synthetic Java property marker. With d set, compute yields the object itself and
+ * syntheticJavaProperty. With it set, compute yields the object itself and
  * getReflected always throws; otherwise both go through super.compute. Equality checks owner,
  * name, signature and bound receiver, and toString shows the computed form whenever it is a
  * different object.
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 
-public abstract class s_2 extends CallableReference implements KProperty {
-	public final boolean d;
+public abstract class AbstractPropertyReference extends CallableReference implements KProperty {
+	public final boolean syntheticJavaProperty;
 
-	public s_2(Object obj, Class owner, String name, String signature, int flags) {
+	public AbstractPropertyReference(Object obj, Class owner, String name, String signature, int flags) {
 		super(
 			obj,
 			owner,
@@ -24,15 +24,15 @@ public abstract class s_2 extends CallableReference implements KProperty {
 			(flags & 1) == 1
 		);
 		boolean fallback = false;
-		// Example: flags 3 passes true up and sets d; flags 2 passes false and sets d; flags 1
-		// leaves d false.
-		d = (flags & 2) == 2 ? true : fallback;
+		// Example: flags 3 passes true up and sets syntheticJavaProperty; flags 2 passes false and
+		// sets it; flags 1 leaves it false.
+		syntheticJavaProperty = (flags & 2) == 2 ? true : fallback;
 	}
 
 	@Override
 	public final KCallable compute() {
 		// A synthetic Java property stands for itself instead of a reflected form
-		if (d) {
+		if (syntheticJavaProperty) {
 			return (KCallable)this;
 		}
 		return super.compute();
@@ -44,8 +44,8 @@ public abstract class s_2 extends CallableReference implements KProperty {
 			return true;
 		}
 		boolean result = false;
-		if (obj instanceof s_2) {
-			var other = (s_2)obj;
+		if (obj instanceof AbstractPropertyReference) {
+			var other = (AbstractPropertyReference)obj;
 			var ownerDiffers = !this.getOwner().equals(other.getOwner());
 			if ((!ownerDiffers) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), other.getBoundReceiver())) {
 				result = true;
@@ -67,7 +67,7 @@ public abstract class s_2 extends CallableReference implements KProperty {
 
 	@Override
 	public final KProperty getReflected() {
-		if (!d) {
+		if (!syntheticJavaProperty) {
 			var result = (KProperty)compute();
 			if (result == this) {
 				throw new KotlinReflectionNotSupportedError();

@@ -1,8 +1,8 @@
 /*
  * Holds one ReflectionFactory, built once when the class loads, and routes every static helper to it.
  * Loading first tries ReflectionFactoryImpl through reflection and keeps the plain factory if that
- * fails. c, e and f all resolve the class through a, then differ only in the list and flag they pass
- * to typeOf.
+ * fails. nullableTypeOf and both typeOf overloads resolve the class through getOrCreateKotlinClass,
+ * then differ only in the list and flag they pass to the factory's typeOf.
  */
 package kotlin.jvm.internal;
 
@@ -16,8 +16,8 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.jvm.internal.ReflectionFactoryImpl;
 
-public abstract class z_2 {
-	public static final ReflectionFactory a;
+public abstract class ReflectionFactoryHolder {
+	public static final ReflectionFactory factory;
 
 	static {
 		// Falls back to the default factory when the full implementation cannot be created
@@ -33,38 +33,38 @@ public abstract class z_2 {
 		} catch (IllegalAccessException unused) {
 			instance = null;
 		}
-		a = instance == null ? new ReflectionFactory() : instance;
+		factory = instance == null ? new ReflectionFactory() : instance;
 	}
 
-	public static KClass a(Class clazz) {
-		return a.getOrCreateKotlinClass(clazz);
+	public static KClass getOrCreateKotlinClass(Class clazz) {
+		return factory.getOrCreateKotlinClass(clazz);
 	}
 
-	public static KFunction b(FunctionReference functionReference) {
-		return a.function(functionReference);
+	public static KFunction function(FunctionReference functionReference) {
+		return factory.function(functionReference);
 	}
 
-	public static KType c(Class clazz) {
-		var kClass = a(clazz);
+	public static KType nullableTypeOf(Class clazz) {
+		var kClass = getOrCreateKotlinClass(clazz);
 		List<KTypeProjection> list = Collections.emptyList();
-		// Empty type list with the flag true; e makes the same call with false.
-		return a.typeOf(kClass, list, true);
+		// Empty type list with the flag true; typeOf(Class) makes the same call with false.
+		return factory.typeOf(kClass, list, true);
 	}
 
-	public static KProperty1 d(PropertyReference1 propertyReference) {
-		return a.property1(propertyReference);
+	public static KProperty1 property1(PropertyReference1 propertyReference) {
+		return factory.property1(propertyReference);
 	}
 
-	public static KType e(Class clazz) {
-		var kClass = a(clazz);
+	public static KType typeOf(Class clazz) {
+		var kClass = getOrCreateKotlinClass(clazz);
 		List<KTypeProjection> list = Collections.emptyList();
-		return a.typeOf(kClass, list, false);
+		return factory.typeOf(kClass, list, false);
 	}
 
-	public static KType f(Class clazz, KTypeProjection kType) {
-		var kClass = a(clazz);
+	public static KType typeOf(Class clazz, KTypeProjection kType) {
+		var kClass = getOrCreateKotlinClass(clazz);
 		// A one-element list holding kType, with the flag false.
 		var list = Collections.singletonList(kType);
-		return a.typeOf(kClass, list, false);
+		return factory.typeOf(kClass, list, false);
 	}
 }
