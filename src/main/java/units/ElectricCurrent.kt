@@ -12,7 +12,7 @@ class ElectricCurrent private constructor(value: Long) : Quantity(value) {
 
     constructor(amount: Int, unit: MeasureUnit) : this(amount * unit.scale)
 
-    override fun withValue(j: Long): ElectricCurrent = ElectricCurrent(j)
+    override fun withValue(value: Long): ElectricCurrent = ElectricCurrent(value)
 
     override fun equals(other: Any?): Boolean = other is ElectricCurrent && other.value == value
 

@@ -12,7 +12,7 @@ class Voltage private constructor(value: Long) : Quantity(value) {
 
     constructor(amount: Int, unit: MeasureUnit) : this(amount * unit.scale)
 
-    override fun withValue(j: Long): Voltage = Voltage(j)
+    override fun withValue(value: Long): Voltage = Voltage(value)
 
     override fun equals(other: Any?): Boolean = other is Voltage && other.value == value
 

@@ -13,7 +13,7 @@ class ChargeAmount private constructor(value: Long) : Quantity(value) {
 
     fun valueAsDouble(): Double = valueIn(KilowattHour.INSTANCE)
 
-    override fun withValue(j: Long): ChargeAmount = ChargeAmount(j)
+    override fun withValue(value: Long): ChargeAmount = ChargeAmount(value)
 
     override fun equals(other: Any?): Boolean = other is ChargeAmount && other.value == value
 

@@ -13,7 +13,7 @@ class ChargingPower private constructor(value: Long) : Quantity(value) {
 
     fun valueAsDouble(): Double = valueIn(Kilowatt.INSTANCE)
 
-    override fun withValue(j: Long): ChargingPower = ChargingPower(j)
+    override fun withValue(value: Long): ChargingPower = ChargingPower(value)
 
     override fun equals(other: Any?): Boolean = other is ChargingPower && other.value == value
 

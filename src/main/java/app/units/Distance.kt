@@ -23,13 +23,13 @@ class Distance private constructor(value: Long) : Quantity(value) {
 
     fun toMiles(): Double = valueIn(Mile.INSTANCE)
 
-    override fun withValue(j: Long): Distance = Distance(j)
+    override fun withValue(value: Long): Distance = Distance(value)
 
     operator fun plus(other: Distance): Distance = Distance(value + other.value)
 
     operator fun minus(other: Distance): Distance = Distance(value - other.value)
 
-    override fun times(d: Double): Distance = super.times(d) as Distance
+    override fun times(factor: Double): Distance = super.times(factor) as Distance
 
     override fun equals(other: Any?): Boolean = other is Distance && other.value == value
 

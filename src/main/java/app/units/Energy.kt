@@ -11,7 +11,7 @@ class Energy private constructor(value: Long) : Quantity(value) {
 
     constructor(amount: Double, unit: MeasureUnit) : this((amount * unit.scale).roundToLong())
 
-    override fun withValue(j: Long): Energy = Energy(j)
+    override fun withValue(value: Long): Energy = Energy(value)
 
     override fun equals(other: Any?): Boolean = other is Energy && other.value == value
 

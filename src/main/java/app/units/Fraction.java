@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Fraction extends Quantity {
     public static final Fraction ZERO = new Fraction(0, Unitless.INSTANCE);
 
-    public Fraction(int i, Unitless unitless) {
-        // The long product overflows when the magnitude of i exceeds about 9,223,372.
-        super(unitless.scale * i);
-        Intrinsics.checkNotNullParameter(unitless, "unit");
+    public Fraction(int amount, Unitless unit) {
+        // The long product overflows when the magnitude of amount exceeds about 9,223,372.
+        super(unit.scale * amount);
+        Intrinsics.checkNotNullParameter(unit, "unit");
     }
 
-    private Fraction(long j) {
-        super(j);
+    private Fraction(long value) {
+        super(value);
     }
 
     @Override
-    public final Quantity withValue(long j) {
-        return new Fraction(j);
+    public final Quantity withValue(long value) {
+        return new Fraction(value);
     }
 
     @Override

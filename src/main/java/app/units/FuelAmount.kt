@@ -11,7 +11,7 @@ class FuelAmount private constructor(value: Long) : Quantity(value) {
 
     constructor(amount: Double, unit: MeasureUnit) : this((amount * unit.scale).roundToLong())
 
-    override fun withValue(j: Long): FuelAmount = FuelAmount(j)
+    override fun withValue(value: Long): FuelAmount = FuelAmount(value)
 
     override fun equals(other: Any?): Boolean = other is FuelAmount && other.value == value
 

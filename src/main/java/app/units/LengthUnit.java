@@ -4,8 +4,8 @@
 package app.units;
 
 public abstract class LengthUnit extends MeasureUnit {
-    protected LengthUnit(String str, long j) {
-        super(str, j);
+    protected LengthUnit(String name, long scale) {
+        super(name, scale);
     }
 
     protected LengthUnit() {

@@ -10,9 +10,9 @@ public abstract class MeasureUnit {
     public final String symbol;
     public final long scale;
 
-    public MeasureUnit(String str, long j) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.symbol = str;
-        this.scale = j;
+    public MeasureUnit(String name, long scale) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.symbol = name;
+        this.scale = scale;
     }
 }

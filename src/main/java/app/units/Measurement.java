@@ -10,10 +10,10 @@ public final class Measurement {
     public final double amount;
     public final String symbol;
 
-    public Measurement(String str, double d) {
-        Intrinsics.checkNotNullParameter(str, "symbol");
-        this.amount = d;
-        this.symbol = str;
+    public Measurement(String symbol, double amount) {
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        this.amount = amount;
+        this.symbol = symbol;
     }
 
     @Override
@@ -43,15 +43,15 @@ public final class Measurement {
 
     @Override
     public final String toString() {
-        String str;
-        String str2 = this.symbol;
+        String separator;
+        String symbol = this.symbol;
         // An empty symbol, as Unitless has, drops the separating space, so 0.5 prints as "0.5" and
         // not "0.5 ".
-        if (str2.length() == 0) {
-            str = "";
+        if (symbol.length() == 0) {
+            separator = "";
         } else {
-            str = " ";
+            separator = " ";
         }
-        return this.amount + str + str2;
+        return this.amount + separator + symbol;
     }
 }

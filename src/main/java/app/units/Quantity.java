@@ -14,15 +14,13 @@ import java.math.RoundingMode;
 public abstract class Quantity implements Comparable, Serializable {
     public final long value;
 
-    public Quantity(long j) {
-        this.value = j;
+    public Quantity(long value) {
+        this.value = value;
     }
 
-    public final int compareValue(Quantity quantity) {
-        Intrinsics.checkNotNullParameter(quantity, "other");
-        long j = this.value;
-        long j2 = quantity.value;
-        return j < j2 ? -1 : j == j2 ? 0 : 1;
+    public final int compareValue(Quantity other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        return this.value < other.value ? -1 : this.value == other.value ? 0 : 1;
     }
 
     public final Measurement toMeasurement(MeasureUnit unit) {
@@ -30,10 +28,10 @@ public abstract class Quantity implements Comparable, Serializable {
         return new Measurement(unit.symbol, valueIn(unit));
     }
 
-    public final Quantity minus(Quantity quantity) {
-        Intrinsics.checkNotNullParameter(quantity, "other");
+    public final Quantity minus(Quantity other) {
+        Intrinsics.checkNotNullParameter(other, "other");
         // Long arithmetic in plus and minus wraps silently if the result leaves the long range.
-        return withValue(this.value - quantity.value);
+        return withValue(this.value - other.value);
     }
 
     @Override
@@ -41,16 +39,16 @@ public abstract class Quantity implements Comparable, Serializable {
         return compareValue((Quantity) obj);
     }
 
-    public final Quantity plus(Quantity quantity) {
-        Intrinsics.checkNotNullParameter(quantity, "other");
-        return withValue(this.value + quantity.value);
+    public final Quantity plus(Quantity other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        return withValue(this.value + other.value);
     }
 
-    public abstract Quantity withValue(long j);
+    public abstract Quantity withValue(long value);
 
-    public Quantity times(double d) {
+    public Quantity times(double factor) {
         // The cast truncates toward zero, so times(0.5) on a value of 3 gives 1.
-        return withValue((long) (d * this.value));
+        return withValue((long) (factor * this.value));
     }
 
     public final double valueIn(MeasureUnit unit) {

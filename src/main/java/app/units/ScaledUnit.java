@@ -4,8 +4,8 @@
 package app.units;
 
 public abstract class ScaledUnit extends MeasureUnit {
-    // every kind i initialises the base unit the same way
-    public ScaledUnit(long j, int i, String str) {
-        super(str, j);
+    // every kind initialises the base unit the same way
+    public ScaledUnit(long scale, int kind, String name) {
+        super(name, scale);
     }
 }

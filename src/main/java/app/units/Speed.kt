@@ -7,7 +7,7 @@ package app.units
 
 class Speed private constructor(value: Long) : Quantity(value) {
 
-    override fun withValue(j: Long): Speed = Speed(j)
+    override fun withValue(value: Long): Speed = Speed(value)
 
     operator fun minus(other: Speed): Speed = Speed(value - other.value)
 

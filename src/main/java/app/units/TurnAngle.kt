@@ -12,7 +12,7 @@ class TurnAngle private constructor(value: Long) : Quantity(value) {
     val inDegrees: Double
         get() = valueIn(Degree.INSTANCE)
 
-    override fun withValue(j: Long): TurnAngle = TurnAngle(j)
+    override fun withValue(value: Long): TurnAngle = TurnAngle(value)
 
     override fun equals(other: Any?): Boolean = other is TurnAngle && other.value == value
 
