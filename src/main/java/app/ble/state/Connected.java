@@ -3,7 +3,7 @@
  */
 package app.ble.state;
 
-public final class Connected implements ConnectionState2 {
+public final class Connected implements ConnectionState {
     public static final Connected INSTANCE = new Connected();
 
     public final String toString() {

@@ -3,7 +3,7 @@
  */
 package app.ble.state;
 
-public final class Connecting implements ConnectionState2 {
+public final class Connecting implements ConnectionState {
     public static final Connecting INSTANCE = new Connecting();
 
     public final String toString() {

@@ -3,7 +3,7 @@
  */
 package app.ble.state;
 
-public final class Disconnected implements ConnectionState2 {
+public final class Disconnected implements ConnectionState {
     public static final Disconnected INSTANCE = new Disconnected();
 
     public final String toString() {

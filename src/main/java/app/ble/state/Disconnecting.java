@@ -3,7 +3,7 @@
  */
 package app.ble.state;
 
-public final class Disconnecting implements ConnectionState2 {
+public final class Disconnecting implements ConnectionState {
     public static final Disconnecting INSTANCE = new Disconnecting();
 
     public final String toString() {

@@ -4,7 +4,7 @@
  */
 package app.ble.state;
 
-public final class Failed implements ConnectionState2 {
+public final class Failed implements ConnectionState {
     public final String reason;
 
     public Failed(String reason) {

@@ -3,7 +3,7 @@
  */
 package app.ble.state;
 
-public final class Idle implements ConnectionState2 {
+public final class Idle implements ConnectionState {
     public static final Idle INSTANCE = new Idle();
 
     public final String toString() {

@@ -58,7 +58,7 @@ import com.stripe.android.view.CardNumberEditText
 import connection.ConnectionHolder
 import app.ble.state.Connected
 import connectivity.ConnectionEvent
-import app.ble.state.ConnectionState2
+import app.ble.state.ConnectionState
 import connectivity.FlowSymbols
 import fields.LoadingState
 import flows.FlowSink
@@ -183,10 +183,10 @@ class PaymentEventCollector(val switchId: Int, val receiver: Any) : FlowCollecto
                     // The checks run in this order and the first match wins. For example, if
                     // availability is ready but not enabled and the event is Connected, HIGH is
                     // emitted and MAX is not.
-                    !holder.state.value.availability.ready -> flow.emit(ConnectionState2.Mode.LOW)
-                    !holder.state.value.availability.enabled -> flow.emit(ConnectionState2.Mode.HIGH)
-                    connectionEvent == Connected -> flow.emit(ConnectionState2.Mode.MAX)
-                    else -> flow.emit(ConnectionState2.Mode.MEDIUM)
+                    !holder.state.value.availability.ready -> flow.emit(ConnectionState.Mode.LOW)
+                    !holder.state.value.availability.enabled -> flow.emit(ConnectionState.Mode.HIGH)
+                    connectionEvent == Connected -> flow.emit(ConnectionState.Mode.MAX)
+                    else -> flow.emit(ConnectionState.Mode.MEDIUM)
                 }
             }
             7 -> {

@@ -4,5 +4,5 @@
  */
 package app.ble.state;
 
-public interface ConnectionState2 {
+public interface ConnectionState {
 }
