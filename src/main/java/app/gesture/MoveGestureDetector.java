@@ -77,8 +77,8 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
         MoveGestureListener listener = this.listener;
         // The codes match MotionEvent actions: 1 is up, 2 is move and 3 is cancel. Up and cancel
         // fall through to the end-of-gesture block, and every other code returns.
-        if (actionCode != 1) {
-            if (actionCode == 2) {
+        if (actionCode != MotionEvent.ACTION_UP) {
+            if (actionCode == MotionEvent.ACTION_MOVE) {
                 // Without a previous event there is nothing to diff against.
                 if (getPrevEvent() == null || (!this.allowMultiTouch && event.getPointerCount() > 1)) {
                     return;
@@ -87,7 +87,7 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
                 // Compares the stored current and previous pressures. A drop such as 0.5 after 1.0
                 // gives a ratio of 0.5, which is at or below 0.67, so the event is skipped and the
                 // previous event is not advanced.
-                if (getCurrPressure() / getPrevPressure() <= 0.67F) {
+                if (getCurrPressure() / getPrevPressure() <= PRESSURE_THRESHOLD) {
                     return;
                 }
                 // Movement of 0.1 or less on both axes is not reported.
@@ -112,7 +112,7 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
                 }
                 return;
             }
-            if (actionCode != 3) {
+            if (actionCode != MotionEvent.ACTION_CANCEL) {
                 return;
             }
         }
@@ -132,13 +132,13 @@ public final class MoveGestureDetector extends ProgressiveGestureDetector {
     public final void handleStartProgressEvent(int actionCode, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (this.allowMultiTouch || event.getPointerCount() <= 1) {
-            if (actionCode != 0) {
-                if (actionCode != 1) {
-                    if (actionCode != 2) {
+            if (actionCode != MotionEvent.ACTION_DOWN) {
+                if (actionCode != MotionEvent.ACTION_UP) {
+                    if (actionCode != MotionEvent.ACTION_MOVE) {
                         // Code 0 is down, 5 is pointer down and 6 is pointer up. Any other code is
                         // ignored here.
-                        if (actionCode != 5) {
-                            if (actionCode != 6) {
+                        if (actionCode != MotionEvent.ACTION_POINTER_DOWN) {
+                            if (actionCode != MotionEvent.ACTION_POINTER_UP) {
                                 return;
                             }
                         } else {

@@ -54,11 +54,11 @@ public final class RotateGestureDetector extends TwoFingerGestureDetector {
         // vector of (0,1) give 0 minus 90, which is -90 degrees.
         float angle = (float) Math.toDegrees(Math.atan2(this.getPrevFingerDiffY(), this.getPrevFingerDiffX()) - Math.atan2(this.getCurrFingerDiffY(), this.getCurrFingerDiffX()));
         RotateGestureListener listener = this.listener;
-        if (actionCode != 2) {
+        if (actionCode != MotionEvent.ACTION_MOVE) {
             // Code 3 is cancel and 6 is pointer up. On pointer up the state and velocity are
             // brought up to date before the end is reported.
-            if (actionCode == 3 || actionCode == 6) {
-                if (actionCode == 6) {
+            if (actionCode == MotionEvent.ACTION_CANCEL || actionCode == MotionEvent.ACTION_POINTER_UP) {
+                if (actionCode == MotionEvent.ACTION_POINTER_UP) {
                     this.updateStateByEvent(event);
                     this.stopTrackingVelocity(event);
                 }
@@ -114,13 +114,13 @@ public final class RotateGestureDetector extends TwoFingerGestureDetector {
         Intrinsics.checkNotNullParameter(event, "event");
         // A second pointer going down restarts everything with this event as the baseline, and
         // sloppiness is judged from it.
-        if (actionCode == 5) {
+        if (actionCode == MotionEvent.ACTION_POINTER_DOWN) {
             this.resetState();
             this.setPrevEvent(MotionEvent.obtain(event));
             this.setTimeDelta(0L);
             this.updateStateByEvent(event);
             this.sloppy = this.isSloppyGesture(event);
-        } else if (actionCode == 2 && this.sloppy) {
+        } else if (actionCode == MotionEvent.ACTION_MOVE && this.sloppy) {
             // re-check a gesture that was sloppy so far
             this.sloppy = this.isSloppyGesture(event);
         } else {
