@@ -18,10 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 
 public abstract class ComposeContentSetter {
-    /**
-     * -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used for both width and height.
-     */
-    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static void setComposeContent(ComponentActivity activity, Function2 content) {
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
