@@ -30,9 +30,9 @@ public abstract class ComposeContentSetter {
             composeView.setContent(content);
             return;
         }
-        ComposeView composeView2 = new ComposeView(activity, null, 0);
-        composeView2.setParentCompositionContext(null);
-        composeView2.setContent(content);
+        ComposeView newComposeView = new ComposeView(activity, null, 0);
+        newComposeView.setParentCompositionContext(null);
+        newComposeView.setContent(content);
         View decorView = activity.getWindow().getDecorView();
         // Each pair looks up a value on the decor view and stores the activity only when the
         // lookup returns null, so values already set are kept.
@@ -45,6 +45,6 @@ public abstract class ComposeContentSetter {
         if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             ViewTreeSavedStateRegistryOwner.set(decorView, activity);
         }
-        activity.setContentView(composeView2, wrapContentParams);
+        activity.setContentView(newComposeView, wrapContentParams);
     }
 }
