@@ -28,21 +28,20 @@ public abstract class BackDispatcherLookup {
      * must stay fixed so the composer can match groups across recompositions.
      */
     public static OnBackPressedDispatcherOwner resolveBackDispatcher(Composer composer) {
-        Composer composerImpl = composer;
-        composerImpl.startReplaceableGroup(-2068013981);
-        OnBackPressedDispatcherOwner dispatcher = (OnBackPressedDispatcherOwner) composerImpl.consume(backDispatcherLocal);
-        composerImpl.startReplaceableGroup(1680121597);
+        composer.startReplaceableGroup(-2068013981);
+        OnBackPressedDispatcherOwner dispatcher = (OnBackPressedDispatcherOwner) composer.consume(backDispatcherLocal);
+        composer.startReplaceableGroup(1680121597);
         if (dispatcher == null) {
             // Walks up from the current view (ViewTreeOnBackPressedDispatcherOwner) and takes the first
             // owner it finds.
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Intrinsics.checkNotNullParameter(view, "<this>");
             dispatcher = ViewTreeOnBackPressedDispatcherOwner.get(view);
         }
-        composerImpl.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (dispatcher == null) {
             // Unwrap the context until one of them is an owner itself.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OnBackPressedDispatcherOwner owner;
             while (true) {
                 // A context that is not a ContextWrapper ends the walk with null, so a plain base
@@ -60,7 +59,7 @@ public abstract class BackDispatcherLookup {
             }
             dispatcher = owner;
         }
-        composerImpl.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return dispatcher;
     }
 }
