@@ -10,9 +10,9 @@ public final class RequestRecord {
     public final Object request;
     public final long timestampMs;
 
-    public RequestRecord(long j, boolean z, long j2, Object obj) {
-        this.timestampMs = j;
-        this.allowRetry = z;
-        this.request = obj;
+    public RequestRecord(long timestampMs, boolean allowRetry, long j2, Object request) {
+        this.timestampMs = timestampMs;
+        this.allowRetry = allowRetry;
+        this.request = request;
     }
 }
