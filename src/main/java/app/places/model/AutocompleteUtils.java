@@ -23,18 +23,18 @@ public abstract class AutocompleteUtils {
 	 * test uses the type's value string.
 	 */
 	public static final AddressComponent findPredictionOfType(
-		Place fetchPlaceResponse,
-		Place.Type i
+		Place place,
+		Place.Type type
 	) {
-		Intrinsics.checkNotNullParameter(i, "type");
-		var components = fetchPlaceResponse.getAddressComponents();
+		Intrinsics.checkNotNullParameter(type, "type");
+		var components = place.getAddressComponents();
 		if (components == null) {
 			return null;
 		}
 		// First component whose types include the requested one
 		for (Object obj : components) {
 			var component = (AddressComponent)obj;
-			if (component.getTypes().contains(i.getValue())) {
+			if (component.getTypes().contains(type.getValue())) {
 				return component;
 			}
 		}
