@@ -1,5 +1,5 @@
 /*
- * A shared do-nothing callback over v2.z_2 values; EmptyInstance is the one instance to reuse.
+ * A shared do-nothing callback over TextLayoutResult values; EmptyInstance is the one instance to reuse.
  */
 package app.flow
 

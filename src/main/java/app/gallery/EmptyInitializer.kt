@@ -1,5 +1,5 @@
 /*
- * Declares an initializer that accepts a z_2 and does nothing.
+ * Declares an initializer that accepts a TextLayoutResult and does nothing.
  */
 package app.gallery
 

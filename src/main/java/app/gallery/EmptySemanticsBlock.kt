@@ -1,5 +1,5 @@
 /*
- * Callback that receives a v_2 and ignores it.
+ * Callback that receives a SemanticsPropertyReceiver and ignores it.
  */
 package app.gallery
 

@@ -1,6 +1,6 @@
 /*
  * Collects the upstream flow one of two ways, chosen by the stored context. With an extra context
- * it switches to that context and collects through StateCollector, which passes 3 instead of 2.
+ * it switches to that context and collects through StateCollector.
  */
 package app.stream
 

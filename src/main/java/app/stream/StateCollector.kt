@@ -1,5 +1,5 @@
 /*
- * Collects upstream into an i3_2 built from scope and 3.
+ * Collects upstream into the value of the given ProduceStateScope.
  */
 package app.stream
 

@@ -1,5 +1,5 @@
 /*
- * Like NoOpAction, invoke only returns w_2.a and has no other effect.
+ * Like NoOpAction, invoke only returns Unit and has no other effect.
  */
 package app.ui.compose
 

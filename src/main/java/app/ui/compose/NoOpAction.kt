@@ -1,5 +1,5 @@
 /*
- * invoke returns w_2.a and touches no state, however often it is called.
+ * invoke returns Unit and touches no state, however often it is called.
  */
 package app.ui.compose
 
