@@ -23,10 +23,9 @@ public final class BottomUpDirectoryNode extends DirectoryNode {
 
     @Override
     public final File step() {
-        boolean z = this.listingFailed;
         File file = this.root;
         FileTreeIterator fileTreeIterator = this.walker;
-        if (!z && this.children == null) {
+        if (!this.listingFailed && this.children == null) {
             fileTreeIterator.options.getClass();
             // Listing waits until the first step and is kept afterwards. A null result sets
             // listingFailed, so the listing is never retried and the node moves straight to

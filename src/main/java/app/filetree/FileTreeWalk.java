@@ -18,10 +18,9 @@ public final class FileTreeWalk implements Sequence<File> {
     public final int maxDepth;
 
     public FileTreeWalk(File file) {
-        FileWalkDirection fileWalkDirection = FileWalkDirection.BOTTOM_UP;
         Intrinsics.checkNotNullParameter(file, "start");
         this.root = file;
-        this.direction = fileWalkDirection;
+        this.direction = FileWalkDirection.BOTTOM_UP;
         this.maxDepth = Integer.MAX_VALUE;
     }
 

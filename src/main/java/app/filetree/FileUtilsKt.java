@@ -9,19 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import kotlin.io.FileWalkDirection;
 import kotlin.text.StringsKt;
 
 public abstract class FileUtilsKt {
     public static final boolean deleteRecursively(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
-        FileWalkDirection fileWalkDirection = FileWalkDirection.BOTTOM_UP;
         FileTreeWalk fileTreeWalk = new FileTreeWalk(file);
         FileTreeIterator fileTreeIterator = new FileTreeIterator(fileTreeWalk);
         boolean z = true;
         // every file is attempted; the result only records whether all of them went away
         while (fileTreeIterator.hasNext()) {
-            File file2 = (File) fileTreeIterator.next();
+            File file2 = fileTreeIterator.next();
             // A failed delete still counts as success if the file no longer exists. A missing
             // start path gives an empty walk, so the method returns true.
             if (!file2.delete() && file2.exists()) {
@@ -62,8 +60,7 @@ public abstract class FileUtilsKt {
             // gives 3.
             i = sepIndex + 1;
         }
-        boolean z = i > 0;
-        if (z) {
+        if (i > 0) {
             // Any nonzero prefix means the path is rooted, so it is returned unchanged and the
             // base is ignored.
             file2 = file3;

@@ -22,12 +22,11 @@ public final class TopDownDirectoryNode extends DirectoryNode {
 
     @Override
     public final File step() {
-        boolean z = this.visited;
         File file2 = this.root;
         FileTreeIterator fileTreeIterator = this.walker;
         // The first call returns the root without listing, so the directory is reported even if
         // its contents cannot be read.
-        if (!z) {
+        if (!this.visited) {
             fileTreeIterator.options.getClass();
             this.visited = true;
             return file2;
