@@ -15,10 +15,10 @@ public final class BottomUpDirectoryNode extends DirectoryNode {
     public final FileTreeIterator walker;
     public boolean visited;
 
-    public BottomUpDirectoryNode(FileTreeIterator fileTreeIterator, File file) {
-        super(file);
-        Intrinsics.checkNotNullParameter(file, "rootDir");
-        this.walker = fileTreeIterator;
+    public BottomUpDirectoryNode(FileTreeIterator walker, File rootDir) {
+        super(rootDir);
+        Intrinsics.checkNotNullParameter(rootDir, "rootDir");
+        this.walker = walker;
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 public abstract class DirectoryNode extends FileNode {
-    public DirectoryNode(File file) {
-        super(file);
-        Intrinsics.checkNotNullParameter(file, "rootDir");
+    public DirectoryNode(File rootDir) {
+        super(rootDir);
+        Intrinsics.checkNotNullParameter(rootDir, "rootDir");
     }
 }

@@ -10,9 +10,9 @@ import java.io.File;
 public abstract class FileNode {
     public final File root;
 
-    public FileNode(File file) {
-        Intrinsics.checkNotNullParameter(file, "root");
-        this.root = file;
+    public FileNode(File root) {
+        Intrinsics.checkNotNullParameter(root, "root");
+        this.root = root;
     }
 
     public abstract File step();

@@ -19,10 +19,10 @@ public final class FileTreeIterator extends AbstractIterator<File> {
     public final FileTreeWalk options;
     public final ArrayDeque stack = new ArrayDeque();
 
-    public FileTreeIterator(FileTreeWalk fileTreeWalk) {
-        this.options = fileTreeWalk;
-        boolean isDirectory = fileTreeWalk.root.isDirectory();
-        File file = fileTreeWalk.root;
+    public FileTreeIterator(FileTreeWalk options) {
+        this.options = options;
+        boolean isDirectory = options.root.isDirectory();
+        File file = options.root;
         if (isDirectory) {
             this.stack.push(createNode(file));
             return;

@@ -17,9 +17,9 @@ public final class FileTreeWalk implements Sequence<File> {
     public final FileWalkDirection direction;
     public final int maxDepth;
 
-    public FileTreeWalk(File file) {
-        Intrinsics.checkNotNullParameter(file, "start");
-        this.root = file;
+    public FileTreeWalk(File start) {
+        Intrinsics.checkNotNullParameter(start, "start");
+        this.root = start;
         this.direction = FileWalkDirection.BOTTOM_UP;
         this.maxDepth = Integer.MAX_VALUE;
     }

@@ -27,9 +27,9 @@ public final class LineIterator implements Iterator, KMappedMarker {
             // Reading only when nothing is buffered stops repeated hasNext calls from skipping
             // lines. Once readLine returns null, done prevents any further reads.
             if (this.nextLine == null && !this.done) {
-                String readLine2 = this.reader.readLine();
-                this.nextLine = readLine2;
-                if (readLine2 == null) {
+                String line = this.reader.readLine();
+                this.nextLine = line;
+                if (line == null) {
                     this.done = true;
                 }
             }
@@ -48,11 +48,11 @@ public final class LineIterator implements Iterator, KMappedMarker {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        String readLine = this.nextLine;
+        String line = this.nextLine;
         // Clearing the buffer makes the next hasNext read a fresh line.
         this.nextLine = null;
-        Intrinsics.checkNotNull(readLine);
-        return readLine;
+        Intrinsics.checkNotNull(line);
+        return line;
     }
 
     @Override

@@ -11,9 +11,9 @@ import java.io.File;
 public final class SingleFileNode extends FileNode {
     public boolean visited;
 
-    public SingleFileNode(File file) {
-        super(file);
-        Intrinsics.checkNotNullParameter(file, "rootFile");
+    public SingleFileNode(File rootFile) {
+        super(rootFile);
+        Intrinsics.checkNotNullParameter(rootFile, "rootFile");
     }
 
     @Override

@@ -14,22 +14,22 @@ public final class TopDownDirectoryNode extends DirectoryNode {
     public final FileTreeIterator walker;
     public boolean visited;
 
-    public TopDownDirectoryNode(FileTreeIterator fileTreeIterator, File file) {
-        super(file);
-        Intrinsics.checkNotNullParameter(file, "rootDir");
-        this.walker = fileTreeIterator;
+    public TopDownDirectoryNode(FileTreeIterator walker, File rootDir) {
+        super(rootDir);
+        Intrinsics.checkNotNullParameter(rootDir, "rootDir");
+        this.walker = walker;
     }
 
     @Override
     public final File step() {
-        File file2 = this.root;
+        File root = this.root;
         FileTreeIterator fileTreeIterator = this.walker;
         // The first call returns the root without listing, so the directory is reported even if
         // its contents cannot be read.
         if (!this.visited) {
             fileTreeIterator.options.getClass();
             this.visited = true;
-            return file2;
+            return root;
         }
         File[] fileArr = this.children;
         if (fileArr != null) {
@@ -45,7 +45,7 @@ public final class TopDownDirectoryNode extends DirectoryNode {
         if (this.children == null) {
             // Listing happens on the second call. A null or empty listing ends the node at once
             // with null.
-            File[] listFiles = file2.listFiles();
+            File[] listFiles = root.listFiles();
             this.children = listFiles;
             if (listFiles == null) {
                 fileTreeIterator.options.getClass();
