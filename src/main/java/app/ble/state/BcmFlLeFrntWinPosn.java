@@ -12,8 +12,7 @@ public final class BcmFlLeFrntWinPosn {
     public final int value;
 
     public BcmFlLeFrntWinPosn() {
-        String name = BcmCommand.class.getName();
-        this.readableName = name;
+        this.readableName = BcmCommand.class.getName();
         this.value = 0;
     }
 

@@ -12,8 +12,7 @@ public final class BcmFlLeReWinPosn {
     public final int value;
 
     public BcmFlLeReWinPosn() {
-        String name = BcmCommand.class.getName();
-        this.readableName = name;
+        this.readableName = BcmCommand.class.getName();
         this.value = 0;
     }
 

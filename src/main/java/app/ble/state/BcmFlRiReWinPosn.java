@@ -12,8 +12,7 @@ public final class BcmFlRiReWinPosn {
     public final int value;
 
     public BcmFlRiReWinPosn() {
-        String name = BcmCommand.class.getName();
-        this.readableName = name;
+        this.readableName = BcmCommand.class.getName();
         this.value = 0;
     }
 

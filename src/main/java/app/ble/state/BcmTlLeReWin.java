@@ -11,8 +11,7 @@ public final class BcmTlLeReWin {
     public final int value;
 
     public BcmTlLeReWin() {
-        String name = BcmCommand.class.getName();
-        this.readableName = name;
+        this.readableName = BcmCommand.class.getName();
         this.value = 0;
     }
 

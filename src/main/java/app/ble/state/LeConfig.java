@@ -11,8 +11,7 @@ public final class LeConfig {
     public final String uuid;
 
     public LeConfig() {
-        String uuidString = app.ble.BleUuids.SECURITY_UUID.toString();
-        this.uuid = uuidString;
+        this.uuid = app.ble.BleUuids.SECURITY_UUID.toString();
     }
 
     /**

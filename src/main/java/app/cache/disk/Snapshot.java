@@ -5,7 +5,6 @@ package app.cache.disk;
 
 import java.io.Closeable;
 import java.io.InputStream;
-import java.nio.charset.Charset;
 
 public final class Snapshot implements Closeable {
     public final InputStream[] streams;
@@ -16,9 +15,7 @@ public final class Snapshot implements Closeable {
 
     @Override
     public final void close() {
-        InputStream[] inputStreamArr = this.streams;
-        for (Closeable closeable : inputStreamArr) {
-            Charset charset = LruCacheHelper.CHARSET;
+        for (Closeable closeable : this.streams) {
             if (closeable != null) {
                 try {
                     closeable.close();
