@@ -17,17 +17,17 @@ public final class BitmapLruCache extends LruCache {
         this.mode = mode;
     }
 
-    public final int sizeInKilobytes(final String s, final Bitmap bitmap) {
+    public final int sizeInKilobytes(final String key, final Bitmap bitmap) {
         switch (this.mode) {
             default: {
-                Intrinsics.checkNotNullParameter(s, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // Integer division rounds down: a 400x300 ARGB_8888 bitmap holds 480000 bytes and
                 // counts as 468, and any bitmap under 1024 bytes counts as 0.
                 return bitmap.getByteCount() / 1024;
             }
             case 0: {
-                Intrinsics.checkNotNullParameter(s, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 return bitmap.getByteCount() / 1024;
             }
@@ -35,13 +35,13 @@ public final class BitmapLruCache extends LruCache {
     }
     
     @Override
-    public final int sizeOf(final Object o, final Object o2) {
+    public final int sizeOf(final Object key, final Object value) {
         switch (this.mode) {
             default: {
-                return this.sizeInKilobytes((String)o, (Bitmap)o2);
+                return this.sizeInKilobytes((String)key, (Bitmap)value);
             }
             case 0:
-                return this.sizeInKilobytes((String)o, (Bitmap)o2);
+                return this.sizeInKilobytes((String)key, (Bitmap)value);
         }
     }
 }

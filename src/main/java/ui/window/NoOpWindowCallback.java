@@ -31,7 +31,7 @@ public final class NoOpWindowCallback implements Window.Callback {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class NoOpWindowCallback implements Window.Callback {
     }
 
     @Override
-    public final void onPanelClosed(int i, Menu menu) {
+    public final void onPanelClosed(int featureId, Menu menu) {
     }
 
     /**
@@ -100,17 +100,17 @@ public final class NoOpWindowCallback implements Window.Callback {
      * A null panel view means no custom view is supplied for any feature id.
      */
     @Override
-    public final View onCreatePanelView(int i) {
+    public final View onCreatePanelView(int featureId) {
         return null;
     }
 
     @Override
-    public final boolean onMenuOpened(int i, Menu menu) {
+    public final boolean onMenuOpened(int featureId, Menu menu) {
         return false;
     }
 
     @Override
-    public final boolean onMenuItemSelected(int i, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(int featureId, MenuItem menuItem) {
         return false;
     }
 
@@ -119,12 +119,12 @@ public final class NoOpWindowCallback implements Window.Callback {
      * to show the panel.
      */
     @Override
-    public final boolean onCreatePanelMenu(int i, Menu menu) {
+    public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         return false;
     }
 
     @Override
-    public final boolean onPreparePanel(int i, View view, Menu menu) {
+    public final boolean onPreparePanel(int featureId, View view, Menu menu) {
         return false;
     }
 
@@ -145,7 +145,7 @@ public final class NoOpWindowCallback implements Window.Callback {
     }
 
     @Override
-    public final ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int i) {
+    public final ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
         return null;
     }
 }
