@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class ResetValueCoroutine(
     val state: MutableState<PressInteraction.Press?>,
-    val timeout: Offset,
-    val callback: MutableInteractionSource?
+    val pressPosition: Offset,
+    val interactionSource: MutableInteractionSource?
 ) : suspend (CoroutineScope) -> Unit {
 
     // Cancels a press still held in the state before emitting and storing the new one.
@@ -20,17 +20,17 @@ class ResetValueCoroutine(
         val oldValue = state.value
         if (oldValue != null) {
             val resetValue = PressInteraction.Cancel(oldValue)
-            if (callback != null) {
-                callback.emit(resetValue)
+            if (interactionSource != null) {
+                interactionSource.emit(resetValue)
             }
             state.value = null
         }
 
-        // The callback always sees the old value's Cancel wrapper before the new value, and state
+        // The interaction source always sees the old value's Cancel wrapper before the new value, and state
         // changes only after each report.
-        val newValue = PressInteraction.Press(timeout)
-        if (callback != null) {
-            callback.emit(newValue)
+        val newValue = PressInteraction.Press(pressPosition)
+        if (interactionSource != null) {
+            interactionSource.emit(newValue)
         }
         state.value = newValue
     }

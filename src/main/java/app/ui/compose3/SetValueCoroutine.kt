@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class SetValueCoroutine(
     val state: MutableState<PressInteraction.Press?>,
     val isEnabled: Boolean,
-    val callback: MutableInteractionSource?
+    val interactionSource: MutableInteractionSource?
 ) : suspend (CoroutineScope) -> Unit {
 
     // Ends a press still held in the state as released or cancelled, then clears it.
@@ -21,8 +21,8 @@ class SetValueCoroutine(
         val oldValue = state.value
         if (oldValue != null) {
             val resetValue: PressInteraction = if (isEnabled) PressInteraction.Release(oldValue) else PressInteraction.Cancel(oldValue)
-            if (callback != null) {
-                callback.emit(resetValue)
+            if (interactionSource != null) {
+                interactionSource.emit(resetValue)
             }
             state.value = null
         }
