@@ -1,6 +1,5 @@
 /*
- * Finishes whatever press state holds. isEnabled picks Release over Cancel as the interaction emitted
- * to the optional source, and nothing happens when state is already null.
+ * Keeps at most one press in state and emits each change on an optional interaction source.
  */
 package app.ui.compose3
 
@@ -10,21 +9,29 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
-class SetValueCoroutine(
+class PressStartCoroutine(
     val state: MutableState<PressInteraction.Press?>,
-    val isEnabled: Boolean,
+    val pressPosition: Offset,
     val interactionSource: MutableInteractionSource?
 ) : suspend (CoroutineScope) -> Unit {
 
-    // Ends a press still held in the state as released or cancelled, then clears it.
+    // Cancels a press still held in the state before emitting and storing the new one.
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val oldValue = state.value
         if (oldValue != null) {
-            val resetValue: PressInteraction = if (isEnabled) PressInteraction.Release(oldValue) else PressInteraction.Cancel(oldValue)
+            val resetValue = PressInteraction.Cancel(oldValue)
             if (interactionSource != null) {
                 interactionSource.emit(resetValue)
             }
             state.value = null
         }
+
+        // The interaction source always sees the old value's Cancel wrapper before the new value, and state
+        // changes only after each report.
+        val newValue = PressInteraction.Press(pressPosition)
+        if (interactionSource != null) {
+            interactionSource.emit(newValue)
+        }
+        state.value = newValue
     }
 }
