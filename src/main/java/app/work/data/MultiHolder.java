@@ -891,7 +891,7 @@ public class MultiHolder implements DataSink, Observer, Encoder, ResourceEncoder
      * setTransactionSuccessful is reached only when insert returns normally, so endTransaction in
      * finally commits on success and rolls back on any exception.
      */
-    public final void insertPreference(Preference2 preference) {
+    public final void insertPreference(Preference preference) {
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
         ((RoomDatabase) this.primary).beginTransaction();
 

@@ -6,12 +6,12 @@ package app.work.data;
 
 import java.util.Objects;
 
-public final class Preference2 {
+public final class Preference {
     public final String key;
 
     public final Long value;
 
-    public Preference2(String key, Long value) {
+    public Preference(String key, Long value) {
         this.key = key;
         this.value = value;
     }
@@ -19,8 +19,8 @@ public final class Preference2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true; {
-        if (!(o instanceof Preference2)) return false;
-        Preference2 that = (Preference2) o;
+        if (!(o instanceof Preference)) return false;
+        Preference that = (Preference) o;
         if (!Objects.equals(key, that.key)) return false;
         // A null value equals only another null value; otherwise Long.equals compares the numbers,
         // so 5L matches 5L.
