@@ -14,5 +14,5 @@ public abstract class RangeHandler {
         this.end = end;
     }
 
-    abstract public void handle(SupportSQLiteDatabase event);
+    abstract public void handle(SupportSQLiteDatabase database);
 }
