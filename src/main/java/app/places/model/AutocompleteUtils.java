@@ -41,12 +41,12 @@ public abstract class AutocompleteUtils {
 		return null;
 	}
 
-	public static final Address2 withPostalCodeAppended(
-		Address2 address
+	public static final Address withPostalCodeAppended(
+		Address address
 	) {
 		// Works on a copy so the caller's address stays unchanged; the copy also keeps its
 		// dependentLocality.
-		var clone = Address2.copy(
+		var clone = Address.copy(
 			address
 		);
 		// Merges the dependent locality into the second address line

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-public final class Address2 {
+public final class Address {
 	public String addressLine1;
 	public String addressLine2;
 
@@ -28,7 +28,7 @@ public final class Address2 {
 	 * The parameters start with locality and country, unlike the field declarations, so positional
 	 * callers must follow this order.
 	 */
-	public Address2(
+	public Address(
 		String locality,
 		String country,
 		String addressLine1,
@@ -50,17 +50,17 @@ public final class Address2 {
 	 * Builds a new instance holding the same string references. Reassigning a field on the result
 	 * never touches the source.
 	 */
-	public static Address2 copy(
-		Address2 address2
+	public static Address copy(
+		Address source
 	) {
-		return new Address2(
-			address2.locality,
-			address2.country,
-			address2.addressLine1,
-			address2.addressLine2,
-			address2.administrativeArea,
-			address2.dependentLocality,
-			address2.postalCode
+		return new Address(
+			source.locality,
+			source.country,
+			source.addressLine1,
+			source.addressLine2,
+			source.administrativeArea,
+			source.dependentLocality,
+			source.postalCode
 		);
 	}
 
@@ -69,51 +69,51 @@ public final class Address2 {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof Address2)) {
+		if (!(obj instanceof Address)) {
 			return false;
 		}
-		var address2 = (Address2)obj;
+		var other = (Address)obj;
 		// Each field is compared with Intrinsics.areEqual in the fixed order, and the first mismatch returns
 		// false.
 		if (!Intrinsics.areEqual(
 			this.locality,
-			address2.locality
+			other.locality
 		)) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(
 			this.country,
-			address2.country
+			other.country
 		)) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(
 			this.addressLine1,
-			address2.addressLine1
+			other.addressLine1
 		)) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(
 			this.addressLine2,
-			address2.addressLine2
+			other.addressLine2
 		)) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(
 			this.administrativeArea,
-			address2.administrativeArea
+			other.administrativeArea
 		)) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(
 			this.dependentLocality,
-			address2.dependentLocality
+			other.dependentLocality
 		)) {
 			return false;
 		}
 		return Intrinsics.areEqual(
 			this.postalCode,
-			address2.postalCode
+			other.postalCode
 		);
 	}
 
