@@ -19,14 +19,14 @@ class DefinitionLoader {
     val eager: Boolean = true
 
     fun createEagerInstances() {
-        val state = this.registry
-        state.logger.info("create eager instances ...")
+        val koin = this.registry
+        koin.logger.info("create eager instances ...")
         // Time the work only when this log level is enabled
-        if (state.logger.isAt(Level.DEBUG)) {
-            val duration = (measureDurationForResult { state.createEagerInstances() }.second as Number).toDouble()
-            state.logger.debug("eager instances created in $duration ms")
+        if (koin.logger.isAt(Level.DEBUG)) {
+            val duration = (measureDurationForResult { koin.createEagerInstances() }.second as Number).toDouble()
+            koin.logger.debug("eager instances created in $duration ms")
         } else {
-            state.createEagerInstances()
+            koin.createEagerInstances()
         }
     }
 
@@ -35,13 +35,13 @@ class DefinitionLoader {
      * whole instances map in the instance registry.
      */
     fun loadDefinitions(modules: List<*>) {
-        val state = this.registry
-        if (state.logger.isAt(Level.INFO)) {
+        val koin = this.registry
+        if (koin.logger.isAt(Level.INFO)) {
             val duration = (measureDurationForResult { this.registry.loadModules(modules as List<Module>, this.eager) }.second as Number).toDouble()
-            val count = (state.instanceRegistry.instances as Map<*, *>).size
-            state.logger.info("loaded $count definitions - $duration ms")
+            val count = (koin.instanceRegistry.instances as Map<*, *>).size
+            koin.logger.info("loaded $count definitions - $duration ms")
         } else {
-            state.loadModules(modules as List<Module>, this.eager)
+            koin.loadModules(modules as List<Module>, this.eager)
         }
     }
 }
