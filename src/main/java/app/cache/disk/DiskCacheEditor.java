@@ -17,12 +17,12 @@ public final class DiskCacheEditor {
     public boolean hasErrors;
     public final boolean[] written;
 
-    public DiskCacheEditor(DiskLruCache diskLruCache, DiskCacheEntry diskLruCacheEntry) {
-        cache = diskLruCache;
-        entry = diskLruCacheEntry;
+    public DiskCacheEditor(DiskLruCache cache, DiskCacheEntry entry) {
+        this.cache = cache;
+        this.entry = entry;
         // written tracks values only for an entry never published before; for a readable entry it
         // stays null and is never touched.
-        written = diskLruCacheEntry.readable ? null : new boolean[diskLruCache.valueCount];
+        written = entry.readable ? null : new boolean[cache.valueCount];
     }
 
     public final OutputStream newOutputStream() {

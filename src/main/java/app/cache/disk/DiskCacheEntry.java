@@ -14,10 +14,10 @@ public final class DiskCacheEntry {
     public boolean readable;
     public DiskCacheEditor currentEditor;
 
-    public DiskCacheEntry(DiskLruCache diskLruCache, String key) {
-        cache = diskLruCache;
+    public DiskCacheEntry(DiskLruCache cache, String key) {
+        this.cache = cache;
         this.key = key;
-        lengths = new long[diskLruCache.valueCount];
+        lengths = new long[cache.valueCount];
     }
 
     public final File getCleanFile(int i) {
