@@ -12,7 +12,7 @@ public final class BitmapCacheProvider implements BitmapCache
     static {
         INSTANCE = new BitmapCacheProvider();
         // An eighth of the maximum heap in kilobytes, capped at 10240
-        final int min = Math.min((int)(Runtime.getRuntime().maxMemory() / 1024 / 8), 10240);
-        cache = new BitmapLruCache(min, 0);
+        final int maxSize = Math.min((int)(Runtime.getRuntime().maxMemory() / 1024 / 8), 10240);
+        cache = new BitmapLruCache(maxSize, 0);
     }
 }

@@ -27,11 +27,11 @@ public final class StringPair
             }
             else
             {
-                String first;
+                String otherValue;
                 // Each side matches when both values are the same reference (including both null)
-                // or both are non-null and equal; a single null side fails. The local first is
-                // reused to hold the other pair's second component.
-                return (this.first == (first = stringPair.first) || this.first != null && first != null && this.first.equals(first)) && (this.second == (first = stringPair.second) || this.second != null && first != null && this.second.equals(first));
+                // or both are non-null and equal; a single null side fails. The local otherValue
+                // holds the other pair's first component, then its second.
+                return (this.first == (otherValue = stringPair.first) || this.first != null && otherValue != null && this.first.equals(otherValue)) && (this.second == (otherValue = stringPair.second) || this.second != null && otherValue != null && this.second.equals(otherValue));
             }
         }
         else
