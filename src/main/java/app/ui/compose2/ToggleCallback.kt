@@ -17,19 +17,18 @@ class ToggleCallback(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        val unit = Unit
         when (type) {
             0 -> {
                 toggle()
-                return unit
+                return Unit
             }
             1 -> {
                 toggle()
-                return unit
+                return Unit
             }
             else -> {
                 toggle()
-                return unit
+                return Unit
             }
         }
     }
@@ -39,9 +38,6 @@ class ToggleCallback(
      * reporting the same value until a new instance is built from the updated state.
      */
     fun toggle() {
-        val type = this.type
-        val onCheckedChange = this.onCheckedChange
-        val isChecked = this.isChecked
         when (type) {
             0 -> {
                 onCheckedChange.invoke(!isChecked)
