@@ -14,8 +14,8 @@ public final class ExposedByteArrayStream extends ByteArrayOutputStream {
     }
 
     public final byte[] getBuffer() {
-        byte[] bArr = this.buf;
-        Intrinsics.checkNotNullExpressionValue(bArr, "buf");
-        return bArr;
+        byte[] buffer = this.buf;
+        Intrinsics.checkNotNullExpressionValue(buffer, "buf");
+        return buffer;
     }
 }

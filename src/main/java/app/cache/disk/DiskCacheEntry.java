@@ -20,14 +20,14 @@ public final class DiskCacheEntry {
         lengths = new long[cache.valueCount];
     }
 
-    public final File getCleanFile(int i) {
+    public final File getCleanFile(int index) {
         // For key abc and index 0 the clean file is abc.0, and the dirty file is the same name
         // with .tmp added, abc.0.tmp.
-        return new File(cache.directory, key + "." + i);
+        return new File(cache.directory, key + "." + index);
     }
 
-    public final File getDirtyFile(int i) {
-        return new File(cache.directory, key + "." + i + ".tmp");
+    public final File getDirtyFile(int index) {
+        return new File(cache.directory, key + "." + index + ".tmp");
     }
 
     /**
