@@ -54,7 +54,7 @@ class NavigationContentLambda(
             val key = argument as String
             val contract = route as ActivityResultContract<Any?, Any?>
             val callbacks = modifier as State<*>
-            callback.activeLauncher =
+            callback.launcher =
                 launcher.register(key, contract, CallbackAdapter(0, callbacks))
             DisposableAction(0, callback)
         }
