@@ -43,7 +43,7 @@ class RoutingApiImpl(
     /**
      * Builds one request from routeSpec. Origin, dest and waypoints go into the Itinerary in that
      * order, and an empty waypoints list gives a direct origin-to-destination itinerary. The cost
-     * model always sets ConsiderTraffic.Yes.
+     * model sets ConsiderTraffic.Yes or No from routeParams.considerTraffic.
      */
     override suspend fun buildRoute(
         routeSpec: RouteSpec
@@ -85,7 +85,7 @@ class RoutingApiImpl(
                             )
                     ),
                 costModel = CostModel(
-                    considerTraffic = ConsiderTraffic.Yes
+                    considerTraffic = if (routeSpec.routeParams.considerTraffic) ConsiderTraffic.Yes else ConsiderTraffic.No
                 ),
             ),
         )

@@ -18,22 +18,30 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alvalin.carsdk.api.map.routing.RouteSpec
+import com.alvalin.carsdk.api.map.routing.RoutingApi
+import com.alvalin.carsdk.di.CarSdkKoinContext
 import com.alvalin.carsdk.mapui.R as MapR
 import com.alvalin.carsdk.mapui.ui.map.MapFragmentNew
+import com.alvalin.carsdk.mapui.ui.map.MapViewModel
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
 import com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher.OwnerSession
+import com.obsatro.sdk.location.GeoPoint
 import com.obsatro.sdk.map.display.TomTomMap
 import com.obsatro.sdk.map.display.ui.MapView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectedVehicleMapFragmentTest {
@@ -93,6 +101,22 @@ class ConnectedVehicleMapFragmentTest {
         assertTrue("${far.length} after ${near.length}", far.length > near.length)
         assertTrue("${far.travelTime} after ${near.travelTime}", far.travelTime > near.travelTime)
         assertEquals(far.travelTime.toString(), map.requireView().findViewById<TextView>(MapR.id.travelTime).text.toString())
+    }
+
+    @Test
+    fun aRouteAskedWithoutTrafficIsPlannedWithoutIt() {
+        val routing = CarSdkKoinContext.koinApp!!.koin.get<RoutingApi> { parametersOf("test-key") }
+        runBlocking {
+            routing.buildRoute(RouteSpec(
+                origin = GeoPoint(34.0211, -118.3965),
+                dest = GeoPoint(34.0195, -118.4912),
+                consumption = RouteSpec.VehicleConsumption(40.0, 100.0, 5.0, MapViewModel.SPEED_CONSUMPTION),
+                routeParams = RouteSpec.RouteParams(considerTraffic = false),
+            ))
+        }
+
+        val request = generateSequence { app.backend.server.takeRequest(1, TimeUnit.SECONDS) }.first { "/routing/" in it.path!! }
+        assertEquals("false", request.requestUrl!!.queryParameter("traffic"))
     }
 
     private companion object {
