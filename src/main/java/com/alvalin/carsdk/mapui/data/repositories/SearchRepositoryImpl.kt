@@ -9,6 +9,8 @@ import com.alvalin.carsdk.mapui.domain.repositories.SearchRepository
 import com.obsatro.sdk.common.Result
 import com.obsatro.sdk.search.SearchResponse
 import com.obsatro.sdk.search.common.error.SearchFailure
+import com.obsatro.sdk.search.model.poi.CategoryId
+import com.obsatro.sdk.search.model.poi.StandardCategoryId
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +39,7 @@ class SearchRepositoryImpl(
         // withContext suspends the caller until the api returns, keeping the call off the caller's
         // own thread, such as the main thread.
         return withContext(dispatcher) {
-            searchApi.search(query)
+            searchApi.search(query, limit, offset, categories.map { CategoryId(StandardCategoryId(it.toInt())) }.toSet())
         }
     }
 }

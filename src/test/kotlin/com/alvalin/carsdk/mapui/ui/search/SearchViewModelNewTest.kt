@@ -19,6 +19,7 @@ import com.alvalin.carsdk.mapui.domain.usecases.SearchDestinationUseCase
 import com.alvalin.carsdk.utils.RegionDetectorImpl
 import com.obsatro.sdk.search.Search
 import com.obsatro.sdk.search.online.OnlineSearch
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -84,6 +85,17 @@ class SearchViewModelNewTest {
         assertEquals(4.52, point.distance!!, 0.02)
         assertEquals("Abbot Kinney Boulevard", point.address!!.streetName)
         assertTrue(!point.isChargingStation)
+    }
+
+    @Test
+    fun aSearchForFewerResultsInACategoryAsksForThem() {
+        val searchApi = SearchApiImpl(search, LastKnownLocationProviderImpl(context), RegionDetectorImpl(context))
+        val result = runBlocking { SearchDestinationUseCase(SearchRepositoryImpl(searchApi))("charging", limit = 1, categories = setOf(7309L)) }
+
+        val url = backend.server.takeRequest().requestUrl!!
+        assertEquals("categorySearch", url.pathSegments[url.pathSegments.size - 2])
+        assertEquals("7309", url.queryParameter("categorySet"))
+        assertEquals(1, result.value().results.size)
     }
 
     @Test
