@@ -54,11 +54,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // -1 means no handle is being dragged; it is set on ACTION_DOWN and cleared on ACTION_UP.
     private var selectedPointIndex = -1
 
-    // Needs at least one point, because first() throws on an empty list; the final lineTo back to
-    // the first point closes the outline.
+    // No points leave the path empty; the final lineTo back to the first point closes the outline.
     private fun computePath() {
         path.reset()
-        val firstPoint = mutablePoints.first()
+        val firstPoint = mutablePoints.firstOrNull() ?: return
         path.moveTo(firstPoint.x, firstPoint.y)
         for (i in 1..mutablePoints.lastIndex) {
             path.lineTo(mutablePoints[i].x, mutablePoints[i].y)
@@ -184,6 +183,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun setPoints(points: List<PointF>) {
         mutablePoints.clear()
         mutablePoints.addAll(points)
+        computePath()
         invalidate()
     }
 }
