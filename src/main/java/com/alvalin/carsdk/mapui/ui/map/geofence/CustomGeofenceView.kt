@@ -177,6 +177,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     fun reset() {
         mutablePoints.clear()
+        requestLayout()
         invalidate()
     }
 
