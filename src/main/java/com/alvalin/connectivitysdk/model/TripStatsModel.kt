@@ -19,6 +19,6 @@ data class TripStatsModel(
     val energyUsed: Double,
     @SerialName("efficiency_rating")
     val efficiencyRating: Double,
-    @SerialName("efficiency_produced")
+    @SerialName("energy_produced")
     val energyProduced: Double,
 ) : Parcelable
