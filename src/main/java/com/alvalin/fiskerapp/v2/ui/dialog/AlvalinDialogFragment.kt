@@ -1,9 +1,10 @@
 /*
  * Builds a Material dialog from an inflated layout with a title, a description, an action button
  * with a progress indicator, and a close button. The texts come from the arguments in onCreate,
- * and clicks go to the AlvalinDialogInterface passed to the constructor. Tapping the action turns
- * the progress on and leaves the dialog open, so the caller decides when to dismiss it or call
- * setProgress(false).
+ * and clicks go to the AlvalinDialogInterface passed to the constructor, if any (the system
+ * re-creates the fragment through its no-argument constructor, with none). Tapping the action
+ * turns the progress on and leaves the dialog open, so the caller decides when to dismiss it or
+ * call setProgress(false).
  */
 package com.alvalin.fiskerapp.v2.ui.dialog
 
@@ -17,7 +18,7 @@ import com.alvalin.fiskerapp.extensions.setOnClickWithDebounce
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class AlvalinDialogFragment(
-    private val alvalinDialogInterface: AlvalinDialogInterface) : DialogFragment() {
+    private val alvalinDialogInterface: AlvalinDialogInterface? = null) : DialogFragment() {
 
     private var title: String? = null
     private var message: String? = null
@@ -60,11 +61,11 @@ class AlvalinDialogFragment(
 
             b.action.setOnClickWithDebounce {
                 setProgress(true)
-                alvalinDialogInterface.onAction()
+                alvalinDialogInterface?.onAction()
             }
 
             b.close.setOnClickWithDebounce {
-                alvalinDialogInterface.onCancel()
+                alvalinDialogInterface?.onCancel()
             }
         }
 
