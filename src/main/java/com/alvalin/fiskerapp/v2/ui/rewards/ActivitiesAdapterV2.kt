@@ -62,6 +62,12 @@ class ActivitiesAdapterV2 : ListAdapter<ActivityItem, RecyclerView.ViewHolder>(D
 		return currentList.size + 1
 	}
 
+	// The list differ reports changes at positions in the submitted list, one below the adapter's
+	// because of the header row, so the whole adapter is refreshed once the new list is in place.
+	override fun onCurrentListChanged(previousList: List<ActivityItem>, currentList: List<ActivityItem>) {
+		notifyDataSetChanged()
+	}
+
 	override fun getItemViewType(position: Int): Int {
 		return if (position == 0) NO_ACTIVITIES_VIEW_TYPE else ACTIVITIES_VIEW_TYPE
 	}

@@ -3,7 +3,8 @@
  * stand-in, with a reservation made through the app whose deposit is paid (the activities tab shows
  * only while a reservation is active): it starts on the rewards list (a tall screen, so that all
  * three prize rows are laid out), whose rows show the prizes under a card whose views stand one
- * under the other, and its activities tab swaps the prizes for the activities. Nothing in the app
+ * under the other, and its activities tab swaps the prizes for the activities, whose rows follow a
+ * list with an activity added between two once the tab shows. Nothing in the app
  * opens rewards (the account screen's action to it has no caller), so the test opens its
  * destination once home has routed. No screen of the app posts to the feed polls; the app's feed repository (its own Koin
  * wiring) records a signed-in user's poll choice and reads the results counted from the choices.
@@ -14,6 +15,8 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.alvalin.domain.models.FeedChoiceResult
 import com.alvalin.domain.models.FeedItem
 import com.alvalin.domain.repositories.FeedRepository
@@ -60,6 +63,28 @@ class RewardsFragmentV2Test {
         activitiesTab.performClick()
         assertTrue(settle { app.shows("No activities yet") && !app.shows("Milestone One") })
         assertTrue(activitiesTab.isChecked)
+    }
+
+    @Test
+    fun anActivityAddedBetweenTwoShowsInItsPlace() {
+        signUp("ann@example.com")
+        app.payDeposit(reserve().id)
+        val activity = app.start()
+        settle { activity.navController.currentDestination?.id != R.id.fragment_home }
+        activity.navController.navigate(R.id.navigation_rewards)
+        assertTrue(settle { activity.findViewById<CheckedTextView>(R.id.activities_btn)?.isShown == true })
+        activity.findViewById<CheckedTextView>(R.id.activities_btn).performClick()
+        assertTrue(settle { app.shows("No activities yet") })
+
+        val list = activity.findViewById<RecyclerView>(R.id.rewards_recycler)
+        val activities = (list.adapter as ConcatAdapter).adapters.filterIsInstance<ActivitiesAdapterV2>().single()
+        val rows = { list.children.sortedBy { it.top }.mapNotNull { it.findViewById<TextView>(R.id.description_tv)?.text?.toString() }.toList() }
+        val item = { id: String -> ActivityItem(id, 1, "01/01/2026 - $id") }
+        activities.submitList(listOf(item("first"), item("third")))
+        assertTrue(settle { rows() == listOf("01/01/2026 - first", "01/01/2026 - third") })
+        activities.submitList(listOf(item("first"), item("second"), item("third")))
+        settle { rows() == listOf("01/01/2026 - first", "01/01/2026 - second", "01/01/2026 - third") }
+        assertEquals(listOf("01/01/2026 - first", "01/01/2026 - second", "01/01/2026 - third"), rows())
     }
 
     @Test
