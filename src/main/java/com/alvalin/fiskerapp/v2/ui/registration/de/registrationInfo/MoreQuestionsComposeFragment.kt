@@ -141,10 +141,12 @@ class MoreQuestionsComposeFragment : BaseFragment<MoreQuestionsViewModel, MoreQu
                                 }.show(childFragmentManager, "TermsDialogFragment")
                             },
                             {
-                                // Only the CPR text and the selected company are validated; the
-                                // policy text goes into the request body without a check.
+                                // Only the CPR text and the company selected in the dropdown are
+                                // validated; the company sent (a typed name in place of the
+                                // selection when given) and the policy text go into the request
+                                // body without a check.
                                 cprText, selectedInsuranceCompany, policyText ->
-                                val validateFormDetails = viewModel.validateFormDetails(cprText, selectedInsuranceCompany)
+                                val validateFormDetails = viewModel.validateFormDetails(cprText, viewModel.uiState.value.selectedInsuranceCompany)
                                 if (validateFormDetails) {
                                     // The request body combines the registration data and
                                     // reservation from the navigation arguments with the three

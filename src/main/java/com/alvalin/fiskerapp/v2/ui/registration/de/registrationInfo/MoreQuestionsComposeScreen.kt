@@ -4,8 +4,9 @@
  * the fields of MoreQuestionsUiState to Content, and hands back the caller's callbacks unchanged.
  * Content keeps the typed text in local Compose state and reformats CPR input before it reports it
  * through onCPRNumberChanged. It enables the Next button only when both validation flags in the ui
- * state are true. On click it sends the stored CPR text, the company selected in the ui state and
- * the policy text to onNextButtonClicked.
+ * state are true. On click it sends the stored CPR text, the company (the typed name while the name
+ * field is shown and filled, else the one selected in the ui state) and the policy text to
+ * onNextButtonClicked.
  */
 package com.alvalin.fiskerapp.v2.ui.registration.de.registrationInfo
 
@@ -122,7 +123,7 @@ private fun Content(
     var cprText by remember { mutableStateOf("") }
     // Edited only by the policy field, and sent out only when Next is clicked.
     var policyText by remember { mutableStateOf("") }
-    // Bound to the optional company-name field. No callback in this function reports it.
+    // Bound to the optional company-name field, and sent out only when Next is clicked.
     var insuranceCompanyText by remember { mutableStateOf("") }
     // Uses rememberSaveable, so the dropdown's open or closed state survives a configuration
     // change, while the remember-based text states above do not.
@@ -305,9 +306,15 @@ private fun Content(
                 strokeStyle = StrokeStyle.Solid,
                 colorTheme = ColorTheme.White
             ) {
-                // Sends the CPR with its dash (for example "123456-7890"), the company held in
-                // the ui state rather than the local name field, and the raw policy text.
-                onNextButtonClicked(cprText, selectedInsuranceCompany, policyText)
+                // Sends the CPR with its dash (for example "123456-7890"), the company name typed
+                // in the name field while that field is shown and filled (else the company held in
+                // the ui state), and the raw policy text.
+                onNextButtonClicked(
+                    cprText,
+                    insuranceCompanyText.takeIf { isInsuranceCompanyNameRequired == true && it.isNotBlank() }
+                        ?: selectedInsuranceCompany,
+                    policyText
+                )
             }
             // Disclaimer
             Box(
