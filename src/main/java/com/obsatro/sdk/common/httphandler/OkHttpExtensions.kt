@@ -76,10 +76,11 @@ internal fun Response.replaceMaxAge(maxAgeResponse: Int, newMaxAge: Duration): R
             it.header(HEADER_CACHE_CONTROL, "$HEADER_MAX_AGE=${newMaxAge.inWholeSeconds}")
         }.build()
     }
-    // Only the exact text max-age=<maxAgeResponse> is replaced, and other directives are kept. If
-    // that text is absent, the header is written back unchanged. Example: "public, max-age=60"
-    // with 60 and 5 minutes becomes "public, max-age=300".
-    val newCacheControl = cacheControl.replace("$HEADER_MAX_AGE=$maxAgeResponse", "$HEADER_MAX_AGE=${newMaxAge.inWholeSeconds}")
+    // Only the exact text max-age=<maxAgeResponse> is replaced, and other directives are kept.
+    // Example: "public, max-age=60" with 60 and 5 minutes becomes "public, max-age=300". With no
+    // max-age (-1), the new one is appended: "public" becomes "public, max-age=300".
+    val newCacheControl = if (maxAgeResponse == -1) "$cacheControl, $HEADER_MAX_AGE=${newMaxAge.inWholeSeconds}"
+    else cacheControl.replace("$HEADER_MAX_AGE=$maxAgeResponse", "$HEADER_MAX_AGE=${newMaxAge.inWholeSeconds}")
     return newBuilder().also {
         it.header(HEADER_CACHE_CONTROL, newCacheControl)
     }.build()

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.time.Duration.Companion.minutes
 
 @RunWith(RobolectricTestRunner::class)
 class HttpHandlerTest {
@@ -51,6 +52,20 @@ class HttpHandlerTest {
         assertEquals("style", String(first.rightValue.body!!))
         assertEquals("7", first.rightValue.headers["x-tile"])
         assertEquals("style", String(second.rightValue.body!!))
+        assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun configuredDurationIsGivenToAnAnswerWithoutMaxAge() {
+        val cacheConfig = CacheConfig(folder.newFolder(), cacheDurationFilter = mapOf("/style" to 10.minutes))
+        val handler = HttpHandlerFactory.create(HttpHandlerConfig(cacheConfig, maxRetryCount = 2), FileSystemCache(cacheConfig))
+        server.enqueue(MockResponse().setBody("style").setHeader("Cache-Control", "public"))
+        server.enqueue(MockResponse().setBody("style"))
+
+        val first = handler.loadUri(uri("/style.json")) as Either.Right
+        handler.loadUri(uri("/style.json"))
+
+        assertEquals("public, max-age=600", first.rightValue.headers["cache-control"])
         assertEquals(1, server.requestCount)
     }
 
