@@ -10,8 +10,10 @@ import com.obsatro.sdk.geojson.geometry.LineString
 import com.obsatro.sdk.geojson.geometry.MultiPolygon
 import com.obsatro.sdk.geojson.geometry.Point
 import com.obsatro.sdk.geojson.geometry.Polygon
+import com.obsatro.sdk.geojson.parser.model.PointJsonModel
 import com.obsatro.sdk.location.GeoPoint
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -67,6 +69,18 @@ class GeoJsonFactoryTest {
         assertEquals(2, multiPolygon.polygons.size)
         assertEquals(GeoPoint(2.5, 1.5), multiPolygon.polygons[1].exteriorRing.positions[0].coordinates)
         assertEquals(GeoPoint(4.0, 1.0), multiPolygon.boundingBox!!.topLeft)
+    }
+
+    @Test
+    fun pointsDecodedFromTheSameValuesAreEqual() {
+        val text = """{"type": "Point", "coordinates": [4.9, 52.3], "bbox": [4.9, 52.3, 4.9, 52.3]}"""
+        val json = Json { ignoreUnknownKeys = true }
+
+        val first = json.decodeFromString(PointJsonModel.serializer(), text)
+        val second = json.decodeFromString(PointJsonModel.serializer(), text)
+
+        assertEquals(first, second)
+        assertEquals(first.hashCode(), second.hashCode())
     }
 
     @Test

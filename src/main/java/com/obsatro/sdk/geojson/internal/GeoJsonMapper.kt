@@ -105,11 +105,11 @@ internal object GeoJsonMapper {
     )
 
     /**
-     * Reads the array through its latitude, longitude and altitude extension properties, so those
+     * Reads the list through its latitude, longitude and altitude extension properties, so those
      * properties decide which element feeds which field.
      */
-    internal fun DoubleArray.toGeoJsonPosition(): GeoJsonPosition {
-        // Only a completely empty array is rejected here. It raises SerializationException, the
+    internal fun List<Double>.toGeoJsonPosition(): GeoJsonPosition {
+        // Only a completely empty list is rejected here. It raises SerializationException, the
         // same exception type that decoding failures produce.
         if (this.isEmpty()) {
             throw SerializationException("No coordinates found")

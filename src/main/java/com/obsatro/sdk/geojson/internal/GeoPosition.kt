@@ -18,8 +18,8 @@ internal val DoubleArray.latitude: Double
     get() = this[1]
 
 /**
- * The test means length >= 3, so [4.9, 52.3] gives null while [4.9, 52.3, 12.0] gives 12.0; arrays
+ * The test means length >= 3, so [4.9, 52.3] gives null while [4.9, 52.3, 12.0] gives 12.0; lists
  * shorter than two make the longitude or latitude reads throw.
  */
-internal val DoubleArray.altitude: Double?
+internal val List<Double>.altitude: Double?
     get() = if (2 <= size - 1) this[2] else null

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @JvmInline
-value class BoundingBoxJsonModel(val coordinates: DoubleArray)
+value class BoundingBoxJsonModel(val coordinates: List<Double>)

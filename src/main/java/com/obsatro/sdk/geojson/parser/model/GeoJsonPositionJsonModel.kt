@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @JvmInline
-value class GeoJsonPositionJsonModel(val coordinates: DoubleArray)
+value class GeoJsonPositionJsonModel(val coordinates: List<Double>)
