@@ -11,12 +11,16 @@ import app.units.Kilowatt
 import backend.Backend
 import com.obsatro.sdk.location.GeoPoint
 import android.os.Looper
+import com.obsatro.sdk.search.ExperimentalFeedbackApi
 import com.obsatro.sdk.search.Search
 import com.obsatro.sdk.search.SearchCallback
 import com.obsatro.sdk.search.SearchOptions
 import com.obsatro.sdk.search.SearchResponse
 import com.obsatro.sdk.search.common.error.SearchFailure
 import com.obsatro.sdk.search.model.SearchResultType
+import com.obsatro.sdk.search.model.feedback.FeedbackEvent
+import com.obsatro.sdk.search.model.feedback.FeedbackEventType
+import com.obsatro.sdk.search.model.feedback.ServiceFeedbackResultId
 import com.obsatro.sdk.search.model.poi.CategoryId
 import com.obsatro.sdk.search.model.poi.StandardCategoryId
 import com.obsatro.sdk.search.model.poi.PoiId
@@ -36,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Date
+import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
 
@@ -109,6 +115,20 @@ class OnlineSearchTest {
         assertEquals(150.0, ccs.ratedPower!!.valueIn(Kilowatt.INSTANCE), 1e-6)
         assertEquals(CurrentType.Dc, ccs.currentType)
         assertEquals(units.Voltage(920, app.units.Volt.INSTANCE), ccs.voltage)
+    }
+
+    @OptIn(ExperimentalFeedbackApi::class)
+    @Test
+    fun aSelectedResultIsSentAsFeedback() {
+        val place = search.search(SearchOptions(query = "pizza")).value().results.first()
+        backend.server.takeRequest()
+
+        search.sendFeedback(FeedbackEvent(UUID.randomUUID(), FeedbackEventType.Select, ServiceFeedbackResultId(place.searchResultId), 0, Date()))
+
+        val request = backend.server.takeRequest()
+        assertEquals("POST", request.method)
+        assertEquals(listOf("event", "search.json"), request.requestUrl!!.pathSegments.takeLast(2))
+        assertEquals("""{"type":"SELECTED","resultId":"place-107","position":0,"resultSource":"SERVICE"}""", request.body.readUtf8())
     }
 
     @Test

@@ -19,7 +19,7 @@ import java.util.UUID
  * @property actionTime The date and time when given search event occurred.
  */
 @ExperimentalFeedbackApi
-public data class FeedbackEvent private constructor(
+public data class FeedbackEvent(
     public val sessionId: UUID,
     public val type: FeedbackEventType,
     public val resultId: FeedbackResultId,
