@@ -4,11 +4,11 @@
 package com.obsatro.sdk.vehicle
 
 import app.units.Distance
-import app.units.LengthBase
+import app.units.MassBase
 
 data class VehicleDimensions(
-    val weight: LengthBase? = null,
-    val axleWeight: LengthBase? = null,
+    val weight: MassBase? = null,
+    val axleWeight: MassBase? = null,
     val length: Distance? = null,
     val width: Distance? = null,
     val height: Distance? = null,
