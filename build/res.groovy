@@ -18,6 +18,8 @@ def frameworkRes = '/usr/share/android-framework-res/framework-res.apk'
 
 // what res/ defines: type -> names, with dots in style names read as underscores, as R spells them
 def defined = [:].withDefault { [] as Set }
+// R's spelling of each style -> the name res/ declares, which may itself hold underscores
+def styleNames = [:]
 def fileTypes = ['layout', 'drawable', 'mipmap', 'anim', 'animator', 'interpolator', 'raw', 'font', 'menu',
                  'navigation', 'xml', 'color', 'transition']
 def valueTags = [string: 'string', color: 'color', dimen: 'dimen', style: 'style', attr: 'attr', bool: 'bool',
@@ -32,6 +34,7 @@ if (appRes.exists()) appRes.eachDir { dir ->
                 def tag = e.name()
                 if (tag == 'item' && e.@type.text()) defined[e.@type.text()] << e.@name.text().replace('.', '_')
                 else if (valueTags[tag]) defined[valueTags[tag]] << e.@name.text().replace('.', '_')
+                if (tag == 'style') styleNames[e.@name.text().replace('.', '_')] = e.@name.text()
                 else if (tag == 'declare-styleable') e.children().each { defined['attr'] << it.@name.text() }
             }
         } else if (fileTypes.contains(type)) {
@@ -62,7 +65,7 @@ publicDir.mkdirs()
 new File(publicDir, 'public.xml').text = '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
     pinned.collect { k, v ->
         def (type, name) = k.split('/')
-        def resName = type == 'style' ? name.replace('_', '.') : name
+        def resName = type == 'style' ? styleNames[name] : name
         "    <public type=\"$type\" name=\"$resName\" id=\"0x${Integer.toHexString(v)}\"/>"
     }.join('\n') + '\n</resources>\n'
 
