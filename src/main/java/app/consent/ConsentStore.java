@@ -7,21 +7,21 @@ package app.consent;
 
 import app.work.db.MigrationRunnable;
 
-import b0.ButtonKt;
+import com.datadog.android.core.internal.utils.ConcurrencyExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import f9.InternalLogger;
+import com.datadog.android.api.InternalLogger;
 
-import pa.Consent;
-import pa.ConsentCallback;
+import com.datadog.android.privacy.TrackingConsent;
+import com.datadog.android.privacy.TrackingConsentProviderCallback;
 
-import w9.MigrationPlan;
+import com.datadog.android.core.internal.persistence.file.FileOrchestrator;
 
-import x9.ConsentMigrationCallback;
+import com.datadog.android.core.internal.persistence.file.advanced.ConsentAwareFileOrchestrator;
 
 public final class ConsentStore implements ConsentListener {
     /**
@@ -29,15 +29,15 @@ public final class ConsentStore implements ConsentListener {
      * removeCallback drops only its first occurrence.
      */
     public final LinkedList callbacks = new LinkedList();
-    public volatile Consent consent;
+    public volatile TrackingConsent consent;
 
     public ConsentStore() {
-        Consent consent = Consent.PENDING;
+        TrackingConsent consent = TrackingConsent.PENDING;
         this.consent = consent;
     }
 
     @Override
-    public final synchronized void addCallback(ConsentCallback consentCallback) {
+    public final synchronized void addCallback(TrackingConsentProviderCallback consentCallback) {
         Intrinsics.checkNotNullParameter(consentCallback, "callback");
         this.callbacks.add(consentCallback);
     }
@@ -48,40 +48,40 @@ public final class ConsentStore implements ConsentListener {
     }
 
     @Override
-    public final Consent getConsent() {
+    public final TrackingConsent getConsent() {
         // Not synchronized: the volatile field makes the latest written consent visible without
         // taking the lock.
         return this.consent;
     }
 
     @Override
-    public final synchronized void removeCallback(ConsentCallback consentCallback) {
+    public final synchronized void removeCallback(TrackingConsentProviderCallback consentCallback) {
         Intrinsics.checkNotNullParameter(consentCallback, "callback");
         this.callbacks.remove(consentCallback);
     }
 
     @Override
-    public final synchronized void setConsent(Consent consent) {
+    public final synchronized void setConsent(TrackingConsent consent) {
         // Setting the same value again returns early, so no migration is scheduled.
         if (consent == this.consent) {
             return;
         }
         // The old value is captured before the overwrite so each migration knows both ends; on the
         // first change that is PENDING.
-        Consent consent2 = this.consent;
+        TrackingConsent consent2 = this.consent;
         this.consent = consent;
         Iterator it = this.callbacks.iterator();
-        // Every registered callback has to be a ConsentMigrationCallback, since each one is cast;
-        // the loop runs under the lock, so the list cannot change while it runs.
+        // Every registered callback has to be a ConsentAwareFileOrchestrator, since each one is
+        // cast; the loop runs under the lock, so the list cannot change while it runs.
         while (it.hasNext()) {
             // each callback schedules a data migration from the previous to the new consent
-            ConsentMigrationCallback callback = (ConsentMigrationCallback) ((ConsentCallback) it.next());
+            ConsentAwareFileOrchestrator callback = (ConsentAwareFileOrchestrator) ((TrackingConsentProviderCallback) it.next());
             Intrinsics.checkNotNullParameter(consent2, "previousConsent");
-            MigrationPlan previousPlan = callback.resolvePlan(consent2);
-            MigrationPlan newPlan = callback.resolvePlan(consent);
+            FileOrchestrator previousPlan = callback.resolveDelegateOrchestrator(consent2);
+            FileOrchestrator newPlan = callback.resolveDelegateOrchestrator(consent);
             MigrationRunnable migrationRunnable = new MigrationRunnable(callback, consent2, previousPlan, consent, newPlan, 1);
             InternalLogger internalLogger = callback.internalLogger;
-            ButtonKt.submitSafe(callback.executorService, "Data migration", internalLogger, migrationRunnable);
+            ConcurrencyExtKt.submitSafe(callback.executorService, "Data migration", internalLogger, migrationRunnable);
         }
     }
 }
