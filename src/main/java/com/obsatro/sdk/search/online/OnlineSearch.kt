@@ -227,12 +227,9 @@ class OnlineSearch(
      */
     @ExperimentalFeedbackApi
     override fun sendFeedback(feedbackEvent: FeedbackEvent, callback: FeedbackCallback?): Cancellable? {
-        // Without a callback, no coroutine is launched and the feedback event is never sent. The
-        // caller gets null instead of a Cancellable.
-        if (callback == null) return null
-
-        // With a callback, feedback follows the same launch, check and dispatch sequence as the
-        // other requests, routed to the feedback service.
+        // Feedback follows the same launch, check and dispatch sequence as the other requests,
+        // routed to the feedback service; without a callback the event is still sent and the
+        // result is dropped.
         val job = coroutineScope.launch {
             val response = withContext(dispatcher) {
                 checkNotClosed()
@@ -241,8 +238,8 @@ class OnlineSearch(
 
             // The success value is Unit, so onSuccess only signals that the feedback service
             // accepted the event.
-            if (response.isSuccess()) callback.onSuccess(response.value())
-            if (response.isFailure()) callback.onFailure(response.failure())
+            if (response.isSuccess()) callback?.onSuccess(response.value())
+            if (response.isFailure()) callback?.onFailure(response.failure())
         }
         return object : Cancellable {
             override fun cancel() {

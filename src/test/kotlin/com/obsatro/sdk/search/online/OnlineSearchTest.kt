@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.asCoroutineDispatcher
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +130,19 @@ class OnlineSearchTest {
         assertEquals("POST", request.method)
         assertEquals(listOf("event", "search.json"), request.requestUrl!!.pathSegments.takeLast(2))
         assertEquals("""{"type":"SELECTED","resultId":"place-107","position":0,"resultSource":"SERVICE"}""", request.body.readUtf8())
+    }
+
+    @OptIn(ExperimentalFeedbackApi::class)
+    @Test
+    fun feedbackWithoutACallbackIsStillSent() {
+        val place = search.search(SearchOptions(query = "pizza")).value().results.first()
+        backend.server.takeRequest()
+
+        search.sendFeedback(FeedbackEvent(UUID.randomUUID(), FeedbackEventType.Select, ServiceFeedbackResultId(place.searchResultId), 0, Date()), null)
+
+        val request = backend.server.takeRequest(5, TimeUnit.SECONDS)
+        assertNotNull(request)
+        assertEquals(listOf("event", "search.json"), request!!.requestUrl!!.pathSegments.takeLast(2))
     }
 
     @Test
