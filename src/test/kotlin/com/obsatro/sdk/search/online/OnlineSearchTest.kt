@@ -7,6 +7,7 @@
  */
 package com.obsatro.sdk.search.online
 
+import app.units.Distance
 import app.units.Kilowatt
 import backend.Backend
 import com.obsatro.sdk.location.GeoPoint
@@ -18,6 +19,7 @@ import com.obsatro.sdk.search.SearchOptions
 import com.obsatro.sdk.search.SearchResponse
 import com.obsatro.sdk.search.common.error.SearchFailure
 import com.obsatro.sdk.search.model.SearchResultType
+import com.obsatro.sdk.search.model.geometry.CircleGeometry
 import com.obsatro.sdk.search.model.feedback.FeedbackEvent
 import com.obsatro.sdk.search.model.feedback.FeedbackEventType
 import com.obsatro.sdk.search.model.feedback.ServiceFeedbackResultId
@@ -143,6 +145,16 @@ class OnlineSearchTest {
         val request = backend.server.takeRequest(5, TimeUnit.SECONDS)
         assertNotNull(request)
         assertEquals(listOf("event", "search.json"), request!!.requestUrl!!.pathSegments.takeLast(2))
+    }
+
+    @Test
+    fun aSingleCircleAreaSendsItsCentreAndRadius() {
+        search.search(SearchOptions(query = "pizza", searchAreas = setOf(CircleGeometry(GeoPoint(34.0211, -118.3965), Distance.meters(500)))))
+
+        val url = backend.server.takeRequest().requestUrl!!
+        assertEquals("34.0211", url.queryParameter("lat"))
+        assertEquals("-118.3965", url.queryParameter("lon"))
+        assertEquals("500", url.queryParameter("radius"))
     }
 
     @Test

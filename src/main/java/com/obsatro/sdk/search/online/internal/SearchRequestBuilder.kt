@@ -11,6 +11,7 @@
 package com.obsatro.sdk.search.online.internal
 
 import app.units.Kilowatt
+import app.units.Meter
 import com.obsatro.sdk.common.time.format
 import com.obsatro.sdk.search.SearchOptions
 import com.obsatro.sdk.search.common.internal.LanguageConverter
@@ -79,11 +80,12 @@ internal class SearchRequestBuilder(
             // Only for a non-geometry search, meaning at most one area and no polygon, does the
             // single area shape the query parameters.
             if (!isGeometrySearch(options.searchAreas)) {
-                // When that area is a circle, its centre replaces the geo-bias coordinates; this
-                // method adds no radius parameter.
+                // When that area is a circle, its centre replaces the geo-bias coordinates and its
+                // radius is sent in whole metres.
                 (options.searchAreas.firstOrNull() as? CircleGeometry)?.let { circle ->
                     latitude = circle.position.latitude
                     longitude = circle.position.longitude
+                    request.addParameterIfNotNull("radius", circle.radius.longValueIn(Meter.INSTANCE))
                 }
                 // A rectangle becomes the "topLeft" and "btmRight" corner parameters.
                 (options.searchAreas.firstOrNull() as? RectangleGeometry)?.let { rect ->
