@@ -251,8 +251,8 @@ internal fun FullRoute.toNavigationRoute(
 }
 
 /**
- * Remaining charge at arrival takes priority and is wrapped as energy. Fuel consumption is used
- * only when there is no charge, and the consumption is null when neither is present.
+ * Battery consumption takes priority and is wrapped as energy. Fuel consumption is used only when
+ * there is no battery consumption, and the consumption is null when neither is present.
  */
 private fun Summary2.toSummary(withReachableOffset: Boolean) = Summary(
     length,
@@ -261,7 +261,7 @@ private fun Summary2.toSummary(withReachableOffset: Boolean) = Summary(
     trafficLength,
     parseTimestamp(departureTime),
     parseTimestamp(arrivalTimeText),
-    remainingChargeAtArrival?.let { Consumption.Energy(it) } ?: fuelConsumption?.let { Consumption.Fuel(it) },
+    batteryConsumption?.let { Consumption.Energy(it) } ?: fuelConsumption?.let { Consumption.Fuel(it) },
     reachableOffset = if (withReachableOffset) reachableOffset else null,
 )
 

@@ -7,6 +7,8 @@
  */
 package com.obsatro.sdk.routing.online.internal
 
+import app.units.ChargeAmount
+import app.units.KilowattHour
 import backend.Backend
 import com.obsatro.sdk.common.functional.Either
 import com.obsatro.sdk.common.net.header.RequestHeaderProvider
@@ -18,6 +20,7 @@ import com.obsatro.sdk.routing.options.Itinerary
 import com.obsatro.sdk.routing.options.RouteLegOptions
 import com.obsatro.sdk.routing.options.RoutePlanningOptions
 import com.obsatro.sdk.routing.route.ComputedAs
+import com.obsatro.sdk.routing.route.Consumption
 import com.obsatro.sdk.routing.route.RouteId
 import com.obsatro.sdk.routing.route.RouteTimestamp
 import com.obsatro.sdk.routing.route.instruction.arrival.ArrivalInstruction
@@ -103,6 +106,25 @@ class OnlineRoutingClientTest {
         assertEquals("1", waypoint["supportingPointIndex"]!!.jsonPrimitive.content)
         assertEquals("User_Defined", waypoint["waypointSourceType"]!!.jsonPrimitive.content)
         assertEquals(2, route.legs.size)
+    }
+
+    @Test
+    fun anElectricRouteSummaryReportsTheEnergyUsedNotTheChargeLeft() {
+        val route = (client.planRoute(options) as Either.Right).rightValue.routes.single()
+        val s = route.summary
+        // An electric vehicle's answer: 1.2 kWh used on the route, 40 kWh left at arrival.
+        val electric = route.copy(
+            summary = Summary2(
+                s.length, s.travelTime, s.trafficDelay, s.trafficLength, s.noTrafficTravelTime, s.historicTrafficTravelTime,
+                s.liveTrafficIncidentsTravelTime, null, ChargeAmount(1.2, KilowattHour.INSTANCE), s.reachableOffset,
+                s.deviationDistance, s.deviationTime, s.departureTime, s.deviationPoint, s.arrivalTimeText,
+                ChargeAmount(40.0, KilowattHour.INSTANCE), s.totalChargingTime, s.chargingInformationAtEndOfLeg, s.planningReason,
+            ),
+        )
+
+        val navigationRoute = electric
+            .toNavigationRoute(options, RouteId(), RouteTimestamp(0L, Calendar.getInstance()), emptyList(), ComputedAs.Primary, null)
+        assertEquals(Consumption.Energy(ChargeAmount(1.2, KilowattHour.INSTANCE)), navigationRoute.summary.consumptionForWholeLength)
     }
 
     @Test
