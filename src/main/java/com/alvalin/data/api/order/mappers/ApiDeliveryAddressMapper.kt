@@ -31,11 +31,11 @@ class ApiDeliveryAddressMapper: ApiMapper<ApiDeliveryAddress, DeliveryAddress> {
     }
 
     /**
-     * Enum.valueOf needs an exact constant name. A null type arrives here as an empty string, and
-     * any name with no matching constant throws IllegalArgumentException, which fails the whole
+     * Matches an exact constant name. A null type arrives here as an empty string, and it, like
+     * any name with no matching constant, gives a null type rather than failing the whole
      * mapToDomain call.
      */
-    private fun getAddressType(addressType:String): DeliveryAddress.AddressType{
-        return DeliveryAddress.AddressType.valueOf(addressType)
+    private fun getAddressType(addressType:String): DeliveryAddress.AddressType?{
+        return DeliveryAddress.AddressType.values().firstOrNull { it.name == addressType }
     }
 }

@@ -5,12 +5,13 @@
  * button in the step's rich body changes the payment method and the journey moves with it, and the
  * cancel link opens the cancel-order screen, whose cancel sends the app home with the order
  * cancelled, and the router back to my order on the reservation's step: the reservation is held
- * again. An
+ * again. An order whose delivery address comes with no type opens all the same. An
  * order on a reservation whose deposit is unpaid is refused, and its holder sees no order (the
  * router opens my order on the saved build).
  */
 package com.alvalin.fiskerapp.v2.ui.myOrder
 
+import backend.OrderService
 import com.alvalin.domain.models.Status
 import com.alvalin.domain.repositories.AuthRepository
 import com.alvalin.domain.repositories.GraphQLRespository
@@ -75,6 +76,17 @@ class MyOrderFragmentTest {
         assertTrue(settle { app.shows("Financing your car") })
         settle()
         assertTrue(app.shows("Colour"))
+    }
+
+    @Test
+    fun `an order whose delivery address has no type opens in my order`() {
+        signUp("ann@example.com")
+        val order = app.placeOrder(saveBuild(), "94107")
+        synchronized(app.backend) {
+            app.backend.service<OrderService>().orders.getValue(order.id).getAsJsonObject("deliveryAddress").remove("addressType")
+        }
+        app.start()
+        assertEquals(order.id, app.myOrder()?.preOrder?.orderId)
     }
 
     @Test
