@@ -225,6 +225,11 @@ class App : ExternalResource() {
 
     fun start(): HomeActivity = start(HomeActivity::class.java).also { activity = it }
 
+    /** Recreates HomeActivity as Android does on a rotation (its state saved and handed back); gives the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun recreate(): HomeActivity =
+        (started.last { it.get() === activity } as ActivityController<HomeActivity>).recreate().get().also { activity = it }
+
     /**
      * Marks a reservation's deposit paid, as the payment service would once the card payment went
      * through (reserved from now, the deposit refunded in full on cancelling): payments are not

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.alvalin.data.preferences.Preferences
@@ -203,7 +204,9 @@ class MyOrderFragment : BaseFragment<MyOrderViewModel, MyOrderUiState>(0) {
             is MyOrderEvent.NavigateToViewDisclaimer -> {
                 // A new bottom sheet is created for each event and shown on the activity's
                 // fragment manager, so it is not tied to this fragment's child manager.
-                DisclaimerBottomSheetFragment(event.disclaimer).also { dialog ->
+                DisclaimerBottomSheetFragment().apply {
+                    arguments = bundleOf(DisclaimerBottomSheetFragment.DISCLAIMER to event.disclaimer)
+                }.also { dialog ->
                     dialog.show(requireActivity().supportFragmentManager, dialog.tag)
                 }
             }

@@ -1,5 +1,5 @@
 /*
- * Bottom sheet that shows a disclaimer text passed in through its constructor. Once its view is
+ * Bottom sheet that shows a disclaimer text passed in its arguments. Once its view is
  * created, it fills the text view and registers a show listener. When the dialog appears, that
  * listener stretches the sheet and configures its behavior.
  */
@@ -17,8 +17,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class DisclaimerBottomSheetFragment(val disclaimer : String) :
+class DisclaimerBottomSheetFragment :
     BottomSheetDialogFragment() {
+
+    // Read from the arguments, which the system hands back when it recreates the sheet.
+    val disclaimer: String get() = arguments?.getString(DISCLAIMER).orEmpty()
+
+    companion object {
+        // Bundle key for the disclaimer text.
+        const val DISCLAIMER = "disclaimer"
+    }
 
     override fun getTheme() = R.style.FragmentBottomSheetDialog
 

@@ -5,12 +5,14 @@
  * button in the step's rich body changes the payment method and the journey moves with it, and the
  * cancel link opens the cancel-order screen, whose cancel sends the app home with the order
  * cancelled, and the router back to my order on the reservation's step: the reservation is held
- * again. An order whose delivery address comes with no type opens all the same. An
+ * again. An order whose delivery address comes with no type opens all the same. The disclaimers
+ * sheet keeps its text when the screen is recreated, as on a rotation. An
  * order on a reservation whose deposit is unpaid is refused, and its holder sees no order (the
  * router opens my order on the saved build).
  */
 package com.alvalin.fiskerapp.v2.ui.myOrder
 
+import android.widget.TextView
 import backend.OrderService
 import com.alvalin.domain.models.Status
 import com.alvalin.domain.repositories.AuthRepository
@@ -18,8 +20,10 @@ import com.alvalin.domain.repositories.GraphQLRespository
 import com.alvalin.domain.utils.ResultWrapper
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.HomeActivity
 import com.alvalin.fiskerapp.v2.ui.fromApp
 import com.alvalin.fiskerapp.v2.ui.order
+import com.alvalin.fiskerapp.v2.ui.order.DisclaimerBottomSheetFragment
 import com.alvalin.fiskerapp.v2.ui.reserve
 import com.alvalin.fiskerapp.v2.ui.saveBuild
 import com.alvalin.fiskerapp.v2.ui.settle
@@ -87,6 +91,24 @@ class MyOrderFragmentTest {
         }
         app.start()
         assertEquals(order.id, app.myOrder()?.preOrder?.orderId)
+    }
+
+    @Test
+    fun `the disclaimers sheet keeps its text when the screen is recreated`() {
+        signUp("ann@example.com")
+        app.placeOrder(saveBuild(), "94107")
+        val activity = app.start()
+        app.myOrder()
+        assertTrue(settle { app.shows("Paying in full") })
+        tap(activity, activity.getString(R.string.view_disclaimers))
+        fun sheetText(activity: HomeActivity) = activity.supportFragmentManager.fragments.filterIsInstance<DisclaimerBottomSheetFragment>()
+            .singleOrNull()?.view?.findViewById<TextView>(R.id.text_disclaimer)?.text?.toString()
+        assertTrue(settle { sheetText(activity) != null })
+        val text = sheetText(activity)
+
+        val recreated = app.recreate()
+        assertTrue(settle { sheetText(recreated) != null })
+        assertEquals(text, sheetText(recreated))
     }
 
     @Test
