@@ -105,7 +105,7 @@ class PillView : ConstraintLayout {
      * its background and gets white_50 text. The listener is called last, after the styling.
      */
     @JvmStatic
-    private fun onLeftButtonClick(binding: SelectableCapsuleBinding, view: PillView, auto: View) {
+    fun onLeftButtonClick(binding: SelectableCapsuleBinding, view: PillView, auto: View) {
       binding.rightButton.background = null
       binding.rightButton.setTextColor(ContextCompat.getColor(view.context, R.color.white_50))
       binding.leftButton.background = ContextCompat.getDrawable(
@@ -116,7 +116,7 @@ class PillView : ConstraintLayout {
     }
 
     @JvmStatic
-    private fun onRightButtonClick(binding: SelectableCapsuleBinding, view: PillView, auto: View) {
+    fun onRightButtonClick(binding: SelectableCapsuleBinding, view: PillView, auto: View) {
       binding.leftButton.background = null
       binding.leftButton.setTextColor(ContextCompat.getColor(view.context, R.color.white_50))
       binding.rightButton.background = ContextCompat.getDrawable(
