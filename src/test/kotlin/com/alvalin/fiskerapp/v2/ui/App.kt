@@ -296,7 +296,7 @@ class App : ExternalResource() {
 
 /**
  * A recorder in the 3D configurator engine's place: it calls the Unity bridge as the engine does and
- * keeps what the bridge sends to the engine, by method name.
+ * keeps what the bridge sends to the engine, by method name; a release of the engine answers 0.
  */
 class Engine : ExternalResource() {
     val received: MutableList<Pair<String, String>> = Collections.synchronizedList(mutableListOf())
@@ -307,7 +307,7 @@ class Engine : ExternalResource() {
         UnityHolderObject.instance.apply { mUnityPlayer = null; isUnityInit = false; isUnityReady = false; unityConfigString = "" }
         call("registerUnityProxy", Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UnityNativeInterface.IUnityJavaProxy::class.java)) { _, method, args ->
             received += method.name to (args?.firstOrNull()?.toString() ?: "")
-            null
+            if (method.name == "ReleaseUnityApp") 0 else null
         })
     }
 

@@ -1,11 +1,11 @@
 /*
  * Hosts a Unity player full-screen, takes the native calls that Unity sends, and tears Unity down
- * when the user closes the screen. The player sits in a shared holder object rather than in the
- * activity, so it can outlive one activity and be reused by the next. onCreate creates the player
- * only if none exists and registers this activity for native calls. It then moves the player's
- * view into this layout. The close button unloads and releases Unity, clears the shared player and
- * finishes. Of the Unity callbacks, only photo sharing and the main-window log act; the rest are
- * empty.
+ * when the user closes the screen or the activity is destroyed. The player sits in a shared holder
+ * object rather than in the activity, so a player another screen made can be reused here. onCreate
+ * creates the player only if none exists and registers this activity for native calls. It then
+ * moves the player's view into this layout. The close button unloads and releases Unity, clears the
+ * shared player and finishes; onDestroy does the same release when the user left another way. Of
+ * the Unity callbacks, only photo sharing and the main-window log act; the rest are empty.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedCar
 
@@ -34,8 +34,8 @@ class ConfiguratorActivity: AppCompatActivity(), IUnityNativeInterfaceProtocol, 
     private lateinit var binding: ActivityConfiguratorBinding
 
     /**
-     * The player stored here may belong to an earlier activity or be null after a release, so
-     * every use goes through a null-safe call.
+     * The player stored here may belong to another screen or be null after a release, so every
+     * use goes through a null-safe call.
      */
     private val unityHolderInstance: UnityClass = UnityHolderObject.instance
 
@@ -198,5 +198,6 @@ class ConfiguratorActivity: AppCompatActivity(), IUnityNativeInterfaceProtocol, 
 
     override fun onDestroy() {
         super.onDestroy()
+        if (unityHolderInstance.mUnityPlayer != null) releaseUnity()
     }
 }

@@ -5,8 +5,9 @@
  * view model (from the app's Koin modules) to the configurator's data and the finance quote, and the
  * results come back to the engine as its data and the monthly price, which follows the build's price.
  * A saved build is kept in marketing codes (a build missing a part is not sent) and comes back to the
- * player in configurator ids. A recorder stands in the engine's place: it calls the bridge as the
- * engine does and prices the build from the data it was given.
+ * player in configurator ids. A full-screen configurator left with back releases its player, so the
+ * screen opened next makes its own. A recorder stands in the engine's place: it calls the bridge as
+ * the engine does and prices the build from the data it was given.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedCar
 
@@ -28,6 +29,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -73,6 +75,16 @@ class ConfiguratorFragmentTest {
             engine.received.last { it.first == "setMonthlyPrice" }.second.toDouble()
         }
         assertTrue("$monthly", monthly[0] > 0 && monthly[1] > monthly[0])
+    }
+
+    @Test
+    fun `a full-screen configurator left with back leaves the next configurator a player of its own`() {
+        val left = Robolectric.buildActivity(ConfiguratorActivity::class.java).setup()
+        left.get().onBackPressedDispatcher.onBackPressed()
+        left.pause().stop().destroy()
+
+        openConfigurator()
+        assertSame(app.activity.applicationContext, UnityHolderObject.instance.mUnityPlayer!!.context)
     }
 
     @Test
