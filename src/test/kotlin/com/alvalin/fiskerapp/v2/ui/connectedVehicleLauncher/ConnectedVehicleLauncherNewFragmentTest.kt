@@ -8,6 +8,7 @@
  * the app's driver repository) turns California mode on from the launcher's sheet, which opens
  * every window and the roof, and off again. The launcher of a car that is not paired to the owner
  * gets no state from the gateway, so its doors switch stays dimmed and a tap on it sends nothing.
+ * A pairing error that reaches the scanner shows in its snackbar.
  * Test-only (OwnerSession): the camera allowed, and its frame handed to the scanner's analyzer.
  */
 package com.alvalin.fiskerapp.v2.ui.connectedVehicleLauncher
@@ -128,6 +129,21 @@ class ConnectedVehicleLauncherNewFragmentTest {
         val again = app.screen as ConnectedVehicleLauncherNewFragment
         owner.waitFor { again.viewModel.uiState.value.doorsState == QuickControlWidgetState.Inactive }
         assertFalse(app.shows("No cars"))
+    }
+
+    @Test
+    fun aPairingErrorOnTheScannerShowsInItsSnackbar() {
+        val activity = owner.signedIn()
+        activity.binding.topBar.findViewById<View>(R.id.button_action).performClick()
+        val pairCard = { views(activity.menuBinding.root).firstOrNull { it.id == R.id.carousel_title && (it as TextView).text == activity.getString(R.string.pair_vehicle_card_header) } }
+        owner.waitFor { pairCard() != null }
+        generateSequence(pairCard()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        owner.waitFor { clickOf(activity.window.decorView, "I'm ready to pair") != null }
+        tap(activity, "I'm ready to pair")
+        owner.waitFor { app.screen is ScanningQRCodeFragment }
+
+        (app.screen as ScanningQRCodeFragment).viewModel.pairingErrorReceived("The car refused the pairing")
+        owner.waitFor { onScreen("The car refused the pairing") }
     }
 
     @Test

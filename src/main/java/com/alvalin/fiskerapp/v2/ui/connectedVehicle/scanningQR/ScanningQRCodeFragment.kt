@@ -255,6 +255,12 @@ class ScanningQRCodeFragment : BaseFragment<ScanningQRCodeViewModel, ScanQRCodeU
                     )
                 }
             }
+            // An active pairing error is shown in the scaffold's snackbar, once for each new error.
+            if (pairingError?.isActive == true) {
+                LaunchedEffect(pairingError) {
+                    showErrorSnackbar(pairingError.errorMessage, scaffoldState.snackbarHostState)
+                }
+            }
         }
     }
 
