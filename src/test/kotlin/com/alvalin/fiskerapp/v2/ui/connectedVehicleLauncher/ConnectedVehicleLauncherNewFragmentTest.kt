@@ -26,6 +26,7 @@ import com.alvalin.connectivitysdk.mobile.PairedOwner
 import com.alvalin.fiskerapp.MobileNavigationDirections
 import com.alvalin.fiskerapp.R
 import com.alvalin.fiskerapp.v2.ui.App
+import com.alvalin.fiskerapp.v2.ui.HomeActivity
 import com.alvalin.fiskerapp.v2.ui.clickOf
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.ScanningQRCodeFragment
 import com.alvalin.fiskerapp.v2.ui.connectedVehicle.scanningQR.frameWithQr
@@ -83,6 +84,17 @@ class ConnectedVehicleLauncherNewFragmentTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && node.boundsInWindow.top < app.activity.window.decorView.height
     }
 
+    /** Opens the QR scanner from the navigation drawer's pair-vehicle card. */
+    private fun openScanner(activity: HomeActivity) {
+        activity.binding.topBar.findViewById<View>(R.id.button_action).performClick()
+        val pairCard = { views(activity.menuBinding.root).firstOrNull { it.id == R.id.carousel_title && (it as TextView).text == activity.getString(R.string.pair_vehicle_card_header) } }
+        owner.waitFor { pairCard() != null }
+        generateSequence(pairCard()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        owner.waitFor { clickOf(activity.window.decorView, "I'm ready to pair") != null }
+        tap(activity, "I'm ready to pair")
+        owner.waitFor { app.screen is ScanningQRCodeFragment }
+    }
+
     /** The views under view, itself first. */
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
@@ -94,13 +106,7 @@ class ConnectedVehicleLauncherNewFragmentTest {
         val activity = owner.signedIn()
 
         // Pairing, from the navigation drawer's pair-vehicle card.
-        activity.binding.topBar.findViewById<View>(R.id.button_action).performClick()
-        val pairCard = { views(activity.menuBinding.root).firstOrNull { it.id == R.id.carousel_title && (it as TextView).text == activity.getString(R.string.pair_vehicle_card_header) } }
-        owner.waitFor { pairCard() != null }
-        generateSequence(pairCard()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        owner.waitFor { clickOf(activity.window.decorView, "I'm ready to pair") != null }
-        tap(activity, "I'm ready to pair")
-        owner.waitFor { app.screen is ScanningQRCodeFragment }
+        openScanner(activity)
         (app.screen as ScanningQRCodeFragment).viewModel.imageAnalyzer.analyze(frameWithQr(car.qrCode.get(10, TimeUnit.SECONDS)))
 
         // The home router opens the launcher of the car just paired; the car lists its new driver.
@@ -134,13 +140,7 @@ class ConnectedVehicleLauncherNewFragmentTest {
     @Test
     fun aPairingErrorOnTheScannerShowsInItsSnackbar() {
         val activity = owner.signedIn()
-        activity.binding.topBar.findViewById<View>(R.id.button_action).performClick()
-        val pairCard = { views(activity.menuBinding.root).firstOrNull { it.id == R.id.carousel_title && (it as TextView).text == activity.getString(R.string.pair_vehicle_card_header) } }
-        owner.waitFor { pairCard() != null }
-        generateSequence(pairCard()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        owner.waitFor { clickOf(activity.window.decorView, "I'm ready to pair") != null }
-        tap(activity, "I'm ready to pair")
-        owner.waitFor { app.screen is ScanningQRCodeFragment }
+        openScanner(activity)
 
         (app.screen as ScanningQRCodeFragment).viewModel.pairingErrorReceived("The car refused the pairing")
         owner.waitFor { onScreen("The car refused the pairing") }
